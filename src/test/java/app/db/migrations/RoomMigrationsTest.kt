@@ -25,18 +25,6 @@ class RoomMigrationsTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val name = "migrations_test.db"
 
-    /** The tables the migrations create; every other table is already in version 1. */
-    private val addedLater = listOf(
-        "conditional_access_device_id", "battery_status", "feedback_state", "feedback", "message", "apn", "apn_profile",
-        "play_integrity", "certificate_mapping", "certificate_bearer", "certificate", "mtp_status", "mtp_network_config",
-        "mtp", "mtp_response_adb", "mtp_response_development_mode", "mtp_response_device_encryption",
-        "mtp_response_blue_borne_vulnerability", "mtp_response_wifi", "mtp_response_se_linux_enforcing",
-        "mtp_response_network_change", "mtp_response_rogue_ap", "mtp_response_knox_warranty_bit",
-        "mtp_response_mock_location", "mtp_response_password", "connection_state", "server_contact", "location",
-        "location_state", "location_profile_schedule", "location_profile", "sim_pinning", "sim_pinning_status",
-        "sim_pinning_result", "applications_policy",
-    )
-
     private fun open(vararg migrations: androidx.room.migration.Migration): SolberiaRoomDatabase {
         val gson = Gson()
         return Room.databaseBuilder(context, SolberiaRoomDatabase::class.java, name)
@@ -53,7 +41,11 @@ class RoomMigrationsTest {
         open().apply {
             val db = openHelper.writableDatabase
             db.execSQL("INSERT INTO credentials (id, bearer, server_address, registration_type) VALUES ('1', 'b', 's', 'knox_mdm')")
-            addedLater.forEach { db.execSQL("DROP TABLE `$it`") }
+            // Every table but credentials is made by a migration, so version 1 held credentials alone.
+            db.query("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT IN " +
+                "('credentials', 'room_master_table', 'android_metadata', 'sqlite_sequence')").use { c ->
+                generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList()
+            }.forEach { db.execSQL("DROP TABLE `$it`") }
             db.version = 1
             close()
         }

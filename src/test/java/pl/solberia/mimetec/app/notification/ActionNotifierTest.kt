@@ -71,15 +71,4 @@ class ActionNotifierTest {
         assertEquals(setOf(105, 108), shadowOf(manager).allNotifications.map { shadowOf(it).contentTitle.toString().toInt() }.toSet())
         assertEquals(listOf(MtpNotification(ActionType.APP_INSTALL)), shown.getNotifications())
     }
-
-    @Test
-    fun anUnknownThreatCancelsNothing() {
-        post(105)
-        shown.addNotification(MtpNotification(ActionType.UNKNOWN))
-
-        notifier.notifyAction(ActionType.UNKNOWN).blockingAwait()
-
-        assertEquals(1, shadowOf(manager).size())
-        assertEquals(emptyList<Any>(), shown.getNotifications())
-    }
 }

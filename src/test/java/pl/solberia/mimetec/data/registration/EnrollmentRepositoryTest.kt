@@ -8,8 +8,8 @@ import app.resources.ProfileTypeTextProvider
 import com.google.gson.Gson
 import dto.AcknowledgeRequestDto
 import dto.DiscoverRequestDto
-import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import java.lang.reflect.Proxy
 import logout.RegistrationGateway
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
@@ -38,25 +38,19 @@ class EnrollmentRepositoryTest {
 
     private fun server(discover: () -> Single<GsonDiscoverResponse> = { throw AssertionError() },
                        enroll: () -> Single<Response<GsonAcknowledgeResponseData>> = { throw AssertionError() }) =
-        object : RegistrationApi {
-            override fun discover(url: String, params: Map<String, String>): Single<GsonDiscoverResponse> {
-                discoverParams += params
-                return discover()
+        Proxy.newProxyInstance(RegistrationApi::class.java.classLoader, arrayOf(RegistrationApi::class.java)) { _, m, args ->
+            when (m.name) {
+                "discover" -> { discoverParams += args[1] as Map<String, String>; discover() }
+                "enroll" -> enroll()
+                else -> throw AssertionError(m.name)
             }
-            override fun authenticate(url: String, data: GsonAuthenticateRequestData) = throw AssertionError()
-            override fun enroll(data: GsonAcknowledgeRequestData) = enroll()
-            override fun activate() = throw AssertionError()
-            override fun enrollStatus(data: GsonEnrollStatusData): Completable = throw AssertionError()
-        }
+        } as RegistrationApi
 
     private fun repository(api: RegistrationApi): EnrollmentRepository {
         val context = RuntimeEnvironment.getApplication()
-        val gateway = object : RegistrationGateway {
-            override fun deactivateRegistration(progressListener: io.reactivex.rxjava3.functions.Consumer<Int>) = throw AssertionError()
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : Any> clearByType(type: Class<T>): Single<T> = Single.just(api as T)
-            override fun registerDevice(progress: io.reactivex.rxjava3.functions.Consumer<Int>, login: String, password: String) = throw AssertionError()
-        }
+        val gateway = Proxy.newProxyInstance(RegistrationGateway::class.java.classLoader, arrayOf(RegistrationGateway::class.java)) { _, m, _ ->
+            if (m.name == "clearByType") Single.just(api) else throw AssertionError(m.name)
+        } as RegistrationGateway
         val texts = AppTextProvider(context, MtpTextProvider(context), ProfileTypeTextProvider(context), KioskTextProvider())
         return EnrollmentRepository(gateway, SimMapperHolder(SimSlotsMapper(Gson())), Gson(), texts)
     }

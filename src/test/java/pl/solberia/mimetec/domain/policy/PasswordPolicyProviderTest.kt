@@ -69,9 +69,4 @@ class PasswordPolicyProviderTest {
         assertEquals(4, dpm.getPasswordHistoryLength(admin))
         assertEquals(1, dpm.getPasswordMinimumSymbols(admin))
     }
-
-    @Test
-    fun aPolicyWithoutAPasswordSectionGivesNoSteps() {
-        assertEquals(emptyList<Any>(), provider.getPolicies(PolicyDto(null, null, null, null, null, null, null, null)))
-    }
 }

@@ -10,6 +10,7 @@ import app.task.component.TaskDependencies
 import com.google.gson.Gson
 import converters.DateConverter
 import json.GsonListParser
+import java.lang.reflect.Proxy
 import java.util.Date
 import messages.model.MessageDialogData
 import messages.model.MessageDto
@@ -41,32 +42,13 @@ class RoomMessageDaoTest {
         .allowMainThreadQueries()
         .build()
 
-    private val noCallbacks = object : StateCallbacks {
-        override fun onCrash(error: Throwable) = Unit
-        override fun onDuration(duration: Long) = Unit
-        override fun onYield() = Unit
-        override fun onNext() = Unit
-        override fun onError(error: Throwable) = Unit
-        override fun onQuit() = Unit
-        override fun onErrorCode(code: Int, error: Throwable) = Unit
-        override fun onVersion() = Unit
-        override fun onDetach(error: Throwable) = Unit
-    }
+    /** Never reached by the store: the key store and password fetching that open the encrypted database. */
+    private inline fun <reified T> unreached() =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> throw AssertionError(m.name) } as T
 
     private val manager = RoomDatabaseManager(
-        context,
-        FetchRoomPassword(object : TaskDependencies {
-            override fun getTaskQueue() = throw AssertionError()
-            override fun getResultStore() = throw AssertionError()
-            override fun isRunning() = throw AssertionError()
-            override fun getRetryCount() = throw AssertionError()
-            override fun getCallbacks() = throw AssertionError()
-            override fun getSyncSettings() = throw AssertionError()
-            override fun getStatusTracker() = throw AssertionError()
-        }, "room"),
-        RealmKeyStoreFactory(context, noCallbacks, RealmKeyEncryptor(context)),
-        gson,
-        RoomMigrationProvider(),
+        context, FetchRoomPassword(unreached<TaskDependencies>(), "room"),
+        RealmKeyStoreFactory(context, unreached<StateCallbacks>(), RealmKeyEncryptor(context)), gson, RoomMigrationProvider(),
     ).also { it.roomDatabase = database }
 
     private val store = RoomMessageDao(manager)
