@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.kiosk.enable
 import io.reactivex.rxjava3.functions.Action
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 import pl.solberia.mimetec.domain.mtp.profile.del.MtpProfileDel
-import safemode.InstallFileEvent
+import app.ui.safemode.SafeModePresenter as InstallFileEvent
 
 // Shared action; kind selects the target type and what to run on it.
 class KioskEnableTask(private val kind: Int, private val target: Any) : Action {
@@ -15,7 +15,7 @@ class KioskEnableTask(private val kind: Int, private val target: Any) : Action {
                 PublishEventBus.Event.KIOSK_MODE_ENABLE
             ))
             1 -> (target as MtpProfileDel).mtpObservers.stopObserving()
-            else -> (target as InstallFileEvent).callback.onComplete()
+            else -> (target as InstallFileEvent).controller.showSuccessScreen()
         }
     }
 }

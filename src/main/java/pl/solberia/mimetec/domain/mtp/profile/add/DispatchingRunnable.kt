@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.domain.mtp.profile.add
 
+import app.startup.Utils
 import io.reactivex.rxjava3.functions.Action
 import pl.solberia.mimetec.domain.sync.RegisterPlayIntegrityListener
 import app.ui.safemode.SafeModePresenter as InstallFileEvent
@@ -17,7 +18,7 @@ class DispatchingRunnable(
         when (kind) {
             0 -> (target as MtpProfileAdd).mtpObservers.startObserving()
             1 -> RegisterPlayIntegrityListener.recordIntegrityFailureOnSuccess(target as RegisterPlayIntegrityListener)
-            else -> (target as InstallFileEvent).handler.process()
+            else -> (target as InstallFileEvent).broadcastHelper.run { Utils.registerReceiver(context, broadcastHandler, broadcastHandler.restartFilter) }
         }
     }
 }
