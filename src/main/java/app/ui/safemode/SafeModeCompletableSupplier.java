@@ -7,7 +7,7 @@ import pl.solberia.mimetec.app.ui.helpdesk.HelpDeskUpdateRunnable;
 import pl.solberia.mimetec.domain.api.AdminApi;
 import pl.solberia.mimetec.domain.cmd.administrator.AdminSetupRunnable;
 import pl.solberia.mimetec.domain.cmd.administrator.AdminStateRunnable;
-import userinfo.UserInfoCache;
+import events.EventSink;
 import userinfo.ValidUserInfoFilter;
 
 /**
@@ -74,7 +74,7 @@ public final class SafeModeCompletableSupplier implements io.reactivex.rxjava3.f
                 // uses only the first valid user info update, so sources[0] stays pending until
                 // one arrives.
                 final io.reactivex.rxjava3.core.CompletableSource[] sources = new io.reactivex.rxjava3.core.CompletableSource[2];
-                sources[0] = UserInfoCache.updates
+                sources[0] = EventSink.sink
                                           .filter(new ValidUserInfoFilter())
                                           .take(1L)
                                           .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
