@@ -6,7 +6,7 @@ import android.content.IntentFilter;
 
 import app.command3.StringEventListener;
 import app.security.StatusCallable;
-import app.context.ContextHolder;
+import resolver.ContextHolder;
 import app.timezone.TimeZoneTask;
 
 import device.receivers.FilteredReceiver;

@@ -2,7 +2,7 @@ package app.security
 
 import android.provider.Settings
 import java.util.concurrent.Callable
-import app.context.ContextHolder
+import resolver.ContextHolder
 
 internal class StatusCallable(val kind: Int, val target: Any) : Callable<Boolean> {
 
@@ -14,7 +14,7 @@ internal class StatusCallable(val kind: Int, val target: Any) : Callable<Boolean
             }
             else -> {
                 val self = target as ContextHolder
-                Settings.Global.getInt(self.context.contentResolver, Settings.Global.AUTO_TIME_ZONE) == 1
+                Settings.Global.getInt(self.contentResolver, Settings.Global.AUTO_TIME_ZONE) == 1
             }
         }
     }

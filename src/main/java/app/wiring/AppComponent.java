@@ -3073,15 +3073,7 @@ public final class AppComponent {
     private Provider<profile.apply.ProfileSyncDependencies> geofencingStartupProvider() {
         Provider<app.action.GeofencingRepository> repo = new pl.solberia.mimetec.app.di.GeofencingRepositoryProvider(realmProvider,
                 this::createGeofencingActionMapper);
-        Provider<Object> actions = new pl.solberia.mimetec.app.di.ManagerFactory(kioskModule,
-                () -> new zenrenia.DeactivateAction(deactivateByRegistration.get()),
-                new pl.solberia.mimetec.app.di.SwitchingProviderMigration(new Object(), createDeactivateSenderProvider(), wipeByRegistration, 1),
-                () -> new zenrenia.PelleTiaAction(createPelleTia()),
-                () -> new zenrenia.ApplyPolicyAction(createPolicyRepository(), policyCoordinator.get()),
-                () -> new zenrenia.ProfileApplyAction(taskQueueProvider.get()),
-                () -> new app.pelletia.RepoPelleTiaAction(createPolicyRepository(), policyCoordinator.get()),
-                () -> new app.pelletia.GeofencingPelleTiaAction(createPelleTia()),
-                () -> new app.pelletia.ProfileRevokeAction(taskQueueProvider.get()), 1);
+        Provider<Object> actions = geofencingActions();
         Provider<app.messenger.MessengerApi> messengerApi = (Provider) new pl.solberia.mimetec.app.di.ProtocolFactory(kioskModule, geofencingMessenger(),
                 new pl.solberia.mimetec.app.di.RandomGeneratorFactory(), new pl.solberia.mimetec.app.di.ResponseMapperFactory(), schedulerProvider, calendarApiProvider);
         Provider<Object> syncDependencies = new pl.solberia.mimetec.app.di.ServiceProviderFactory5(kioskModule,
@@ -3536,9 +3528,80 @@ public final class AppComponent {
      * policy's value when it differs; a new receiver on each get().
      */
     public Provider<device.receivers.FilteredReceiver> getAdapterProvider() {
-        return (Provider) new app.events3.ScreenEventReceiverFactory(() -> new app.timezone.TimeZoneTask(new app.context.ContextHolder(context.get()),
-                createPolicyRepository(), adminApiProvider.get(), regTypeProvider.get(), schedulerProvider.get()),
+        return (Provider) new app.events3.ScreenEventReceiverFactory(new pl.solberia.mimetec.app.di.UseCaseFactory(
+                new pl.solberia.mimetec.app.di.PasswordResetFactory(adminApiProvider, () -> createPolicyRepository(), 2),
+                new pl.solberia.mimetec.app.di.ContentResolverProvider(1, (Provider) () -> context.get().getContentResolver()), regTypeProvider, schedulerProvider),
                 new pl.solberia.mimetec.app.di.GsonProviderFactory(new pl.solberia.mimetec.app.di.PlaceholderModuleTwo(),
                         () -> pl.solberia.mimetec.app.di.LocationCommandProvider.provideBroadcastConfig(configModule, loggerConfig()), 2), 1);
+    }
+
+    // Share V (s9): the splash screen's app-uninstall receiver (the receiver registry's ringtonePolicy slot).
+
+    /** The receiver registry's app-uninstall receiver: the packages removed to the app-uninstall controller, a new receiver on each get(). */
+    public Provider<app.uninstall.PackageRemovedReceiver> getRingtonePolicy() {
+        return new pl.solberia.mimetec.app.di.AppUninstallReceiverFactory(this::createAppUninstallController, () -> broadcastLogger());
+    }
+
+    /**
+     * What runs when an app is removed, once the agent is activated: the backup, authenticator and geofencing apps' own handling,
+     * the kiosk's apps, the app's managed configuration and its uninstall policy, the MTP check of the installed apps.
+     */
+    private app.uninstall.AppUninstallController createAppUninstallController() {
+        app.management.ApplicationManager applicationsPort = getApplicationsPort();
+        Provider<app.action.GeofencingRepository> geofencingRepo = new pl.solberia.mimetec.app.di.GeofencingRepositoryProvider(realmProvider,
+                this::createGeofencingActionMapper);
+        Provider<Object> backupRepo = new pl.solberia.mimetec.app.di.BackupProfileRepoFactory(realmProvider,
+                () -> new pl.solberia.mimetec.data.backup.BackupMapper(GsonProvider.createGson(appContextModule)), new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider))::get;
+        return new app.uninstall.AppUninstallController(applicationsLogger.get(),
+                (pl.solberia.mimetec.domain.application.uninstall.HandleSpecialAppUninstalled) new pl.solberia.mimetec.app.di.SpecialAppUninstallProvider(
+                        new pl.solberia.mimetec.app.di.AppModule(), () -> applicationsPort,
+                        new pl.solberia.mimetec.app.di.ServiceProviderFactory1(new pl.solberia.mimetec.app.di.DiModule4(), backupRepo, 1),
+                        new app.factory.CaseProvider(1, getRemoveAccountProvider()),
+                        new pl.solberia.mimetec.app.di.SimInfoAndInactivityProvider(new Object(),
+                                new pl.solberia.mimetec.app.di.DelKnoxSwitch(new Object(), geofencingRepo, geofencingActions(), 1), geofencingRepo, 0), 0).get(),
+                (pl.solberia.mimetec.domain.kiosk.KioskContext) new pl.solberia.mimetec.app.di.FileProvider2(kioskModule, () -> createKioskRepository(), publishEventBus, 2).get(),
+                new pl.solberia.mimetec.app.di.AppConfigurationFactory(new pl.solberia.mimetec.app.di.AdminModule(), adminApiProvider, regTypeProvider::get,
+                        new pl.solberia.mimetec.app.di.ManagedConfigSwitch(new Object(), realmProvider, 1), this::createCertificateManager).get(),
+                (pl.solberia.mimetec.domain.application.uninstall.ApplicationPolicyHolder) new pl.solberia.mimetec.app.di.ApplicationModuleFactory(new Object(),
+                        () -> new app.model.PackageRealmRepository(realmProvider.get()), 0).get(),
+                new pl.solberia.mimetec.app.di.VerifyAppInstalledFactory(databasePort, () -> applicationsPort,
+                        () -> (pl.solberia.mimetec.domain.mtp.MtpPackageChecker) new pl.solberia.mimetec.app.di.ServiceSwitchFactory(new pl.solberia.mimetec.app.di.AppDiModule3(),
+                                (Provider) databasePort, (Provider) reactionDispatcher, (Provider) notificationApiProvider, () -> applicationsPort, 1).get()).get(),
+                new pl.solberia.mimetec.app.di.ObserveActivatedFactory(domainProvider).get(),
+                applicationsPort, schedulerProvider.get());
+    }
+
+    /** The actions that the geofencing zones apply and revoke (deactivate, wipe, lost mode, policy, profiles): a new factory on each get(). */
+    private Provider<Object> geofencingActions() {
+        return new pl.solberia.mimetec.app.di.ManagerFactory(kioskModule,
+                () -> new zenrenia.DeactivateAction(deactivateByRegistration.get()),
+                new pl.solberia.mimetec.app.di.SwitchingProviderMigration(new Object(), createDeactivateSenderProvider(), wipeByRegistration, 1),
+                () -> new zenrenia.PelleTiaAction(createPelleTia()),
+                () -> new zenrenia.ApplyPolicyAction(createPolicyRepository(), policyCoordinator.get()),
+                () -> new zenrenia.ProfileApplyAction(taskQueueProvider.get()),
+                () -> new app.pelletia.RepoPelleTiaAction(createPolicyRepository(), policyCoordinator.get()),
+                () -> new app.pelletia.GeofencingPelleTiaAction(createPelleTia()),
+                () -> new app.pelletia.ProfileRevokeAction(taskQueueProvider.get()), 1);
+    }
+
+    /** The certificate manager (fetch, install and remove, the certificates' bindings) over the certificates' repository, as the admin receiver builds it. */
+    private certificate.CertificateManager createCertificateManager() {
+        app.certificates.CertificateFeatureImpl inputPort = certificatesInputPort();
+        pl.solberia.mimetec.feature.certificates.domain.eventbus.CertificateChangeEventBus eventBus = certificateChangeEventBusProvider.get();
+        pl.solberia.mimetec.feature.certificates.domain.usecase.ProfileFetcher fetchCertificate = new pl.solberia.mimetec.feature.certificates.domain.usecase.ProfileFetcher(inputPort);
+        pl.solberia.mimetec.feature.certificates.domain.usecase.CertificateLookup lookup = new pl.solberia.mimetec.feature.certificates.domain.usecase.CertificateLookup(inputPort);
+        pl.solberia.mimetec.feature.certificates.domain.usecase.CertificateInstaller installer = valvoRioStore();
+        pl.solberia.mimetec.feature.certificates.domain.usecase.RemoveCertificateUseCase remover = certificateUsageChecker();
+        return app.certificates.di.CertificateServiceFactory.createCertificateService(certificatesModule, fetchCertificate,
+                new pl.solberia.mimetec.feature.certificates.domain.usecase.CertificateTypeRouter(inputPort),
+                new pl.solberia.mimetec.feature.certificates.domain.usecase.BoundCertificateChecker(inputPort), eventBus,
+                pl.solberia.mimetec.app.di.MultiServiceFactory2.createRemoveCertificateUseCase(certificatesModule, inputPort,
+                        new pl.solberia.mimetec.feature.certificates.domain.usecase.CanRemoveCertificate(inputPort),
+                        new pl.solberia.mimetec.feature.certificates.domain.usecase.UninstallCertificateFileUseCase(inputPort, new inputport.InputPortHolder(inputPort)),
+                        new pl.solberia.mimetec.feature.certificates.domain.usecase.BindingRemover(inputPort)),
+                app.certificates.di.AddValvoRioFactory.createAddValvoRio(certificatesModule, eventBus, fetchCertificate, installer, inputPort),
+                pl.solberia.mimetec.app.di.UseCaseFactory2.Companion.createRemoveUnusedValvoRio(inputPort, certificatesModule, eventBus, lookup, remover),
+                pl.solberia.mimetec.app.di.ValvoRioFactory.createValvoRio(inputPort, certificatesModule, eventBus, lookup, remover),
+                inputPort, installer, remover);
     }
 }

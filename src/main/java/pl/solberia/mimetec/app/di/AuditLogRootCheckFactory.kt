@@ -14,7 +14,7 @@ class AuditLogRootCheckFactory (
     override fun get(): Any {
         return when(caseId) {
             0 -> {
-                val g = module as app.counter.MinKeyHint
+                val g = module as AuditLogsModule
                 val h = firstProvider.get() as app.command3.FileStorage
                 val i = secondProvider.get() as pl.solberia.mimetec.domain.FileBundleWriter
                 val j = thirdProvider.get() as app.transfer.FileUploader

@@ -11,7 +11,7 @@ import pl.solberia.mimetec.domain.wallpaper.WallpaperProfile
 import app.repository.ProfileRepository
 import restrictions.AppRestrictions
 import restrictions.ContextHolder
-import restrictions.RestrictionContext
+import app.timezone.TimeZoneTask as RestrictionContext
 import rx.scheduler.SchedulerProvider
 
 class UseCaseFactory(
