@@ -3428,6 +3428,20 @@ public final class AppComponent {
                 () -> new app.license3.LicenseRepository(httpApiProvider.get()), knoxApi));
         handlers.put("profile.kiosk.disable.manual", (Provider) new pl.solberia.mimetec.app.di.KnoxAndKioskFactory(kioskModule,
                 new pl.solberia.mimetec.app.di.LockTaskHandlerProvider(new Object(), this::createKioskRepository, createDisableKioskAction(), 1), 1));
+        // The anti-fraud registration's clean-up that its deactivation queues (AdministratorTaskAction): lost mode off, the
+        // policies revoked, the deactivation sent, the work account removed, the tasks cleared, the permissions revoked. Built
+        // here rather than through CleanAntiFraudProvider, which takes the one-off DatabaseApiFactory and PolicyRepoFactory.
+        handlers.put("internal.clean.antifraud", () -> (pl.solberia.mimetec.domain.cmd.CommandHandler) new pl.solberia.mimetec.domain.cmd.antifraud.CleanAntiFraud(
+                new pl.solberia.mimetec.app.di.RevokeAntiFraudPolicyFactory(adminApiProvider, knoxApi, (Provider) workSchedulerProvider(),
+                        new pl.solberia.mimetec.app.di.MaxTimeToLockRevokerFactory(adminApiProvider)).get(),
+                createDeviceStateModule(), createPolicyRepository(), publishEventBus.get(), fileManagementApi(), createAppManager(), databasePort.get(),
+                getLockTaskController(), domainSettings.get(),
+                new pl.solberia.mimetec.app.di.PelleTiaDisableFactory((Provider) sessionTokenProvider, this::getPelleTia).get(),
+                createDeactivateSenderProvider().get(),
+                new pl.solberia.mimetec.app.di.RevokeAllPermissionsFactory(this::createPermissionManager, this::getDevicePolicyManager, this::getAdminComponentName).get(),
+                knoxApi.get(), getApplicationsPort(),
+                new pl.solberia.mimetec.app.di.RemoveWorkAccountFactory(adminApiProvider,
+                        new pl.solberia.mimetec.app.di.WorkAccountApiFactory(context, this::getAdminComponentName)).get()));
         return handlers;
     }
 
