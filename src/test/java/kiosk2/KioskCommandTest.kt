@@ -2,8 +2,7 @@ package kiosk2
 
 import app.cmd.mappers.VoidMapper
 import app.command.CommandExecutor
-import app.command.RealmSource
-import pl.solberia.mimetec.domain.cmd.QuietCommandCallbacks
+import app.command.testRealmSource
 import app.device.DeviceCapabilities
 import app.devicecontrol.DateTimeFormatter
 import app.kiosk.data.KioskMapper
@@ -16,18 +15,16 @@ import app.profile.storage.RealmProfileRepository
 import app.task.Task
 import com.google.gson.Gson
 import domain.task.result.TaskOptions
-import io.realm.Realm
-import io.realm.RealmConfiguration
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import pl.solberia.mimetec.app.TaskDispatcher
 import pl.solberia.mimetec.domain.cmd.CommandHandler
+import pl.solberia.mimetec.domain.cmd.QuietCommandCallbacks
 import pl.solberia.mimetec.domain.exception.KioskWrongRegTypeException
 import pl.solberia.mimetec.domain.kiosk.KioskData
 import pl.solberia.mimetec.domain.kiosk.KioskType
@@ -41,13 +38,7 @@ import pl.solberia.mimetec.domain.kiosk.KioskType
 @Config(application = android.app.Application::class)
 class KioskCommandTest {
 
-    private val realmConfig = RealmConfiguration.Builder().name("kiosk-test.realm").build().also {
-        Realm.init(RuntimeEnvironment.getApplication())
-        Realm.deleteRealm(it)
-    }
-    private val source = object : RealmSource {
-        override val realm: Realm get() = Realm.getInstance(realmConfig)
-    }
+    private val source = testRealmSource("kiosk-test.realm")
     private val calendar = DateTimeFormatter(DeviceCapabilities())
     private val repo = KioskRepositoryImpl(
         source, KioskMapper(Gson()), RealmProfileRepository(source, ProfileDataMapper(calendar)), RealmPrefsStore(source),

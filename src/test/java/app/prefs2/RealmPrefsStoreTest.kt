@@ -1,15 +1,12 @@
 package app.prefs2
 
-import app.command.RealmSource
-import io.realm.Realm
-import io.realm.RealmConfiguration
+import app.command.testRealmSource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The preference store's values go through Realm transactions and queries and read back from another instance. */
@@ -19,12 +16,7 @@ class RealmPrefsStoreTest {
 
     @Test
     fun storesReadsAndRemovesThroughRealm() {
-        Realm.init(RuntimeEnvironment.getApplication())
-        val config = RealmConfiguration.Builder().name("prefs-test.realm").build()
-        Realm.deleteRealm(config)
-        val source = object : RealmSource {
-            override val realm: Realm get() = Realm.getInstance(config)
-        }
+        val source = testRealmSource("prefs-test.realm")
         val store = RealmPrefsStore(source)
 
         store.putString("server", "https://example.test")

@@ -1,14 +1,11 @@
 package app.wifi.commands
 
-import app.command.RealmSource
-import io.realm.Realm
-import io.realm.RealmConfiguration
+import app.command.testRealmSource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import pl.solberia.mimetec.domain.wifi.WifiNetworkData
 
@@ -19,12 +16,7 @@ class WifiProfileRepositoryTest {
 
     @Test
     fun keepsOneNetworkPerProfileAndDeletesByProfile() {
-        Realm.init(RuntimeEnvironment.getApplication())
-        val config = RealmConfiguration.Builder().name("wifi-test.realm").build()
-        Realm.deleteRealm(config)
-        val repo = WifiProfileRepository(object : RealmSource {
-            override val realm: Realm get() = Realm.getInstance(config)
-        })
+        val repo = WifiProfileRepository(testRealmSource("wifi-test.realm"))
 
         repo.save(WifiNetworkData(profileId = 7, networkId = 3))
         repo.save(WifiNetworkData(profileId = 9, networkId = 4))

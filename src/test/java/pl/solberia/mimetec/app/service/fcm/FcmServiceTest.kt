@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.service.fcm
 
 import app.cmd.mappers.VoidMapper
 import app.command.CommandExecutor
-import app.command.RealmSource
+import app.command.testRealmSource
 import app.config.ConsolePrinterConfig
 import app.config.FilePrinterConfig
 import app.config.LoggerConfig
@@ -25,8 +25,6 @@ import credentials.CredentialsRepository2
 import fcm.FcmTokenUploader
 import fcm.TokenSerializer
 import idgen.IdGenerator
-import io.realm.Realm
-import io.realm.RealmConfiguration
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -57,13 +55,7 @@ import privacy.SensitiveKeysProvider
 @Config(application = android.app.Application::class)
 class FcmServiceTest {
 
-    private val realmConfig = RealmConfiguration.Builder().name("fcm-test.realm").build().also {
-        Realm.init(RuntimeEnvironment.getApplication())
-        Realm.deleteRealm(it)
-    }
-    private val source = object : RealmSource {
-        override val realm: Realm get() = Realm.getInstance(realmConfig)
-    }
+    private val source = testRealmSource("fcm-test.realm")
     private val calendar = DateTimeFormatter(DeviceCapabilities())
     private val records = TaskQuarantineRepository(source, EnvelopeMapper(IdGenerator()), calendar, RealmPrefsStore(source))
     private val queue = TaskQueue(
