@@ -32,6 +32,7 @@ class AdminNotifier(
     val directBootConfig: DirectBootRepo get() = directBootRepo
 
     companion object {
+        @JvmName("buildOngoingNotificationFor")
         fun buildOngoingNotification(context: Context): Notification.Builder = context.buildOngoingNotification()
 
         /**

@@ -26,6 +26,7 @@ fun create(hook: Hook): HookHolder {
     return HookHolder(hook)
 }
 // The same, called on the hook.
+@JvmName("createOn")
 fun Hook.create(): HookHolder = create(this)
 fun createDeferred(hook: Hook, function: () -> io.reactivex.rxjava3.core.Completable): HookHolder {
     return HookHolder(hook).apply {
