@@ -1,6 +1,7 @@
 package app.unlock
 
 import app.knox.KnoxFacade
+import app.knox.createContainer
 import app.management.ApplicationManager
 import io.reactivex.rxjava3.core.Completable as a_2
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
@@ -19,6 +20,13 @@ class UnlockAndSetupKnox(
     private val mdmPackageName: String,
     private val applicationsPort: ApplicationManager,
 ) : CompletableUseCase {
+
+    val knoxFacade: KnoxFacade get() = knoxApi
+
+    val packageName: String get() = mdmPackageName
+
+    /** The Knox components the setup switches (the kiosk mode). */
+    val components: KnoxFacade get() = knoxApi
 
     override fun invoke(): a_2 =
         unlockAndroid.invoke()

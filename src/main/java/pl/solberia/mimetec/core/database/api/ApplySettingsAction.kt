@@ -2,6 +2,16 @@ package pl.solberia.mimetec.core.database.api
 
 import io.reactivex.rxjava3.functions.Action
 import app.unlock.UnlockAndSetupKnox
+import app.knox.allowPackages
+import app.knox.applicationPolicy
+import app.knox.clearRestrictions
+import app.knox.disable
+import app.knox.enablePackages
+import app.knox.kiosk
+import app.knox.prepare
+import app.knox.restrictionPolicy
+import app.knox.setDefaultPackage
+import app.knox.setUnlocked
 
 // kind selects which of the captured actions runs on target
 class ApplySettingsAction(
