@@ -28,8 +28,8 @@ class DispatchingAction(
                     .subscribeIgnoring()
             }
             1 -> (factory as AppStartDependencies)
-                .executionDelayRelay
-                .trigger()
+                .logger
+                .onOpen()
             else -> (factory as EventRelayHolder)
                 .relay
                 .accept(Any())
