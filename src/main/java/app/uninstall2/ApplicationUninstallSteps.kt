@@ -4,14 +4,13 @@ import domain.task.result.TaskOptions
 import io.reactivex.rxjava3.core.Completable
 import pl.solberia.mimetec.domain.application.uninstall.HandleUninstallSupplier
 import pl.solberia.mimetec.domain.application.uninstall.UninstallPolicyContext
-import pl.solberia.mimetec.domain.application.uninstall.UninstallPolicyRunnable
 import pl.solberia.mimetec.domain.cmd.application.ApplicationErrorMapper
 import pl.solberia.mimetec.device.restart.MultiRunnable
 
 /** The uninstall command's names for steps that stand elsewhere. */
 
-// The policy uninstall: uninstall allowed by the policy, then the package uninstalled (the context's runnable, code 0).
-internal fun UninstallPolicyContext.uninstall(packageName: String) = UninstallPolicyRunnable(0, this, packageName).run()
+// The policy step: the package's uninstall allowed (the call UninstallPolicyRunnable makes before it uninstalls).
+internal fun UninstallPolicyContext.uninstall(packageName: String) = applyUninstallPolicy.lockUninstall(packageName)
 
 // After the uninstall: the package's APK and record removed (the context's action, MultiRunnable kind 1).
 internal fun UninstallPolicyContext.handleUninstalled(packageName: String) = MultiRunnable(1, this, packageName).run()
