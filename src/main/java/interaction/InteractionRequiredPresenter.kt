@@ -6,6 +6,8 @@ import app.eventbus2.EventBus
 import dagger.Lazy
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import location.LocationPolicyManager
+import pl.solberia.mimetec.domain.kiosk.KioskCommandHolder
+import pl.solberia.mimetec.domain.registration.LicenseActivation
 import pl.solberia.mimetec.device.contacts.AccountRemover
 import pl.solberia.mimetec.domain.api.AdminApi
 import placeholder.EmptyInteractionView
@@ -34,4 +36,13 @@ class InteractionRequiredPresenter(
     val disposables = CompositeDisposable()
 
     val refreshBus = RefreshBus()
+
+    /** The conditional-access state that the conditional-access interaction reads. */
+    @JvmField val ixraRiaState = IxraRiaState(ixraRia)
+
+    // The interactions' parts that the screen's injector hands on.
+    lateinit var router: IxraRiaRouter
+    lateinit var credentials: InteractionCredentials
+    lateinit var kioskCommandHolder: Lazy<KioskCommandHolder>
+    lateinit var licenseActivation: Lazy<LicenseActivation>
 }

@@ -16,7 +16,7 @@ public final class CredentialConfirmAction extends RequiredInteraction {
         // The host must be an InteractionRequiredActivity, or the cast throws.
         InteractionRequiredActivity activity = (InteractionRequiredActivity) host;
         // Marked as started before the system prompt is launched.
-        activity.presenter.credentials.confirmation().markStarted();
+        activity.presenter3.credentials.confirmation().markStarted();
         KeyguardManager km = (KeyguardManager) activity
                 .getSystemService(Context.KEYGUARD_SERVICE);
 

@@ -21,7 +21,7 @@ public final class EnableKioskAction extends RequiredInteraction {
     @Override
     public void perform(EnrollmentActivity host) {
         InteractionRequiredActivity activity = (InteractionRequiredActivity) host;
-        KioskCommandHolder kioskCommandHolder = activity.presenter.kioskCommandHolder.get();
+        KioskCommandHolder kioskCommandHolder = activity.presenter3.kioskCommandHolder.get();
         // Task id 0 with the manual kiosk-enable command name.
         Task task = new Task(0, "profile.kiosk.enable.manual", null);
         io.reactivex.rxjava3.core.Completable completable = kioskCommandHolder.getExecutor().enqueueCompletable(task);

@@ -4,7 +4,7 @@ import pl.solberia.mimetec.R;
 import pl.solberia.mimetec.mvp.notification.NotificationService;
 import pl.solberia.mimetec.ui.interaction.InteractionRequiredActivity;
 
-import requiredinteraction.InteractionPresenter;
+import interaction.InteractionRequiredPresenter;
 import enrollment.EnrollmentActivity;
 import requiredinteraction.RequiredInteraction;
 
@@ -41,7 +41,7 @@ public final class IxraRiaAction extends RequiredInteraction {
         // Does nothing when disabled. Otherwise opens the existing flow, or its setup if the
         // feature is not configured yet.
         if (enabled) {
-            InteractionPresenter presenter = ((InteractionRequiredActivity) host).presenter;
+            InteractionRequiredPresenter presenter = ((InteractionRequiredActivity) host).presenter3;
             if (presenter.ixraRiaState.isConfigured()) {
                 presenter.router.openIxraRia();
             } else {

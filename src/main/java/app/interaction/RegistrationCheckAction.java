@@ -22,7 +22,7 @@ public final class RegistrationCheckAction extends RequiredInteraction {
     @Override
     public void perform(EnrollmentActivity host) {
         InteractionRequiredActivity activity = (InteractionRequiredActivity) host;
-        dagger.Lazy<LicenseActivation> licenseActivation = activity.presenter.licenseActivation;
+        dagger.Lazy<LicenseActivation> licenseActivation = activity.presenter3.licenseActivation;
         // Wraps the license activation in a callable, turns it into a single, and flat-maps that
         // to a completable.
         ZoneChangeCallable callable = new ZoneChangeCallable(1, licenseActivation);

@@ -59,6 +59,10 @@ class InteractionRequiredActivityInjector(val component: AppComponent) : Android
             passwordManager,
             AppComponent.buildLocationController(c)
         )
+        target.presenter3.router = interaction.IxraRiaRouter(target)
+        target.presenter3.credentials = interaction.InteractionCredentials { c.adminSettingsProvider.get() as pl.solberia.mimetec.domain.password.PasswordChangeState }
+        target.presenter3.kioskCommandHolder = DoubleCheck.lazy(javax.inject.Provider { pl.solberia.mimetec.domain.kiosk.KioskCommandHolder(c.commandProcessorProvider.get()) })
+        target.presenter3.licenseActivation = DoubleCheck.lazy(c.activateLicenseProvider)
 
         target.manager = AppComponent.buildIxraRiaController(c)
         target.schedulers = c.schedulerProvider.get()
