@@ -41,9 +41,9 @@ public final class PasswordContextProvider implements Provider {
      */
     public PasswordContextProvider(Provider adminApiProvider, ServiceProviderFactoryAd passwordProvider, Provider eventBusProvider, EventPelleTiaProvider enrollmentProvider, MtpProvider3 mtpProvider, RegistrationTypeProvider dataStoreProvider, PasswordStatusFactory statusProvider, CommandFactoryProvider passwordCommandProvider, ResetPasswordSufficiencyFactory policyProvider) {
         this.adminApiProvider = adminApiProvider;
-        this.passwordProvider = passwordProvider;
+        this.passwordProvider = (Provider) passwordProvider;
         this.eventBusProvider = eventBusProvider;
-        this.enrollmentProvider = enrollmentProvider;
+        this.enrollmentProvider = (Provider) enrollmentProvider;
         this.mtpProvider = mtpProvider;
         this.dataStoreProvider = (Provider) dataStoreProvider;
         this.statusProvider = statusProvider;

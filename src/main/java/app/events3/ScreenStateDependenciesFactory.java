@@ -42,7 +42,7 @@ public final class ScreenStateDependenciesFactory implements javax.inject.Provid
         this.publishBus = publishBus;
         this.presentBus = presentBus;
         this.deactivation = deactivation;
-        this.passwordContext = passwordContext;
+        this.passwordContext = (javax.inject.Provider) passwordContext;
     }
 
     @Override

@@ -188,7 +188,7 @@ public final class AppRecheckController {
         final io.reactivex.rxjava3.internal.operators.single.SingleMap vLicenseReverify = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(vSettingsSingle, licenseRequest);
 
         final WallpaperResultMapper mdmPermissionRegistration = new WallpaperResultMapper(1, vController);
-        final io.reactivex.rxjava3.core.Completable vLicenseReverifyMdmPermissionRegistration = new SingleFlatMapCompletable<>(vLicenseReverify, mdmPermissionRegistration);
+        final io.reactivex.rxjava3.core.Completable vLicenseReverifyMdmPermissionRegistration = new SingleFlatMapCompletable(vLicenseReverify, mdmPermissionRegistration);
 
         // The password source comes from the foreground controller, not from this class's own
         // passwordSource field.

@@ -1418,6 +1418,11 @@ public final class AppComponent {
         return new pl.solberia.mimetec.app.di.ServiceProviderFactoryAd(passwordDiModule, new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), 1);
     }
 
+    /** The task sync under its reset port (the main screen asks it for a task fetch once started): the process's one. */
+    public Provider<app.wifi3.ResetScheduler> resetSchedulerProvider() {
+        return () -> taskSyncProvider.get();
+    }
+
     /** The awaiter of the registration-status bus's events: a new one on each get(). */
     public pl.solberia.mimetec.app.di.EventPelleTiaProvider getDevicePolicyProvider() {
         return new pl.solberia.mimetec.app.di.EventPelleTiaProvider(new pl.solberia.mimetec.app.di.ModuleMarker(), domainProvider, 0);
@@ -1995,7 +2000,7 @@ public final class AppComponent {
         pl.solberia.mimetec.device.location.LocationMapper mapper = new pl.solberia.mimetec.device.location.LocationMapper();
         Provider<app.command3.ConfigCallbacks> logger = () -> new pl.solberia.mimetec.app.module_logger.LocationLogger(
                 pl.solberia.mimetec.app.di.ConfigProvider.Companion.provideLocationConfig(configModule, loggerConfig()));
-        return app.di.location.GoogleLocationApiFactory.provideGoogleLocationApi(new app.kiosk.data.DownloadTracker(), context.get(), mapper,
+        return app.di.location.GoogleLocationApiFactory.provideGoogleLocationApi(new app.di.location.DownloadTracker(), context.get(), mapper,
                 (android.location.LocationManager) context.get().getSystemService("location"), logger.get(),
                 (pl.solberia.mimetec.device.location.LocationUpdateCallback) new pl.solberia.mimetec.app.di.SwitchingProviderFactory(locationModule,
                         schedulerProvider, () -> mapper, () -> createHandleNewLocation(), logger, locationEventBus, 1).get(),
@@ -2678,7 +2683,7 @@ public final class AppComponent {
      * What the first status received from the server runs (the first-status flag, the KME enrolment, the loading message, the
      * lock task, the Knox background activity, the password status): a new one on each get().
      */
-    private Provider<pl.solberia.mimetec.domain.status.StatusReceivedUseCase> statusReceivedProvider() {
+    private Provider<pl.solberia.mimetec.domain.status.DeviceStatusReceived> statusReceivedProvider() {
         return () -> pl.solberia.mimetec.app.di.StatusProvider.Companion.provideStatus(cacheStore, new app.status.FirstStatusPrefs(createPrefsDao()),
                 new knoxmodules.SendKmeEnrolledProvider(broadcastApi, knoxApi, keyStoreProvider).get(), commandHolder.get(), createLockTaskController(),
                 (app.security.KnoxCymeTra) knoxCymeTraProvider().get(),

@@ -18,7 +18,7 @@ public final class KeyStoreManagerFactory implements Provider {
   public KeyStoreManagerFactory(androidx.constraintlayout.compose.p_2 ProviderModule,
       Provider keyStore,
       Provider settings,
-      MiscServiceProvider2 device) {
+      Provider device) {
     this.ProviderModule = ProviderModule;
     keyStoreProvider = keyStore;
     settingsProvider = settings;

@@ -29,11 +29,11 @@ public final class MainActivityInjector implements AndroidInjector {
         // are passed as resolved values rather than through c_2.
         typed.presenter2 = new MainPresenter(
                 dagger.internal.DoubleCheck.lazy(component.loggerProvider),
-                dagger.internal.DoubleCheck.lazy(component.taskSyncProvider),
+                dagger.internal.DoubleCheck.lazy(component.resetSchedulerProvider()),
                 dagger.internal.DoubleCheck.lazy(component.schedulerProvider),
                 dagger.internal.DoubleCheck.lazy(component.calendarApiProvider),
                 dagger.internal.DoubleCheck.lazy(component.jsonMapper),
-                dagger.internal.DoubleCheck.lazy(connectionBinder),
+                dagger.internal.DoubleCheck.lazy((javax.inject.Provider) connectionBinder),
                 dagger.internal.DoubleCheck.lazy(component.wbFactory),
                 dagger.internal.DoubleCheck.lazy(component.commandHolder),
                 dagger.internal.DoubleCheck.lazy(component.reportSender),

@@ -14,7 +14,7 @@ public final class PairProvider implements Provider {
                         ServiceProviderFactory storageProvider) {
 
         this.configProvider = configProvider;
-        this.storageProvider = storageProvider;
+        this.storageProvider = (Provider) storageProvider;
     }
 
     /**

@@ -17,6 +17,6 @@ public final class ErrorCompletableMapper implements io.reactivex.rxjava3.functi
     public final Object apply(Object obj) {
         Throwable throwable = (Throwable) obj;
         KnoxDeferredAction action = new KnoxDeferredAction(2, presenter, throwable);
-        return new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(action);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(() -> (io.reactivex.rxjava3.core.CompletableSource) action.get());
     }
 }

@@ -21,7 +21,7 @@ internal class MtpProvider3(
     databaseportProvider: Provider<*>,
     senderProvide: Provider<*>,
     notifiApi: PasswordNotifierFactory
-) : Provider<Any> {
+) : Provider<MtpDependencies> {
 
     @JvmField
     val executourProvider: Provider<*> = executourProvider
@@ -35,7 +35,7 @@ internal class MtpProvider3(
     @JvmField
     val notifiApi: Provider<*> = notifiApi
 
-    override fun get(): Any {
+    override fun get(): MtpDependencies {
         val adminApi = adminApiProvider.get() as AdminApi
         val executor = executourProvider.get() as ReactionDispatcher
         // The database-port factory has to yield a TaskComponent, otherwise this line throws

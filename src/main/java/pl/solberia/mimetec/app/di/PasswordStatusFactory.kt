@@ -15,7 +15,7 @@ class PasswordStatusFactory(
     @JvmField val calendarApi: Provider<DateTimeFormatter>,
     @JvmField val sendPasswordStatus: Provider<SendPasswordStatus>,
     @JvmField val sendUnsentPasswordStatus: Provider<UnsentStatusSender>
-) : Provider<Any> {
+) : Provider<PasswordStatusVerifier> {
     /**
      * Stored as Provider, so get() is the only member used from the factory.
      */
@@ -26,7 +26,7 @@ class PasswordStatusFactory(
      * Arguments are resolved left to right, so a provider that throws stops the later ones from
      * being called.
      */
-    override fun get(): Any {
+    override fun get(): PasswordStatusVerifier {
         return create(
                 module, keyguardApi.get(), repo.get(), calendarApi.get(), sendPasswordStatus.get(),
                 sendUnsentPasswordStatus.get()

@@ -57,9 +57,9 @@ public final class HelpdeskViewModelFactory implements Provider {
       this.schedulerProvider = schedulerProvider;
       this.locationRestrictionStore = locationRestrictionStore;
       this.dateTimeFormatter = dateTimeFormatter;
-      this.policyRepository = policyRepository;
+      this.policyRepository = (Provider) policyRepository;
       this.adminApi = adminApi;
-      this.connectivityChecker = connectivityChecker;
+      this.connectivityChecker = (Provider) connectivityChecker;
       this.resetScheduler = resetScheduler;
    }
 

@@ -35,7 +35,7 @@ public final class MessagesViewModelFactory implements Provider {
       this.messageEventBus = messageEventBus;
       this.schedulerProvider = schedulerProvider;
       this.taskComponent = taskComponent;
-      this.calendarResources = calendarResources;
+      this.calendarResources = (Provider) calendarResources;
       this.passwordNotifier = passwordNotifier;
    }
 

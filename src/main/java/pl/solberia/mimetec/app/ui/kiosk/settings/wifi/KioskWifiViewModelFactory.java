@@ -30,10 +30,10 @@ public final class KioskWifiViewModelFactory implements Provider {
       dagger.internal.DelegateFactory locationApi,
       ServiceProviderFactory policyRepository
    ) {
-      this.wifiController = wifiController;
-      this.connectivityManager = connectivityManager;
+      this.wifiController = (Provider) wifiController;
+      this.connectivityManager = (Provider) connectivityManager;
       this.locationApi = locationApi;
-      this.policyRepository = policyRepository;
+      this.policyRepository = (Provider) policyRepository;
    }
 
    @Override
