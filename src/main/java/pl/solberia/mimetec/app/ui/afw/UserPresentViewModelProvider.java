@@ -1,22 +1,22 @@
 package pl.solberia.mimetec.app.ui.afw;
 
-import pl.solberia.mimetec.app.di.ServiceProviderFactory2;
+import pl.solberia.mimetec.app.di.ComponentApiFactory;
 import pl.solberia.mimetec.domain.kiosk.KioskApi;
 import pl.solberia.mimetec.domain.system.UserPresentEventBus;
 
-public final class UserPresentViewModelProvider implements inject.Provider {
-    public final inject.Provider<RegTypeRules> afwHandler;
-    public final inject.Provider<app.management.ApplicationManager> clock;
-    public final inject.Provider<rx.scheduler.SchedulerProvider> deviceState;
-    public final inject.Provider<KioskApi> kioskPolicy;
-    public final inject.Provider<UserPresentEventBus> userPresentBus;
-    public final inject.Provider<app.auth.AuthenticateUseCase> userSession;
+public final class UserPresentViewModelProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<RegTypeRules> afwHandler;
+    public final javax.inject.Provider<app.management.ApplicationManager> clock;
+    public final javax.inject.Provider<rx.scheduler.SchedulerProvider> deviceState;
+    public final javax.inject.Provider<KioskApi> kioskPolicy;
+    public final javax.inject.Provider<UserPresentEventBus> userPresentBus;
+    public final javax.inject.Provider<app.auth.AuthenticateUseCase> userSession;
 
     /**
      * Four arguments are raw providers, so a wrongly typed one compiles and only fails with
      * ClassCastException when get runs.
      */
-    public UserPresentViewModelProvider(inject.Provider userSession, inject.Provider deviceState, ServiceProviderFactory2 kioskPolicy, manager.ApplicationManagerProvider clock, inject.Provider userPresentBus, inject.Provider afwHandler) {
+    public UserPresentViewModelProvider(javax.inject.Provider userSession, javax.inject.Provider deviceState, ComponentApiFactory kioskPolicy, app.applications.di.ApplicationsOutputAdapterProvider clock, javax.inject.Provider userPresentBus, javax.inject.Provider afwHandler) {
         this.userSession = userSession;
         this.deviceState = deviceState;
         this.kioskPolicy = kioskPolicy;
