@@ -15,7 +15,7 @@ class DeferredCallTask(
     override fun call(): Any? {
         return when (callType) {
             0 -> (arg as WifiService).getConfiguredNetworks()
-            else -> (arg as GeofencingProfileAdd).repo.isWifiEnabled
+            else -> (arg as GeofencingProfileAdd).repo.getActions()
         }
     }
 }

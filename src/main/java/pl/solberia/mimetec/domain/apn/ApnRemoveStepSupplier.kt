@@ -2,6 +2,7 @@ package pl.solberia.mimetec.domain.apn
 
 import io.reactivex.rxjava3.core.Completable
 import profile.model.ProfileInfoDto
+import pl.solberia.mimetec.domain.apn.ApnRemovalDependencies as ApnProfileRemoveDeviceOwner
 
 private class ApnRemoveStepSupplier(
     private val data: ApnProfileRemoveDeviceOwner,

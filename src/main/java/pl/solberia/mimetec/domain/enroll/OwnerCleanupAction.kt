@@ -1,15 +1,15 @@
 package pl.solberia.mimetec.domain.enroll
 
 import io.reactivex.rxjava3.functions.Action
+import pl.solberia.mimetec.domain.enroll.EnrollPasswordStep as EnrollPasswordUseCase
 
 /**
- * Runs as an RxJava Action and closes the password prompt from the owner's admin API each time it
- * runs.
+ * Runs as an RxJava Action and sets the owner's reset-password token again each time it runs.
  */
 class OwnerCleanupAction(
     val owner: EnrollPasswordUseCase
 ) : Action {
     override fun run() {
-        owner.adminApi.passwordPrompt().close()
+        owner.adminApi.passwordToken().reset()
     }
 }

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.cmd.geofencing.reaction
 
 import java.io.IOException
 import java.util.concurrent.Callable
-import source.GeofencingSource
+import app.geofence.GeofencingZoneChangedUseCase as GeofencingSource
 
 /**
  * Kind 0 expects a GeofencingLocationProfile owner, and any other kind expects a GeofencingSource.
@@ -11,11 +11,11 @@ import source.GeofencingSource
 class ReactionCallable(
     private val kind: Int,
     private val owner: Any,
-): Callable<Any> {
+): Callable<Any?> {
     // kind selects which owner's repository is read
     @Throws(IOException::class)
-    override fun call(): Any = when (kind) {
-        0 -> (owner as GeofencingLocationProfile).locationRepo.getAll()
-        else -> (owner as GeofencingSource).repo.getAll()
+    override fun call(): Any? = when (kind) {
+        0 -> (owner as GeofencingLocationProfile).locationRepo.getConfig()
+        else -> (owner as GeofencingSource).repo.getAllActions()
     }
 }
