@@ -251,6 +251,11 @@ interface AdminApi {
     fun setFirstStartup(active: Boolean) = setActive(active)
     fun completeFirstStartup() = release()
     /**
+     * Whether this agent is an active device admin: the safe-mode clear's device-admin step (Knox
+     * released where it is active, then the admin removed) runs for it.
+     */
+    fun isDeviceAdmin(): Boolean = isAdminActive()
+    /**
      * Whether this agent is the device owner, read once for the device settings (AdminPolicy) that
      * the safe-mode clear puts back.
      */
