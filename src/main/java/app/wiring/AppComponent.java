@@ -1253,24 +1253,24 @@ public final class AppComponent {
     public final Provider<filter.FieldEventRelay> apkInstallEventBus = dagger.internal.DoubleCheck.provider((Provider)
             new pl.solberia.mimetec.app.di.ApiProviderFactory2(remoteConfig, applicationsLogger, 0));
     public final Provider<app.management.ManagedDevice> applicationsPort = (Provider) new pl.solberia.mimetec.app.di.ApplicationUseCaseFactory(remoteConfig,
-            () -> this.knoxApi.get(), () -> this.regTypeProvider.get(), () -> this.adminApiProvider.get(),
-            (Provider) new pl.solberia.mimetec.app.di.GeofencingSwitch(remoteConfig, (Provider) () -> this.knoxApi.get(), 0),
+            () -> AppComponent.this.knoxApi.get(), () -> AppComponent.this.regTypeProvider.get(), () -> AppComponent.this.adminApiProvider.get(),
+            (Provider) new pl.solberia.mimetec.app.di.GeofencingSwitch(remoteConfig, (Provider) () -> AppComponent.this.knoxApi.get(), 0),
             () -> new mdm.adapter.ApplicationPolicyManager(getDevicePolicyManager(), getAdminComponentName(),
-                    new pl.solberia.mimetec.app.di.RestrictionsManagerFactory(() -> this.context.get()).get(), createPackageNamesProvider(),
+                    new pl.solberia.mimetec.app.di.RestrictionsManagerFactory(() -> AppComponent.this.context.get()).get(), createPackageNamesProvider(),
                     pl.solberia.mimetec.device.administrator.RestrictionBundles.INSTANCE, app.restrictions.ProtoPolicyBuilder.INSTANCE),
             (Provider) new pl.solberia.mimetec.app.di.CoreProvidersFactory(new pl.solberia.mimetec.app.di.AppModule(), (Provider) () -> getDevicePolicyManager(), 0),
-            (Provider) new pl.solberia.mimetec.app.di.DataSourcesFactory(remoteConfig, (Provider) () -> this.realmProvider.get(), 0),
-            () -> pl.solberia.mimetec.app.di.ResultSenderFactory.create(remoteConfig, this.eventHolder.get(),
-                    new appinfo.AppInfoMapper(GsonProvider.createGson(this.appContextModule), this.regTypeProvider.get()),
-                    new app.config2.ApiConfig(GsonProvider.createGson(appContextModule), regTypeProvider.get()), this.schedulerProvider.get(), httpApiProvider.get()),
-            new pl.solberia.mimetec.app.di.ApplicationsFilesApiProvider(() -> this.context.get()),
-            new pl.solberia.mimetec.app.di.PendingActionDaoFactory(() -> this.realmProvider.get()),
-            () -> this.calendarApiProvider.get(), (Provider) new pl.solberia.mimetec.app.di.FileHasherProvider(remoteConfig));
+            (Provider) new pl.solberia.mimetec.app.di.DataSourcesFactory(remoteConfig, (Provider) () -> AppComponent.this.realmProvider.get(), 0),
+            () -> pl.solberia.mimetec.app.di.ResultSenderFactory.create(remoteConfig, AppComponent.this.eventHolder.get(),
+                    new appinfo.AppInfoMapper(GsonProvider.createGson(AppComponent.this.appContextModule), AppComponent.this.regTypeProvider.get()),
+                    new app.config2.ApiConfig(GsonProvider.createGson(AppComponent.this.appContextModule), AppComponent.this.regTypeProvider.get()), AppComponent.this.schedulerProvider.get(), httpApiProvider.get()),
+            new pl.solberia.mimetec.app.di.ApplicationsFilesApiProvider(() -> AppComponent.this.context.get()),
+            new pl.solberia.mimetec.app.di.PendingActionDaoFactory(() -> AppComponent.this.realmProvider.get()),
+            () -> AppComponent.this.calendarApiProvider.get(), (Provider) new pl.solberia.mimetec.app.di.FileHasherProvider(remoteConfig));
     public final Provider<pl.solberia.mimetec.feature.applications.data.dal.ApplicationsRepository> applicationsRepository = dagger.internal.DoubleCheck.provider((Provider)
-            new pl.solberia.mimetec.app.di.ApplicationsCacheProvider(remoteConfig, () -> this.schedulerProvider.get(), applicationsPort,
+            new pl.solberia.mimetec.app.di.ApplicationsCacheProvider(remoteConfig, () -> AppComponent.this.schedulerProvider.get(), applicationsPort,
                     pl.solberia.mimetec.feature.applications.data.dal.InMemoryApplicationsCacheDao::new,
                     pl.solberia.mimetec.feature.applications.data.dal.InMemoryDownloadedSizeDao::new, downloadEventBus, applicationsLogger,
-                    new pl.solberia.mimetec.app.di.FilesApiFactory(() -> this.context.get())));
+                    new pl.solberia.mimetec.app.di.FilesApiFactory(() -> AppComponent.this.context.get())));
 
     /** The names of the agent's own packages, which the applications' port keeps apart from the managed ones. */
     public app.management.PackageNamesProvider createPackageNamesProvider() {
@@ -1318,7 +1318,7 @@ public final class AppComponent {
 
     /** The bus of certificate changes: one for the process. */
     public final Provider<pl.solberia.mimetec.feature.certificates.domain.eventbus.CertificateChangeEventBus> certificateChangeEventBusProvider =
-            dagger.internal.DoubleCheck.provider((Provider) () -> new pl.solberia.mimetec.app.di.CertificateChangeFactory(this.kioskModule, (Provider) () -> certificatesInputPort()).get());
+            dagger.internal.DoubleCheck.provider((Provider) () -> new pl.solberia.mimetec.app.di.CertificateChangeFactory(AppComponent.this.kioskModule, (Provider) () -> certificatesInputPort()).get());
 
     /** The device-management data sync (certificate and SCEP profiles, user and organization info, the Play Integrity check): a new one on each call. */
     public app.profile.SyncRepository createProfileRemoteSource() {
@@ -1380,7 +1380,7 @@ public final class AppComponent {
 
     /** The enrollment controller (the command store, the enroll-data mapper, the task queue): a new one on each get(). */
     public final Provider<mimetec.enroll.EnrollController> adminEventListenerProvider = () -> new mimetec.enroll.EnrollController(quarantineRepository(),
-            new pl.solberia.mimetec.app.di.EnrollDataMapperFactory(new GsonProvider(this.appContextModule)).get(), this.schedulerProvider.get(), taskQueueProvider.get());
+            new pl.solberia.mimetec.app.di.EnrollDataMapperFactory(new GsonProvider(AppComponent.this.appContextModule)).get(), AppComponent.this.schedulerProvider.get(), taskQueueProvider.get());
 
     /** The admin receiver presenter's applications adapter. */
     public pl.solberia.mimetec.feature.applications.device.api.ApplicationsOutputAdapter applicationsOutputAdapter() {
@@ -1442,7 +1442,7 @@ public final class AppComponent {
 
     /** The phone-call state bus (replays the last call state): one for the process. */
     public final Provider<app.eventbus2.StateBus> keyguardListener = dagger.internal.DoubleCheck.provider((Provider<app.eventbus2.StateBus>) () ->
-            new app.eventbus2.StateBus(this.miscellaneousLogger.get()));
+            new app.eventbus2.StateBus(AppComponent.this.miscellaneousLogger.get()));
 
     /** The hardware-key bus, under the name the lost-mode screen's injector reads it. */
     public Provider<app.eventbus2.HardwareKeyBus> getBatteryStatusProvider() {
@@ -1648,21 +1648,21 @@ public final class AppComponent {
             (Provider<pl.solberia.mimetec.domain.locktask.DeviceOwnerLockTaskManager>) () -> {
                 app.devicecontrol.CredentialsController viewApi = createDeviceStateModule();
                 return new pl.solberia.mimetec.app.di.LockTaskUseCaseFactory(new pl.solberia.mimetec.app.di.EmptyDiModule3(),
-                        () -> getLockTaskController(), (Provider) this.meltaTraRepoProvider, (Provider) this.sessionTokenProvider, () -> createKioskRepository(),
+                        () -> getLockTaskController(), (Provider) AppComponent.this.meltaTraRepoProvider, (Provider) AppComponent.this.sessionTokenProvider, () -> createKioskRepository(),
                         () -> new pl.solberia.mimetec.domain.locktask.LockTaskSafeAppsDependencies(viewApi, getLockTaskController(), createApplicationsOutputAdapter(),
                                 pl.solberia.mimetec.app.di.SystemServiceProvider.trustedPackages(ixraRiaModule, getMdmPackageName())),
                         () -> new pl.solberia.mimetec.domain.locktask.LockTaskViewDependencies(viewApi, getLockTaskController()),
                         () -> new pl.solberia.mimetec.domain.locktask.LockTaskDependencies(createKioskRepository(), getLockTaskController(),
-                                createDeviceOwnerKioskManager(), new pl.solberia.mimetec.app.di.KioskControllerProvider(this.context).get(), this.publishEventBusProvider.get()),
+                                createDeviceOwnerKioskManager(), new pl.solberia.mimetec.app.di.KioskControllerProvider(AppComponent.this.context).get(), AppComponent.this.publishEventBusProvider.get()),
                         () -> new pl.solberia.mimetec.domain.locktask.LockTaskAppsDependencies(viewApi, getLockTaskController(), createApplicationsOutputAdapter()),
-                        this.databasePort, () -> new pl.solberia.mimetec.app.module_logger.SolberiaLockTaskLogger(
+                        AppComponent.this.databasePort, () -> new pl.solberia.mimetec.app.module_logger.SolberiaLockTaskLogger(
                                 pl.solberia.mimetec.app.di.LockTaskLoggerConfigFactory.create(loggerModule, loggerConfig())),
-                        this.connectionProvider, this.schedulerProvider).get();
+                        AppComponent.this.connectionProvider, AppComponent.this.schedulerProvider).get();
             });
 
     /** Which of kiosk and lost mode blocks each Knox hardware key (kept in memory): one for the process. */
     public final Provider<pl.solberia.mimetec.domain.knox.kiosk.HardwareKeyManager> hardwareKeyManager = dagger.internal.DoubleCheck.provider(
-            (Provider<pl.solberia.mimetec.domain.knox.kiosk.HardwareKeyManager>) () -> new pl.solberia.mimetec.device.knox.InMemoryHardwareKeyManager(this.knoxApiProvider.get()));
+            (Provider<pl.solberia.mimetec.domain.knox.kiosk.HardwareKeyManager>) () -> new pl.solberia.mimetec.device.knox.InMemoryHardwareKeyManager(AppComponent.this.knoxApiProvider.get()));
 
     /** The lost-mode screen API of the registration type (Knox, lock task on a device owner or anti-fraud device, the app's own screen otherwise): a new one on each call. */
     public pl.solberia.mimetec.domain.pelletia.PelleTiaApi createPelleTiaApi() {
@@ -1720,9 +1720,9 @@ public final class AppComponent {
     // Share h (the start chain's Java files): members their injectors and factories read.
 
     /** The KME launch receiver's use cases (KMELaunchReceiver.useCases): the KME store, the startup settings and the stored credentials, a new GeofenceDependencies on each get(). */
-    public final Provider<geofence.GeofenceDependencies> pinProvider = () -> (geofence.GeofenceDependencies) new ReportServiceProvider(this.module_json_l_2, this.keyStoreProvider,
-            new pl.solberia.mimetec.app.di.StartupSettingsFactory(this.context),
-            new pl.solberia.mimetec.app.di.CredentialsRepositoryFactory(noOpModule, this.databasePort, new pl.solberia.mimetec.app.di.KeyValueStoreFactory(this.realmProvider))).get();
+    public final Provider<geofence.GeofenceDependencies> pinProvider = () -> (geofence.GeofenceDependencies) new ReportServiceProvider(AppComponent.this.module_json_l_2, AppComponent.this.keyStoreProvider,
+            new pl.solberia.mimetec.app.di.StartupSettingsFactory(AppComponent.this.context),
+            new pl.solberia.mimetec.app.di.CredentialsRepositoryFactory(noOpModule, AppComponent.this.databasePort, new pl.solberia.mimetec.app.di.KeyValueStoreFactory(AppComponent.this.realmProvider))).get();
 
     /** The main screen's alarm handler (MainPresenter's clock): opens the alarm overlay for the playing message through the view API's waitForDelay, which starts the overlay with that id. */
     public final Provider<app.devicecontrol.AlarmClock> deviceLockHandler2 = () -> messageId -> createDeviceStateModule().waitForDelay(messageId);
@@ -1733,15 +1733,15 @@ public final class AppComponent {
 
     /** The enrolment presenter's buses (enrollment.BaseViewHolder): the Play services bus, the device command bus and the publish bus, a new holder on each get(). */
     public final Provider<enrollment.EnrollmentDependencies> enrollmentDependencies = () -> new enrollment.EnrollmentDependencies(
-            afwEnsureGoogleServicesEventBus.get(), this.commandHolder.get(), this.publishEventBus.get());
+            afwEnsureGoogleServicesEventBus.get(), AppComponent.this.commandHolder.get(), AppComponent.this.publishEventBus.get());
 
     /** The Android for Work check of the enrolment screen: a new AfwAvailabilityChecker on each get(), as the notification service's. */
-    public final Provider<app.afw.AfwChecker> afwChecker = () -> new app.afw.AfwAvailabilityChecker(this.adminApiProvider.get(), new app.context.ContextHolder(this.context.get()));
+    public final Provider<app.afw.AfwChecker> afwChecker = () -> new app.afw.AfwAvailabilityChecker(AppComponent.this.adminApiProvider.get(), new app.context.ContextHolder(AppComponent.this.context.get()));
 
     /** Whether the device still needs registration (the enrolment screen's first routing): a new checker on each get(). */
     public final Provider<pl.solberia.mimetec.domain.registration.RegistrationStateChecker> registrationStateChecker = () ->
-            new pl.solberia.mimetec.domain.registration.RegistrationStateChecker(this.domainServiceHolder.get(), new app.status.FirstStatusPrefs(createPrefsDao()),
-                    this.adminApiProvider.get(), new pl.solberia.mimetec.app.di.KnoxLicenseRepoFactory(this.jsonMapper).get(), createCredentialsRepository());
+            new pl.solberia.mimetec.domain.registration.RegistrationStateChecker(AppComponent.this.domainServiceHolder.get(), new app.status.FirstStatusPrefs(createPrefsDao()),
+                    AppComponent.this.adminApiProvider.get(), new pl.solberia.mimetec.app.di.KnoxLicenseRepoFactory(AppComponent.this.jsonMapper).get(), createCredentialsRepository());
     /** The kiosk enabling of a device owner (kiosk settings, kiosk manager, lock task, kiosk status sent): a new one on each get(). */
     public Provider<pl.solberia.mimetec.domain.kiosk.afw.EnableKiosk> getKioskEnablerProvider() {
         return () -> new pl.solberia.mimetec.domain.kiosk.afw.EnableKiosk(createKioskRepository(), createDeviceOwnerKioskManager(), deviceOwnerLockTaskManager.get(),
@@ -1936,7 +1936,7 @@ public final class AppComponent {
 
     /** The app restrictions' state while a location profile applies (suspended since when, pending movements): one for the process. */
     public final Provider<restrictions.RestrictionContext> restrictionContext = dagger.internal.DoubleCheck.provider(
-            (Provider<restrictions.RestrictionContext>) () -> new restrictions.RestrictionContext(createRestrictionRepo(), this.calendarApiProvider.get()));
+            (Provider<restrictions.RestrictionContext>) () -> new restrictions.RestrictionContext(createRestrictionRepo(), AppComponent.this.calendarApiProvider.get()));
 
     private pl.solberia.mimetec.data.location.RealmLocationStore createRestrictionRepo() {
         return new pl.solberia.mimetec.data.location.RealmLocationStore(realmProvider.get());
@@ -2942,12 +2942,12 @@ public final class AppComponent {
     /** The lost mode's bundle that the admin receiver starts the lost-mode task from on a failed password: a new one on each get(). */
     public final Provider<pl.solberia.mimetec.domain.pelletia.PelleTiaDependencies3> adminCommandMapperProvider = () ->
             (pl.solberia.mimetec.domain.pelletia.PelleTiaDependencies3) new pl.solberia.mimetec.app.di.PelleTiaServiceFactory(ixraRiaModule,
-                    (Provider) this.sessionTokenProvider, this.domainSettings, this::createPelleTia,
+                    (Provider) AppComponent.this.sessionTokenProvider, AppComponent.this.domainSettings, this::createPelleTia,
                     (Provider) new pl.solberia.mimetec.app.di.SubscriptionManagerProvider(new pl.solberia.mimetec.app.di.RegistrationTypeChecksModule(),
-                            this.domainServiceHolder, 1),
+                            AppComponent.this.domainServiceHolder, 1),
                     new pl.solberia.mimetec.app.di.ErrorCallbacksFactory((Provider<app.config.LoggerConfig>) () ->
-                            pl.solberia.mimetec.app.di.LocationProvidersFactory.provideMiscellaneousConfig(this.configModule, loggerConfig())),
-                    new pl.solberia.mimetec.app.di.PasswordChangeContextFactory(this::createPolicyRepository, this.adminApiProvider), adminApiProvider).get();
+                            pl.solberia.mimetec.app.di.LocationProvidersFactory.provideMiscellaneousConfig(AppComponent.this.configModule, loggerConfig())),
+                    new pl.solberia.mimetec.app.di.PasswordChangeContextFactory(this::createPolicyRepository, AppComponent.this.adminApiProvider), AppComponent.this.adminApiProvider).get();
 
     // share H (s9): the command engine (the task queue, the messenger's task runner and the task sync behind them) and the
     // start-up tasks that wait on it, each from the factory that builds its type.
@@ -3101,12 +3101,12 @@ public final class AppComponent {
     /** What runs on a network change once the device is activated: one for the process, as its relays are set up once. */
     public final Provider<app.connectivity.NetworkMonitor> networkMonitor = dagger.internal.DoubleCheck.provider(
             (Provider<app.connectivity.NetworkMonitor>) () -> new app.connectivity.NetworkMonitor(connectionStateHolder.get(),
-                    new pl.solberia.mimetec.domain.enroll.ActivatedStatusProvider(this.domainProvider.get()),
+                    new pl.solberia.mimetec.domain.enroll.ActivatedStatusProvider(AppComponent.this.domainProvider.get()),
                     new pl.solberia.mimetec.domain.communication.connection.ConnectionVerifier(createWifiConnectionContext(),
-                            new pl.solberia.mimetec.domain.communication.connection.ConnectionChangeSender(this.connectionRepository.get(),
-                                    new pl.solberia.mimetec.data.communication.connection.RemoteConnectionStatusSource(this.calendarApiProvider.get(), httpApiProvider.get()),
-                                    calendarApiProvider.get(), networkInfo())),
-                    createConnectionDependencies(), this.schedulerProvider.get()));
+                            new pl.solberia.mimetec.domain.communication.connection.ConnectionChangeSender(AppComponent.this.connectionRepository.get(),
+                                    new pl.solberia.mimetec.data.communication.connection.RemoteConnectionStatusSource(AppComponent.this.calendarApiProvider.get(), httpApiProvider.get()),
+                                    AppComponent.this.calendarApiProvider.get(), networkInfo())),
+                    createConnectionDependencies(), AppComponent.this.schedulerProvider.get()));
 
     /** The network watch on start: the default-network callback that hands each change to the network monitor. */
     private Provider<connectivity.NetworkChangeObserver> networkChangeObserverProvider() {
@@ -3527,8 +3527,8 @@ public final class AppComponent {
 
     /** The alarm's sound player (the alarm sound downloaded over the HTTP API): one for the process, as it holds the playing sound. */
     public final Provider<locktask.LockTaskListener> alarmPlayer = dagger.internal.DoubleCheck.provider((Provider) new app.factory.ConnectivityAudioProvider(
-            new LegacyModule(), (Provider) this.context, () -> context.get().getSystemService("audio"),
-            () -> new download.AlarmSoundStorage(context.get(), (app.download.ApiSingleProvider) httpApiProvider.get()), 1));
+            new LegacyModule(), (Provider) AppComponent.this.context, () -> AppComponent.this.context.get().getSystemService("audio"),
+            () -> new download.AlarmSoundStorage(AppComponent.this.context.get(), (app.download.ApiSingleProvider) httpApiProvider.get()), 1));
 
     /** The data-usage permission's handler (its state, its report over the HTTP API and the registration settings), as the start-up observers build it. */
     private app.permission4.DataUsagePermissionHandler createDataUsagePermissionHandler() {
