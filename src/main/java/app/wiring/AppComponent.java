@@ -821,7 +821,7 @@ public final class AppComponent {
         this.reportSender = dagger.internal.DoubleCheck.provider(
                 (Provider<pl.solberia.mimetec.domain.cmd.messages.AlarmPlayingEventBus>) () -> new pl.solberia.mimetec.domain.cmd.messages.AlarmPlayingEventBus());
         this.domainHolder = domainSettings;
-        this.enterpriseFeedbackControllerProvider = (Provider) new pl.solberia.mimetec.app.di.MultiServiceFactory2(null, databasePort,
+        this.enterpriseFeedbackControllerProvider = (Provider) new pl.solberia.mimetec.app.di.MultiServiceFactory2(certificateModule, databasePort,
                 () -> new pl.solberia.mimetec.domain.feedback.SendFeedback(new feedback.upload.HttpFeedbackRepository(httpApiProvider.get()), databasePort.get()),
                 () -> new app.ids.RandomIdProvider(), schedulerProvider, 0);
         // The wipe by registration type: Knox, device owner (also anti-fraud), work profile (COPE or profile owner), or
@@ -3527,7 +3527,7 @@ public final class AppComponent {
 
     /** The alarm's sound player (the alarm sound downloaded over the HTTP API): one for the process, as it holds the playing sound. */
     public final Provider<locktask.LockTaskListener> alarmPlayer = dagger.internal.DoubleCheck.provider((Provider) new app.factory.ConnectivityAudioProvider(
-            new LegacyModule(), (Provider) AppComponent.this.context, () -> AppComponent.this.context.get().getSystemService("audio"),
+            new LegacyModule(), () -> AppComponent.this.context.get(), () -> AppComponent.this.context.get().getSystemService("audio"),
             () -> new download.AlarmSoundStorage(AppComponent.this.context.get(), (app.download.ApiSingleProvider) httpApiProvider.get()), 1));
 
     /** The data-usage permission's handler (its state, its report over the HTTP API and the registration settings), as the start-up observers build it. */

@@ -1,0 +1,34 @@
+package pl.solberia.mimetec
+
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import pl.solberia.mimetec.app.receiver.knox.KnoxBackwardLicenseReceiver
+
+/**
+ * The program's start (job 1): Robolectric creates the manifest's application, Solberia, whose onCreate builds the
+ * component and the injector map; an Android class the map names is then injected through the program's own graph.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SolberiaStartTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun deviceKeyStore() = TestAndroidKeyStore.install()
+    }
+
+    @Test
+    fun startBuildsTheGraphAndInjectsThroughIt() {
+        val app = RuntimeEnvironment.getApplication()
+        assertSame(app, Solberia.instance)
+
+        val receiver = KnoxBackwardLicenseReceiver()
+        Solberia.instance.androidInjector()!!.inject(receiver)
+        assertNotNull(receiver.controller)
+    }
+}
