@@ -2182,10 +2182,23 @@ public final class AppComponent {
 
     /**
      * The receiver registry (the app's runtime receivers; the broadcast API the Wi-Fi controllers register theirs through), as
-     * its takers declare it: a delegate factory, its delegate set once the registry's last receivers build (app install and
-     * uninstall, time zone).
+     * its takers declare it: a delegate factory. One for the process, as it registers and unregisters the same receivers; each
+     * receiver is built on the registry's first use of it.
      */
     public final dagger.internal.DelegateFactory<device.receivers.ReceiverRegistry> receiverRegistry = new dagger.internal.DelegateFactory<>();
+
+    {
+        dagger.internal.DelegateFactory.setDelegate(receiverRegistry, dagger.internal.DoubleCheck.provider(
+                (Provider<device.receivers.ReceiverRegistry>) () -> new device.receivers.ReceiverRegistry(AppComponent.this.context.get(),
+                        dagger.internal.DoubleCheck.lazy(getFileFlow()), dagger.internal.DoubleCheck.lazy(getColorFlow()),
+                        dagger.internal.DoubleCheck.lazy(getEventRouter2()), dagger.internal.DoubleCheck.lazy(getBatteryMonitor()),
+                        dagger.internal.DoubleCheck.lazy(getScreenLockController()), dagger.internal.DoubleCheck.lazy(getRingtonePolicy()),
+                        dagger.internal.DoubleCheck.lazy(getClockSyncManager2()), dagger.internal.DoubleCheck.lazy(getWorkerProvider()),
+                        dagger.internal.DoubleCheck.lazy(getModuleProvider()), dagger.internal.DoubleCheck.lazy(getClipboardPolicy()),
+                        dagger.internal.DoubleCheck.lazy(getAdapterProvider()), dagger.internal.DoubleCheck.lazy(getIdProvider()),
+                        dagger.internal.DoubleCheck.lazy(getDependencyProvider()), dagger.internal.DoubleCheck.lazy(getDiagnosticsHelper()),
+                        dagger.internal.DoubleCheck.lazy(getTimeoutHandler()), dagger.internal.DoubleCheck.lazy(getKeyboardPolicy()))));
+    }
 
     /** The Wi-Fi API (WifiApiFactory: unguarded for a device or profile owner, the Android 10 guarded one otherwise): a new one on each call. */
     public app.wifi3.WifiRepository createWifiApi() {
