@@ -1,5 +1,6 @@
 package pl.solberia.mimetec
 
+import androidx.work.WorkManager
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.BeforeClass
@@ -11,7 +12,9 @@ import pl.solberia.mimetec.app.receiver.knox.KnoxBackwardLicenseReceiver
 
 /**
  * The program's start (job 1): Robolectric creates the manifest's application, Solberia, whose onCreate builds the
- * component and the injector map; an Android class the map names is then injected through the program's own graph.
+ * component and the injector map and, the user being unlocked, runs startSetup (WorkManager initialised with the app's
+ * configuration, the startup chain subscribed on the io scheduler); an Android class the map names is then injected
+ * through the program's own graph.
  */
 @RunWith(RobolectricTestRunner::class)
 class SolberiaStartTest {
@@ -26,6 +29,8 @@ class SolberiaStartTest {
     fun startBuildsTheGraphAndInjectsThroughIt() {
         val app = RuntimeEnvironment.getApplication()
         assertSame(app, Solberia.instance)
+        assertNotNull(Solberia.appComponent.repository.get())
+        assertNotNull(WorkManager.getInstance(app))
 
         val receiver = KnoxBackwardLicenseReceiver()
         Solberia.instance.androidInjector()!!.inject(receiver)
