@@ -821,7 +821,7 @@ public final class AppComponent {
         this.reportSender = dagger.internal.DoubleCheck.provider(
                 (Provider<pl.solberia.mimetec.domain.cmd.messages.AlarmPlayingEventBus>) () -> new pl.solberia.mimetec.domain.cmd.messages.AlarmPlayingEventBus());
         this.domainHolder = domainSettings;
-        this.enterpriseFeedbackControllerProvider = (Provider) new pl.solberia.mimetec.app.di.MultiServiceFactory2(null, databasePort,
+        this.enterpriseFeedbackControllerProvider = (Provider) new pl.solberia.mimetec.app.di.MultiServiceFactory2(certificateModule, databasePort,
                 () -> new pl.solberia.mimetec.domain.feedback.SendFeedback(new feedback.upload.HttpFeedbackRepository(httpApiProvider.get()), databasePort.get()),
                 () -> new app.ids.RandomIdProvider(), schedulerProvider, 0);
         // The wipe by registration type: Knox, device owner (also anti-fraud), work profile (COPE or profile owner), or
@@ -2182,10 +2182,23 @@ public final class AppComponent {
 
     /**
      * The receiver registry (the app's runtime receivers; the broadcast API the Wi-Fi controllers register theirs through), as
-     * its takers declare it: a delegate factory, its delegate set once the registry's last receivers build (app install and
-     * uninstall, time zone).
+     * its takers declare it: a delegate factory. One for the process, as it registers and unregisters the same receivers; each
+     * receiver is built on the registry's first use of it.
      */
     public final dagger.internal.DelegateFactory<device.receivers.ReceiverRegistry> receiverRegistry = new dagger.internal.DelegateFactory<>();
+
+    {
+        dagger.internal.DelegateFactory.setDelegate(receiverRegistry, dagger.internal.DoubleCheck.provider(
+                (Provider<device.receivers.ReceiverRegistry>) () -> new device.receivers.ReceiverRegistry(AppComponent.this.context.get(),
+                        dagger.internal.DoubleCheck.lazy(getFileFlow()), dagger.internal.DoubleCheck.lazy(getColorFlow()),
+                        dagger.internal.DoubleCheck.lazy(getEventRouter2()), dagger.internal.DoubleCheck.lazy(getBatteryMonitor()),
+                        dagger.internal.DoubleCheck.lazy(getScreenLockController()), dagger.internal.DoubleCheck.lazy(getRingtonePolicy()),
+                        dagger.internal.DoubleCheck.lazy(getClockSyncManager2()), dagger.internal.DoubleCheck.lazy(getWorkerProvider()),
+                        dagger.internal.DoubleCheck.lazy(getModuleProvider()), dagger.internal.DoubleCheck.lazy(getClipboardPolicy()),
+                        dagger.internal.DoubleCheck.lazy(getAdapterProvider()), dagger.internal.DoubleCheck.lazy(getIdProvider()),
+                        dagger.internal.DoubleCheck.lazy(getDependencyProvider()), dagger.internal.DoubleCheck.lazy(getDiagnosticsHelper()),
+                        dagger.internal.DoubleCheck.lazy(getTimeoutHandler()), dagger.internal.DoubleCheck.lazy(getKeyboardPolicy()))));
+    }
 
     /** The Wi-Fi API (WifiApiFactory: unguarded for a device or profile owner, the Android 10 guarded one otherwise): a new one on each call. */
     public app.wifi3.WifiRepository createWifiApi() {
@@ -3527,7 +3540,7 @@ public final class AppComponent {
 
     /** The alarm's sound player (the alarm sound downloaded over the HTTP API): one for the process, as it holds the playing sound. */
     public final Provider<locktask.LockTaskListener> alarmPlayer = dagger.internal.DoubleCheck.provider((Provider) new app.factory.ConnectivityAudioProvider(
-            new LegacyModule(), (Provider) AppComponent.this.context, () -> AppComponent.this.context.get().getSystemService("audio"),
+            new LegacyModule(), () -> AppComponent.this.context.get(), () -> AppComponent.this.context.get().getSystemService("audio"),
             () -> new download.AlarmSoundStorage(AppComponent.this.context.get(), (app.download.ApiSingleProvider) httpApiProvider.get()), 1));
 
     /** The data-usage permission's handler (its state, its report over the HTTP API and the registration settings), as the start-up observers build it. */
