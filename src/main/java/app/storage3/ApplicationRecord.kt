@@ -1,6 +1,7 @@
 package app.storage3
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Realm object for a stored application
@@ -12,6 +13,7 @@ open class ApplicationRecord(): RealmObject() {
     /**
      * Non-null, so it needs a default for the no-argument constructor Realm uses.
      */
+    @PrimaryKey
     var packageName: String = ""
 
     var name: String? = null
