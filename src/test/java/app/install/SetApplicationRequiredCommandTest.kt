@@ -1,17 +1,13 @@
 package app.install
 
+import app.command.testLoggerConfig
 import app.cmd.applications.ApplicationsListHandler
 import app.cmd.mappers.VoidMapper
 import app.command.CommandExecutor
 import app.command.testRealmSource
-import app.config.ConsolePrinterConfig
-import app.config.FilePrinterConfig
-import app.config.LoggerConfig
-import app.config.TroubleshootPrinterConfig
 import app.device.DeviceCapabilities
 import app.devicecontrol.DateTimeFormatter
 import app.download2.RealmApplicationsRepository
-import app.logging.SentryCrashlyticsPrinter
 import app.model.PackageRealmRepository
 import app.policy.mapping.AccountMapper
 import app.policy.mapping.FactoryResetMapper
@@ -34,9 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import pl.solberia.logger.config.LogLevel
-import pl.solberia.logger.printer.FileLogger
-import pl.solberia.logger.printer.LogcatPrinter
 import pl.solberia.mimetec.app.TaskDispatcher
 import pl.solberia.mimetec.app.di.AppModule
 import pl.solberia.mimetec.app.di.ApplicationPolicyFactory
@@ -51,7 +44,6 @@ import pl.solberia.mimetec.domain.cmd.QuietCommandCallbacks
 import pl.solberia.mimetec.domain.cmd.TestDeviceAdmin
 import pl.solberia.mimetec.domain.cmd.application.ApplicationManager
 import pl.solberia.mimetec.domain.cmd.application.TestApplicationsPort
-import privacy.SensitiveKeysProvider
 
 /**
  * An application the server marks required (H7), run as the engine runs it on a device owner: the task's app list through
@@ -65,11 +57,7 @@ class SetApplicationRequiredCommandTest {
     private val device = TestDeviceAdmin()
     private val source = testRealmSource("app-required-test.realm")
     private val gson = Gson()
-    private val logger = LoggerConfig("MDM", false,
-        ConsolePrinterConfig(::LogcatPrinter, "MDM", false, LogLevel.DEBUG),
-        FilePrinterConfig(::FileLogger, "MDM", false, LogLevel.DEBUG, "apps_", "yyyy-MM-dd",
-            RuntimeEnvironment.getApplication().cacheDir, "HH:mm:ss", "txt", 1, SensitiveKeysProvider()),
-        TroubleshootPrinterConfig(::SentryCrashlyticsPrinter, false, LogLevel.DEBUG))
+    private val logger = testLoggerConfig("apps_", RuntimeEnvironment.getApplication().cacheDir)
     private val apps = TestApplicationsPort(device, source, logger)
 
     /** AppComponent's createPolicyMapper. */

@@ -1,13 +1,9 @@
 package pl.solberia.mimetec.app.notification
 
+import app.command.testLoggerConfig
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
-import app.config.ConsolePrinterConfig
-import app.config.FilePrinterConfig
-import app.config.LoggerConfig
-import app.config.TroubleshootPrinterConfig
-import app.logging.SentryCrashlyticsPrinter
 import app.registry.ListenerRegistry
 import app.resources.AppTextProvider
 import app.resources.KioskTextProvider
@@ -21,12 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import pl.solberia.logger.config.LogLevel
-import pl.solberia.logger.printer.FileLogger
-import pl.solberia.logger.printer.LogcatPrinter
 import pl.solberia.mimetec.app.module_logger.NotificationLogger
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.ActionType
-import privacy.SensitiveKeysProvider
 
 /**
  * A threat that is no longer detected (MTP): its notification, posted under the threat's code, is cancelled and the
@@ -39,13 +31,7 @@ class ActionNotifierTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val manager = context.getSystemService(NotificationManager::class.java)!!
     private val shown = ListenerRegistry()
-    private val logger = NotificationLogger(LoggerConfig(
-        "MDM", false,
-        ConsolePrinterConfig(::LogcatPrinter, "MDM", false, LogLevel.DEBUG),
-        FilePrinterConfig(::FileLogger, "MDM", false, LogLevel.DEBUG, "notification_", "yyyy-MM-dd",
-            context.cacheDir, "HH:mm:ss", "txt", 1, SensitiveKeysProvider()),
-        TroubleshootPrinterConfig(::SentryCrashlyticsPrinter, false, LogLevel.DEBUG),
-    ))
+    private val logger = NotificationLogger(testLoggerConfig("notification_", context.cacheDir))
     private val channels = NotificationChannelManager(manager, context, logger)
     private val texts = AppTextProvider(context, MtpTextProvider(context), ProfileTypeTextProvider(context), KioskTextProvider())
     private val notifier = ActionNotifier(

@@ -1,18 +1,14 @@
 package pl.solberia.mimetec.app.service.fcm
 
+import app.command.testLoggerConfig
 import app.cmd.mappers.VoidMapper
 import app.command.CommandExecutor
 import app.command.testRealmSource
-import app.config.ConsolePrinterConfig
-import app.config.FilePrinterConfig
-import app.config.LoggerConfig
-import app.config.TroubleshootPrinterConfig
 import app.device.DeviceCapabilities
 import app.devicecontrol.DateTimeFormatter
 import app.events2.FirstEventSource
 import app.fcm.CloudMessagingHandler
 import app.load.Loaded
-import app.logging.SentryCrashlyticsPrinter
 import app.prefs2.RealmPrefsStore
 import app.registration.RegistrationContext
 import app.sync3.EnvelopeMapper
@@ -32,9 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import pl.solberia.logger.config.LogLevel
-import pl.solberia.logger.printer.FileLogger
-import pl.solberia.logger.printer.LogcatPrinter
 import pl.solberia.mimetec.app.SchedulersProvider
 import pl.solberia.mimetec.app.TaskDispatcher
 import pl.solberia.mimetec.app.module_logger.FcmLogger
@@ -44,7 +37,6 @@ import pl.solberia.mimetec.domain.cmd.CmdExecutor
 import pl.solberia.mimetec.domain.cmd.QuietCommandCallbacks
 import pl.solberia.mimetec.domain.cmd.TaskQueue
 import pl.solberia.mimetec.domain.cmd.TestDeviceAdmin
-import privacy.SensitiveKeysProvider
 
 /**
  * Push messages (job 13), handed to the service as the program's injector joins it: once the app has loaded, a bare
@@ -72,14 +64,7 @@ class FcmServiceTest {
 
     private val service = FcmService().apply {
         controller = CloudMessagingHandler(
-            FcmLogger(LoggerConfig(
-                "MDM", false,
-                ConsolePrinterConfig(::LogcatPrinter, "MDM", false, LogLevel.DEBUG),
-                FilePrinterConfig(::FileLogger, "MDM", false, LogLevel.DEBUG, "fcm_", "yyyy-MM-dd",
-                    RuntimeEnvironment.getApplication().cacheDir, "HH:mm:ss", "txt", 1,
-                    SensitiveKeysProvider()),
-                TroubleshootPrinterConfig(::SentryCrashlyticsPrinter, false, LogLevel.DEBUG),
-            )),
+            FcmLogger(testLoggerConfig("fcm_", RuntimeEnvironment.getApplication().cacheDir)),
             queue,
             GsonProvider(Gson()),
             RegistrationContext(

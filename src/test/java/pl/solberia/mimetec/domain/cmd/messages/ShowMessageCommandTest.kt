@@ -1,19 +1,15 @@
 package pl.solberia.mimetec.domain.cmd.messages
 
+import app.command.testLoggerConfig
 import android.app.NotificationManager
 import android.content.Context
 import androidx.room.Room
 import app.command.CommandExecutor
 import app.command3.StateCallbacks
-import app.config.ConsolePrinterConfig
-import app.config.FilePrinterConfig
-import app.config.LoggerConfig
-import app.config.TroubleshootPrinterConfig
 import app.db.migrations.RoomMigrationProvider
 import app.device.DeviceCapabilities
 import app.devicecontrol.DateTimeFormatter
 import app.events.ActionRelayHolder
-import app.logging.SentryCrashlyticsPrinter
 import app.messages.IntEventRelay
 import app.realm.RealmInitDependencies
 import app.realm.RealmKeyEncryptor
@@ -44,9 +40,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import pl.solberia.logger.config.LogLevel
-import pl.solberia.logger.printer.FileLogger
-import pl.solberia.logger.printer.LogcatPrinter
 import pl.solberia.mimetec.app.SchedulersProvider
 import pl.solberia.mimetec.app.TaskDispatcher
 import pl.solberia.mimetec.app.di.LocationManagerFactory
@@ -75,7 +68,6 @@ import pl.solberia.mimetec.core.shared.common.data.model.messages.MessageType
 import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
 import pl.solberia.mimetec.domain.cmd.CommandHandler
 import pl.solberia.mimetec.domain.cmd.QuietCommandCallbacks
-import privacy.SensitiveKeysProvider
 
 /**
  * The user message (H6, `device.message`) as the engine runs it, built as the command map builds it (the message parser,
@@ -114,13 +106,7 @@ class ShowMessageCommandTest {
 
     private val manager = context.getSystemService(NotificationManager::class.java)!!
     private val shown = ListenerRegistry()
-    private val logger = NotificationLogger(LoggerConfig(
-        "MDM", false,
-        ConsolePrinterConfig(::LogcatPrinter, "MDM", false, LogLevel.DEBUG),
-        FilePrinterConfig(::FileLogger, "MDM", false, LogLevel.DEBUG, "notification_", "yyyy-MM-dd",
-            context.cacheDir, "HH:mm:ss", "txt", 1, SensitiveKeysProvider()),
-        TroubleshootPrinterConfig(::SentryCrashlyticsPrinter, false, LogLevel.DEBUG),
-    ))
+    private val logger = NotificationLogger(testLoggerConfig("notification_", context.cacheDir))
     private val channels = NotificationChannelManager(manager, context, logger)
     private val builders = ChannelNotificationBuilderProvider(context, channels)
     private val texts = AppTextProvider(context, MtpTextProvider(context), ProfileTypeTextProvider(context), KioskTextProvider())

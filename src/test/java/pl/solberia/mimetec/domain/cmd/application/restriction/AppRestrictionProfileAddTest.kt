@@ -1,15 +1,12 @@
 package pl.solberia.mimetec.domain.cmd.application.restriction
 
+import app.command.testLoggerConfig
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import app.cmd.mappers.VoidMapper
 import app.command.CommandExecutor
 import app.command.testRealmSource
-import app.config.ConsolePrinterConfig
-import app.config.FilePrinterConfig
-import app.config.LoggerConfig
-import app.config.TroubleshootPrinterConfig
 import app.device.DeviceCapabilities
 import app.devicecontrol.DateTimeFormatter
 import app.profile.storage.ProfileDataMapper
@@ -30,11 +27,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import packagematch.PatternMatcherFactory
-import app.logging.SentryCrashlyticsPrinter
-import pl.solberia.logger.config.LogLevel
-import pl.solberia.logger.printer.FileLogger
-import pl.solberia.logger.printer.LogcatPrinter
-import privacy.SensitiveKeysProvider
 import pl.solberia.mimetec.app.TaskDispatcher
 import pl.solberia.mimetec.app.di.AppRestrictionRepoFactory
 import pl.solberia.mimetec.app.di.EmptyModuleHolderB
@@ -68,11 +60,7 @@ class AppRestrictionProfileAddTest {
     private val restrictions = AppRestrictionRepoFactory({ source }, { RestrictionMapper(gson) }, { GsonRestrictionMapper(gson) },
         { PatternMatcherFactory }, { profiles }).get()
     private val logs = RuntimeEnvironment.getApplication().cacheDir
-    private val apps = TestApplicationsPort(device, source, LoggerConfig("MDM", false,
-        ConsolePrinterConfig(::LogcatPrinter, "MDM", false, LogLevel.DEBUG),
-        FilePrinterConfig(::FileLogger, "MDM", false, LogLevel.DEBUG, "apps_", "yyyy-MM-dd", logs, "HH:mm:ss", "txt", 1,
-            SensitiveKeysProvider()),
-        TroubleshootPrinterConfig(::SentryCrashlyticsPrinter, false, LogLevel.DEBUG)))
+    private val apps = TestApplicationsPort(device, source, testLoggerConfig("apps_", logs))
 
     /** The device owner's way of adding app rules (AddRestrictionFactory's AFW_DEVICE_OWNER choice). */
     private val addByDeviceOwner = RestrictionHelperFactory(EmptyModuleHolderB(), ListRestrictionResolverFactory { PatternMatcherFactory },
