@@ -3460,7 +3460,41 @@ public final class AppComponent {
                 knoxApi.get(), getApplicationsPort(),
                 new pl.solberia.mimetec.app.di.RemoveWorkAccountFactory(adminApiProvider,
                         new pl.solberia.mimetec.app.di.WorkAccountApiFactory(context, this::getAdminComponentName)).get()));
+        // share M (s10): the remote-support session's offer and close, the task names RemoteEventCallable reads back.
+        Provider<pl.solberia.mimetec.domain.rtc.RtcRegistry> rtcRegistry = rtcRegistry();
+        Provider<pl.solberia.mimetec.domain.rtc.RtcManager> rtcManager = (Provider) new pl.solberia.mimetec.app.di.DomainProvider(syncModule,
+                new pl.solberia.mimetec.app.di.SpecialAppUninstallProvider(syncModule, (Provider) regTypeProvider,
+                        new pl.solberia.mimetec.app.di.MiscProvider3(syncModule, adminApiProvider, 3),
+                        new pl.solberia.mimetec.app.di.ToCommandFactory(syncModule, (Provider) knoxApi, 1),
+                        new pl.solberia.mimetec.app.di.RecoveryPolicyProvider(1, syncModule), 1),
+                this::createPolicyRepository, 2);
+        handlers.put("remote.session.offer", (Provider) new pl.solberia.mimetec.app.di.RtcCommandProvider(new pl.solberia.mimetec.app.di.EmptyDiHolder(),
+                new pl.solberia.mimetec.app.di.ProvidersFactory(module_foundation_f_2, messengerBinder, 2),
+                (Provider) new pl.solberia.mimetec.app.di.LockContainerFactory(syncModule, (Provider) () -> getApplicationsPort(), 3),
+                () -> new mms.KnoxApiHolder(knoxApi.get()), schedulerProvider, rtcRegistry,
+                (Provider) new pl.solberia.mimetec.app.di.MiscProvidersFactory2(new Object(), (Provider) knoxApi, 3),
+                pl.solberia.mimetec.domain.cmd.HookExecutor::new, publishEventBus,
+                new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule), credentialsControllerFactory(), rtcManager,
+                applicationsOutputAdapterProvider()));
+        handlers.put("remote.session.close", (Provider) new pl.solberia.mimetec.app.di.RtcCommandFactory(new pl.solberia.mimetec.app.di.EmptyDiHolder(),
+                rtcRegistry, publishEventBus, pl.solberia.mimetec.domain.cmd.HookExecutor::new, rtcManager));
         return handlers;
+    }
+
+    /**
+     * The remote-support session's channel: the task to the remote-support app over its messenger, the results back (the
+     * motions' payload read by the RTC payload mapper), the device's own results through the result sender.
+     */
+    private Provider<pl.solberia.mimetec.domain.rtc.RtcRegistry> rtcRegistry() {
+        Provider<Object> remoteMessenger = (Provider) new app.providers.KnoxAppsProvider(new pl.solberia.mimetec.device.knox.KnoxModule(), messengerBinder,
+                () -> new app.packages2.PackagePair(packageName(), "pl.solberia.remote"),
+                () -> new pl.solberia.messenger.logger.SolberiaMessengerLogger((app.config.LoggerConfig) new pl.solberia.mimetec.app.di.MultiProviderFactory2(configModule,
+                        (Provider<app.config.LoggerConfig>) () -> loggerConfig(), 1).get()));
+        return (Provider) new app.factory.LocationAidlProvider(syncModule,
+                (Provider) new pl.solberia.mimetec.app.di.ProtocolFactory(kioskModule, (Provider) remoteMessenger,
+                        new pl.solberia.mimetec.app.di.RandomGeneratorFactory(), new pl.solberia.mimetec.app.di.ResponseMapperFactory(), schedulerProvider, calendarApiProvider),
+                (Provider) eventHolder, (Provider) httpApiProvider, () -> new rtc.RtcPayloadMapper(GsonProvider.createGson(appContextModule)),
+                (Provider) adminApiProvider, () -> GsonProvider.createGson(appContextModule), 1);
     }
 
     /** The payload mappers of those commands (commandArgumentMappers adds them). */
