@@ -1,6 +1,6 @@
 package app.knox
 
-// The Knox steps of the unlock-and-setup use case (UnlockAndSetupKnox, ApplySettingsAction),
+// The Knox steps of the unlock-and-setup use case (ApplySettingsAction kind 1, which UnlockAndSetupKnox runs),
 // over the facade's policies: the restriction policy is the facade's feature toggles, the
 // application policy its restrictions, the kiosk its phone control.
 
@@ -32,20 +32,3 @@ fun RestrictionPolicy2.enablePackages(packageNames: List<String>) = packageNames
 /** Turns the Knox kiosk mode off. */
 fun PhoneControl.disable() = unblock()
 
-/**
- * Sets Knox up for [packageName]: restrictions cleared, then unlocked and enabled; the package made
- * the default and allowed one; the kiosk mode turned off; the Settings app enabled.
- */
-fun KnoxFacade.createContainer(packageName: String) {
-    prepare()
-    restrictionPolicy().run {
-        clearRestrictions()
-        setUnlocked(true)
-        setEnabled(true)
-    }
-    val applicationPolicy = applicationPolicy()
-    applicationPolicy.setDefaultPackage(packageName)
-    applicationPolicy.allowPackages(listOf(packageName))
-    kiosk().disable()
-    applicationPolicy.enablePackages(listOf("com.android.settings"))
-}

@@ -1,7 +1,7 @@
 package app.unlock
 
 import app.knox.KnoxFacade
-import app.knox.createContainer
+import pl.solberia.mimetec.core.database.api.ApplySettingsAction
 import app.management.ApplicationManager
 import io.reactivex.rxjava3.core.Completable as a_2
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
@@ -27,6 +27,10 @@ class UnlockAndSetupKnox(
 
     /** The Knox components the setup switches (the kiosk mode). */
     val components: KnoxFacade get() = knoxApi
+
+    /** Sets Knox up for the agent's package: the Knox steps of ApplySettingsAction kind 1, run on this use case. */
+    @Suppress("UNUSED_PARAMETER")
+    private fun KnoxFacade.createContainer(packageName: String) = ApplySettingsAction(1, this@UnlockAndSetupKnox).run()
 
     override fun invoke(): a_2 =
         unlockAndroid.invoke()
