@@ -3,7 +3,8 @@ package app.coroutines
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.internal.ScopeCoroutine as w_2
-import kotlinx.coroutines.l1_2
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.unboxState
 import kotlinx.coroutines.CompletedExceptionally as v_2
 
 object SuspendInvoker {
@@ -31,9 +32,9 @@ object SuspendInvoker {
             result === COROUTINE_SUSPENDED -> COROUTINE_SUSPENDED
             else -> coroutine.j0(result).let { state ->
                 when {
-                    state === l1_2.b -> COROUTINE_SUSPENDED
+                    state === COMPLETING_WAITING_CHILDREN -> COROUTINE_SUSPENDED
                     state is v_2 -> throw state.a
-                    else -> l1_2.a(state)
+                    else -> unboxState(state)
                 }
             }
         }

@@ -17,7 +17,7 @@ class z1_2<U, T : U>(
      * TimeoutCancellationException.
      */
     override fun run() {
-        val diagnostics = l0_2.b(e) as? m0_2
+        val diagnostics = e.delay as? m0_2
         val message = diagnostics?.let {
             timeMillis.toDuration(DurationUnit.MILLISECONDS)
             it.q()

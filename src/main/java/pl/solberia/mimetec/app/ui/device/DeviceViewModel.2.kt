@@ -6,7 +6,7 @@ import app.devicecontrol.NetworkInfo2
 import app.devicecontrol.StateProvider
 import io.reactivex.rxjava3.disposables.CompositeDisposable as a_2
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.BuildersKt as f_2
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.domain.status.DeviceInfoSource
@@ -39,10 +39,7 @@ class DeviceViewModel(
 
     init {
         // Fills the device info list in the background
-        f_2.a(
-            viewModelScope, Dispatchers.b, null,
-            `DeviceViewModel$populateDeviceInfoList$1`(this, null), 2
-        )
+        viewModelScope.launch(Dispatchers.IO, block = `DeviceViewModel$populateDeviceInfoList$1`(this, null))
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.compose.material3.SurfaceKt
 import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.Composer as h_2
 import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.runtime.internal.ComposableLambdaKt as a_2
+import androidx.compose.runtime.internal.composableLambdaInstance
 import pl.solberia.mimetec.app.ui.helpdesk.ConnectionStatusViewDto
 import pl.solberia.mimetec.app.ui.helpdesk.UiState
 
@@ -16,7 +16,7 @@ internal object `ComposableSingletons$HelpDeskScreenPreviewKt` {
      * across them.
      */
     @JvmField
-    val helpDeskBlankPreviewLambda: ComposableLambdaImpl = a_2.c(
+    val helpDeskBlankPreviewLambda: ComposableLambdaImpl = composableLambdaInstance(
         1602638620,
         { composer: h_2, changed: Int ->
             if ((changed and 0b1011) != 0b0010 || !composer.i()) {
@@ -47,7 +47,7 @@ internal object `ComposableSingletons$HelpDeskScreenPreviewKt` {
      * the content lambda to wrap, so changing one surface call means changing all four alike.
      */
     @JvmField
-    val surfaceBlankPreviewLambda: ComposableLambdaImpl = a_2.c(
+    val surfaceBlankPreviewLambda: ComposableLambdaImpl = composableLambdaInstance(
         782023873,
         { composer: h_2, changed: Int ->
             if ((changed and 0b1011) != 0b0010 || !composer.i()) {
@@ -73,7 +73,7 @@ internal object `ComposableSingletons$HelpDeskScreenPreviewKt` {
     )
 
     @JvmField
-    val passwordFilledPreviewLambda: ComposableLambdaImpl = a_2.c(
+    val passwordFilledPreviewLambda: ComposableLambdaImpl = composableLambdaInstance(
         388320257,
         { composer: h_2, changed: Int ->
             if ((changed and 0b1011) != 0b0010 || !composer.i()) {
@@ -96,7 +96,7 @@ internal object `ComposableSingletons$HelpDeskScreenPreviewKt` {
     )
 
     @JvmField
-    val surfacePasswordFilledPreviewLambda: ComposableLambdaImpl = a_2.c(
+    val surfacePasswordFilledPreviewLambda: ComposableLambdaImpl = composableLambdaInstance(
         719066876,
         { composer: h_2, changed: Int ->
             if ((changed and 0b1011) != 0b0010 || !composer.i()) {
@@ -122,7 +122,7 @@ internal object `ComposableSingletons$HelpDeskScreenPreviewKt` {
     )
 
     @JvmField
-    val emailFilledPreviewLambda: ComposableLambdaImpl = a_2.c(
+    val emailFilledPreviewLambda: ComposableLambdaImpl = composableLambdaInstance(
         1545814291,
         { composer: h_2, changed: Int ->
             if ((changed and 0b1011) != 0b0010 || !composer.i()) {
@@ -145,7 +145,7 @@ internal object `ComposableSingletons$HelpDeskScreenPreviewKt` {
     )
 
     @JvmField
-    val surfaceEmailFilledPreviewLambda: ComposableLambdaImpl = a_2.c(
+    val surfaceEmailFilledPreviewLambda: ComposableLambdaImpl = composableLambdaInstance(
         1876560910,
         { composer: h_2, changed: Int ->
             if ((changed and 0b1011) != 0b0010 || !composer.i()) {
@@ -171,7 +171,7 @@ internal object `ComposableSingletons$HelpDeskScreenPreviewKt` {
     )
 
     @JvmField
-    val bothFilledPreviewLambda: ComposableLambdaImpl = a_2.c(
+    val bothFilledPreviewLambda: ComposableLambdaImpl = composableLambdaInstance(
         -884529224,
         { composer: h_2, changed: Int ->
             if ((changed and 0b1011) != 0b0010 || !composer.i()) {
@@ -195,7 +195,7 @@ internal object `ComposableSingletons$HelpDeskScreenPreviewKt` {
     )
 
     @JvmField
-    val surfaceBothFilledPreviewLambda: ComposableLambdaImpl = a_2.c(
+    val surfaceBothFilledPreviewLambda: ComposableLambdaImpl = composableLambdaInstance(
         -1705143971,
         { composer: h_2, changed: Int ->
             if ((changed and 0b1011) != 0b0010 || !composer.i()) {
@@ -225,7 +225,7 @@ internal object `ComposableSingletons$HelpDeskScreenPreviewKt` {
      * the same input.
      */
     @JvmField
-    val errorPreviewLambda: ComposableLambdaImpl = a_2.c(
+    val errorPreviewLambda: ComposableLambdaImpl = composableLambdaInstance(
         -308292246,
         { composer: h_2, changed: Int ->
             if ((changed and 0b1011) != 0b0010 || !composer.i()) {
@@ -247,7 +247,7 @@ internal object `ComposableSingletons$HelpDeskScreenPreviewKt` {
     )
 
     @JvmField
-    val surfaceErrorPreviewLambda: ComposableLambdaImpl = a_2.c(
+    val surfaceErrorPreviewLambda: ComposableLambdaImpl = composableLambdaInstance(
         821951119,
         { composer: h_2, changed: Int ->
             if ((changed and 0b1011) != 0b0010 || !composer.i()) {

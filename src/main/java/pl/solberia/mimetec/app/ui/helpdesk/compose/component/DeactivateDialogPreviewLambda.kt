@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.ui.helpdesk.compose.component
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.Composer as h_2
 import androidx.compose.runtime.ScopeUpdateScope as o1_2
-import androidx.compose.runtime.RecomposeScopeImplKt as p1_2
+import androidx.compose.runtime.updateChangedFlags
 import pl.solberia.mimetec.app.ui.compose.theme.MimeTecTheme as AppTheme
 
 /**
@@ -14,7 +14,7 @@ internal class DeactivateDialogPreviewLambda(
 ) : Function2<h_2, Int, Unit> {
     override operator fun invoke(composer: h_2, changedFlags: Int) {
         // The lowest bit is always set before the flags are used, whatever value was stored.
-        val `$changed` = p1_2.a(`$$changed` or 1)
+        val `$changed` = updateChangedFlags(`$$changed` or 1)
         val `$composer`: ComposerImpl = composer.h(-899900384)
         if (`$changed` != 0 || !`$composer`.i()) {
             AppTheme(`ComposableSingletons$DeactivateDialogKt`.a, `$composer`, 6)
