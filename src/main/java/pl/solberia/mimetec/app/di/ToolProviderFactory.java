@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di;
 
-import app.policy.mapping.SecurityPolicyMapper;
+import app.policy.mapping.WrapperMapper;
 import javax.inject.Provider;
 import pl.solberia.mimetec.device.tool.ZipArchiver;
 
@@ -18,7 +18,7 @@ public final class ToolProviderFactory implements Provider {
 
     @Override
     public final Object get() {
-        // Kind 0 builds a ZipArchiver; any other value builds a SecurityPolicyMapper.
+        // Kind 0 builds a ZipArchiver; any other value builds a WrapperMapper.
         switch (kind) {
             case 0:
                 AppModule m = (AppModule) source;
@@ -28,7 +28,7 @@ public final class ToolProviderFactory implements Provider {
             default:
                 SecurityProviderModule s = (SecurityProviderModule) source;
                 s.getClass();
-                return new SecurityPolicyMapper();
+                return new WrapperMapper();
         }
     }
 }

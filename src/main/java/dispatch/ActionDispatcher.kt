@@ -1,0 +1,7 @@
+package dispatch
+
+/**
+ * A binding of DomainModule: MiscProvider (any id but 0 and 1) builds a new one on each get. No
+ * file in the tree reads it, so it has no members yet.
+ */
+class ActionDispatcher

@@ -1,0 +1,7 @@
+package mapper
+
+/**
+ * A binding of the h2_2 module: MessageFormatProvider (id 0) builds a new one on each get. No file
+ * in the tree reads it, so it has no members yet.
+ */
+class ProfileMapper
