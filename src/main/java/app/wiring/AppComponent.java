@@ -3670,4 +3670,177 @@ public final class AppComponent {
                 pl.solberia.mimetec.app.di.ValvoRioFactory.createValvoRio(inputPort, certificatesModule, eventBus, lookup, remover),
                 inputPort, installer, remover);
     }
+
+    // share P1 (s12): the deactivation by registration type, which the help desk, the manage-space screen, the recovery, the 401
+    // reaction, the inactivity worker, the Knox deferred action, the deactivate command and the enrolment's abort run.
+    // DeactivateUseCaseProvider picks one of six handlers by the stored registration type and the admin API's checks; each
+    // handler is built on the get() that picks it. The anti-fraud one is built here rather than through DeactivateUseCaseFactory,
+    // whose stored-task source is a CommandRepoFactory (it yields no LocalEventDao); the device-admin and device-owner ones rather
+    // than through DeactivateCmdFactory and DeactivateUseCaseProvider2, which take the one-off DatabaseApiFactory and
+    // CertificateServiceFactory.
+
+    {
+        dagger.internal.DelegateFactory.setDelegate(deactivateByRegistration,
+                (Provider<pl.solberia.mimetec.domain.deactivate.DeactivateHandler>) () -> createDeactivateUseCaseProvider().get());
+    }
+
+    private pl.solberia.mimetec.app.di.DeactivateUseCaseProvider createDeactivateUseCaseProvider() {
+        pl.solberia.mimetec.app.di.DiModuleHolder module = new pl.solberia.mimetec.app.di.DiModuleHolder();
+        pl.solberia.mimetec.app.di.CloudMessagingRepoFactory topicSubscriptionManager = topicSubscriptionManagerProvider();
+        pl.solberia.mimetec.app.di.DeactivateSenderProvider sender = new pl.solberia.mimetec.app.di.DeactivateSenderProvider((Provider) eventHolder,
+                () -> new app.deactivate.DeactivateMessageMapper(GsonProvider.createGson(appContextModule)), (Provider) calendarApiProvider);
+        return new pl.solberia.mimetec.app.di.DeactivateUseCaseProvider(module, domainServiceHolder,
+                new pl.solberia.mimetec.app.di.DeactivateUseCaseFactory2(module, domainSettings, commandHolder, domainProvider, topicSubscriptionManager,
+                        databasePort, publishEventBus),
+                () -> new pl.solberia.mimetec.domain.deactivate.DeactivateByRepo(domainSettings.get(), commandHolder.get(), domainProvider.get(),
+                        topicSubscriptionManager.get(), quarantineRepository(), taskQueueProvider.get()),
+                this::createDeactivationSequence, this::createDeactivateManagedDevice,
+                new pl.solberia.mimetec.app.di.DeactivateUseCaseProvider3(module, domainSettings, commandHolder, domainProvider, adminApiProvider,
+                        new pl.solberia.mimetec.app.di.DeactivateLocalOnlyProvider(domainSettings, commandHolder, domainProvider, topicSubscriptionManager,
+                                databasePort, publishEventBus),
+                        sender, deactivationSmartLockApi(), topicSubscriptionManager),
+                (Provider) new pl.solberia.mimetec.app.di.DeactivateCopeFactory(module, domainSettings, commandHolder, domainProvider, sender, adminApiProvider,
+                        topicSubscriptionManager),
+                adminApiProvider);
+    }
+
+    /** The push topics' manager (the server's topic is unsubscribed on deactivation): a new one on each get(). */
+    private pl.solberia.mimetec.app.di.CloudMessagingRepoFactory topicSubscriptionManagerProvider() {
+        return new pl.solberia.mimetec.app.di.CloudMessagingRepoFactory(cloudMessagingApi, this::createCredentialsRepository);
+    }
+
+    private pl.solberia.mimetec.app.di.SmartLockApiFactory deactivationSmartLockApi() {
+        return new pl.solberia.mimetec.app.di.SmartLockApiFactory(new pl.solberia.mimetec.app.di.DevicePolicyManagerFactory(context),
+                new pl.solberia.mimetec.app.di.AdminComponentFactory(context));
+    }
+
+    /** The device admin's deactivation (DeactivateCmdFactory's steps): every profile and policy the agent set is undone. */
+    private pl.solberia.mimetec.domain.deactivate.DeactivationSequence createDeactivationSequence() {
+        return new pl.solberia.mimetec.domain.deactivate.DeactivationSequence(activityManager(),
+                (app.services.FileStorage) new pl.solberia.mimetec.app.di.MiscProvider3(new pl.solberia.mimetec.app.di.AppModule(), context, 0).get(),
+                databasePort.get(), createCertificateManager(), domainSettings.get(), commandHolder.get(), domainProvider.get(),
+                notificationApiProvider.get(), workSchedulerProvider().get(), new app.install3.AppInstallCommandHolder(createBackupCommandSender()),
+                new pl.solberia.mimetec.domain.backup.BackupDeleteScheduler(createBackupCommandSender()), topicSubscriptionManagerProvider().get(),
+                createFilesProfileBulkRemover(), createGeofencingSender(), createRemoveConnectivityProfile(), createContactsApi(),
+                (pl.solberia.mimetec.domain.deactivate.DeactivationDependencies) new pl.solberia.mimetec.app.di.DeactivateUseCaseFactory3(
+                        new pl.solberia.mimetec.app.di.DiModuleHolder(), adminApiProvider, knoxApi).get(),
+                createLocationProfileRestorer(), new pl.solberia.mimetec.app.di.MaxTimeToLockRevokerFactory(adminApiProvider).get(),
+                createSolberiaUnlock(), new app.lorberen.LorbeRenFlow(createLorbeRenHandler()), createWallpaperRemover());
+    }
+
+    /** The device owner's deactivation (DeactivateUseCaseProvider2's 28 parts): lost mode, kiosk, policies and profiles undone, then sent. */
+    private pl.solberia.mimetec.domain.deactivate.DeactivateManagedDevice createDeactivateManagedDevice() {
+        app.services.VersionApi versionApi = new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule).get();
+        return new pl.solberia.mimetec.domain.deactivate.DeactivateManagedDevice(new pl.solberia.mimetec.app.di.FilesApiFactory(context).get(),
+                databasePort.get(), createCertificateManager(), domainSettings.get(), commandHolder.get(), domainProvider.get(),
+                new pl.solberia.mimetec.app.di.RemoveWorkAccountFactory(adminApiProvider,
+                        new pl.solberia.mimetec.app.di.WorkAccountApiFactory(context, this::getAdminComponentName)).get(),
+                notificationApiProvider.get(),
+                new pl.solberia.mimetec.domain.apn.ApnRepositoryHolder(databasePort.get(), new pl.solberia.mimetec.app.di.ApnRepoFactory(
+                        new pl.solberia.mimetec.app.di.ApnModule(), regTypeProvider,
+                        () -> new apn.ApnOverridePolicy(getDevicePolicyManager(), getAdminComponentName(), apn.ApnSettingMapper.INSTANCE)).get(), versionApi),
+                new pl.solberia.mimetec.domain.application.configuration.ApplicationConfigurationDependencies(adminApiProvider.get(), getApplicationsPort()),
+                createAppRestrictionRemoval(), new pl.solberia.mimetec.domain.backup.BackupDeleteScheduler(createBackupCommandSender()),
+                topicSubscriptionManagerProvider().get(), createFilesProfileBulkRemover(), createGeofencingSender(),
+                new pl.solberia.mimetec.app.di.PelleTiaDisableFactory((Provider) sessionTokenProvider, this::getPelleTia).get(),
+                createRemoveConnectivityProfile(), createContactsApi(),
+                (pl.solberia.mimetec.domain.deactivate.DeactivateSender) createDeactivateSenderProvider().get(),
+                new pl.solberia.mimetec.app.di.RemoveKioskFactory(createDisableKioskAction(), this::createKioskRepository, publishEventBus,
+                        () -> new pl.solberia.mimetec.domain.kiosk.KioskProfileHandler(
+                                new pl.solberia.mimetec.app.di.KioskFileStorageProvider(new pl.solberia.mimetec.app.di.FilesApiFactory(context)).get(),
+                                createProfileRepository(), new pl.solberia.mimetec.app.di.GeofencingRepositoryProvider(realmProvider,
+                                        this::createGeofencingActionMapper).get())).get(),
+                createLocationProfileRestorer(),
+                new pl.solberia.mimetec.app.di.RevokeAllPermissionsFactory(this::createPermissionManager, this::getDevicePolicyManager,
+                        this::getAdminComponentName).get(),
+                new app.policy5.PolicyApis(adminApiProvider.get(), createDefaultUninstallPolicyManager(), deactivationSmartLockApi().get(),
+                        new pl.solberia.mimetec.device.administrator.ActivateDeviceOwnerUseCase(getDevicePolicyManager(), getAdminComponentName()),
+                        knoxApi.get(), workSchedulerProvider().get(),
+                        new pl.solberia.mimetec.app.di.SystemUpdateApiFactory(new pl.solberia.mimetec.app.di.DevicePolicyManagerFactory(context),
+                                new pl.solberia.mimetec.app.di.AdminComponentFactory(context), adminApiProvider).get()),
+                new pl.solberia.mimetec.app.di.MaxTimeToLockRevokerFactory(adminApiProvider).get(), deactivationSmartLockApi().get(),
+                new app.lorberen.LorbeRenFlow(createLorbeRenHandler()), createWallpaperRemover(),
+                new pl.solberia.mimetec.domain.wifi.WifiConfigurator(createWifiApi(), new pl.solberia.mimetec.app.di.WifiProfileRepoFactory(realmProvider).get()));
+    }
+
+    /** The files profiles' removal: each stored files profile's files deleted and the profile dropped. */
+    private pl.solberia.mimetec.domain.cmd.files.FilesProfileBulkRemover createFilesProfileBulkRemover() {
+        return new pl.solberia.mimetec.domain.cmd.files.FilesProfileBulkRemover(createProfileRepository(),
+                new pl.solberia.mimetec.domain.files.FileInfoSaver(wbFactory.get(), filesProvider.get(),
+                        pl.solberia.mimetec.app.di.FilesRepositoryProvider.createFilesRepository(appDiEmptyModule, createFileApi(), context.get(),
+                                context.get().getContentResolver())));
+    }
+
+    /** The geofencing app's requests over its messenger (the geofences deleted on deactivation). */
+    private geofencing.GeofencingSender createGeofencingSender() {
+        Provider<app.messenger.MessengerApi> messengerApi = (Provider) new pl.solberia.mimetec.app.di.ProtocolFactory(kioskModule, geofencingMessenger(),
+                new pl.solberia.mimetec.app.di.RandomGeneratorFactory(), new pl.solberia.mimetec.app.di.ResponseMapperFactory(), schedulerProvider, calendarApiProvider);
+        return new pl.solberia.mimetec.app.di.GeofencingSenderFactory(kioskModule, messengerApi, this::createGeofencingActionMapper).get();
+    }
+
+    /** The connectivity profile's removal: its Knox restrictions revoked and its stored data cleared. */
+    private app.profile2.PelleTiaContext createRemoveConnectivityProfile() {
+        app.profile2.ConnectivityProfileManager connectivityProfile = createConnectivityProfileManager();
+        return new app.factory.RemoveConnectivityProfileFactory(connectivityProfile::getRevokeProfile, connectivityProfile::getRepo, knoxApi).get();
+    }
+
+    /** The contacts that the contacts profile added, over the accounts and the contacts provider. */
+    private contacts.ContactsApi createContactsApi() {
+        return new pl.solberia.mimetec.app.di.ContactsApiFactory(accountManager, context, () -> new contacts2.RealmAccountStore(realmProvider.get()),
+                () -> new pl.solberia.mimetec.device.contacts.ContactIdQuery(context.get().getContentResolver()), this::createProfileRepository,
+                () -> context.get().getContentResolver()).get();
+    }
+
+    /** The location profile's removal: the stored profile dropped and the app restrictions it set revoked. */
+    private pl.solberia.mimetec.domain.location.profile.LocationProfileRestorer createLocationProfileRestorer() {
+        return new app.di.location.RemoveLocationProfileFactory(this::createLocationSession, (Provider) googleLocationApi, () -> {
+            restrictions.RestrictionContext restrictionState = restrictionContext.get();
+            return new restrictions.RevokeRestrictionsFlow(new restrictions.RestrictionHandler(restrictionState, calendarApiProvider.get(),
+                    new pl.solberia.mimetec.domain.location.restrictions.enable.DefaultEnableRestriction(restrictionState, createRestrictionRepo(),
+                            getApplicationsPort())), restrictionState);
+        }, schedulerProvider).get();
+    }
+
+    /** The unlock by registration type (UnlockAndKioskFactory kind 0): Knox, Android Enterprise or the plain admin flag. */
+    private app.unlock.CompletableUseCase createSolberiaUnlock() {
+        app.unlock.UnlockAndroid unlockAndroid = new app.unlock.UnlockAndroid(new app.policy.clear.ClearDataPolicy(
+                (app.repository.KeyValueStore) new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get(), publishEventBus.get()));
+        return (app.unlock.CompletableUseCase) new pl.solberia.mimetec.app.di.UnlockAndKioskFactory(new Object(), (Provider) regTypeProvider,
+                () -> new app.unlock.UnlockAndSetupKnox(unlockAndroid, knoxApi.get(), getMdmPackageName(), getApplicationsPort()),
+                () -> unlockAndroid, () -> new app.unlock.UnlockAndActivateAdmin(unlockAndroid, adminApiProvider.get()), 0).get();
+    }
+
+    /** The wallpaper profile's removal, by registration type (Knox or the wallpaper manager). */
+    private pl.solberia.mimetec.domain.wallpaper.WallpaperRemover createWallpaperRemover() {
+        app.services.FileStorage fileApi = new pl.solberia.mimetec.app.di.FilesApiFactory(context).get();
+        android.view.WindowManager windowManager = (android.view.WindowManager) context.get().getSystemService(Context.WINDOW_SERVICE);
+        return (pl.solberia.mimetec.domain.wallpaper.WallpaperRemover) new pl.solberia.mimetec.app.di.RemoveWallpaperFactory(knoxModule, domainServiceHolder, knoxApi,
+                () -> new pl.solberia.mimetec.domain.wallpaper.WallpaperHelper(
+                        new app.wallpaper.WallpaperDownloaderImpl(httpApiProvider.get(), fileApi, new pl.solberia.mimetec.domain.wallpaper.WallpaperFileResolver(fileApi)),
+                        new app.wallpaper2.WallpaperSetter(android.app.WallpaperManager.getInstance(context.get()),
+                                new device.status.ScreenInfo(windowManager, context.get().getResources().getDisplayMetrics())),
+                        new app.wallpaper.WallpaperRepositoryImpl((app.repository.KeyValueStore) new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get(),
+                                createProfileRepository(), new app.wallpaper.WallpaperProfileParser(GsonProvider.createGson(appContextModule))),
+                        fileApi)).get();
+    }
+
+    /** The app-restriction profile's removal, by registration type (DelRestrictionFactory). */
+    private pl.solberia.mimetec.domain.application.restriction.RestrictionContext createAppRestrictionRemoval() {
+        Provider<pl.solberia.mimetec.domain.application.restriction.AppRestrictionRepo> appRestrictionRepo = new pl.solberia.mimetec.app.di.AppRestrictionRepoFactory(realmProvider,
+                () -> new app.restriction.storage.RestrictionMapper(GsonProvider.createGson(appContextModule)),
+                () -> new app.restriction.storage.GsonRestrictionMapper(GsonProvider.createGson(appContextModule)),
+                () -> packagematch.PatternMatcherFactory.INSTANCE, () -> createProfileRepository());
+        Provider<app.management.ApplicationManager> applicationsPort = () -> getApplicationsPort();
+        pl.solberia.mimetec.app.di.ListRestrictionResolverFactory helper = new pl.solberia.mimetec.app.di.ListRestrictionResolverFactory(
+                () -> packagematch.PatternMatcherFactory.INSTANCE);
+        return new pl.solberia.mimetec.domain.application.restriction.RestrictionContext(appRestrictionRepo.get(),
+                (pl.solberia.mimetec.domain.application.restriction.del.DelByRegistration) new pl.solberia.mimetec.app.di.DelRestrictionFactory(
+                        new pl.solberia.mimetec.app.di.DelRestrictionModule(), regTypeProvider,
+                        new pl.solberia.mimetec.app.di.DelDeviceOwnerFactory((Provider) schedulerProvider, applicationsPort, appRestrictionRepo, helper),
+                        new pl.solberia.mimetec.app.di.DelWorkProfileFactory((Provider) schedulerProvider, applicationsPort, appRestrictionRepo, helper),
+                        new pl.solberia.mimetec.app.di.DelKnoxFactory(applicationsPort, helper),
+                        new pl.solberia.mimetec.app.di.DelUnsupportedFactory(regTypeProvider),
+                        new pl.solberia.mimetec.app.di.DelCopeProfileFactory((Provider) schedulerProvider, applicationsPort, appRestrictionRepo, helper),
+                        adminApiProvider).get());
+    }
 }

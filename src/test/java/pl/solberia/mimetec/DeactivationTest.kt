@@ -1,0 +1,222 @@
+package pl.solberia.mimetec
+
+import android.app.WallpaperManager
+import android.app.admin.DevicePolicyManager
+import android.content.Context
+import android.os.Looper
+import androidx.work.impl.WorkManagerImpl
+import app.auth2.CredentialsDto
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.messaging.FirebaseMessaging
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.io.File
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.security.KeyStore
+import java.util.Collections
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
+import pl.solberia.mimetec.domain.SolberiaStatus
+import pl.solberia.mimetec.domain.deactivate.Reason
+
+/**
+ * The deactivation (job: the user deactivates the device from the help desk; the same handler serves the manage-space
+ * screen, the 401 reaction, the inactivity worker and the deactivate command): the program starts, and the handler that
+ * the graph picks by the stored registration type runs as the help desk runs it. Each registration type below takes
+ * its own handler: a device never registered only drops what it stored; a device admin also gives up its admin rights;
+ * a work profile tells the management server (a local HTTPS server here, its certificate trusted for the test, so the
+ * JDK's TLS rather than Conscrypt's) and removes itself.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PlatformWallpaperManager::class, NoPushService::class], instrumentedPackages = ["com.google.firebase.messaging"])
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class DeactivationTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun deviceKeyStore() {
+            TestAndroidKeyStore.install()
+            releaseWorkManager()
+            // The program's HTTP client takes the JVM's trust store when it is built, during the start.
+            System.setProperty("javax.net.ssl.trustStore", File(DeactivationTest::class.java.getResource("/localhost.p12")!!.toURI()).path)
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+            System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun forgetTrustStore() =
+            listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStoreType", "javax.net.ssl.trustStorePassword").forEach(System::clearProperty)
+
+        /** Each test starts the program anew, whose start initialises WorkManager, a singleton of the sandbox: let it go. */
+        @JvmStatic
+        fun releaseWorkManager() {
+            WorkManagerImpl.setDelegate(null)
+            WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        }
+    }
+
+    @After
+    fun stop() = releaseWorkManager()
+
+    private val graph get() = Solberia.appComponent
+
+    /** The start-up chain opens Room on the io scheduler; the stored registration lives there too. */
+    private fun awaitStart() {
+        val room = graph.roomDatabaseManager.get()
+        val deadline = System.currentTimeMillis() + 30_000
+        while (runCatching { room.roomDatabase }.isFailure) {
+            check(System.currentTimeMillis() < deadline) { "Room was not opened by the start-up" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun register(type: RegType) {
+        awaitStart()
+        graph.createCredentialsRepository().saveCredentials(CredentialsDto("bearer-1", "mdm.example:8443", type.rawName))
+    }
+
+    /** Runs the deactivation to its end and gives its error; the device's own steps may fail, and the other steps still run. */
+    private fun deactivateFromHelpDesk(): Throwable? {
+        var error: Throwable? = null
+        val done = CountDownLatch(1)
+        // Subscribed as the help desk subscribes it, off the main thread, whose looper the test runs meanwhile.
+        graph.deactivateByRegistration.get().deactivate(Reason.USER_DEACTIVATE_FROM_HELP_DESK, false)
+            .subscribeOn(Schedulers.io()).subscribe({ done.countDown() }, { error = it; done.countDown() })
+        val deadline = System.currentTimeMillis() + 120_000
+        while (!done.await(20, TimeUnit.MILLISECONDS)) {
+            check(System.currentTimeMillis() < deadline) { "deactivation did not finish" }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return error
+    }
+
+    private fun assertRegistrationCleared() {
+        val credentials = graph.createCredentialsRepository()
+        assertEquals("", credentials.getBearer())
+        assertEquals("", credentials.getServerAddress())
+        assertEquals(RegType.NOT_REGISTERED, credentials.getRegistrationType())
+    }
+
+    @Test
+    fun unregisteredDeviceDropsWhatItStored() {
+        register(RegType.NOT_REGISTERED)
+        val statuses = graph.domainProvider.get().statusStream().test()
+
+        assertNull(deactivateFromHelpDesk())
+
+        assertRegistrationCleared()
+        statuses.assertValue(SolberiaStatus.DEACTIVATED)
+    }
+
+    @Test
+    fun deviceAdminGivesUpItsAdminRights() {
+        val app = RuntimeEnvironment.getApplication()
+        val dpm = app.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
+        shadowOf(dpm).setActiveAdmin(graph.getAdminComponentName())
+        register(RegType.ANDROID_MDM)
+
+        deactivateFromHelpDesk()
+
+        assertFalse(dpm.isAdminActive(graph.getAdminComponentName()))
+        assertRegistrationCleared()
+    }
+
+    @Test
+    fun workProfileTellsTheServerAndRemovesItself() {
+        val requests = Collections.synchronizedList(mutableListOf<String>())
+        val server = startServer { path, body -> requests += "$path $body" }
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val dpm = app.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
+            shadowOf(dpm).setActiveAdmin(graph.getAdminComponentName())
+            shadowOf(dpm).setProfileOwner(graph.getAdminComponentName())
+            awaitStart()
+            graph.createCredentialsRepository().saveCredentials(
+                CredentialsDto("bearer-1", "localhost:${server.address.port}", RegType.AFW_BYOD.rawName))
+
+            deactivateFromHelpDesk()
+
+            assertTrue(requests.toString(), requests.any { it.startsWith("/api/task/status ") && "device.deactivate" in it && Reason.USER_DEACTIVATE_FROM_HELP_DESK.description!! in it })
+            assertEquals(1L, shadowOf(dpm).wipeCalledTimes)
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    /** The management server: HTTPS on localhost with the test's own certificate, the JVM's trust store in these tests. */
+    private fun startServer(record: (String, String) -> Unit): HttpsServer {
+        val password = "changeit".toCharArray()
+        val keyStoreFile = File(System.getProperty("javax.net.ssl.trustStore"))
+        val keyStore = KeyStore.getInstance("PKCS12").apply { keyStoreFile.inputStream().use { load(it, password) } }
+        val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keyStore, password) }
+        val server = HttpsServer.create(InetSocketAddress("localhost", 0), 0)
+        server.httpsConfigurator = HttpsConfigurator(SSLContext.getInstance("TLS").apply { init(keys.keyManagers, null, null) })
+        server.createContext("/") { exchange ->
+            record(exchange.requestURI.path, exchange.requestBody.readBytes().decodeToString())
+            exchange.sendResponseHeaders(200, -1)
+            exchange.close()
+        }
+        server.start()
+        return server
+    }
+}
+
+/**
+ * Stands in for Robolectric's own shadow of WallpaperManager, whose members name android.app.wallpaper.WallpaperDescription,
+ * a class that SDK 35's android-all lacks, so that WallpaperManager cannot even be loaded: the platform's WallpaperManager
+ * runs instead, over Robolectric's wallpaper service.
+ */
+@Implements(WallpaperManager::class)
+class PlatformWallpaperManager
+
+/**
+ * Google's push service (Firebase Cloud Messaging), which is not rebuilt and whose configuration the tree lacks (no
+ * default FirebaseApp): a device without it, where every request of the push client fails, as the program's FcmApi
+ * expects it may (it logs the failure and goes on).
+ */
+@Implements(FirebaseMessaging::class)
+class NoPushService {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun getInstance(): FirebaseMessaging = Shadow.newInstanceOf(FirebaseMessaging::class.java)
+    }
+
+    @Implementation
+    fun unsubscribeFromTopic(topic: String): Task<Void> = Tasks.forException(IOException("SERVICE_NOT_AVAILABLE"))
+
+    @Implementation
+    fun subscribeToTopic(topic: String): Task<Void> = Tasks.forException(IOException("SERVICE_NOT_AVAILABLE"))
+
+    @Implementation
+    fun deleteToken(): Task<Void> = Tasks.forException(IOException("SERVICE_NOT_AVAILABLE"))
+
+    @Implementation
+    fun getToken(): Task<String> = Tasks.forException(IOException("SERVICE_NOT_AVAILABLE"))
+}
