@@ -153,6 +153,19 @@ def make_resources():
     if result.returncode != 0:
         sys.stderr.write(result.stdout + result.stderr)
         sys.exit("prepare: aapt failed")
+    # androidx.core reads R.styleable.ColorStateListItem_android_lStar, whose attr the copies leave out: it is given the
+    # index of the library's own lStar attr of the same styleable, so colour state lists inflate
+    for d, _, files in os.walk(gen):
+        for name in files:
+            path = os.path.join(d, name)
+            with open(path, encoding="utf-8") as f:
+                text = f.read()
+            if "ColorStateListItem_android_lStar" not in text:
+                text, n = re.subn(r"(public static (?:final )?int ColorStateListItem_lStar\s*=\s*(\d+);)",
+                                  r"\1 public static final int ColorStateListItem_android_lStar = \2;", text)
+                if n:
+                    with open(path, "w", encoding="utf-8") as f:
+                        f.write(text)
     print(f"prepare: aapt made R for {1 + len(set(packages))} packages")
 
 

@@ -935,6 +935,27 @@ public final class AppComponent {
         this.helpDeskActivitySubcomponentFactory = (Provider) new DeviceHelperProviderFactory(this);
         this.messagesActivitySubcomponentFactory = (Provider) new ServiceDataProviderFactory(this);
         this.deviceActivitySubcomponentFactory = (Provider) new SettingsProviderFactory(this);
+        // The help desk's and the messages screen's view models (HelpDeskActivity and MessagesActivity read them through
+        // the view-model map).
+        viewModels.put(pl.solberia.mimetec.app.ui.helpdesk.HelpdeskViewModel.class,
+                () -> new pl.solberia.mimetec.app.ui.helpdesk.HelpdeskViewModel(deactivateByRegistration.get(), connectionRelayHolder.get(),
+                        registrationHolder.get(), publishEventBus.get(), schedulerProvider.get(), connectionRepository.get(),
+                        calendarApiProvider.get(), createPolicyRepository(), adminApiProvider.get(),
+                        new app.connectivity3.ConnectivityChecker(schedulerProvider.get()), resetSchedulerProvider().get()));
+        viewModels.put(pl.solberia.mimetec.app.ui.message.MessagesViewModel.class,
+                () -> new pl.solberia.mimetec.app.ui.message.MessagesViewModel(messageEventBus.get(), schedulerProvider.get(), databasePort.get(),
+                        new app.resources.CalendarResources(context.get(), calendarApiProvider.get()), notificationApiProvider.get()));
+        viewModels.put(pl.solberia.mimetec.app.ui.applications.ApplicationsViewModel.class, () -> {
+            app.management.ApplicationManager applicationsPort = getApplicationsPort();
+            return new pl.solberia.mimetec.app.ui.applications.ApplicationsViewModel(applicationsPort, createCredentialsRepository(),
+                    new app.connectivity3.ConnectivityChecker(schedulerProvider.get()),
+                    new pl.solberia.mimetec.domain.application.InstallAppCoordinator(applicationsPort, createUninstallPolicyManager(applicationsPort),
+                            new pl.solberia.mimetec.domain.application.ApplicationStatusProvider(adminApiProvider.get(), regTypeProvider.get()),
+                            new pl.solberia.mimetec.domain.application.AppInstallationPolicyRestorer(adminApiProvider.get(), createPolicyRepository(), regTypeProvider.get())),
+                    schedulerProvider.get(), new app.device.ApplicationDirectory(context.get()),
+                    new pl.solberia.mimetec.domain.application.ApplicationStatusProvider(adminApiProvider.get(), regTypeProvider.get()),
+                    new pl.solberia.mimetec.domain.application.AppInstallationPolicyRestorer(adminApiProvider.get(), createPolicyRepository(), regTypeProvider.get()));
+        });
         this.kioskMobileNetworksFragmentSubcomponentFactory = () -> new KioskMobileNetworksFragmentInjectorFactory();
         this.kioskBluetoothFragmentSubcomponentFactory = (Provider) new KioskProviderFactoryTwo(this);
         this.settingsFragmentSubcomponentFactory = (Provider) new ProviderFactoryThree(this);

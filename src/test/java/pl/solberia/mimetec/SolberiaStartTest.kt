@@ -1,6 +1,7 @@
 package pl.solberia.mimetec
 
 import androidx.work.WorkManager
+import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.BeforeClass
@@ -24,6 +25,10 @@ class SolberiaStartTest {
         @BeforeClass
         fun deviceKeyStore() = TestAndroidKeyStore.install()
     }
+
+    /** WorkManager is a process-wide singleton that each start of the program initialises: later starts need it gone. */
+    @After
+    fun forgetWorkManager() = androidx.work.impl.WorkManagerImpl.setDelegate(null)
 
     @Test
     fun startBuildsTheGraphAndInjectsThroughIt() {

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain
 
-import com.jakewharton.rxrelay3.PublishRelay as b_2
+import com.jakewharton.rxrelay3.BehaviorRelay as b_2
 import io.reactivex.rxjava3.core.Observable as x_2
 
 /* Obsługuje informacje o zmianie statusu aplikacji. */

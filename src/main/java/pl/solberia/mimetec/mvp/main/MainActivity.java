@@ -51,7 +51,7 @@ import screens.ScreenView;
  * binding stays null until showAdminRequired inflates the layout, and every view callback below
  * dereferences it.
  */
-public class MainActivity extends EnrollmentActivity implements MainView, ScreenView {
+public class MainActivity extends entry.NoOpActivity implements MainView, ScreenView {
 
     public MainPresenter presenter2;
     public MainBaseBinding binding;

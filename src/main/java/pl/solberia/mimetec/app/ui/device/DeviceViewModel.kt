@@ -69,7 +69,7 @@ class DeviceViewModel @Inject constructor(
                         } + " (${Build.MODEL})")
                     )
                     // An empty value shows as "UNDEFINED".
-                    add(DefaultData(context.getString(R.string.serial_number), hardwareApi.serialNumber.takeIf { it.isNotEmpty() } ?: "UNDEFINED"))
+                    add(DefaultData(context.getString(R.string.serial_number), hardwareApi.model.takeIf { it.isNotEmpty() } ?: "UNDEFINED"))
                     // The slot index is 0-based and the label number is 1-based, so slot 0 is
                     // labelled IMEI 1.
                     add(DefaultData(context.getString(R.string.imei, 1), getImei(0)))
@@ -80,8 +80,8 @@ class DeviceViewModel @Inject constructor(
                     add(BatteryInfoItem(batteryStatus = getChargingStatus(), level = getBatteryLevel()))
                     add(
                         StorageItem(
-                            capacity = DeviceResources.formatStorageSize(hardwareApi.storage),
-                            availableStorage = DeviceResources.formatStorageSize(softwareApi.availableStorage)
+                            capacity = DeviceResources.formatStorageSize(hardwareApi.cpu),
+                            availableStorage = DeviceResources.formatStorageSize(softwareApi.bootloader)
                         )
                     )
                     add(
