@@ -153,6 +153,14 @@ def make_resources():
     if result.returncode != 0:
         sys.stderr.write(result.stdout + result.stderr)
         sys.exit("prepare: aapt failed")
+    # The AARs' code reads android:lStar (API 31, which Debian's aapt does not know) as ColorStateListItem_android_lStar:
+    # each R gives that index the styleable's own lStar attribute.
+    for dirpath, _, files in os.walk(gen):
+        for r in (os.path.join(dirpath, f) for f in files if f == "R.java"):
+            text = open(r, encoding="utf-8").read()
+            text = re.sub(r"\n(\s*)public static final int ColorStateListItem_lStar = (\d+);",
+                          r"\g<0>\n\1public static final int ColorStateListItem_android_lStar = \2;", text)
+            open(r, "w", encoding="utf-8").write(text)
     print(f"prepare: aapt made R for {1 + len(set(packages))} packages")
 
 

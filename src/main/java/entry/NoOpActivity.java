@@ -3,8 +3,8 @@ package entry;
 import enrollment.EnrollmentActivity;
 
 /**
- * An enrolment screen without a screen of its own: the presenter routes it at once (welcome,
- * permissions or admin-required) instead of waiting for the bus.
+ * An enrolment screen that the presenter routes at once (welcome, permissions or admin-required, where it sets up its
+ * own screen) instead of waiting for the bus.
  */
 public abstract class NoOpActivity extends EnrollmentActivity {
 }

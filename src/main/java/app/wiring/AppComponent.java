@@ -790,6 +790,12 @@ public final class AppComponent {
                 () -> new pl.solberia.mimetec.app.ui.device.DeviceViewModel(schedulerProvider.get(), new app.resources.StorageSizeFormatter(context.get()),
                         stringResources.get(), deviceStatusSource(), simApi(), networkStatusSource(), networkInfo(), createProfileRepository(),
                         new pl.solberia.mimetec.app.di.WifiProfileRepoFactory(realmProvider).get(), wifiApiProvider().get()));
+        // The device-owner kiosk screen (DeviceOwnerKioskModeActivity reads its view model through this map): the kiosk state,
+        // the hardware keys, and the kiosk left without its profile disabled through the device owner's kiosk manager.
+        viewModels.put(pl.solberia.mimetec.app.ui.kiosk.KioskModeViewModel.class,
+                () -> new pl.solberia.mimetec.app.ui.kiosk.KioskModeViewModel(kioskModelProvider.get(), hardwareKeyBus.get(),
+                        new pl.solberia.mimetec.app.ui.kiosk.settings.RemoveSettingsFromLockTaskApps(getLockTaskController(), createKioskRepository(), getApplicationsPort()),
+                        new app.kiosk3.KioskDependencies(createKioskRepository(), createDeviceOwnerKioskManager()), schedulerProvider.get()));
         this.regTypeProvider = domainServiceHolder;
         this.knoxApiProvider = knoxApi;
         this.adminEventBusProvider = adminEventBus;

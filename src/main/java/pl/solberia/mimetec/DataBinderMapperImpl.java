@@ -126,7 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         final TextView textView1 = (TextView) bindings[1];
                         final ConstraintLayout layout = (ConstraintLayout) bindings[0];
                         final View view2 = (View) bindings[2];
-                        final InteractionItemBinding binding = new InteractionItemBinding(component, view, imageView, textView3, textView1, layout);
+                        final InteractionItemBinding binding = new InteractionItemBinding(component, view, imageView, textView1, textView3, layout);
                         // Same setup order as search_default: flags, tag reset, attach, then invalidateAll().
                         binding.mDirtyFlags = -1L;
                         binding.container.setTag(null);

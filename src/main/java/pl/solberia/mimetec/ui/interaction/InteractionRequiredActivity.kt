@@ -12,7 +12,7 @@ import dagger.android.AndroidInjection
 import app.databinding.RecyclerToolbarBaseBinding
 import decoration.DividerDecoration
 import dialogs.AlertDialogBuilder
-import enrollment.EnrollmentActivity
+import entry.NoOpActivity
 import app.eventbus2.ActionStartEvent
 import interaction.AccountAdapter
 import interaction.AccountRemovalMapper
@@ -46,7 +46,7 @@ import views.InteractionRequiredView
 /**
  * To display activity for user interaction request
  */
-class InteractionRequiredActivity : EnrollmentActivity(), InteractionRequiredView, ConfirmRemovalListener,
+class InteractionRequiredActivity : NoOpActivity(), InteractionRequiredView, ConfirmRemovalListener,
 		BaseViewHolder {
 	lateinit var adapter: AccountAdapter
 

@@ -1,0 +1,86 @@
+package pl.solberia.mimetec.app.ui
+
+import android.app.admin.DevicePolicyManager
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Looper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import pl.solberia.mimetec.TestAndroidKeyStore
+import pl.solberia.mimetec.app.service.kiosk.DeviceOwnerKioskService
+import pl.solberia.mimetec.app.ui.kiosk.DeviceOwnerKioskModeActivity
+import pl.solberia.mimetec.domain.kiosk.KioskData
+import pl.solberia.mimetec.domain.kiosk.KioskRememberMePolicy
+import pl.solberia.mimetec.domain.kiosk.KioskSettings
+import pl.solberia.mimetec.domain.kiosk.KioskType
+
+/**
+ * The kiosk screens with the program started: the device-owner kiosk (job 29) as its service and home screen run it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class KioskScreensTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun deviceKeyStore() {
+            TestAndroidKeyStore.install()
+            forgetWorkManager()
+        }
+    }
+
+    @Before
+    fun started() = awaitRoomDatabase()
+
+    @After
+    fun startAgainNextTime() = forgetWorkManager()
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val dpm = app.getSystemService(DevicePolicyManager::class.java)!!
+    private val admin = ComponentName(app, "pl.solberia.mimetec.receiver.SolberiaAdminReceiver")
+
+    private fun settings(requireLogin: Boolean) = KioskSettings(
+        false, false, false, requireLogin, "1234", true, null, null, true, true, null, KioskRememberMePolicy.FORBID,
+    )
+
+    private fun installLaunchable(pkg: String) {
+        val main = ComponentName(pkg, "$pkg.Main")
+        shadowOf(app.packageManager).addActivityIfNotPresent(main)
+        shadowOf(app.packageManager).addIntentFilterForActivity(
+            main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) },
+        )
+    }
+
+    @Test
+    fun aSingleAppKioskLocksTheTaskToItsAppAndTheHomeScreenLaunchesIt() {
+        shadowOf(dpm).setDeviceOwner(admin)
+        installLaunchable("com.example.pos")
+        val start = Intent(app, DeviceOwnerKioskService::class.java)
+            .putExtra("pl.solberia.mimetec.intent.KIOSK_SETTINGS_EXTRA", settings(false))
+            .putExtra("pl.solberia.mimetec.intent.KIOSK_DATA_EXTRA",
+                KioskData(KioskType.SINGLE, listOf("com.example.pos"), null, emptyList(), true, null))
+
+        Robolectric.buildService(DeviceOwnerKioskService::class.java, start).create().startCommand(0, 1)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(dpm.getLockTaskPackages(admin).contains("com.example.pos"))
+        val home = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_MAIN, home.action)
+        assertTrue(home.hasCategory(Intent.CATEGORY_HOME))
+
+        Robolectric.buildActivity(DeviceOwnerKioskModeActivity::class.java, home).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("com.example.pos", shadowOf(app).nextStartedActivity?.component?.packageName)
+    }
+}

@@ -1,0 +1,110 @@
+package pl.solberia.mimetec.app.ui
+
+import android.app.Dialog
+import android.app.admin.DevicePolicyManager
+import android.content.ComponentName
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import app.interaction.EncryptionAction
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import fenbenia.PelleTiaInfo
+import pl.solberia.mimetec.R
+import pl.solberia.mimetec.Solberia
+import pl.solberia.mimetec.TestAndroidKeyStore
+import pl.solberia.mimetec.app.ui.dialog.mtp.MtpAlertDialogActivity
+import pl.solberia.mimetec.app.ui.pelletia.PelleTiaActivity
+import pl.solberia.mimetec.app.ui.pelletia.UnlockDialog
+import pl.solberia.mimetec.core.shared.common.data.model.pelletia.PelleTiaType
+import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
+import pl.solberia.mimetec.domain.deactivate.DeactivationCleanup
+import pl.solberia.mimetec.ui.interaction.InteractionRequiredActivity
+
+/**
+ * The security screens with the program started, launched as Android launches them: lost mode (job 31), the required
+ * interactions (job 24) and the threat-protection alert (job 33).
+ */
+@RunWith(RobolectricTestRunner::class)
+class SecurityScreensTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun deviceKeyStore() {
+            TestAndroidKeyStore.install()
+            forgetWorkManager()
+        }
+    }
+
+    @Before
+    fun started() = awaitRoomDatabase()
+
+    @After
+    fun startAgainNextTime() = forgetWorkManager()
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun lostModeShowsTheStoredMessageAndItsUnlockButtonAsksForTheCode() {
+        Solberia.appComponent.sessionTokenProvider.get()
+            .setCommand(PelleTiaInfo(PelleTiaType.TASK, "Return this phone to IT", "555 0100"))
+
+        val activity = Robolectric.buildActivity(PelleTiaActivity::class.java).setup().get()
+        idle()
+
+        assertEquals("Return this phone to IT", activity.findViewById<TextView>(R.id.message)!!.text.toString())
+        activity.findViewById<View>(R.id.unlock_button)!!.performClick()
+        idle()
+        assertTrue(ShadowDialog.getLatestDialog() is UnlockDialog)
+    }
+
+    @Test
+    fun aRequiredInteractionIsListedAndATapPerformsIt() {
+        // A work-profile registration under way (an admin, not yet profile owner): the screen routes to its list.
+        Solberia.appComponent.domainServiceHolder.get().repo.setRegistrationType(RegType.AFW_BYOD)
+        shadowOf(app.getSystemService(DevicePolicyManager::class.java)).setActiveAdmin(
+            ComponentName(app, "pl.solberia.mimetec.receiver.SolberiaAdminReceiver"))
+        DeactivationCleanup(2, EncryptionAction(R.string.encrypt_device, R.string.empty_string, app)).run()
+
+        val activity = Robolectric.buildActivity(InteractionRequiredActivity::class.java).setup().get()
+        idle()
+
+        val row = activity.findViewById<RecyclerView>(R.id.interaction_recycler)!!.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(app.getString(R.string.encrypt_device), row.findViewById<TextView>(R.id.interaction_name)!!.text.toString())
+        row.performClick()
+        assertEquals(DevicePolicyManager.ACTION_START_ENCRYPTION, shadowOf(app).nextStartedActivity.action)
+    }
+
+    @Test
+    fun aThreatAlertShowsTheViolationAndOkClosesTheScreen() {
+        val intent = Intent(app, MtpAlertDialogActivity::class.java).putExtra("id", 107)
+        val activity = Robolectric.buildActivity(MtpAlertDialogActivity::class.java, intent).setup().get()
+        idle()
+
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(
+            app.getString(R.string.usb_debug_notification_title) + " \n\n" + app.getString(R.string.usb_debug_notification_description),
+            dialog.findViewById<TextView>(android.R.id.message)!!.text.toString(),
+        )
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertTrue(activity.isFinishing)
+    }
+}
