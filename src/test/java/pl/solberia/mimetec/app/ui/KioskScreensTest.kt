@@ -16,16 +16,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import pl.solberia.mimetec.Solberia
 import pl.solberia.mimetec.TestAndroidKeyStore
 import pl.solberia.mimetec.app.service.kiosk.DeviceOwnerKioskService
 import pl.solberia.mimetec.app.ui.kiosk.DeviceOwnerKioskModeActivity
 import pl.solberia.mimetec.domain.kiosk.KioskData
+import pl.solberia.mimetec.domain.kiosk.KioskEnableStatus
 import pl.solberia.mimetec.domain.kiosk.KioskRememberMePolicy
 import pl.solberia.mimetec.domain.kiosk.KioskSettings
 import pl.solberia.mimetec.domain.kiosk.KioskType
 
 /**
- * The kiosk screens with the program started: the device-owner kiosk (job 29) as its service and home screen run it.
+ * The kiosk screens with the program started: the device-owner kiosk (job 29) as its service and home screen run it, and
+ * the Knox kiosk's result broadcasts (job 30; the Knox stand-in is a device without Knox, so only its receiver runs).
  */
 @RunWith(RobolectricTestRunner::class)
 class KioskScreensTest {
@@ -82,5 +85,16 @@ class KioskScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("com.example.pos", shadowOf(app).nextStartedActivity?.component?.packageName)
+    }
+
+    @Test
+    fun knoxKioskResultsReachTheKioskStatusRelay() {
+        val statuses = Solberia.appComponent.kioskModeEventBusProvider.get().statusRelay.test()
+
+        app.sendBroadcast(Intent("com.samsung.android.knox.intent.action.ENABLE_KIOSK_MODE_RESULT")
+            .putExtra("com.samsung.android.knox.intent.extra.KIOSK_RESULT", -3))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        statuses.assertValues(KioskEnableStatus.ENABLE_ERROR_PACKAGE_NOT_FOUND)
     }
 }

@@ -1,10 +1,11 @@
 package pl.solberia.mimetec.app.ui
 
-import android.app.Dialog
+import android.app.ActivityManager
 import android.app.admin.DevicePolicyManager
 import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -12,6 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.interaction.EncryptionAction
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -27,17 +29,23 @@ import fenbenia.PelleTiaInfo
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.Solberia
 import pl.solberia.mimetec.TestAndroidKeyStore
+import pl.solberia.mimetec.app.ui.afw.disablemdm.MdmDisableSupportActivity
 import pl.solberia.mimetec.app.ui.dialog.mtp.MtpAlertDialogActivity
+import pl.solberia.mimetec.app.ui.location.MeltaTraActivity
+import pl.solberia.mimetec.app.ui.managespace.ManageSpaceActivity
+import pl.solberia.mimetec.app.ui.password.PasswordChangeActivity
 import pl.solberia.mimetec.app.ui.pelletia.PelleTiaActivity
 import pl.solberia.mimetec.app.ui.pelletia.UnlockDialog
 import pl.solberia.mimetec.core.shared.common.data.model.pelletia.PelleTiaType
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import pl.solberia.mimetec.domain.deactivate.DeactivationCleanup
+import pl.solberia.mimetec.mvp.manage_space.ManageSpaceLoadingActivity
 import pl.solberia.mimetec.ui.interaction.InteractionRequiredActivity
 
 /**
  * The security screens with the program started, launched as Android launches them: lost mode (job 31), the required
- * interactions (job 24) and the threat-protection alert (job 33).
+ * interactions (job 24), the threat-protection alert (job 33), the password prompt (25), manage space (27), disabling
+ * MDM support (28) and location enforcement (32).
  */
 @RunWith(RobolectricTestRunner::class)
 class SecurityScreensTest {
@@ -60,6 +68,25 @@ class SecurityScreensTest {
     private val app = RuntimeEnvironment.getApplication()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The next activity the program starts, waiting (at most 5 s) for work that the screen runs off the main thread. */
+    private fun awaitStartedActivity(): Intent {
+        val until = System.currentTimeMillis() + 5_000
+        while (true) {
+            idle()
+            shadowOf(app).nextStartedActivity?.let { return it }
+            check(System.currentTimeMillis() < until) { "no activity was started" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun await(what: String, condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 5_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < until) { what }
+            Thread.sleep(20)
+        }
+    }
 
     @Test
     fun lostModeShowsTheStoredMessageAndItsUnlockButtonAsksForTheCode() {
@@ -90,6 +117,7 @@ class SecurityScreensTest {
         assertEquals(app.getString(R.string.encrypt_device), row.findViewById<TextView>(R.id.interaction_name)!!.text.toString())
         row.performClick()
         assertEquals(DevicePolicyManager.ACTION_START_ENCRYPTION, shadowOf(app).nextStartedActivity.action)
+        registry.Registry.entries.clear()
     }
 
     @Test
@@ -106,5 +134,40 @@ class SecurityScreensTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun thePasswordPromptOpensTheSystemScreenForANewDevicePassword() {
+        Robolectric.buildActivity(PasswordChangeActivity::class.java).setup()
+
+        assertEquals(DevicePolicyManager.ACTION_SET_NEW_PARENT_PROFILE_PASSWORD, awaitStartedActivity().action)
+    }
+
+    @Test
+    fun manageSpaceWaitsForTheStartThenOpensTheManageSpaceScreen() {
+        val loading = Robolectric.buildActivity(ManageSpaceLoadingActivity::class.java).setup().get()
+
+        assertEquals(ManageSpaceActivity::class.java.name, awaitStartedActivity().component?.className)
+        assertTrue(loading.isFinishing)
+    }
+
+    @Test
+    fun disablingMdmSupportDisablesTheAgentForTheUserAndCloses() {
+        val activity = Robolectric.buildActivity(MdmDisableSupportActivity::class.java).setup().get()
+
+        assertTrue(activity.isFinishing)
+        await("the agent was not disabled") {
+            app.packageManager.getApplicationEnabledSetting(app.packageName) == PackageManager.COMPONENT_ENABLED_STATE_DISABLED_USER
+        }
+    }
+
+    @Test
+    fun withLocationEnforcedTheLocationScreenPinsItself() {
+        Solberia.appComponent.meltaTraRepoProvider.get().onLocationModeChanged(true)
+
+        val activity = Robolectric.buildActivity(MeltaTraActivity::class.java).setup().get()
+
+        assertEquals(ActivityManager.LOCK_TASK_MODE_LOCKED, app.getSystemService(ActivityManager::class.java)!!.lockTaskModeState)
+        assertFalse(activity.isFinishing)
     }
 }
