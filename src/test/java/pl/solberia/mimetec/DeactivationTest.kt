@@ -47,8 +47,9 @@ import pl.solberia.mimetec.domain.deactivate.Reason
  * screen, the 401 reaction, the inactivity worker and the deactivate command): the program starts, and the handler that
  * the graph picks by the stored registration type runs as the help desk runs it. Each registration type below takes
  * its own handler: a device never registered only drops what it stored; a device admin also gives up its admin rights;
- * a work profile tells the management server (a local HTTPS server here, its certificate trusted for the test, so the
- * JDK's TLS rather than Conscrypt's) and removes itself.
+ * a work profile or a device owner tells the management server (a local HTTPS server here, its certificate trusted for
+ * the test, so the JDK's TLS rather than Conscrypt's); the work profile then removes itself, the device owner drops what
+ * it stored.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlatformWallpaperManager::class, NoPushService::class], instrumentedPackages = ["com.google.firebase.messaging"])
@@ -164,6 +165,28 @@ class DeactivationTest {
 
             assertTrue(requests.toString(), requests.any { it.startsWith("/api/task/status ") && "device.deactivate" in it && Reason.USER_DEACTIVATE_FROM_HELP_DESK.description!! in it })
             assertEquals(1L, shadowOf(dpm).wipeCalledTimes)
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun deviceOwnerTellsTheServerAndDropsWhatItStored() {
+        val requests = Collections.synchronizedList(mutableListOf<String>())
+        val server = startServer { path, body -> requests += "$path $body" }
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val dpm = app.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
+            shadowOf(dpm).setActiveAdmin(graph.getAdminComponentName())
+            shadowOf(dpm).setDeviceOwner(graph.getAdminComponentName())
+            awaitStart()
+            graph.createCredentialsRepository().saveCredentials(
+                CredentialsDto("bearer-1", "localhost:${server.address.port}", RegType.AFW_DEVICE_OWNER.rawName))
+
+            deactivateFromHelpDesk()
+
+            assertTrue(requests.toString(), requests.any { it.startsWith("/api/task/status ") && "device.deactivate" in it })
+            assertRegistrationCleared()
         } finally {
             server.stop(0)
         }
