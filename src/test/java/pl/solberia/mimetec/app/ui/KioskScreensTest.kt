@@ -18,6 +18,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pl.solberia.mimetec.Solberia
 import pl.solberia.mimetec.TestAndroidKeyStore
+import pl.solberia.mimetec.awaitRoomDatabase
+import pl.solberia.mimetec.forgetWorkManager
 import pl.solberia.mimetec.app.service.kiosk.DeviceOwnerKioskService
 import pl.solberia.mimetec.app.ui.kiosk.DeviceOwnerKioskModeActivity
 import pl.solberia.mimetec.domain.kiosk.KioskData

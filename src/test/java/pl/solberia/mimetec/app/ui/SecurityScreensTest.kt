@@ -29,6 +29,8 @@ import fenbenia.PelleTiaInfo
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.Solberia
 import pl.solberia.mimetec.TestAndroidKeyStore
+import pl.solberia.mimetec.awaitRoomDatabase
+import pl.solberia.mimetec.forgetWorkManager
 import pl.solberia.mimetec.app.ui.afw.disablemdm.MdmDisableSupportActivity
 import pl.solberia.mimetec.app.ui.dialog.mtp.MtpAlertDialogActivity
 import pl.solberia.mimetec.app.ui.location.MeltaTraActivity

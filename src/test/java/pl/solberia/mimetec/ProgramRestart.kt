@@ -1,4 +1,4 @@
-package pl.solberia.mimetec.app.ui
+package pl.solberia.mimetec
 
 import androidx.work.impl.WorkManagerImpl
 
@@ -13,7 +13,7 @@ fun forgetWorkManager() {
 
 /** Waits (at most 10 s) until the start chain has opened the program's Room database, as the screens read it. */
 fun awaitRoomDatabase() {
-    val manager = pl.solberia.mimetec.Solberia.appComponent.roomDatabaseManager.get()
+    val manager = Solberia.appComponent.roomDatabaseManager.get()
     val until = System.currentTimeMillis() + 10_000
     while (runCatching { manager.roomDatabase }.isFailure) {
         check(System.currentTimeMillis() < until) { "the start chain did not open the Room database" }
