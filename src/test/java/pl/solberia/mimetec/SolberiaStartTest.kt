@@ -28,7 +28,7 @@ class SolberiaStartTest {
 
     /** WorkManager is a process-wide singleton that each start of the program initialises: later starts need it gone. */
     @After
-    fun forgetWorkManager() = androidx.work.impl.WorkManagerImpl.setDelegate(null)
+    fun forgetWorkManager() = pl.solberia.mimetec.screens.ScreenTestSupport.forgetWorkManager()
 
     @Test
     fun startBuildsTheGraphAndInjectsThroughIt() {

@@ -31,7 +31,11 @@ object TestAndroidKeyStore {
     private val entries = HashMap<String, Pair<Key, Array<Certificate>?>>()
 
     fun install() {
-        if (Security.getProvider("AndroidKeyStore") != null) return
+        // A provider installed from another Robolectric sandbox (another test configuration) makes that sandbox's
+        // Android classes: it is replaced by this sandbox's own.
+        if (Security.getProvider("AndroidKeyStore")?.javaClass?.classLoader === TestAndroidKeyStore::class.java.classLoader) return
+        Security.removeProvider("AndroidKeyStore")
+        Security.removeProvider("AndroidKeyStoreBCWorkaround")
         Security.addProvider(provider("AndroidKeyStore") { type, algorithm ->
             when {
                 type == "KeyStore" -> Store()

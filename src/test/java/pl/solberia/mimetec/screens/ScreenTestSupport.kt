@@ -3,6 +3,8 @@ package pl.solberia.mimetec.screens
 import android.app.Activity
 import android.content.Intent
 import androidx.work.impl.WorkManagerImpl
+import app.load.LoadFailure
+import app.load.LoadSuccess
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
 import org.robolectric.Shadows.shadowOf
@@ -14,11 +16,15 @@ internal object ScreenTestSupport {
 
     /** Waits until the start-up chain has loaded the database (the splash screen's gate before any screen opens). */
     fun awaitDatabase() {
-        (Solberia.appComponent.databasePort.get().relay as Observable<*>).timeout(30, TimeUnit.SECONDS).blockingFirst()
+        val outcome = (Solberia.appComponent.databasePort.get().relay as Observable<*>).timeout(30, TimeUnit.SECONDS).blockingFirst()
+        check(outcome is LoadSuccess) { "the database did not load: " + (outcome as? LoadFailure)?.error?.stackTraceToString() }
     }
 
-    /** WorkManager is a process-wide singleton that each start of the program initialises once. */
-    fun forgetWorkManager() = WorkManagerImpl.setDelegate(null)
+    /** WorkManager is a process-wide singleton that each start of the program initialises once: let it go. */
+    fun forgetWorkManager() {
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+    }
 
     fun <T : Any> poll(timeoutMs: Long = 15_000, probe: () -> T?): T? {
         val end = System.currentTimeMillis() + timeoutMs

@@ -19,6 +19,9 @@ import pl.solberia.mimetec.app.ui.device.DefaultData
 import pl.solberia.mimetec.app.ui.device.DeviceActivity
 import pl.solberia.mimetec.app.ui.device.StorageItem
 import pl.solberia.mimetec.mvp.main.MainActivity
+import pl.solberia.mimetec.app.ui.helpdesk.HelpDeskActivity
+import pl.solberia.mimetec.app.ui.helpdesk.HelpdeskViewModel
+import registration3.RegistrationOrganizationInfo
 import app.dto2.StoreApplicationDto
 import pl.solberia.mimetec.app.ui.applications.ApplicationsActivity
 import pl.solberia.mimetec.app.ui.applications.ApplicationsViewModel
@@ -122,5 +125,20 @@ class UserScreensTest {
         val model = ViewModelProvider(screen.viewModelStore, screen.viewModelFactory)[ApplicationsViewModel::class.java]
         assertEquals(listOf("Mail"), model.uiState.value.map { it.name })
         assertTrue(model.pendingUiState.value.isEmpty())
+    }
+
+    /** Job 22: the help desk calls the organisation's phone number when its tile is tapped. */
+    @Test
+    fun helpDeskCallsTheOrganisation() {
+        ScreenTestSupport.awaitDatabase()
+        Solberia.appComponent.registrationHolder.get()
+            .setOrganizationInfo(RegistrationOrganizationInfo(name = "Acme", phone = "+48600100200", mail = "it@acme.example"))
+        val screen = Robolectric.buildActivity(HelpDeskActivity::class.java).setup().get()
+        assertEquals(Lifecycle.State.RESUMED, screen.lifecycle.currentState)
+
+        ViewModelProvider(screen.viewModelStore, screen.viewModelFactory)[HelpdeskViewModel::class.java].onPhoneTileClicked()
+        val call = ScreenTestSupport.nextStarted(screen)!!
+        assertEquals(Intent.ACTION_CALL, call.action)
+        assertEquals("tel: +48600100200", call.data.toString())
     }
 }
