@@ -32,7 +32,7 @@ public final class PhoneAndSentryDsnProvider implements javax.inject.Provider {
             // allocate.
             default:
                 ((EmptyDiModule4) obj).getClass();
-                return "https://SENTRY_PUBLIC_KEY@SENTRY_ORG_ID.ingest.sentry.io/SENTRY_PROJECT_ID";
+                return ""; // the crash-reporting service is not rebuilt: an empty DSN turns Sentry off (the placeholder failed the start)
         }
     }
 }
