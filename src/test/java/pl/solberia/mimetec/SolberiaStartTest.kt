@@ -3,6 +3,7 @@ package pl.solberia.mimetec
 import androidx.work.WorkManager
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,9 @@ class SolberiaStartTest {
         @BeforeClass
         fun deviceKeyStore() = TestAndroidKeyStore.install()
     }
+
+    @After
+    fun forgetWorkManager() = resetWorkManager()
 
     @Test
     fun startBuildsTheGraphAndInjectsThroughIt() {

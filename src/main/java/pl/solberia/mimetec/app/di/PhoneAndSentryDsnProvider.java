@@ -32,7 +32,7 @@ public final class PhoneAndSentryDsnProvider implements javax.inject.Provider {
             // allocate.
             default:
                 ((EmptyDiModule4) obj).getClass();
-                return "https://SENTRY_PUBLIC_KEY@SENTRY_ORG_ID.ingest.sentry.io/SENTRY_PROJECT_ID";
+                return "";
         }
     }
 }
