@@ -26,9 +26,8 @@ class SolberiaStartTest {
         fun deviceKeyStore() = TestAndroidKeyStore.install()
     }
 
-    /** WorkManager is a process-wide singleton that each start of the program initialises: later starts need it gone. */
     @After
-    fun forgetWorkManager() = pl.solberia.mimetec.screens.ScreenTestSupport.forgetWorkManager()
+    fun startAgainNextTime() = forgetWorkManager()
 
     @Test
     fun startBuildsTheGraphAndInjectsThroughIt() {
