@@ -1,7 +1,7 @@
 package app.sync3
 
+import pl.solberia.mimetec.forgetWorkManager
 import app.auth2.CredentialsDto
-import androidx.work.impl.WorkManagerImpl
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpsConfigurator
@@ -51,10 +51,6 @@ class TaskSyncTest {
             check(made == 0) { "keytool failed" }
             trust.zip(listOf(keyStore.path, PASSWORD, "PKCS12")).forEach { (key, value) -> System.setProperty(key, value) }
         }
-
-        /** Each start initialises WorkManager, whose instance outlives the application between tests of one JVM. */
-        @JvmStatic
-        fun forgetWorkManager() = WorkManagerImpl.setDelegate(null)
 
         @JvmStatic
         @AfterClass

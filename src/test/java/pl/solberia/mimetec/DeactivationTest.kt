@@ -4,7 +4,6 @@ import android.app.WallpaperManager
 import android.app.admin.DevicePolicyManager
 import android.content.Context
 import android.os.Looper
-import androidx.work.impl.WorkManagerImpl
 import app.auth2.CredentialsDto
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
@@ -75,10 +74,7 @@ class DeactivationTest {
 
         /** Each test starts the program anew, whose start initialises WorkManager, a singleton of the sandbox: let it go. */
         @JvmStatic
-        fun releaseWorkManager() {
-            WorkManagerImpl.setDelegate(null)
-            WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        }
+        fun releaseWorkManager() = forgetWorkManager()
     }
 
     @After

@@ -2,7 +2,6 @@ package pl.solberia.mimetec.screens
 
 import android.app.Activity
 import android.content.Intent
-import androidx.work.impl.WorkManagerImpl
 import app.load.LoadFailure
 import app.load.LoadSuccess
 import io.reactivex.rxjava3.core.Observable
@@ -18,12 +17,6 @@ internal object ScreenTestSupport {
     fun awaitDatabase() {
         val outcome = (Solberia.appComponent.databasePort.get().relay as Observable<*>).timeout(30, TimeUnit.SECONDS).blockingFirst()
         check(outcome is LoadSuccess) { "the database did not load: " + (outcome as? LoadFailure)?.error?.stackTraceToString() }
-    }
-
-    /** WorkManager is a process-wide singleton that each start of the program initialises once: let it go. */
-    fun forgetWorkManager() {
-        WorkManagerImpl.setDelegate(null)
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
     fun <T : Any> poll(timeoutMs: Long = 15_000, probe: () -> T?): T? {

@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.screens
 
+import pl.solberia.mimetec.forgetWorkManager
 import android.content.Intent
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,7 +35,7 @@ class StartScreensTest {
     }
 
     @After
-    fun forgetWorkManager() = ScreenTestSupport.forgetWorkManager()
+    fun startAgainNextTime() = forgetWorkManager()
 
     @Test
     fun splashRoutesADeviceToEnrolAfterTheStartUpChecks() {

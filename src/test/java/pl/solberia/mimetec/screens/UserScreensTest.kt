@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.screens
 
+import pl.solberia.mimetec.forgetWorkManager
 import android.os.Environment
 import androidx.lifecycle.Lifecycle
 import org.junit.After
@@ -50,7 +51,7 @@ class UserScreensTest {
     }
 
     @After
-    fun forgetWorkManager() = ScreenTestSupport.forgetWorkManager()
+    fun startAgainNextTime() = forgetWorkManager()
 
     /** Job 17: the main screen routes at once; a device that is neither registered nor enrolling is sent to welcome. */
     @Test

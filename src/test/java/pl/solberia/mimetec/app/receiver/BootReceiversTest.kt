@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.Solberia
 import pl.solberia.mimetec.TestAndroidKeyStore
-import pl.solberia.mimetec.resetWorkManager
+import pl.solberia.mimetec.forgetWorkManager
 import pl.solberia.mimetec.receiver.SolberiaAdminReceiver
 
 /**
@@ -34,7 +34,7 @@ class BootReceiversTest {
     }
 
     @After
-    fun forgetWorkManager() = resetWorkManager()
+    fun startAgainNextTime() = forgetWorkManager()
 
     private val app = RuntimeEnvironment.getApplication()
 

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import pl.solberia.mimetec.Solberia
 import pl.solberia.mimetec.TestAndroidKeyStore
 import pl.solberia.mimetec.awaitStartupChain
-import pl.solberia.mimetec.resetWorkManager
+import pl.solberia.mimetec.forgetWorkManager
 import pl.solberia.mimetec.app.service.fcm.FcmService
 import pl.solberia.mimetec.app.service.feedback.EnterpriseFeedbackService
 import app.feedback.FeedbackStateDto
@@ -44,7 +44,7 @@ class SystemServicesTest {
     }
 
     @After
-    fun forgetWorkManager() = resetWorkManager()
+    fun startAgainNextTime() = forgetWorkManager()
 
     @Test
     fun aSyncPushIsQueuedForTheCommandEngine() {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import pl.solberia.mimetec.Solberia
 import pl.solberia.mimetec.TestAndroidKeyStore
-import pl.solberia.mimetec.resetWorkManager
+import pl.solberia.mimetec.forgetWorkManager
 import pl.solberia.mimetec.app.work.synchronize.SyncWorker
 
 /**
@@ -35,7 +35,7 @@ class WorkersTest {
     }
 
     @After
-    fun forgetWorkManager() = resetWorkManager()
+    fun startAgainNextTime() = forgetWorkManager()
 
     private val app = RuntimeEnvironment.getApplication()
 

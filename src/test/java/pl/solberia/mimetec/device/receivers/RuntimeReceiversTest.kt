@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pl.solberia.mimetec.TestAndroidKeyStore
 import pl.solberia.mimetec.awaitStartupChain
-import pl.solberia.mimetec.resetWorkManager
+import pl.solberia.mimetec.forgetWorkManager
 
 /**
  * The device-state receivers that the program registers at run time (job 12): the start-up chain, once the crash
@@ -27,7 +27,7 @@ class RuntimeReceiversTest {
     }
 
     @After
-    fun forgetWorkManager() = resetWorkManager()
+    fun startAgainNextTime() = forgetWorkManager()
 
     private val app = RuntimeEnvironment.getApplication()
 

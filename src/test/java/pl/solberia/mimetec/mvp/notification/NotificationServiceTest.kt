@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.TestAndroidKeyStore
-import pl.solberia.mimetec.resetWorkManager
+import pl.solberia.mimetec.forgetWorkManager
 import pl.solberia.mimetec.mvp.permission.PermissionEventBus
 import pl.solberia.mimetec.ui.interaction.InteractionRequiredActivity
 
@@ -32,7 +32,7 @@ class NotificationServiceTest {
     }
 
     @After
-    fun forgetWorkManager() = resetWorkManager()
+    fun startAgainNextTime() = forgetWorkManager()
 
     private val app = RuntimeEnvironment.getApplication()
 
