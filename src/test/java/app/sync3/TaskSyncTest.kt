@@ -2,6 +2,7 @@ package app.sync3
 
 import app.auth2.CredentialsDto
 import androidx.work.impl.WorkManagerImpl
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpsConfigurator
@@ -90,6 +91,8 @@ class TaskSyncTest {
     fun stopServer() {
         server.stop(0)
         forgetWorkManager()
+        RxJavaPlugins.reset() // the start's error handler, set for the process
+
     }
 
     /** Starts the program, stores the registration's bearer and server address, and runs one sync of [task]; answers the posted status. */
