@@ -8,6 +8,7 @@ import app.command.testRealmSource
 import app.device.DeviceCapabilities
 import app.devicecontrol.DateTimeFormatter
 import app.download2.RealmApplicationsRepository
+import app.dto2.ApplicationRecord
 import app.model.PackageRealmRepository
 import app.policy.mapping.AccountMapper
 import app.policy.mapping.FactoryResetMapper
@@ -89,8 +90,15 @@ class SetApplicationRequiredCommandTest {
 
     private fun blocked(packageName: String) = device.dpm.isUninstallBlocked(device.admin, packageName)
 
-    /** The app as the applications port hands it to the applications screen. */
-    private fun shown(packageName: String) = apps.repository.cacheDao.getByPackageName(packageName)!!
+    /** The app as the applications port hands it to the applications screen (its record is written off the task's thread). */
+    private fun shown(packageName: String): ApplicationRecord {
+        val until = System.currentTimeMillis() + 5_000
+        while (true) {
+            apps.repository.cacheDao.getByPackageName(packageName)?.let { return it }
+            check(System.currentTimeMillis() < until) { "$packageName was not recorded" }
+            Thread.sleep(20)
+        }
+    }
 
     @Test
     fun aRequiredAppIsShownAsNotInstalledAndCannotBeUninstalled() {

@@ -1,6 +1,6 @@
 package app.sync3
 
-import pl.solberia.mimetec.forgetWorkManager
+import pl.solberia.mimetec.forgetProgramStart
 import app.auth2.CredentialsDto
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -43,7 +43,7 @@ class TaskSyncTest {
         @BeforeClass
         fun keys() {
             TestAndroidKeyStore.install()
-            forgetWorkManager()
+            forgetProgramStart()
             val keytool = File(System.getProperty("java.home"), "bin/keytool").path
             val made = ProcessBuilder(keytool, "-genkeypair", "-alias", "server", "-keyalg", "RSA", "-dname", "CN=localhost",
                 "-ext", "SAN=dns:localhost", "-validity", "2", "-storetype", "PKCS12", "-keystore", keyStore.path,
@@ -85,7 +85,8 @@ class TaskSyncTest {
     @After
     fun stopServer() {
         server.stop(0)
-        forgetWorkManager()
+        forgetProgramStart()
+
     }
 
     /** Starts the program, stores the registration's bearer and server address, and runs one sync of [task]; answers the posted status. */

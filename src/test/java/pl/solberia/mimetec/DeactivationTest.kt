@@ -1,6 +1,5 @@
 package pl.solberia.mimetec
 
-import android.app.WallpaperManager
 import android.app.admin.DevicePolicyManager
 import android.content.Context
 import android.os.Looper
@@ -51,7 +50,7 @@ import pl.solberia.mimetec.domain.deactivate.Reason
  * it stored.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PlatformWallpaperManager::class, NoPushService::class], instrumentedPackages = ["com.google.firebase.messaging"])
+@Config(shadows = [NoPushService::class], instrumentedPackages = ["com.google.firebase.messaging"])
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class DeactivationTest {
 
@@ -74,7 +73,7 @@ class DeactivationTest {
 
         /** Each test starts the program anew, whose start initialises WorkManager, a singleton of the sandbox: let it go. */
         @JvmStatic
-        fun releaseWorkManager() = forgetWorkManager()
+        fun releaseWorkManager() = forgetProgramStart()
     }
 
     @After
@@ -205,14 +204,6 @@ class DeactivationTest {
         return server
     }
 }
-
-/**
- * Stands in for Robolectric's own shadow of WallpaperManager, whose members name android.app.wallpaper.WallpaperDescription,
- * a class that SDK 35's android-all lacks, so that WallpaperManager cannot even be loaded: the platform's WallpaperManager
- * runs instead, over Robolectric's wallpaper service.
- */
-@Implements(WallpaperManager::class)
-class PlatformWallpaperManager
 
 /**
  * Google's push service (Firebase Cloud Messaging), which is not rebuilt and whose configuration the tree lacks (no

@@ -1,14 +1,19 @@
 package pl.solberia.mimetec
 
+import android.app.WallpaperManager
 import androidx.work.impl.WorkManagerImpl
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import org.robolectric.annotation.Implements
 
 /**
  * Lets the program start again in the same test process: Solberia's start initialises WorkManager, which Android does
- * once per process, so the instance one start made is dropped before the next start.
+ * once per process, and sets RxJava's error handler for the process; both are dropped before the next start (or the
+ * next test on a plain Application).
  */
-fun forgetWorkManager() {
+fun forgetProgramStart() {
     WorkManagerImpl.setDelegate(null)
     WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+    RxJavaPlugins.reset()
 }
 
 /** Waits (at most 10 s) until the start chain has opened the program's Room database, as the screens read it. */
@@ -20,3 +25,11 @@ fun awaitRoomDatabase() {
         Thread.sleep(20)
     }
 }
+
+/**
+ * Stands in for Robolectric's own shadow of WallpaperManager, whose members name android.app.wallpaper.WallpaperDescription,
+ * a class that SDK 35's android-all lacks, so that WallpaperManager cannot even be loaded: the platform's WallpaperManager
+ * runs instead, over Robolectric's wallpaper service (every test: robolectric.properties).
+ */
+@Implements(WallpaperManager::class)
+class PlatformWallpaperManager

@@ -27,7 +27,7 @@ class SolberiaStartTest {
     }
 
     @After
-    fun startAgainNextTime() = forgetWorkManager()
+    fun startAgainNextTime() = forgetProgramStart()
 
     @Test
     fun startBuildsTheGraphAndInjectsThroughIt() {

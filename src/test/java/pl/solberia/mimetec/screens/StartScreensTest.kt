@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.screens
 
-import pl.solberia.mimetec.forgetWorkManager
+import pl.solberia.mimetec.forgetProgramStart
 import android.content.Intent
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,7 +35,7 @@ class StartScreensTest {
     }
 
     @After
-    fun startAgainNextTime() = forgetWorkManager()
+    fun startAgainNextTime() = forgetProgramStart()
 
     @Test
     fun splashRoutesADeviceToEnrolAfterTheStartUpChecks() {

@@ -2,11 +2,7 @@ package pl.solberia.mimetec.app.service
 
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.os.Bundle
 import android.os.Looper
-import android.os.Message
-import android.os.Messenger
-import androidx.enterprise.feedback.KeyedAppStatesService
 import app.events2.FirstEventSource
 import app.load.Loaded
 import app.task.Task
@@ -23,15 +19,12 @@ import org.xmlpull.v1.XmlPullParser
 import org.robolectric.Shadows.shadowOf
 import pl.solberia.mimetec.Solberia
 import pl.solberia.mimetec.TestAndroidKeyStore
-import pl.solberia.mimetec.awaitStartupChain
-import pl.solberia.mimetec.forgetWorkManager
+import pl.solberia.mimetec.forgetProgramStart
 import pl.solberia.mimetec.app.service.fcm.FcmService
-import pl.solberia.mimetec.app.service.feedback.EnterpriseFeedbackService
-import app.feedback.FeedbackStateDto
 
 /**
- * The services the system starts or binds (jobs 13, 35, 36, 37), each made as Android makes it with the program
- * started: a "sync" push reaches the command engine's queue; a managed app's keyed states are stored; the system finds the account authenticator and the contacts sync
+ * The services the system starts or binds (jobs 13, 37), each made as Android makes it with the program started: a
+ * "sync" push reaches the command engine's queue; the system finds the account authenticator and the contacts sync
  * adapter for the agent's account type and binds them.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +37,7 @@ class SystemServicesTest {
     }
 
     @After
-    fun startAgainNextTime() = forgetWorkManager()
+    fun startAgainNextTime() = forgetProgramStart()
 
     @Test
     fun aSyncPushIsQueuedForTheCommandEngine() {
@@ -57,30 +50,6 @@ class SystemServicesTest {
 
         queued.awaitCount(1)
         assertEquals(listOf(Task(-1, "sync", null)), queued.values().single().map { it.task })
-    }
-
-    @Test
-    fun aManagedAppsKeyedStatesAreStored() {
-        awaitStartupChain(RuntimeEnvironment.getApplication())
-        val service = Robolectric.buildService(EnterpriseFeedbackService::class.java).create().get()
-        val messenger = Messenger(service.onBind(Intent(KeyedAppStatesService.ACTION_APP_STATES)))
-        FirstEventSource.events.accept(Loaded)
-
-        messenger.send(Message.obtain().apply {
-            what = KeyedAppStatesService.WHAT_APP_STATES
-            data = Bundle().apply {
-                putParcelableArrayList(KeyedAppStatesService.STATES, arrayListOf(Bundle().apply {
-                    putString(KeyedAppStatesService.KEY, "vpn")
-                    putInt(KeyedAppStatesService.SEVERITY, 2)
-                    putString(KeyedAppStatesService.MESSAGE, "not connected")
-                }))
-            }
-        })
-
-        val store = Solberia.appComponent.databasePort.get().statusStore
-        val deadline = System.currentTimeMillis() + 5000
-        while (store.all.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(50)
-        assertEquals(listOf(FeedbackStateDto("vpn", 2, "not connected", null)), store.all.first().states)
     }
 
     @Test

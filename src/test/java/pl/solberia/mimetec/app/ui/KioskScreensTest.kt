@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import pl.solberia.mimetec.Solberia
 import pl.solberia.mimetec.TestAndroidKeyStore
 import pl.solberia.mimetec.awaitRoomDatabase
-import pl.solberia.mimetec.forgetWorkManager
+import pl.solberia.mimetec.forgetProgramStart
 import pl.solberia.mimetec.app.service.kiosk.DeviceOwnerKioskService
 import pl.solberia.mimetec.app.ui.kiosk.DeviceOwnerKioskModeActivity
 import pl.solberia.mimetec.domain.kiosk.KioskData
@@ -40,7 +40,7 @@ class KioskScreensTest {
         @BeforeClass
         fun deviceKeyStore() {
             TestAndroidKeyStore.install()
-            forgetWorkManager()
+            forgetProgramStart()
         }
     }
 
@@ -48,7 +48,7 @@ class KioskScreensTest {
     fun started() = awaitRoomDatabase()
 
     @After
-    fun startAgainNextTime() = forgetWorkManager()
+    fun startAgainNextTime() = forgetProgramStart()
 
     private val app = RuntimeEnvironment.getApplication()
     private val dpm = app.getSystemService(DevicePolicyManager::class.java)!!

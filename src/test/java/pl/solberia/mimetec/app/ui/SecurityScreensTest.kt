@@ -30,7 +30,7 @@ import pl.solberia.mimetec.R
 import pl.solberia.mimetec.Solberia
 import pl.solberia.mimetec.TestAndroidKeyStore
 import pl.solberia.mimetec.awaitRoomDatabase
-import pl.solberia.mimetec.forgetWorkManager
+import pl.solberia.mimetec.forgetProgramStart
 import pl.solberia.mimetec.app.ui.afw.disablemdm.MdmDisableSupportActivity
 import pl.solberia.mimetec.app.ui.dialog.mtp.MtpAlertDialogActivity
 import pl.solberia.mimetec.app.ui.location.MeltaTraActivity
@@ -57,7 +57,7 @@ class SecurityScreensTest {
         @BeforeClass
         fun deviceKeyStore() {
             TestAndroidKeyStore.install()
-            forgetWorkManager()
+            forgetProgramStart()
         }
     }
 
@@ -65,7 +65,7 @@ class SecurityScreensTest {
     fun started() = awaitRoomDatabase()
 
     @After
-    fun startAgainNextTime() = forgetWorkManager()
+    fun startAgainNextTime() = forgetProgramStart()
 
     private val app = RuntimeEnvironment.getApplication()
 

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.TestAndroidKeyStore
-import pl.solberia.mimetec.forgetWorkManager
+import pl.solberia.mimetec.forgetProgramStart
 import pl.solberia.mimetec.mvp.permission.PermissionEventBus
 import pl.solberia.mimetec.ui.interaction.InteractionRequiredActivity
 
@@ -32,7 +32,7 @@ class NotificationServiceTest {
     }
 
     @After
-    fun startAgainNextTime() = forgetWorkManager()
+    fun startAgainNextTime() = forgetProgramStart()
 
     private val app = RuntimeEnvironment.getApplication()
 
