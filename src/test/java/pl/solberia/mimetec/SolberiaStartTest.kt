@@ -1,13 +1,9 @@
 package pl.solberia.mimetec
 
 import androidx.work.WorkManager
-import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import pl.solberia.mimetec.app.receiver.knox.KnoxBackwardLicenseReceiver
 
@@ -17,17 +13,7 @@ import pl.solberia.mimetec.app.receiver.knox.KnoxBackwardLicenseReceiver
  * configuration, the startup chain subscribed on the io scheduler); an Android class the map names is then injected
  * through the program's own graph.
  */
-@RunWith(RobolectricTestRunner::class)
-class SolberiaStartTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun deviceKeyStore() = TestAndroidKeyStore.install()
-    }
-
-    @After
-    fun startAgainNextTime() = forgetProgramStart()
+class SolberiaStartTest : ProgramTest() {
 
     @Test
     fun startBuildsTheGraphAndInjectsThroughIt() {
