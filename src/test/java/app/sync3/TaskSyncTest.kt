@@ -1,6 +1,6 @@
 package app.sync3
 
-import pl.solberia.mimetec.forgetProgramStart
+import pl.solberia.mimetec.ProgramTest
 import app.auth2.CredentialsDto
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -20,18 +20,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import pl.solberia.mimetec.Solberia
-import pl.solberia.mimetec.TestAndroidKeyStore
 
 /**
  * The task sync (job 14) as the started program runs it: the sync fetches GET /api/task from the server whose address
  * the registration stored (here a local HTTPS server), the command map's handler runs the task (device.message stores
  * the message), and the task's status is posted to /api/task/status.
  */
-@RunWith(RobolectricTestRunner::class)
-class TaskSyncTest {
+class TaskSyncTest : ProgramTest() {
 
     companion object {
         private const val PASSWORD = "changeit"
@@ -42,8 +38,6 @@ class TaskSyncTest {
         @JvmStatic
         @BeforeClass
         fun keys() {
-            TestAndroidKeyStore.install()
-            forgetProgramStart()
             val keytool = File(System.getProperty("java.home"), "bin/keytool").path
             val made = ProcessBuilder(keytool, "-genkeypair", "-alias", "server", "-keyalg", "RSA", "-dname", "CN=localhost",
                 "-ext", "SAN=dns:localhost", "-validity", "2", "-storetype", "PKCS12", "-keystore", keyStore.path,
@@ -85,8 +79,6 @@ class TaskSyncTest {
     @After
     fun stopServer() {
         server.stop(0)
-        forgetProgramStart()
-
     }
 
     /** Starts the program, stores the registration's bearer and server address, and runs one sync of [task]; answers the posted status. */

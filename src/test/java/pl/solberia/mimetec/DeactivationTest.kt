@@ -3,10 +3,10 @@ package pl.solberia.mimetec
 import android.app.admin.DevicePolicyManager
 import android.content.Context
 import android.os.Looper
-import app.auth2.CredentialsDto
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
+import app.auth2.CredentialsDto
 import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -19,7 +19,6 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,8 +26,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -39,6 +36,7 @@ import org.robolectric.shadow.api.Shadow
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import pl.solberia.mimetec.domain.SolberiaStatus
 import pl.solberia.mimetec.domain.deactivate.Reason
+import pl.solberia.mimetec.screens.ScreenTestSupport
 
 /**
  * The deactivation (job: the user deactivates the device from the help desk; the same handler serves the manage-space
@@ -49,17 +47,14 @@ import pl.solberia.mimetec.domain.deactivate.Reason
  * the test, so the JDK's TLS rather than Conscrypt's); the work profile then removes itself, the device owner drops what
  * it stored.
  */
-@RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NoPushService::class], instrumentedPackages = ["com.google.firebase.messaging"])
 @ConscryptMode(ConscryptMode.Mode.OFF)
-class DeactivationTest {
+class DeactivationTest : ProgramTest() {
 
     companion object {
         @JvmStatic
         @BeforeClass
-        fun deviceKeyStore() {
-            TestAndroidKeyStore.install()
-            releaseWorkManager()
+        fun trustTheServer() {
             // The program's HTTP client takes the JVM's trust store when it is built, during the start.
             System.setProperty("javax.net.ssl.trustStore", File(DeactivationTest::class.java.getResource("/localhost.p12")!!.toURI()).path)
             System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
@@ -70,30 +65,12 @@ class DeactivationTest {
         @AfterClass
         fun forgetTrustStore() =
             listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStoreType", "javax.net.ssl.trustStorePassword").forEach(System::clearProperty)
-
-        /** Each test starts the program anew, whose start initialises WorkManager, a singleton of the sandbox: let it go. */
-        @JvmStatic
-        fun releaseWorkManager() = forgetProgramStart()
     }
-
-    @After
-    fun stop() = releaseWorkManager()
 
     private val graph get() = Solberia.appComponent
 
-    /** The start-up chain opens Room on the io scheduler; the stored registration lives there too. */
-    private fun awaitStart() {
-        val room = graph.roomDatabaseManager.get()
-        val deadline = System.currentTimeMillis() + 30_000
-        while (runCatching { room.roomDatabase }.isFailure) {
-            check(System.currentTimeMillis() < deadline) { "Room was not opened by the start-up" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     private fun register(type: RegType) {
-        awaitStart()
+        ScreenTestSupport.awaitDatabase()
         graph.createCredentialsRepository().saveCredentials(CredentialsDto("bearer-1", "mdm.example:8443", type.rawName))
     }
 
@@ -145,43 +122,34 @@ class DeactivationTest {
 
     @Test
     fun workProfileTellsTheServerAndRemovesItself() {
-        val requests = Collections.synchronizedList(mutableListOf<String>())
-        val server = startServer { path, body -> requests += "$path $body" }
-        try {
-            val app = RuntimeEnvironment.getApplication()
-            val dpm = app.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
-            shadowOf(dpm).setActiveAdmin(graph.getAdminComponentName())
-            shadowOf(dpm).setProfileOwner(graph.getAdminComponentName())
-            awaitStart()
-            graph.createCredentialsRepository().saveCredentials(
-                CredentialsDto("bearer-1", "localhost:${server.address.port}", RegType.AFW_BYOD.rawName))
+        val (requests, dpm) = deactivateAgainstServer(RegType.AFW_BYOD) { shadowOf(it).setProfileOwner(graph.getAdminComponentName()) }
 
-            deactivateFromHelpDesk()
-
-            assertTrue(requests.toString(), requests.any { it.startsWith("/api/task/status ") && "device.deactivate" in it && Reason.USER_DEACTIVATE_FROM_HELP_DESK.description!! in it })
-            assertEquals(1L, shadowOf(dpm).wipeCalledTimes)
-        } finally {
-            server.stop(0)
-        }
+        assertTrue(requests.toString(), requests.any { it.startsWith("/api/task/status ") && "device.deactivate" in it && Reason.USER_DEACTIVATE_FROM_HELP_DESK.description!! in it })
+        assertEquals(1L, shadowOf(dpm).wipeCalledTimes)
     }
 
     @Test
     fun deviceOwnerTellsTheServerAndDropsWhatItStored() {
+        val (requests, _) = deactivateAgainstServer(RegType.AFW_DEVICE_OWNER) { shadowOf(it).setDeviceOwner(graph.getAdminComponentName()) }
+
+        assertTrue(requests.toString(), requests.any { it.startsWith("/api/task/status ") && "device.deactivate" in it })
+        assertRegistrationCleared()
+    }
+
+    /** Makes the agent an active admin and [owner] of the device, registers it with [type] at the local server and deactivates; answers the requests the server got. */
+    private fun deactivateAgainstServer(type: RegType, owner: (DevicePolicyManager) -> Unit): Pair<List<String>, DevicePolicyManager> {
         val requests = Collections.synchronizedList(mutableListOf<String>())
         val server = startServer { path, body -> requests += "$path $body" }
         try {
             val app = RuntimeEnvironment.getApplication()
             val dpm = app.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
             shadowOf(dpm).setActiveAdmin(graph.getAdminComponentName())
-            shadowOf(dpm).setDeviceOwner(graph.getAdminComponentName())
-            awaitStart()
-            graph.createCredentialsRepository().saveCredentials(
-                CredentialsDto("bearer-1", "localhost:${server.address.port}", RegType.AFW_DEVICE_OWNER.rawName))
+            owner(dpm)
+            ScreenTestSupport.awaitDatabase()
+            graph.createCredentialsRepository().saveCredentials(CredentialsDto("bearer-1", "localhost:${server.address.port}", type.rawName))
 
             deactivateFromHelpDesk()
-
-            assertTrue(requests.toString(), requests.any { it.startsWith("/api/task/status ") && "device.deactivate" in it })
-            assertRegistrationCleared()
+            return requests to dpm
         } finally {
             server.stop(0)
         }

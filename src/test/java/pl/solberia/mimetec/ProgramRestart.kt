@@ -36,16 +36,6 @@ fun forgetProgramStart() {
     RxJavaPlugins.reset()
 }
 
-/** Waits (at most 10 s) until the start chain has opened the program's Room database, as the screens read it. */
-fun awaitRoomDatabase() {
-    val manager = Solberia.appComponent.roomDatabaseManager.get()
-    val until = System.currentTimeMillis() + 10_000
-    while (runCatching { manager.roomDatabase }.isFailure) {
-        check(System.currentTimeMillis() < until) { "the start chain did not open the Room database" }
-        Thread.sleep(20)
-    }
-}
-
 /**
  * Stands in for Robolectric's own shadow of WallpaperManager, whose members name android.app.wallpaper.WallpaperDescription,
  * a class that SDK 35's android-all lacks, so that WallpaperManager cannot even be loaded: the platform's WallpaperManager

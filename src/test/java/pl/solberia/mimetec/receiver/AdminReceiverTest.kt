@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.receiver
 
+import pl.solberia.mimetec.ProgramTest
 import android.app.ActivityManager
 import android.content.ComponentName
 import android.content.Intent
@@ -11,16 +12,10 @@ import events.EventSink
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pl.solberia.mimetec.Solberia
-import pl.solberia.mimetec.TestAndroidKeyStore
-import pl.solberia.mimetec.forgetProgramStart
 import pl.solberia.mimetec.domain.autoenroll.AdminEventBus
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 
@@ -29,17 +24,7 @@ import pl.solberia.mimetec.domain.eventbus.PublishEventBus
  * publishes ENABLED and the admin-added event once the app has loaded; disabling it publishes DISABLED and the
  * admin-deleted event and clears the app's data; a failed password publishes PASSWORD_FAIL.
  */
-@RunWith(RobolectricTestRunner::class)
-class AdminReceiverTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun deviceKeyStore() = TestAndroidKeyStore.install()
-    }
-
-    @After
-    fun startAgainNextTime() = forgetProgramStart()
+class AdminReceiverTest : ProgramTest() {
 
     private val app = RuntimeEnvironment.getApplication()
 

@@ -1,17 +1,12 @@
 package pl.solberia.mimetec.screens
 
-import pl.solberia.mimetec.forgetProgramStart
+import pl.solberia.mimetec.ProgramTest
 import android.content.Intent
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import pl.solberia.mimetec.TestAndroidKeyStore
 import pl.solberia.mimetec.app.ui.enroll.EnrollActivity
 import pl.solberia.mimetec.app.ui.error.DatabaseLoadErrorActivity
 import pl.solberia.mimetec.mvp.splash.SplashActivity
@@ -25,17 +20,7 @@ import pl.solberia.mimetec.activity.welcome.WelcomeActivity
  * screen shows the error and shares its trace; the welcome screen (job 3) lists the permissions still missing, asks
  * for them and goes on to enrolment once they are granted.
  */
-@RunWith(RobolectricTestRunner::class)
-class StartScreensTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun deviceKeyStore() = TestAndroidKeyStore.install()
-    }
-
-    @After
-    fun startAgainNextTime() = forgetProgramStart()
+class StartScreensTest : ProgramTest() {
 
     @Test
     fun splashRoutesADeviceToEnrolAfterTheStartUpChecks() {

@@ -1,20 +1,15 @@
 package pl.solberia.mimetec.screens
 
-import pl.solberia.mimetec.forgetProgramStart
+import pl.solberia.mimetec.ProgramTest
 import android.os.Environment
 import androidx.lifecycle.Lifecycle
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowStatFs
 import pl.solberia.mimetec.R
-import pl.solberia.mimetec.TestAndroidKeyStore
 import pl.solberia.mimetec.activity.welcome.WelcomeActivity
 import pl.solberia.mimetec.app.ui.device.DefaultData
 import pl.solberia.mimetec.app.ui.device.DeviceActivity
@@ -41,17 +36,7 @@ import pl.solberia.mimetec.core.shared.common.data.model.messages.MessageType
  * The user's screens (jobs 17-23), launched as Android launches them with the program started and its database
  * loaded (what the splash screen waits for).
  */
-@RunWith(RobolectricTestRunner::class)
-class UserScreensTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun deviceKeyStore() = TestAndroidKeyStore.install()
-    }
-
-    @After
-    fun startAgainNextTime() = forgetProgramStart()
+class UserScreensTest : ProgramTest() {
 
     /** Job 17: the main screen routes at once; a device that is neither registered nor enrolling is sent to welcome. */
     @Test

@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.app.receiver
 
+import pl.solberia.mimetec.ProgramTest
 import android.app.NotificationManager
 import android.app.admin.DevicePolicyManager
 import android.content.ComponentName
@@ -7,34 +8,18 @@ import android.content.Intent
 import android.os.Looper
 import android.os.UserManager
 import org.junit.Assert.assertEquals
-import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.Solberia
-import pl.solberia.mimetec.TestAndroidKeyStore
-import pl.solberia.mimetec.forgetProgramStart
 import pl.solberia.mimetec.receiver.SolberiaAdminReceiver
 
 /**
  * The boot broadcasts (job 11), sent as the system sends them with the program started: a locked boot of a device-owner
  * device, its user not yet unlocked, posts the notification that offers the password reset.
  */
-@RunWith(RobolectricTestRunner::class)
-class BootReceiversTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun deviceKeyStore() = TestAndroidKeyStore.install()
-    }
-
-    @After
-    fun startAgainNextTime() = forgetProgramStart()
+class BootReceiversTest : ProgramTest() {
 
     private val app = RuntimeEnvironment.getApplication()
 

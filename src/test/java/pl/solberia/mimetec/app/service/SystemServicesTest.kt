@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.app.service
 
+import pl.solberia.mimetec.ProgramTest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
@@ -8,18 +9,12 @@ import app.load.Loaded
 import app.task.Task
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
-import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.xmlpull.v1.XmlPullParser
 import org.robolectric.Shadows.shadowOf
 import pl.solberia.mimetec.Solberia
-import pl.solberia.mimetec.TestAndroidKeyStore
-import pl.solberia.mimetec.forgetProgramStart
 import pl.solberia.mimetec.app.service.fcm.FcmService
 
 /**
@@ -27,17 +22,7 @@ import pl.solberia.mimetec.app.service.fcm.FcmService
  * "sync" push reaches the command engine's queue; the system finds the account authenticator and the contacts sync
  * adapter for the agent's account type and binds them.
  */
-@RunWith(RobolectricTestRunner::class)
-class SystemServicesTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun deviceKeyStore() = TestAndroidKeyStore.install()
-    }
-
-    @After
-    fun startAgainNextTime() = forgetProgramStart()
+class SystemServicesTest : ProgramTest() {
 
     @Test
     fun aSyncPushIsQueuedForTheCommandEngine() {

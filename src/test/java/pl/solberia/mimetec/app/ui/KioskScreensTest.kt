@@ -1,5 +1,7 @@
 package pl.solberia.mimetec.app.ui
 
+import pl.solberia.mimetec.screens.ScreenTestSupport
+import pl.solberia.mimetec.ProgramTest
 import android.app.admin.DevicePolicyManager
 import android.content.ComponentName
 import android.content.Intent
@@ -7,19 +9,12 @@ import android.content.IntentFilter
 import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pl.solberia.mimetec.Solberia
-import pl.solberia.mimetec.TestAndroidKeyStore
-import pl.solberia.mimetec.awaitRoomDatabase
-import pl.solberia.mimetec.forgetProgramStart
 import pl.solberia.mimetec.app.service.kiosk.DeviceOwnerKioskService
 import pl.solberia.mimetec.app.ui.kiosk.DeviceOwnerKioskModeActivity
 import pl.solberia.mimetec.domain.kiosk.KioskData
@@ -32,23 +27,10 @@ import pl.solberia.mimetec.domain.kiosk.KioskType
  * The kiosk screens with the program started: the device-owner kiosk (job 29) as its service and home screen run it, and
  * the Knox kiosk's result broadcasts (job 30; the Knox stand-in is a device without Knox, so only its receiver runs).
  */
-@RunWith(RobolectricTestRunner::class)
-class KioskScreensTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun deviceKeyStore() {
-            TestAndroidKeyStore.install()
-            forgetProgramStart()
-        }
-    }
+class KioskScreensTest : ProgramTest() {
 
     @Before
-    fun started() = awaitRoomDatabase()
-
-    @After
-    fun startAgainNextTime() = forgetProgramStart()
+    fun started() = ScreenTestSupport.awaitDatabase()
 
     private val app = RuntimeEnvironment.getApplication()
     private val dpm = app.getSystemService(DevicePolicyManager::class.java)!!

@@ -1,5 +1,7 @@
 package pl.solberia.mimetec.app.ui
 
+import pl.solberia.mimetec.screens.ScreenTestSupport
+import pl.solberia.mimetec.ProgramTest
 import android.app.ActivityManager
 import android.app.admin.DevicePolicyManager
 import android.content.ComponentName
@@ -15,22 +17,15 @@ import app.interaction.EncryptionAction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import fenbenia.PelleTiaInfo
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.Solberia
-import pl.solberia.mimetec.TestAndroidKeyStore
-import pl.solberia.mimetec.awaitRoomDatabase
-import pl.solberia.mimetec.forgetProgramStart
 import pl.solberia.mimetec.app.ui.afw.disablemdm.MdmDisableSupportActivity
 import pl.solberia.mimetec.app.ui.dialog.mtp.MtpAlertDialogActivity
 import pl.solberia.mimetec.app.ui.location.MeltaTraActivity
@@ -49,23 +44,10 @@ import pl.solberia.mimetec.ui.interaction.InteractionRequiredActivity
  * interactions (job 24), the threat-protection alert (job 33), the password prompt (25), manage space (27), disabling
  * MDM support (28) and location enforcement (32).
  */
-@RunWith(RobolectricTestRunner::class)
-class SecurityScreensTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun deviceKeyStore() {
-            TestAndroidKeyStore.install()
-            forgetProgramStart()
-        }
-    }
+class SecurityScreensTest : ProgramTest() {
 
     @Before
-    fun started() = awaitRoomDatabase()
-
-    @After
-    fun startAgainNextTime() = forgetProgramStart()
+    fun started() = ScreenTestSupport.awaitDatabase()
 
     private val app = RuntimeEnvironment.getApplication()
 

@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.app.work
 
+import pl.solberia.mimetec.ProgramTest
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.Worker
@@ -10,32 +11,16 @@ import androidx.work.impl.utils.WorkProgressUpdater
 import app.common.Idle
 import java.util.UUID
 import org.junit.Assert.assertEquals
-import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import pl.solberia.mimetec.Solberia
-import pl.solberia.mimetec.TestAndroidKeyStore
-import pl.solberia.mimetec.forgetProgramStart
 import pl.solberia.mimetec.app.work.synchronize.SyncWorker
 
 /**
  * The scheduled work (job 15): each worker made as WorkManager makes it, by the worker factory of the configuration
  * the program initialised WorkManager with, and run: the sync worker asks the sync bus for a sync.
  */
-@RunWith(RobolectricTestRunner::class)
-class WorkersTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun deviceKeyStore() = TestAndroidKeyStore.install()
-    }
-
-    @After
-    fun startAgainNextTime() = forgetProgramStart()
+class WorkersTest : ProgramTest() {
 
     private val app = RuntimeEnvironment.getApplication()
 

@@ -1,19 +1,14 @@
 package pl.solberia.mimetec.mvp.notification
 
+import pl.solberia.mimetec.ProgramTest
 import android.app.NotificationManager
 import android.os.Looper
 import org.junit.Assert.assertEquals
-import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pl.solberia.mimetec.R
-import pl.solberia.mimetec.TestAndroidKeyStore
-import pl.solberia.mimetec.forgetProgramStart
 import pl.solberia.mimetec.mvp.permission.PermissionEventBus
 import pl.solberia.mimetec.ui.interaction.InteractionRequiredActivity
 
@@ -22,17 +17,7 @@ import pl.solberia.mimetec.ui.interaction.InteractionRequiredActivity
  * graph, answers a missing permission with the permission notification and keeps itself in the foreground under its
  * ongoing notification (id 83838), which then names the one pending interaction and opens the interactions screen.
  */
-@RunWith(RobolectricTestRunner::class)
-class NotificationServiceTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun deviceKeyStore() = TestAndroidKeyStore.install()
-    }
-
-    @After
-    fun startAgainNextTime() = forgetProgramStart()
+class NotificationServiceTest : ProgramTest() {
 
     private val app = RuntimeEnvironment.getApplication()
 
