@@ -10,6 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.mvp.permission.PermissionEventBus
+import pl.solberia.mimetec.screens.ScreenTestSupport
 import pl.solberia.mimetec.ui.interaction.InteractionRequiredActivity
 
 /**
@@ -24,11 +25,14 @@ class NotificationServiceTest : ProgramTest() {
     @Test
     fun aMissingPermissionIsNotifiedAndTheServiceGoesForeground() {
         val service = Robolectric.buildService(NotificationService::class.java).create().startCommand(0, 1).get()
-
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        // The first ongoing notification is built on the io scheduler once the program is active: awaited, so that it
+        // does not overwrite the permission notification afterwards.
+        ScreenTestSupport.poll { notifications.allNotifications.firstOrNull() }
         PermissionEventBus.statusRelay.accept(PermissionEventBus.Status.SHOW)
         shadowOf(Looper.getMainLooper()).idle()
 
-        val texts = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        val texts = notifications.allNotifications
             .map { it.extras.getCharSequence("android.text")?.toString() }
         assertEquals(listOf(app.getString(R.string.permission_missing_notification_text)), texts)
         assertEquals(83838, shadowOf(service).lastForegroundNotificationId)
