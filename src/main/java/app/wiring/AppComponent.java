@@ -962,6 +962,19 @@ public final class AppComponent {
                     new pl.solberia.mimetec.domain.application.ApplicationStatusProvider(adminApiProvider.get(), regTypeProvider.get()),
                     new pl.solberia.mimetec.domain.application.AppInstallationPolicyRestorer(adminApiProvider.get(), createPolicyRepository(), regTypeProvider.get()));
         });
+        // share b (s13): the provisioning-mode screen's view model (GetProvisioningModeFragment): the server login, the
+        // scheduler, the kiosk switches, the managed applications and the user-present bus; and the anti-fraud policy
+        // compliance screen's (AntiFraudPolicyComplianceActivity): the stored tasks, the lock task, the kiosk switches and
+        // the direct-boot flag.
+        viewModels.put(pl.solberia.mimetec.app.ui.afw.ProvisioningViewModel.class, (Provider) new pl.solberia.mimetec.app.ui.afw.UserPresentViewModelProvider(
+                (Provider<app.auth.AuthenticateUseCase>) () -> new app.auth.AuthenticateUseCase((app.auth.AuthSender) new pl.solberia.mimetec.app.di.EnrollAndRegistrationFactory(
+                        new Object(), (Provider) httpApiProvider, (Provider) new GsonProvider(appContextModule), 1).get(), deviceStatusSource(), networkStatusSource()),
+                schedulerProvider, new pl.solberia.mimetec.app.di.ComponentApiFactory(context, this::getDevicePolicyManager, this::getAdminComponentName),
+                applicationsOutputAdapterProvider(), userPresentEventBus, () -> new pl.solberia.mimetec.app.ui.afw.RegTypeRules()));
+        viewModels.put(pl.solberia.mimetec.app.ui.afw.policycompliance.antifraud.AntiFraudViewModel.class, (Provider) new pl.solberia.mimetec.app.di.PolicyComplianceProvider(
+                module_compose_e_2, (Provider) this::quarantineRepository, (Provider) this::getLockTaskController, (Provider) this::createAppManager,
+                (Provider) () -> new pl.solberia.mimetec.data.directboot.PrefsDirectBootRepo(context.get(),
+                        new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule).get()), 0));
         this.kioskMobileNetworksFragmentSubcomponentFactory = () -> new KioskMobileNetworksFragmentInjectorFactory();
         this.kioskBluetoothFragmentSubcomponentFactory = (Provider) new KioskProviderFactoryTwo(this);
         this.settingsFragmentSubcomponentFactory = (Provider) new ProviderFactoryThree(this);
