@@ -1,0 +1,90 @@
+package pl.solberia.mimetec.provisioning
+
+import android.app.Activity
+import android.app.admin.DevicePolicyManager
+import android.content.Intent
+import android.os.PersistableBundle
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
+import java.io.File
+import java.net.InetSocketAddress
+import java.security.KeyStore
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import pl.solberia.mimetec.NoPushService
+import pl.solberia.mimetec.ProgramTest
+import pl.solberia.mimetec.app.ui.afw.GetProvisioningModeActivity
+import pl.solberia.mimetec.screens.ScreenTestSupport
+
+/**
+ * Job 5, the login branch: admin extras that carry credentials make the provisioning-mode screen log in to the
+ * management server they name (a local HTTPS server here, its certificate trusted for this class); the registration
+ * type the server answers chooses the mode, and the token and type go back to the platform in the admin extras.
+ */
+@Config(shadows = [NoPushService::class], instrumentedPackages = ["com.google.firebase.messaging"])
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class ProvisioningLoginTest : ProgramTest() {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun trustTheLocalServer() {
+            System.setProperty("javax.net.ssl.trustStore", File(ProvisioningLoginTest::class.java.getResource("/localhost.p12")!!.toURI()).path)
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+            System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
+        }
+    }
+
+    @Test
+    fun theServerChoosesAFullyManagedDevice() {
+        val requests = LinkedBlockingQueue<String>()
+        val server = startServer(requests, """{"type":"android_for_work_device_owner","authToken":"token-7"}""")
+        try {
+            val extras = PersistableBundle().apply {
+                putString("username", "enroller"); putString("password", "pw"); putString("server_addr", "localhost:${server.address.port}")
+            }
+            val screen = Robolectric.buildActivity(GetProvisioningModeActivity::class.java,
+                Intent(DevicePolicyManager.ACTION_GET_PROVISIONING_MODE).putExtra(DevicePolicyManager.EXTRA_PROVISIONING_ADMIN_EXTRAS_BUNDLE, extras)).setup().get()
+            ScreenTestSupport.poll { screen.isFinishing.takeIf { it } }
+
+            val request = requests.poll(5, TimeUnit.SECONDS)!!
+            assertTrue(request, request.startsWith("/api/device/authenticate ") && request.contains("\"enroller\""))
+            assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+            val result = shadowOf(screen).resultIntent
+            assertEquals(DevicePolicyManager.PROVISIONING_MODE_FULLY_MANAGED_DEVICE, result.getIntExtra(DevicePolicyManager.EXTRA_PROVISIONING_MODE, -1))
+            val returned = result.getParcelableExtra<PersistableBundle>(DevicePolicyManager.EXTRA_PROVISIONING_ADMIN_EXTRAS_BUNDLE)!!
+            assertEquals("token-7", returned.getString("authToken"))
+            assertEquals("AFW_DEVICE_OWNER", returned.getString("reg_type"))
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    /** The management server: HTTPS on localhost with the test's certificate; it records each request and answers [answer]. */
+    private fun startServer(requests: LinkedBlockingQueue<String>, answer: String): HttpsServer {
+        val password = "changeit".toCharArray()
+        val keyStore = KeyStore.getInstance("PKCS12").apply { File(System.getProperty("javax.net.ssl.trustStore")).inputStream().use { load(it, password) } }
+        val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keyStore, password) }
+        val server = HttpsServer.create(InetSocketAddress("localhost", 0), 0)
+        server.httpsConfigurator = HttpsConfigurator(SSLContext.getInstance("TLS").apply { init(keys.keyManagers, null, null) })
+        server.createContext("/") { exchange ->
+            requests.add(exchange.requestURI.path + " " + exchange.requestBody.readBytes().decodeToString())
+            val body = answer.toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        return server
+    }
+}
