@@ -962,6 +962,19 @@ public final class AppComponent {
                     new pl.solberia.mimetec.domain.application.ApplicationStatusProvider(adminApiProvider.get(), regTypeProvider.get()),
                     new pl.solberia.mimetec.domain.application.AppInstallationPolicyRestorer(adminApiProvider.get(), createPolicyRepository(), regTypeProvider.get()));
         });
+        // The info screen's view model (InfoActivity): the device id downloaded through the tasks API, the developer
+        // password checked as the PelleTia screen checks it, and the unlock by registration type.
+        viewModels.put(pl.solberia.mimetec.app.ui.info.InfoViewModel.class, () -> new pl.solberia.mimetec.app.ui.info.InfoViewModel(
+                (app.solberia.download.SolberiaSyncContext) new pl.solberia.mimetec.app.di.AccountDownloadCallsFactory(new Object(),
+                        () -> new app.deviceid.DeviceIdProvider(httpApiProvider.get()), registrationHolder, 1).get(),
+                registrationSettings.get(), createCredentialsRepository(), registrationHolder.get(), new app.resources.ResourceContext(context.get()),
+                new app.security.PasswordValidator(pl.solberia.mimetec.app.di.CredentialsAndKioskProfileFactory.provideCredentialsHandler(animationHelper,
+                        createCredentialsRepository(), createDisplayApi(), createDeviceStatusProvider(), new security.serial.XorHelper(),
+                        new pl.solberia.mimetec.device.tool.Base64Encoder()), createPolicyRepository()),
+                createSolberiaUnlock(), schedulerProvider.get()));
+        // The message dialog's view model (MessageDialogActivity): the stored messages, their notifications and the lock task.
+        viewModels.put(pl.solberia.mimetec.app.ui.message.MessageDialogViewModel.class, () -> new pl.solberia.mimetec.app.ui.message.MessageDialogViewModel(
+                schedulerProvider.get(), databasePort.get(), notificationApiProvider.get(), deviceOwnerLockTaskManager.get(), calendarApiProvider.get()));
         this.kioskMobileNetworksFragmentSubcomponentFactory = () -> new KioskMobileNetworksFragmentInjectorFactory();
         this.kioskBluetoothFragmentSubcomponentFactory = (Provider) new KioskProviderFactoryTwo(this);
         this.settingsFragmentSubcomponentFactory = (Provider) new ProviderFactoryThree(this);
