@@ -93,8 +93,10 @@ class TaskSyncTest : ProgramTest() {
 
         sync.reset()
 
-        assertEquals("GET /api/task Bearer bearer-7 ", requests.poll(20, TimeUnit.SECONDS))
-        val status = requests.poll(20, TimeUnit.SECONDS)!!
+        // A status that an earlier start of the process left unacknowledged may be posted again first.
+        val id = JsonParser.parseString(task).asJsonObject["id"].asInt
+        assertEquals("GET /api/task Bearer bearer-7 ", generateSequence { requests.poll(20, TimeUnit.SECONDS) }.firstOrNull { it.startsWith("GET ") })
+        val status = generateSequence { requests.poll(20, TimeUnit.SECONDS) }.firstOrNull { "\"id\":$id," in it }!!
         assertTrue(status, status.startsWith("POST /api/task/status Bearer bearer-7 "))
         return JsonParser.parseString(status.substringAfter("bearer-7 ")).asJsonArray.single().asJsonObject
     }

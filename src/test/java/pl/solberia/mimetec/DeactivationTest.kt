@@ -3,15 +3,11 @@ package pl.solberia.mimetec
 import android.app.admin.DevicePolicyManager
 import android.content.Context
 import android.os.Looper
-import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.Tasks
-import com.google.firebase.messaging.FirebaseMessaging
 import app.auth2.CredentialsDto
 import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
-import java.io.IOException
 import java.net.InetSocketAddress
 import java.security.KeyStore
 import java.util.Collections
@@ -28,11 +24,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadow.api.Shadow
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import pl.solberia.mimetec.domain.SolberiaStatus
 import pl.solberia.mimetec.domain.deactivate.Reason
@@ -47,7 +39,6 @@ import pl.solberia.mimetec.screens.ScreenTestSupport
  * the test, so the JDK's TLS rather than Conscrypt's); the work profile then removes itself, the device owner drops what
  * it stored.
  */
-@Config(shadows = [NoPushService::class], instrumentedPackages = ["com.google.firebase.messaging"])
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class DeactivationTest : ProgramTest() {
 
@@ -171,30 +162,4 @@ class DeactivationTest : ProgramTest() {
         server.start()
         return server
     }
-}
-
-/**
- * Google's push service (Firebase Cloud Messaging), which is not rebuilt and whose configuration the tree lacks (no
- * default FirebaseApp): a device without it, where every request of the push client fails, as the program's FcmApi
- * expects it may (it logs the failure and goes on).
- */
-@Implements(FirebaseMessaging::class)
-class NoPushService {
-    companion object {
-        @JvmStatic
-        @Implementation
-        fun getInstance(): FirebaseMessaging = Shadow.newInstanceOf(FirebaseMessaging::class.java)
-    }
-
-    @Implementation
-    fun unsubscribeFromTopic(topic: String): Task<Void> = Tasks.forException(IOException("SERVICE_NOT_AVAILABLE"))
-
-    @Implementation
-    fun subscribeToTopic(topic: String): Task<Void> = Tasks.forException(IOException("SERVICE_NOT_AVAILABLE"))
-
-    @Implementation
-    fun deleteToken(): Task<Void> = Tasks.forException(IOException("SERVICE_NOT_AVAILABLE"))
-
-    @Implementation
-    fun getToken(): Task<String> = Tasks.forException(IOException("SERVICE_NOT_AVAILABLE"))
 }

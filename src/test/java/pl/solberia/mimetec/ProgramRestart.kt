@@ -1,19 +1,28 @@
 package pl.solberia.mimetec
 
 import android.app.WallpaperManager
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.messaging.FirebaseMessaging
+import java.io.IOException
 import androidx.work.impl.WorkManagerImpl
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
 
 /**
  * Base of the tests that start the program (the manifest's application, Solberia): the device's key store that the start
- * needs, installed once per class, and what each start leaves process-wide, forgotten after each test.
+ * needs, installed once per class, what each start leaves process-wide, forgotten after each test, and a device without
+ * Google's push service (the start subscribes the push topics: no test reaches Google's servers).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [NoPushService::class], instrumentedPackages = ["com.google.firebase.messaging"])
 abstract class ProgramTest {
     companion object {
         @JvmStatic
@@ -43,3 +52,29 @@ fun forgetProgramStart() {
  */
 @Implements(WallpaperManager::class)
 class PlatformWallpaperManager
+
+/**
+ * Google's push service (Firebase Cloud Messaging), which is not rebuilt and which no test reaches: a device without it,
+ * where every request of the push client fails, as the program's FcmApi expects it may (it logs the failure and goes
+ * on). PushClientTest builds the library's own client from the default FirebaseApp, as getInstance() does.
+ */
+@Implements(FirebaseMessaging::class)
+class NoPushService {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun getInstance(): FirebaseMessaging = Shadow.newInstanceOf(FirebaseMessaging::class.java)
+    }
+
+    @Implementation
+    fun unsubscribeFromTopic(topic: String): Task<Void> = Tasks.forException(IOException("SERVICE_NOT_AVAILABLE"))
+
+    @Implementation
+    fun subscribeToTopic(topic: String): Task<Void> = Tasks.forException(IOException("SERVICE_NOT_AVAILABLE"))
+
+    @Implementation
+    fun deleteToken(): Task<Void> = Tasks.forException(IOException("SERVICE_NOT_AVAILABLE"))
+
+    @Implementation
+    fun getToken(): Task<String> = Tasks.forException(IOException("SERVICE_NOT_AVAILABLE"))
+}

@@ -10,6 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.mvp.permission.PermissionEventBus
+import pl.solberia.mimetec.screens.ScreenTestSupport
 import pl.solberia.mimetec.ui.interaction.InteractionRequiredActivity
 
 /**
@@ -23,6 +24,9 @@ class NotificationServiceTest : ProgramTest() {
 
     @Test
     fun aMissingPermissionIsNotifiedAndTheServiceGoesForeground() {
+        // The start's own permission check (all granted here: it hides the notice) runs first, as on a device.
+        val statuses = PermissionEventBus.statusRelay.test()
+        ScreenTestSupport.poll(30_000) { statuses.values().lastOrNull()?.takeIf { it == PermissionEventBus.Status.HIDE } }
         val service = Robolectric.buildService(NotificationService::class.java).create().startCommand(0, 1).get()
 
         PermissionEventBus.statusRelay.accept(PermissionEventBus.Status.SHOW)
