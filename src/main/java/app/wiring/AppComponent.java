@@ -962,6 +962,7 @@ public final class AppComponent {
                     new pl.solberia.mimetec.domain.application.ApplicationStatusProvider(adminApiProvider.get(), regTypeProvider.get()),
                     new pl.solberia.mimetec.domain.application.AppInstallationPolicyRestorer(adminApiProvider.get(), createPolicyRepository(), regTypeProvider.get()));
         });
+        putEnrollViewModels();
         this.kioskMobileNetworksFragmentSubcomponentFactory = () -> new KioskMobileNetworksFragmentInjectorFactory();
         this.kioskBluetoothFragmentSubcomponentFactory = (Provider) new KioskProviderFactoryTwo(this);
         this.settingsFragmentSubcomponentFactory = (Provider) new ProviderFactoryThree(this);
@@ -3869,5 +3870,118 @@ public final class AppComponent {
                         new pl.solberia.mimetec.app.di.DelUnsupportedFactory(regTypeProvider),
                         new pl.solberia.mimetec.app.di.DelCopeProfileFactory((Provider) schedulerProvider, applicationsPort, appRestrictionRepo, helper),
                         adminApiProvider).get());
+    }
+    // share a (s13): the enrolment wizard's view models (EnrollActivity, EnrollFragment, CustomEulaFragment, EnrollLogsFragment
+    // and LoadingFragment read them through the view-model map): the enrolment use case with its steps, each from the factory
+    // that builds its type.
+
+    /** The enrolment's log, which the wizard writes and its logs screen reads: one for the process. */
+    public final Provider<app.transfer.ErrorLog> enrollLogsLocalDao = dagger.internal.DoubleCheck.provider((Provider) this::createEnrollLog);
+
+    /** The enrolment's steps as the wizard shows them: one for the process, its logger the enrolment's. */
+    public final Provider<pl.solberia.mimetec.app.ui.enroll.EnrollStateMachine> enrollStateMachine = dagger.internal.DoubleCheck.provider((Provider)
+            new pl.solberia.mimetec.app.di.CertificateEnrollFactory(new pl.solberia.mimetec.app.di.EnrollModule(), (Provider) this::createEnrollLogger, 1));
+
+    /**
+     * The signature of the automatic enrolment's acknowledgement: its calculator is a class the tree does not hold, so no
+     * delegate is set and signing fails.
+     */
+    public final dagger.internal.DelegateFactory<signature.SignatureGenerator> enrollSignatureCalculator = new dagger.internal.DelegateFactory<>();
+
+    private Object createEnrollLog() {
+        return new pl.solberia.mimetec.app.di.ServiceProvidersFactory(new pl.solberia.mimetec.app.di.ModuleMarker(), calendarApiProvider, 1).get();
+    }
+
+    private app.command3.LifecycleCallbacks createEnrollLogger() {
+        return new pl.solberia.mimetec.app.module_logger.EnrollLogger(pl.solberia.mimetec.app.di.EnrollLoggerConfigFactory.create(loggerModule, loggerConfig()));
+    }
+
+    private void putEnrollViewModels() {
+        pl.solberia.mimetec.app.di.EnrollModule enrollModule = new pl.solberia.mimetec.app.di.EnrollModule();
+        pl.solberia.mimetec.app.di.ModuleMarker marker = new pl.solberia.mimetec.app.di.ModuleMarker();
+        Provider permissionApi = this::getPermissionManager;
+        Provider<pl.solberia.mimetec.domain.registration.RegistrationStorage> registrationInfo = registrationHolder;
+        Provider<pl.solberia.mimetec.domain.status.DeviceInfoSource> hardwareApi = this::deviceStatusSource;
+        Provider<pl.solberia.mimetec.domain.status.SoftwareInfoApi> softwareApi = this::networkStatusSource;
+        Provider authSender = new pl.solberia.mimetec.app.di.EnrollAndRegistrationFactory(marker, (Provider) httpApiProvider,
+                () -> GsonProvider.createGson(appContextModule), 1);
+        Provider<app.auth.AuthenticateUseCase> authenticateDevice = () -> new app.auth.AuthenticateUseCase(
+                (app.auth.AuthSender) authSender.get(), hardwareApi.get(), softwareApi.get());
+        Provider regTypeValidator = new pl.solberia.mimetec.app.di.ServiceProviderFactoryAa(marker, adminApiProvider,
+                () -> pl.solberia.mimetec.app.di.KnoxSupportInfoProvider.provideKnoxSupportInfo(knoxStatusModule, knoxApiProvider.get(),
+                        dagger.internal.DoubleCheck.lazy(knoxStatusProvider)), 1);
+        Provider enrollResultSender = () -> new pl.solberia.mimetec.data.registration.EnrollmentRepository(httpApiProvider.get(),
+                new pl.solberia.mimetec.data.registration.SimMapperHolder(new app.http.sim.SimSlotsMapper(GsonProvider.createGson(appContextModule))),
+                GsonProvider.createGson(appContextModule), stringResources.get());
+        Provider deviceOwnerEnroller = new pl.solberia.mimetec.app.di.DomainServiceProvider(enrollModule, adminApiProvider, schedulerProvider, 1);
+        Provider<pl.solberia.mimetec.domain.enroll.Enroll> enroll = (Provider) new pl.solberia.mimetec.app.di.EnrollFactory(marker,
+                (Provider) new pl.solberia.mimetec.app.di.EnrollAndRegistrationFactory(marker, permissionApi, (Provider) schedulerProvider, 0),
+                (Provider) new pl.solberia.mimetec.app.di.EnrollDeviceFactory(enrollModule, authenticateDevice, credentialsRepositoryFactory(),
+                        regTypeValidator, registrationInfo),
+                new pl.solberia.mimetec.app.di.EnrollDeviceFactory2(enrollModule,
+                        () -> new pl.solberia.mimetec.domain.enroll.AutoEnrollFlow((pl.solberia.mimetec.domain.enroll.EnrollResultMapper2) enrollResultSender.get(),
+                                hardwareApi.get(), softwareApi.get(), createCredentialsRepository()),
+                        () -> new pl.solberia.mimetec.domain.enroll.EnrollService((pl.solberia.mimetec.domain.enroll.EnrollResultMapper2) enrollResultSender.get(),
+                                hardwareApi.get(), softwareApi.get(), (signature.SignatureGenerator) data -> enrollSignatureCalculator.get().sign(data),
+                                (pl.solberia.mimetec.domain.enroll.RegTypeValidator) regTypeValidator.get(), createCredentialsRepository(), schedulerProvider.get())),
+                () -> new pl.solberia.mimetec.domain.enroll.RegistrationEnrollFlow(registrationInfo.get(), createCredentialsRepository(), authenticateDevice.get(),
+                        (pl.solberia.mimetec.domain.enroll.RegTypeValidator) regTypeValidator.get(), hardwareApi.get(),
+                        new app.connectivity3.ConnectivityChecker(schedulerProvider.get())),
+                (Provider) new pl.solberia.mimetec.app.di.EnrollmentProvider(enrollModule, getPasswordResetHelper(), schedulerProvider),
+                (Provider) new pl.solberia.mimetec.app.di.SwitchingEnrollProvider(enrollModule, schedulerProvider, 0),
+                () -> new pl.solberia.mimetec.domain.enroll.PermissionEnrollUseCase((app.permission4.PermissionApi) permissionApi.get(), schedulerProvider.get()),
+                (Provider) new pl.solberia.mimetec.app.di.EnrollPermissionFactory(marker, permissionApi, schedulerProvider, 0),
+                (Provider) new pl.solberia.mimetec.app.di.SamsungLicenseProvider(enrollModule, (Provider) getActivateLicenseProvider(), schedulerProvider),
+                (Provider) new pl.solberia.mimetec.app.di.EnrollFactory2(marker, policyCoordinator, (Provider) this::createPolicyRepository,
+                        () -> new app.update.VersionCodeStore(new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get()),
+                        () -> new pl.solberia.mimetec.app.ui.enroll.EnrollStateFactory(), 1),
+                (Provider) new pl.solberia.mimetec.app.di.AdminServicesFactory(enrollModule, adminApiProvider, schedulerProvider,
+                        () -> new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule).get(), domainServiceHolder,
+                        () -> new pl.solberia.mimetec.domain.cmd.password.ResetPasswordAfterPolicyApplied(quarantineRepository(),
+                                new pl.solberia.mimetec.domain.cmd.HookExecutor(), getPolicyReporterProvider().get(),
+                                new pl.solberia.mimetec.domain.enroll.BusEventAwaiter(domainProvider.get())), 0),
+                (Provider) new pl.solberia.mimetec.app.di.RegTypeEnrollFactory(enrollModule, getDeviceInfo2(), schedulerProvider, 1),
+                () -> new pl.solberia.mimetec.domain.enroll.DeviceOwnerEnrollDependencies(
+                        (pl.solberia.mimetec.domain.enroll.DeviceOwnerEnroller) deviceOwnerEnroller.get(),
+                        (pl.solberia.mimetec.domain.enroll.EnrollContext) new pl.solberia.mimetec.app.di.EnrollAndMtpProvider(enrollModule, adminApiProvider,
+                                (Provider) this::quarantineRepository,
+                                () -> new pl.solberia.mimetec.data.enroll.CredentialsGsonSerializer(GsonProvider.createGson(appContextModule)), 0).get(),
+                        getLockTaskController()),
+                (Provider) new pl.solberia.mimetec.app.di.EnrollAndRootFactory(enrollModule, domainServiceHolder,
+                        new pl.solberia.mimetec.app.di.EnrollmentFactory2(marker, (Provider) adminApiProvider, (Provider) schedulerProvider, 0),
+                        deviceOwnerEnroller,
+                        new pl.solberia.mimetec.app.di.BackupEnrollProvider(enrollModule, adminApiProvider, schedulerProvider, broadcastApi, afwContainerEventBus,
+                                () -> new pl.solberia.mimetec.domain.registration.RegistrationCleaner(databasePort.get(), new kme.KmeService(receiverRegistry.get(), knoxApi.get(), new kme.KmeDependencies(
+                                        new pl.solberia.mimetec.device.knox.LaunchParamProvider(context.get().getContentResolver()),
+                                        new app.license2.LicenseGsonStore(GsonProvider.createGson(appContextModule)))),
+                                        cloudMessagingApi.get(),
+                                        getApplicationsPort()), 1), 0),
+                (Provider) getLicenseChecker3(),
+                getLicenseChecker2(),
+                (Provider) new pl.solberia.mimetec.app.di.MultiServiceFactory3(new pl.solberia.mimetec.app.di.EnrollContainer(),
+                        () -> new app.permissions2.AppOpsChecker(getMdmPackageName(), (android.app.AppOpsManager) context.get().getSystemService("appops")),
+                        (Provider) schedulerProvider, 0),
+                domainProvider);
+        Provider<pl.solberia.mimetec.app.ui.enroll.EnrollViewModel> enrollViewModel = new pl.solberia.mimetec.app.di.EnrollViewModelFactory(marker, enroll,
+                enrollStateMachine, this::createEnrollLogger, credentialsRepositoryFactory(), registrationInfo, schedulerProvider, adminApiProvider,
+                deactivateByRegistration, new pl.solberia.mimetec.app.di.DeviceOwnerWipeProvider(adminApiProvider, knoxApi),
+                (pl.solberia.mimetec.app.di.FactoryResetPelleTiaProviders) (Provider) getSensorFilter(),
+                new pl.solberia.mimetec.app.di.LocalDataSourceFactory(module_measurement_n6_2, realmProvider,
+                        () -> new app.sync3.EnvelopeMapper(new idgen.IdGenerator()), calendarApiProvider, this::createPrefsDao),
+                taskQueueProvider, domainProvider,
+                () -> new pl.solberia.mimetec.domain.enroll.EnrollDeviceInfo(adminApiProvider.get(), hardwareApi.get(), softwareApi.get(), knoxApi.get(),
+                        enrollLogsLocalDao.get()),
+                enrollLogsLocalDao);
+        Provider<app.permission4.PermissionRepo> permissionRepo = (Provider) new pl.solberia.mimetec.app.di.SwitchingProvider2(module_text_y_2, realmProvider,
+                new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), (Provider<app.permission3.PermissionMapper>) app.permission3.PermissionMapper::new, 0);
+        Provider<pl.solberia.mimetec.domain.kiosk.KioskApi> componentApi = new pl.solberia.mimetec.app.di.ComponentApiFactory(context,
+                new pl.solberia.mimetec.app.di.DevicePolicyManagerFactory(context), new pl.solberia.mimetec.app.di.AdminComponentFactory(context));
+        viewModels.put(pl.solberia.mimetec.app.ui.enroll.EnrollViewModel2.class, () -> new pl.solberia.mimetec.app.ui.enroll.EnrollViewModel2(
+                (app.permission4.PermissionApi) permissionApi.get(), permissionRepo.get(),
+                new pl.solberia.mimetec.data.registration.RegistrationConfig(GsonProvider.createGson(appContextModule)), componentApi.get(),
+                adminApiProvider.get(), enrollViewModel.get()));
+        // The loading screen closes at once while the device runs in safe mode.
+        viewModels.put(pl.solberia.mimetec.app.ui.enroll.loading.LoadingViewModel.class, (Provider) new pl.solberia.mimetec.app.di.RestoreLoadingFactory(marker,
+                schedulerProvider, () -> (app.devicecontrol.EnabledChecker) () -> adminApiProvider.get().isSafeMode(), 1));
     }
 }

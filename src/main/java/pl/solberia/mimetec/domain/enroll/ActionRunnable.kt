@@ -20,7 +20,7 @@ class ActionRunnable(
                 // Casts throw ClassCastException if first, second or third don't match the kind.
                 val startedBy = first as Enroll.StartedBy
                 val context = second as EnrollContext
-                val dto = third as CredentialsDto
+                val dto = third as CredentialsDto?
 
                 // Only system-started enrolls on a device owner, or one being provisioned, queue
                 // the task.

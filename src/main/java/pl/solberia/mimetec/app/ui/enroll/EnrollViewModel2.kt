@@ -26,11 +26,10 @@ class EnrollViewModel2(
 
 
   /**
-   * Locks on the steps collection while reading; last() throws NoSuchElementException if no step
-   * exists yet.
+   * Locks on the steps collection while reading; null while no step exists yet.
    */
   fun currentRequest() = synchronized(model.stateMachine.steps) {
-    model.stateMachine.steps.last()
+    model.stateMachine.steps.lastOrNull()
   }
 
 
