@@ -78,8 +78,8 @@ public final class LogoProgressBinding extends ProgressBaseBinding
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        // Clears this binding's own flags, then calls executePendingBindings() on the included binding.
-        this.toolbarBinding.executePendingBindings();
+        // Clears this binding's own flags, then runs the included binding's own bindings.
+        this.toolbarBinding.executeBindingsInternal();
     }
     
     public boolean onFieldChange(final int n, final int n2, final Object o) {

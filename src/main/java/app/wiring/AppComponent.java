@@ -962,6 +962,41 @@ public final class AppComponent {
                     new pl.solberia.mimetec.domain.application.ApplicationStatusProvider(adminApiProvider.get(), regTypeProvider.get()),
                     new pl.solberia.mimetec.domain.application.AppInstallationPolicyRestorer(adminApiProvider.get(), createPolicyRepository(), regTypeProvider.get()));
         });
+        // The kiosk's sub-screens (the login and exit screens of DeviceOwnerKioskModeActivity, the kiosk settings activity with
+        // its Bluetooth and Wi-Fi screens) and the manage-space screen read their view models through this map.
+        viewModels.put(pl.solberia.mimetec.app.ui.kiosk.exit.KioskExitViewModel.class,
+                () -> new pl.solberia.mimetec.app.ui.kiosk.exit.KioskExitViewModel(kioskModelProvider.get(),
+                        new pl.solberia.mimetec.domain.kiosk.KioskTaskHolder(taskQueueProvider.get())));
+        viewModels.put(pl.solberia.mimetec.app.ui.kiosk.login.KioskLoginViewModel.class,
+                () -> new pl.solberia.mimetec.app.ui.kiosk.login.KioskLoginViewModel(kioskModelProvider.get(),
+                        new pl.solberia.mimetec.domain.kiosk.KioskSenderWrapper(new httpremote.HttpRemoteSource(httpApiProvider.get())), schedulerProvider.get(),
+                        new pl.solberia.mimetec.domain.kiosk.KioskLoginContext(new app.kiosk.data.RealmKioskStore(realmProvider.get(),
+                                new app.kiosk.data.KioskMapper(GsonProvider.createGson(appContextModule))), calendarApiProvider.get(),
+                                new httpremote.HttpRemoteSource(httpApiProvider.get())),
+                        deviceStatusSource(), new app.kiosk.data.GsonProvider(GsonProvider.createGson(appContextModule))));
+        viewModels.put(pl.solberia.mimetec.app.ui.kiosk.settings.SettingsViewModel.class,
+                () -> new pl.solberia.mimetec.app.ui.kiosk.settings.SettingsViewModel(
+                        new pl.solberia.mimetec.app.ui.kiosk.settings.SettingsDependencies(getLockTaskController(), getApplicationsPort()),
+                        new pl.solberia.mimetec.app.ui.kiosk.settings.RemoveSettingsFromLockTaskApps(getLockTaskController(), createKioskRepository(), getApplicationsPort()),
+                        kioskModelProvider.get()));
+        viewModels.put(pl.solberia.mimetec.app.ui.kiosk.settings.bluetooth.BluetoothDevicesViewModel.class,
+                () -> new pl.solberia.mimetec.app.ui.kiosk.settings.bluetooth.BluetoothDevicesViewModel(
+                        new pl.solberia.mimetec.device.bluetooth.AndroidBluetoothApi(context.get()), googleLocationApi.get(),
+                        new pl.solberia.mimetec.app.ui.kiosk.settings.SettingsDependencies(getLockTaskController(), getApplicationsPort()),
+                        new pl.solberia.mimetec.app.ui.kiosk.settings.RemoveSettingsFromLockTaskApps(getLockTaskController(), createKioskRepository(), getApplicationsPort()),
+                        createPermissionManager(), schedulerProvider.get()));
+        viewModels.put(pl.solberia.mimetec.app.ui.kiosk.settings.wifi.KioskWifiViewModel.class,
+                () -> new pl.solberia.mimetec.app.ui.kiosk.settings.wifi.KioskWifiViewModel(new app.wifi.LegacyWifiController(
+                        (android.net.wifi.WifiManager) context.get().getApplicationContext().getSystemService("wifi"), new app.wifi.Phase2Mapper(),
+                        receiverRegistry.get(), wifiStateHolder.get(), schedulerProvider.get()),
+                        (android.net.ConnectivityManager) context.get().getSystemService("connectivity"), googleLocationApi.get(), createPolicyRepository()));
+        viewModels.put(pl.solberia.mimetec.app.ui.managespace.normal.ManageSpaceViewModel.class, (Provider) new pl.solberia.mimetec.app.di.ManageSpaceNormalProvider(
+                new pl.solberia.mimetec.app.di.AppDiEmptyHolder(),
+                () -> new app.policy.clear.ClearDataPolicy((app.repository.KeyValueStore) new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get(),
+                        publishEventBus.get()),
+                () -> new pl.solberia.mimetec.app.ui.managespace.normal.ManageSpaceUseCases(wipeByRegistration.get(), createDeactivateSenderProvider().get(),
+                        new pl.solberia.mimetec.domain.enroll.ActivatedStatusProvider(domainProvider.get())),
+                deactivateByRegistration, adminApiProvider, this::createPolicyRepository, adminEventBus, publishEventBus, domainProvider, schedulerProvider));
         this.kioskMobileNetworksFragmentSubcomponentFactory = () -> new KioskMobileNetworksFragmentInjectorFactory();
         this.kioskBluetoothFragmentSubcomponentFactory = (Provider) new KioskProviderFactoryTwo(this);
         this.settingsFragmentSubcomponentFactory = (Provider) new ProviderFactoryThree(this);
