@@ -48,7 +48,7 @@ class ObteTecPresenter(
       this.view.showProgress(progress)
       downloadAndInstall(url)
     } else {
-      CompletableFromAction(LocationRejectRunnable(1, this))
+      CompletableFromAction(LocationRejectRunnable(1, this)).subscribe()
     }
   }
 
@@ -62,7 +62,7 @@ class ObteTecPresenter(
       view.showProgress(progress)
       downloadAndInstall(url)
     } else {
-      CompletableFromAction(LocationRejectRunnable(1, this))
+      CompletableFromAction(LocationRejectRunnable(1, this)).subscribe()
     }
   }
 

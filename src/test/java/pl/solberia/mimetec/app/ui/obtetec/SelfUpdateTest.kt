@@ -1,0 +1,108 @@
+package pl.solberia.mimetec.app.ui.obtetec
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.view.View
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
+import java.io.File
+import java.net.InetSocketAddress
+import java.security.KeyStore
+import java.util.concurrent.atomic.AtomicInteger
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import pl.solberia.mimetec.NoPushService
+import pl.solberia.mimetec.ProgramTest
+import pl.solberia.mimetec.R
+import pl.solberia.mimetec.awaitRoomDatabase
+
+/**
+ * The agent's self-update (job 26) as the update notification's "update from APK" action opens it, with the program
+ * started, its server a local HTTPS server (its certificate trusted for this test; push, not rebuilt, is NoPushService):
+ * without a network the screen shows that the connection was lost, with the button that tries again.
+ */
+@Config(shadows = [NoPushService::class], instrumentedPackages = ["com.google.firebase.messaging"])
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class SelfUpdateTest : ProgramTest() {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun trustTheLocalServer() {
+            System.setProperty("javax.net.ssl.trustStore", File(SelfUpdateTest::class.java.getResource("/localhost.p12")!!.toURI()).path)
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+            System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun forgetTrustStore() =
+            listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStoreType", "javax.net.ssl.trustStorePassword").forEach(System::clearProperty)
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val apk = ByteArray(10_000) { (it % 251).toByte() }
+    private val downloads = AtomicInteger()
+
+    /** The server: the APK under /client.apk, nothing else. */
+    private fun <T> serving(run: (port: Int) -> T): T {
+        val password = "changeit".toCharArray()
+        val keyStore = KeyStore.getInstance("PKCS12").apply { File(System.getProperty("javax.net.ssl.trustStore")).inputStream().use { load(it, password) } }
+        val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keyStore, password) }
+        val server = HttpsServer.create(InetSocketAddress("localhost", 0), 0)
+        server.httpsConfigurator = HttpsConfigurator(SSLContext.getInstance("TLS").apply { init(keys.keyManagers, null, null) })
+        server.createContext("/") { exchange ->
+            if (exchange.requestURI.path == "/client.apk") {
+                downloads.incrementAndGet()
+                exchange.sendResponseHeaders(200, apk.size.toLong())
+                exchange.responseBody.write(apk)
+            } else {
+                exchange.sendResponseHeaders(404, -1)
+            }
+            exchange.close()
+        }
+        server.start()
+        try {
+            return run(server.address.port)
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    /** The update screen as the notification's action opens it. */
+    private fun openUpdate(url: String): ObteTecActivity {
+        awaitRoomDatabase()
+        return Robolectric.buildActivity(ObteTecActivity::class.java, Intent(app, ObteTecActivity::class.java).putExtra("Url", url)
+            .setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)).setup().get()
+    }
+
+    private fun <T : Any> idleFor(what: String, probe: () -> T?): T {
+        val end = System.currentTimeMillis() + 15_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            probe()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun withoutANetworkTheUpdateScreenShowsTheConnectionLostAndARetryButton() = serving { port ->
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+
+        val update = openUpdate("https://localhost:$port/client.apk")
+
+        idleFor("the connection-lost message") { update.binding.messageText.text.takeIf { it == app.getString(R.string.connection_lost) } }
+        assertEquals(View.VISIBLE, update.binding.actionButton.visibility)
+    }
+}
