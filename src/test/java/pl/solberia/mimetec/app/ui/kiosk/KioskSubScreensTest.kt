@@ -24,7 +24,7 @@ import pl.solberia.mimetec.R
 import pl.solberia.mimetec.Solberia
 import pl.solberia.mimetec.app.service.kiosk.DeviceOwnerKioskService
 import pl.solberia.mimetec.app.ui.kiosk.settings.SettingsActivity
-import pl.solberia.mimetec.awaitRoomDatabase
+import pl.solberia.mimetec.screens.ScreenTestSupport
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import pl.solberia.mimetec.domain.kiosk.Bluetooth
 import pl.solberia.mimetec.domain.kiosk.KioskData
@@ -42,7 +42,7 @@ import pl.solberia.mimetec.domain.kiosk.Wifi
 class KioskSubScreensTest : ProgramTest() {
 
     @Before
-    fun started() = awaitRoomDatabase()
+    fun started() = ScreenTestSupport.awaitDatabase()
 
     private val app = RuntimeEnvironment.getApplication()
     private val dpm = app.getSystemService(DevicePolicyManager::class.java)!!

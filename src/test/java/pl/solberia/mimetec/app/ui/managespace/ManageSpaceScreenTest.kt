@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pl.solberia.mimetec.ProgramTest
 import pl.solberia.mimetec.R
-import pl.solberia.mimetec.awaitRoomDatabase
+import pl.solberia.mimetec.screens.ScreenTestSupport
 
 /**
  * The manage-space screen (job 27) that the system's "manage space" button reaches with the program started: clearing
@@ -22,7 +22,7 @@ class ManageSpaceScreenTest : ProgramTest() {
 
     @Test
     fun clearDataIsOfferedAndClearsTheAppsDataWhileWipingNeedsAnAdmin() {
-        awaitRoomDatabase()
+        ScreenTestSupport.awaitDatabase()
         val screen = Robolectric.buildActivity(ManageSpaceActivity::class.java).setup().get()
         val clear = screen.findViewById<Button>(R.id.clear_app_data_button)!!
         val end = System.currentTimeMillis() + 10_000

@@ -24,7 +24,7 @@ import org.robolectric.annotation.ConscryptMode
 import pl.solberia.mimetec.NoPushService
 import pl.solberia.mimetec.ProgramTest
 import pl.solberia.mimetec.R
-import pl.solberia.mimetec.awaitRoomDatabase
+import pl.solberia.mimetec.screens.ScreenTestSupport
 
 /**
  * The agent's self-update (job 26) as the update notification's "update from APK" action opens it, with the program
@@ -81,7 +81,7 @@ class SelfUpdateTest : ProgramTest() {
 
     /** The update screen as the notification's action opens it. */
     private fun openUpdate(url: String): ObteTecActivity {
-        awaitRoomDatabase()
+        ScreenTestSupport.awaitDatabase()
         return Robolectric.buildActivity(ObteTecActivity::class.java, Intent(app, ObteTecActivity::class.java).putExtra("Url", url)
             .setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)).setup().get()
     }
