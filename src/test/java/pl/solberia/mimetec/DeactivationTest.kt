@@ -4,23 +4,15 @@ import android.app.admin.DevicePolicyManager
 import android.content.Context
 import android.os.Looper
 import app.auth2.CredentialsDto
-import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
 import io.reactivex.rxjava3.schedulers.Schedulers
-import java.io.File
-import java.net.InetSocketAddress
-import java.security.KeyStore
 import java.util.Collections
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
-import javax.net.ssl.KeyManagerFactory
-import javax.net.ssl.SSLContext
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,23 +32,7 @@ import pl.solberia.mimetec.screens.ScreenTestSupport
  * it stored.
  */
 @ConscryptMode(ConscryptMode.Mode.OFF)
-class DeactivationTest : ProgramTest() {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun trustTheServer() {
-            // The program's HTTP client takes the JVM's trust store when it is built, during the start.
-            System.setProperty("javax.net.ssl.trustStore", File(DeactivationTest::class.java.getResource("/localhost.p12")!!.toURI()).path)
-            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
-            System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun forgetTrustStore() =
-            listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStoreType", "javax.net.ssl.trustStorePassword").forEach(System::clearProperty)
-    }
+class DeactivationTest : LocalServerTest() {
 
     private val graph get() = Solberia.appComponent
 
@@ -148,12 +124,7 @@ class DeactivationTest : ProgramTest() {
 
     /** The management server: HTTPS on localhost with the test's own certificate, the JVM's trust store in these tests. */
     private fun startServer(record: (String, String) -> Unit): HttpsServer {
-        val password = "changeit".toCharArray()
-        val keyStoreFile = File(System.getProperty("javax.net.ssl.trustStore"))
-        val keyStore = KeyStore.getInstance("PKCS12").apply { keyStoreFile.inputStream().use { load(it, password) } }
-        val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keyStore, password) }
-        val server = HttpsServer.create(InetSocketAddress("localhost", 0), 0)
-        server.httpsConfigurator = HttpsConfigurator(SSLContext.getInstance("TLS").apply { init(keys.keyManagers, null, null) })
+        val server = localHttpsServer()
         server.createContext("/") { exchange ->
             record(exchange.requestURI.path, exchange.requestBody.readBytes().decodeToString())
             exchange.sendResponseHeaders(200, -1)

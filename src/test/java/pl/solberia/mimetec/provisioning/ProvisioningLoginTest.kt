@@ -1,28 +1,21 @@
 package pl.solberia.mimetec.provisioning
 
+import pl.solberia.mimetec.LocalServerTest
 import android.app.Activity
 import android.app.admin.DevicePolicyManager
 import android.content.Intent
 import android.os.PersistableBundle
-import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
-import java.io.File
-import java.net.InetSocketAddress
-import java.security.KeyStore
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
-import javax.net.ssl.KeyManagerFactory
-import javax.net.ssl.SSLContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import pl.solberia.mimetec.NoPushService
-import pl.solberia.mimetec.ProgramTest
 import pl.solberia.mimetec.app.ui.afw.GetProvisioningModeActivity
 import pl.solberia.mimetec.screens.ScreenTestSupport
 
@@ -33,17 +26,7 @@ import pl.solberia.mimetec.screens.ScreenTestSupport
  */
 @Config(shadows = [NoPushService::class], instrumentedPackages = ["com.google.firebase.messaging"])
 @ConscryptMode(ConscryptMode.Mode.OFF)
-class ProvisioningLoginTest : ProgramTest() {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun trustTheLocalServer() {
-            System.setProperty("javax.net.ssl.trustStore", File(ProvisioningLoginTest::class.java.getResource("/localhost.p12")!!.toURI()).path)
-            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
-            System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
-        }
-    }
+class ProvisioningLoginTest : LocalServerTest() {
 
     @Test
     fun theServerChoosesAFullyManagedDevice() {
@@ -72,11 +55,7 @@ class ProvisioningLoginTest : ProgramTest() {
 
     /** The management server: HTTPS on localhost with the test's certificate; it records each request and answers [answer]. */
     private fun startServer(requests: LinkedBlockingQueue<String>, answer: String): HttpsServer {
-        val password = "changeit".toCharArray()
-        val keyStore = KeyStore.getInstance("PKCS12").apply { File(System.getProperty("javax.net.ssl.trustStore")).inputStream().use { load(it, password) } }
-        val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keyStore, password) }
-        val server = HttpsServer.create(InetSocketAddress("localhost", 0), 0)
-        server.httpsConfigurator = HttpsConfigurator(SSLContext.getInstance("TLS").apply { init(keys.keyManagers, null, null) })
+        val server = localHttpsServer()
         server.createContext("/") { exchange ->
             requests.add(exchange.requestURI.path + " " + exchange.requestBody.readBytes().decodeToString())
             val body = answer.toByteArray()

@@ -1,29 +1,21 @@
 package pl.solberia.mimetec.screens
 
+import pl.solberia.mimetec.LocalServerTest
 import android.content.Intent
 import app.auth2.CredentialsDto
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
-import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
-import java.io.File
-import java.net.InetSocketAddress
-import java.security.KeyStore
-import javax.net.ssl.KeyManagerFactory
-import javax.net.ssl.SSLContext
 import java.util.Date
 import messages.model.MessageDialogData
 import messages.model.MessageDto
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import pl.solberia.mimetec.ProgramTest
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.Solberia
 import pl.solberia.mimetec.app.ui.info.InfoActivity
@@ -32,23 +24,7 @@ import pl.solberia.mimetec.core.shared.common.data.model.messages.MessageType
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 
 /** The info screen (job 23) and the message dialog (job 21), launched as Android launches them with the program started. */
-class InfoAndMessageScreensTest : ProgramTest() {
-
-    companion object {
-        /** The management server's certificate (localhost), trusted by the JVM, whose trust store the program's HTTP client takes. */
-        @JvmStatic
-        @BeforeClass
-        fun trustTheServer() {
-            System.setProperty("javax.net.ssl.trustStore", File(InfoAndMessageScreensTest::class.java.getResource("/localhost.p12")!!.toURI()).path)
-            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
-            System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun forgetTheServer() =
-            listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStoreType", "javax.net.ssl.trustStorePassword").forEach(System::clearProperty)
-    }
+class InfoAndMessageScreensTest : LocalServerTest() {
 
     /**
      * Job 23: the info screen lists the about text, the terms of use, the licences and the stored server; the licences
@@ -77,11 +53,7 @@ class InfoAndMessageScreensTest : ProgramTest() {
     /** Job 23: the info screen downloads the device's id from the management server and shows it grouped after three. */
     @Test
     fun infoScreenShowsTheDownloadedId() {
-        val server = HttpsServer.create(InetSocketAddress("localhost", 0), 0)
-        val password = "changeit".toCharArray()
-        val keyStore = KeyStore.getInstance("PKCS12").apply { File(System.getProperty("javax.net.ssl.trustStore")).inputStream().use { load(it, password) } }
-        val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keyStore, password) }
-        server.httpsConfigurator = HttpsConfigurator(SSLContext.getInstance("TLS").apply { init(keys.keyManagers, null, null) })
+        val server = localHttpsServer()
         server.createContext("/api/device") { exchange ->
             val body = "{\"solberiaId\":\"ABC1234567\"}".toByteArray()
             exchange.responseHeaders.add("Content-Type", "application/json")

@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.app.service.feedback
 
+import pl.solberia.mimetec.LocalServerTest
 import android.content.Intent
 import android.os.Bundle
 import android.os.Message
@@ -8,26 +9,17 @@ import androidx.enterprise.feedback.KeyedAppStatesService
 import app.auth2.CredentialsDto
 import app.feedback.FeedbackStateDto
 import com.google.gson.JsonParser
-import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
-import java.io.File
-import java.net.InetSocketAddress
-import java.security.KeyStore
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
-import javax.net.ssl.KeyManagerFactory
-import javax.net.ssl.SSLContext
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowBinder
-import pl.solberia.mimetec.ProgramTest
 import pl.solberia.mimetec.Solberia
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import pl.solberia.mimetec.screens.ScreenTestSupport
@@ -38,21 +30,7 @@ import pl.solberia.mimetec.screens.ScreenTestSupport
  * here, its certificate trusted for this test) and keeps them in its status store.
  */
 @ConscryptMode(ConscryptMode.Mode.OFF)
-class ManagedAppFeedbackTest : ProgramTest() {
-
-    companion object {
-        private val trust = listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStoreType", "javax.net.ssl.trustStorePassword")
-
-        /** The program's HTTP client takes the JVM's trust store when the start builds it. */
-        @JvmStatic
-        @BeforeClass
-        fun trustTheServer() = trust.zip(listOf(File(ManagedAppFeedbackTest::class.java.getResource("/localhost.p12")!!.toURI()).path,
-            "PKCS12", "changeit")).forEach { (key, value) -> System.setProperty(key, value) }
-
-        @JvmStatic
-        @AfterClass
-        fun forgetTrustStore() = trust.forEach(System::clearProperty)
-    }
+class ManagedAppFeedbackTest : LocalServerTest() {
 
     @Test
     fun aManagedAppsKeyedStatesGoToTheServerAndTheStatusStore() {
@@ -95,11 +73,7 @@ class ManagedAppFeedbackTest : ProgramTest() {
 
     /** The management server: HTTPS on localhost with the test's certificate; each request's path and body are recorded. */
     private fun startServer(requests: MutableCollection<String>): HttpsServer {
-        val password = "changeit".toCharArray()
-        val keyStore = KeyStore.getInstance("PKCS12").apply { File(System.getProperty("javax.net.ssl.trustStore")).inputStream().use { load(it, password) } }
-        val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keyStore, password) }
-        return HttpsServer.create(InetSocketAddress("localhost", 0), 0).apply {
-            httpsConfigurator = HttpsConfigurator(SSLContext.getInstance("TLS").apply { init(keys.keyManagers, null, null) })
+        return localHttpsServer().apply {
             createContext("/") { exchange ->
                 requests += "${exchange.requestURI.path} ${exchange.requestBody.readBytes().decodeToString()}"
                 exchange.sendResponseHeaders(200, -1)

@@ -1,20 +1,13 @@
 package pl.solberia.mimetec.app.ui.obtetec
 
+import pl.solberia.mimetec.LocalServerTest
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
-import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
-import java.io.File
-import java.net.InetSocketAddress
-import java.security.KeyStore
 import java.util.concurrent.atomic.AtomicInteger
-import javax.net.ssl.KeyManagerFactory
-import javax.net.ssl.SSLContext
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -22,7 +15,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import pl.solberia.mimetec.NoPushService
-import pl.solberia.mimetec.ProgramTest
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.screens.ScreenTestSupport
 
@@ -33,22 +25,7 @@ import pl.solberia.mimetec.screens.ScreenTestSupport
  */
 @Config(shadows = [NoPushService::class], instrumentedPackages = ["com.google.firebase.messaging"])
 @ConscryptMode(ConscryptMode.Mode.OFF)
-class SelfUpdateTest : ProgramTest() {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun trustTheLocalServer() {
-            System.setProperty("javax.net.ssl.trustStore", File(SelfUpdateTest::class.java.getResource("/localhost.p12")!!.toURI()).path)
-            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
-            System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun forgetTrustStore() =
-            listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStoreType", "javax.net.ssl.trustStorePassword").forEach(System::clearProperty)
-    }
+class SelfUpdateTest : LocalServerTest() {
 
     private val app = RuntimeEnvironment.getApplication()
     private val apk = ByteArray(10_000) { (it % 251).toByte() }
@@ -56,11 +33,7 @@ class SelfUpdateTest : ProgramTest() {
 
     /** The server: the APK under /client.apk, nothing else. */
     private fun <T> serving(run: (port: Int) -> T): T {
-        val password = "changeit".toCharArray()
-        val keyStore = KeyStore.getInstance("PKCS12").apply { File(System.getProperty("javax.net.ssl.trustStore")).inputStream().use { load(it, password) } }
-        val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keyStore, password) }
-        val server = HttpsServer.create(InetSocketAddress("localhost", 0), 0)
-        server.httpsConfigurator = HttpsConfigurator(SSLContext.getInstance("TLS").apply { init(keys.keyManagers, null, null) })
+        val server = localHttpsServer()
         server.createContext("/") { exchange ->
             if (exchange.requestURI.path == "/client.apk") {
                 downloads.incrementAndGet()
