@@ -962,13 +962,12 @@ public final class AppComponent {
                     new pl.solberia.mimetec.domain.application.ApplicationStatusProvider(adminApiProvider.get(), regTypeProvider.get()),
                     new pl.solberia.mimetec.domain.application.AppInstallationPolicyRestorer(adminApiProvider.get(), createPolicyRepository(), regTypeProvider.get()));
         });
-        // share b (s13): the provisioning-mode screen's view model (GetProvisioningModeFragment): the server login, the
+        // The provisioning-mode screen's view model (GetProvisioningModeFragment): the server login, the
         // scheduler, the kiosk switches, the managed applications and the user-present bus; and the anti-fraud policy
         // compliance screen's (AntiFraudPolicyComplianceActivity): the stored tasks, the lock task, the kiosk switches and
         // the direct-boot flag.
         viewModels.put(pl.solberia.mimetec.app.ui.afw.ProvisioningViewModel.class, (Provider) new pl.solberia.mimetec.app.ui.afw.UserPresentViewModelProvider(
-                (Provider<app.auth.AuthenticateUseCase>) () -> new app.auth.AuthenticateUseCase((app.auth.AuthSender) new pl.solberia.mimetec.app.di.EnrollAndRegistrationFactory(
-                        new Object(), (Provider) httpApiProvider, (Provider) new GsonProvider(appContextModule), 1).get(), deviceStatusSource(), networkStatusSource()),
+                this::createAuthenticateUseCase,
                 schedulerProvider, new pl.solberia.mimetec.app.di.ComponentApiFactory(context, this::getDevicePolicyManager, this::getAdminComponentName),
                 applicationsOutputAdapterProvider(), userPresentEventBus, () -> new pl.solberia.mimetec.app.ui.afw.RegTypeRules()));
         viewModels.put(pl.solberia.mimetec.app.ui.afw.policycompliance.antifraud.AntiFraudViewModel.class, (Provider) new pl.solberia.mimetec.app.di.PolicyComplianceProvider(
@@ -1002,16 +1001,12 @@ public final class AppComponent {
                                 new httpremote.HttpRemoteSource(httpApiProvider.get())),
                         deviceStatusSource(), new app.kiosk.data.GsonProvider(GsonProvider.createGson(appContextModule))));
         viewModels.put(pl.solberia.mimetec.app.ui.kiosk.settings.SettingsViewModel.class,
-                () -> new pl.solberia.mimetec.app.ui.kiosk.settings.SettingsViewModel(
-                        new pl.solberia.mimetec.app.ui.kiosk.settings.SettingsDependencies(getLockTaskController(), getApplicationsPort()),
-                        new pl.solberia.mimetec.app.ui.kiosk.settings.RemoveSettingsFromLockTaskApps(getLockTaskController(), createKioskRepository(), getApplicationsPort()),
+                () -> new pl.solberia.mimetec.app.ui.kiosk.settings.SettingsViewModel(createKioskSettingsDependencies(), createRemoveSettingsFromLockTaskApps(),
                         kioskModelProvider.get()));
         viewModels.put(pl.solberia.mimetec.app.ui.kiosk.settings.bluetooth.BluetoothDevicesViewModel.class,
                 () -> new pl.solberia.mimetec.app.ui.kiosk.settings.bluetooth.BluetoothDevicesViewModel(
                         new pl.solberia.mimetec.device.bluetooth.AndroidBluetoothApi(context.get()), googleLocationApi.get(),
-                        new pl.solberia.mimetec.app.ui.kiosk.settings.SettingsDependencies(getLockTaskController(), getApplicationsPort()),
-                        new pl.solberia.mimetec.app.ui.kiosk.settings.RemoveSettingsFromLockTaskApps(getLockTaskController(), createKioskRepository(), getApplicationsPort()),
-                        createPermissionManager(), schedulerProvider.get()));
+                        createKioskSettingsDependencies(), createRemoveSettingsFromLockTaskApps(), createPermissionManager(), schedulerProvider.get()));
         viewModels.put(pl.solberia.mimetec.app.ui.kiosk.settings.wifi.KioskWifiViewModel.class,
                 () -> new pl.solberia.mimetec.app.ui.kiosk.settings.wifi.KioskWifiViewModel(new app.wifi.LegacyWifiController(
                         (android.net.wifi.WifiManager) context.get().getApplicationContext().getSystemService("wifi"), new app.wifi.Phase2Mapper(),
@@ -3932,7 +3927,7 @@ public final class AppComponent {
                         new pl.solberia.mimetec.app.di.DelCopeProfileFactory((Provider) schedulerProvider, applicationsPort, appRestrictionRepo, helper),
                         adminApiProvider).get());
     }
-    // share a (s13): the enrolment wizard's view models (EnrollActivity, EnrollFragment, CustomEulaFragment, EnrollLogsFragment
+    // The enrolment wizard's view models (EnrollActivity, EnrollFragment, CustomEulaFragment, EnrollLogsFragment
     // and LoadingFragment read them through the view-model map): the enrolment use case with its steps, each from the factory
     // that builds its type.
 
@@ -3957,6 +3952,21 @@ public final class AppComponent {
         return new pl.solberia.mimetec.app.module_logger.EnrollLogger(pl.solberia.mimetec.app.di.EnrollLoggerConfigFactory.create(loggerModule, loggerConfig()));
     }
 
+    /** The login to the management server (AuthenticateUseCase), which the enrolment and the provisioning mode send. */
+    private app.auth.AuthenticateUseCase createAuthenticateUseCase() {
+        return new app.auth.AuthenticateUseCase((app.auth.AuthSender) new pl.solberia.mimetec.app.di.EnrollAndRegistrationFactory(
+                new pl.solberia.mimetec.app.di.ModuleMarker(), (Provider) httpApiProvider, () -> GsonProvider.createGson(appContextModule), 1).get(),
+                deviceStatusSource(), networkStatusSource());
+    }
+
+    private pl.solberia.mimetec.app.ui.kiosk.settings.SettingsDependencies createKioskSettingsDependencies() {
+        return new pl.solberia.mimetec.app.ui.kiosk.settings.SettingsDependencies(getLockTaskController(), getApplicationsPort());
+    }
+
+    private pl.solberia.mimetec.app.ui.kiosk.settings.RemoveSettingsFromLockTaskApps createRemoveSettingsFromLockTaskApps() {
+        return new pl.solberia.mimetec.app.ui.kiosk.settings.RemoveSettingsFromLockTaskApps(getLockTaskController(), createKioskRepository(), getApplicationsPort());
+    }
+
     private void putEnrollViewModels() {
         pl.solberia.mimetec.app.di.EnrollModule enrollModule = new pl.solberia.mimetec.app.di.EnrollModule();
         pl.solberia.mimetec.app.di.ModuleMarker marker = new pl.solberia.mimetec.app.di.ModuleMarker();
@@ -3964,10 +3974,7 @@ public final class AppComponent {
         Provider<pl.solberia.mimetec.domain.registration.RegistrationStorage> registrationInfo = registrationHolder;
         Provider<pl.solberia.mimetec.domain.status.DeviceInfoSource> hardwareApi = this::deviceStatusSource;
         Provider<pl.solberia.mimetec.domain.status.SoftwareInfoApi> softwareApi = this::networkStatusSource;
-        Provider authSender = new pl.solberia.mimetec.app.di.EnrollAndRegistrationFactory(marker, (Provider) httpApiProvider,
-                () -> GsonProvider.createGson(appContextModule), 1);
-        Provider<app.auth.AuthenticateUseCase> authenticateDevice = () -> new app.auth.AuthenticateUseCase(
-                (app.auth.AuthSender) authSender.get(), hardwareApi.get(), softwareApi.get());
+        Provider<app.auth.AuthenticateUseCase> authenticateDevice = this::createAuthenticateUseCase;
         Provider regTypeValidator = new pl.solberia.mimetec.app.di.ServiceProviderFactoryAa(marker, adminApiProvider,
                 () -> pl.solberia.mimetec.app.di.KnoxSupportInfoProvider.provideKnoxSupportInfo(knoxStatusModule, knoxApiProvider.get(),
                         dagger.internal.DoubleCheck.lazy(knoxStatusProvider)), 1);
@@ -4036,7 +4043,7 @@ public final class AppComponent {
         Provider<app.permission4.PermissionRepo> permissionRepo = (Provider) new pl.solberia.mimetec.app.di.SwitchingProvider2(module_text_y_2, realmProvider,
                 new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), (Provider<app.permission3.PermissionMapper>) app.permission3.PermissionMapper::new, 0);
         Provider<pl.solberia.mimetec.domain.kiosk.KioskApi> componentApi = new pl.solberia.mimetec.app.di.ComponentApiFactory(context,
-                new pl.solberia.mimetec.app.di.DevicePolicyManagerFactory(context), new pl.solberia.mimetec.app.di.AdminComponentFactory(context));
+                this::getDevicePolicyManager, this::getAdminComponentName);
         viewModels.put(pl.solberia.mimetec.app.ui.enroll.EnrollViewModel2.class, () -> new pl.solberia.mimetec.app.ui.enroll.EnrollViewModel2(
                 (app.permission4.PermissionApi) permissionApi.get(), permissionRepo.get(),
                 new pl.solberia.mimetec.data.registration.RegistrationConfig(GsonProvider.createGson(appContextModule)), componentApi.get(),
