@@ -92,14 +92,14 @@ class FilesPresenter(
         currentPath = path
 
         // If the list holds any FileData, it goes through EnsureFilesDownloadedMapper; otherwise
-        // defaultIfEmpty passes it on unchanged. FolderContentsUpdater then runs on the io scheduler.
+        // defaultIfEmpty passes it on unchanged. FolderContentsUpdater then runs on the main thread.
         Maybe.fromCallable(FileListLoader(this, path, deep))
             .flatMapSingle { list ->
                 Maybe.fromCallable(FilesCallable(list))
                     .flatMapSingle(EnsureFilesDownloadedMapper(this, list))
                     .defaultIfEmpty(list)
             }
-            .observeOn(scheduler.ioScheduler())
+            .observeOn(scheduler.main())
             .flatMapCompletable { list ->
                 Completable.fromAction(FolderContentsUpdater(this, list))
             }

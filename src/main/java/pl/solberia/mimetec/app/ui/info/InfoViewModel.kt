@@ -85,7 +85,7 @@ class InfoViewModel(
             VersionSection(
                 text = InfoText(
                     title = resources.context.resources.getString(R.string.version_title),
-                    description = Html.fromHtml("2.15.3  ${getString(R.string.from_day)} ${DateFormat.format("app.sdk.config.MM.yyyy", Date(1714628344664L))}").toString()
+                    description = Html.fromHtml("2.15.3  ${getString(R.string.from_day)} ${DateFormat.format("dd.MM.yyyy", Date(1714628344664L))}").toString()
                 )
             ).also { add(it) }
 

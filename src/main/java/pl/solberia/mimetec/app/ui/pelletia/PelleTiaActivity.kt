@@ -204,11 +204,11 @@ class PelleTiaActivity : AppCompatActivity(), PelleTiaView, UnlockListener {
     }
 
     override fun showNoContactMessage() {
-        binding.administratorCallButton.visibility = View.VISIBLE
+        binding.administratorCallButton.visibility = View.GONE
     }
 
     override fun showContactMessage() {
-        binding.administratorCallButton.visibility = View.GONE
+        binding.administratorCallButton.visibility = View.VISIBLE
     }
 
     override fun showNumberPicker(numbers: List<String>) {
