@@ -3091,6 +3091,7 @@ public final class AppComponent {
                 new pl.solberia.mimetec.app.module_logger.FcmLogger(pl.solberia.mimetec.app.di.KioskAddCommandFactory.provideFcmConfig(clock, loggerConfig())),
                 (pl.solberia.mimetec.domain.cmd.cloudmessaging.CloudConnect) cloudConnect.get(), syncEventBusHolder.get()));
         handlers.putAll(statedCommandHandlers());
+        handlers.putAll(geofencingCommandHandlers());
         return handlers;
     }
 
@@ -3099,6 +3100,7 @@ public final class AppComponent {
         java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CmdArgumentParser<Object, Object>>> mappers = new java.util.HashMap<>();
         mappers.put("internal.enroll.enforce", (Provider) new pl.solberia.mimetec.app.di.EnrollProvider2(0, module_material_h2_2));
         mappers.putAll(statedCommandArgumentMappers());
+        mappers.putAll(geofencingCommandArgumentMappers());
         return mappers;
     }
 
@@ -3596,6 +3598,47 @@ public final class AppComponent {
         return mappers;
     }
 
+    // share e (s14): the profile tasks that a geofencing zone's action queues (ProfileApplyAction: one task per profile of
+    // the action, named by its ProfileType, with the profile's own payload). A name is here when one handler of the
+    // geofencing reactions takes that ProfileType's payload, with the one parser that gives that payload.
+
+    /** The geofencing profile tasks' handlers (commandHandlers adds them). */
+    private java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CommandHandler<Object>>> geofencingCommandHandlers() {
+        java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CommandHandler<Object>>> handlers = new java.util.HashMap<>();
+        // WallpaperReaction2 (Group WALLPAPER_PROFILE, a WallpaperProfileData): the wallpapers applied by the registration
+        // type's way, the profile recorded with the geofencing source.
+        Provider<pl.solberia.mimetec.domain.wallpaper.WallpaperHelper> helper = this::createWallpaperHelper;
+        handlers.put("internal.geofencing.profile.wallpaper.apply", (Provider) new app.factory.GeofencingWallpaperReactionFactory(geofencingModule,
+                new pl.solberia.mimetec.app.di.LocationProvider(module_location_x_2, realmProvider,
+                        () -> new app.profile.storage.ProfileDataMapper(calendarApiProvider.get()), 1), this::createWallpaperRemover,
+                (Provider) new pl.solberia.mimetec.app.di.WallpaperAndRestrictionProvider(new Object(), regTypeProvider,
+                        new pl.solberia.mimetec.app.di.ServiceProviderFactoryAd(new pl.solberia.mimetec.app.di.DiModuleW(), helper, 2),
+                        new pl.solberia.mimetec.app.di.RestrictionAndWallpaperProvider(new pl.solberia.mimetec.app.di.WallpaperModule(), helper,
+                                adminApiProvider, this::createPolicyRepository, 1),
+                        new pl.solberia.mimetec.app.di.WallpaperUseCaseFactory2(new Object(), (Provider) helper, (Provider) knoxApi, 2), 1)));
+        return handlers;
+    }
+
+    /** Their payloads' parsers (commandArgumentMappers adds them): the wallpaper profile's (WallpaperProfileMapper). */
+    private java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CmdArgumentParser<Object, Object>>> geofencingCommandArgumentMappers() {
+        java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CmdArgumentParser<Object, Object>>> mappers = new java.util.HashMap<>();
+        mappers.put("internal.geofencing.profile.wallpaper.apply", (Provider) new pl.solberia.mimetec.app.di.WallpaperProfileMapperFactory(module_material_h2_2));
+        return mappers;
+    }
+
+    /** The wallpapers' download, setting and stored profile, as the wallpaper profile's removal and its appliers use them. */
+    private pl.solberia.mimetec.domain.wallpaper.WallpaperHelper createWallpaperHelper() {
+        app.services.FileStorage fileApi = new pl.solberia.mimetec.app.di.FilesApiFactory(context).get();
+        android.view.WindowManager windowManager = (android.view.WindowManager) context.get().getSystemService(Context.WINDOW_SERVICE);
+        return new pl.solberia.mimetec.domain.wallpaper.WallpaperHelper(
+                new app.wallpaper.WallpaperDownloaderImpl(httpApiProvider.get(), fileApi, new pl.solberia.mimetec.domain.wallpaper.WallpaperFileResolver(fileApi)),
+                new app.wallpaper2.WallpaperSetter(android.app.WallpaperManager.getInstance(context.get()),
+                        new device.status.ScreenInfo(windowManager, context.get().getResources().getDisplayMetrics())),
+                new app.wallpaper.WallpaperRepositoryImpl((app.repository.KeyValueStore) new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get(),
+                        createProfileRepository(), new app.wallpaper.WallpaperProfileParser(GsonProvider.createGson(appContextModule))),
+                fileApi);
+    }
+
     /** The kiosk's end by registration type (Knox kiosk mode, a device owner's lock task, none otherwise). */
     private Provider<app.kiosk3.DisableKioskAction> createDisableKioskAction() {
         return new app.di.providers.RegTypeKioskProvider(kioskModule, regTypeProvider, new app.di.providers.KnoxKioskProvider(kioskModule,
@@ -3896,16 +3939,8 @@ public final class AppComponent {
 
     /** The wallpaper profile's removal, by registration type (Knox or the wallpaper manager). */
     private pl.solberia.mimetec.domain.wallpaper.WallpaperRemover createWallpaperRemover() {
-        app.services.FileStorage fileApi = new pl.solberia.mimetec.app.di.FilesApiFactory(context).get();
-        android.view.WindowManager windowManager = (android.view.WindowManager) context.get().getSystemService(Context.WINDOW_SERVICE);
         return (pl.solberia.mimetec.domain.wallpaper.WallpaperRemover) new pl.solberia.mimetec.app.di.RemoveWallpaperFactory(knoxModule, domainServiceHolder, knoxApi,
-                () -> new pl.solberia.mimetec.domain.wallpaper.WallpaperHelper(
-                        new app.wallpaper.WallpaperDownloaderImpl(httpApiProvider.get(), fileApi, new pl.solberia.mimetec.domain.wallpaper.WallpaperFileResolver(fileApi)),
-                        new app.wallpaper2.WallpaperSetter(android.app.WallpaperManager.getInstance(context.get()),
-                                new device.status.ScreenInfo(windowManager, context.get().getResources().getDisplayMetrics())),
-                        new app.wallpaper.WallpaperRepositoryImpl((app.repository.KeyValueStore) new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get(),
-                                createProfileRepository(), new app.wallpaper.WallpaperProfileParser(GsonProvider.createGson(appContextModule))),
-                        fileApi)).get();
+                this::createWallpaperHelper).get();
     }
 
     /** The app-restriction profile's removal, by registration type (DelRestrictionFactory). */

@@ -4,7 +4,7 @@ import pl.solberia.mimetec.domain.cmd.geofencing.reaction.WallpaperReaction2 as 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
 import pl.solberia.mimetec.core.database.domain.migration.MultiActionRunnable
-import pl.solberia.mimetec.core.database.domain.migration.MultiActionRunnable as WallpaperApplyRunnable
+import pl.solberia.mimetec.core.database.domain.migration.WallpaperApplyRunnable
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileSource
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 import pl.solberia.mimetec.domain.application.uninstall.UninstallRunnable

@@ -1,0 +1,82 @@
+package pl.solberia.mimetec.domain.cmd.geofencing
+
+import app.action.ActionProfile
+import app.action.GeofencingActionData
+import app.auth2.CredentialsDto
+import app.profile.storage.ProfileDataMapper
+import app.repository.KeyValueStore
+import com.sun.net.httpserver.HttpsServer
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.util.concurrent.LinkedBlockingQueue
+import javax.imageio.ImageIO
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.ConscryptMode
+import pl.solberia.mimetec.LocalServerTest
+import pl.solberia.mimetec.Solberia
+import pl.solberia.mimetec.app.di.KeyValueStoreFactory
+import pl.solberia.mimetec.app.di.ProfileDaoFactory
+import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileSource
+import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
+import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
+import pl.solberia.mimetec.domain.geofencing.action.GeofencingActionType
+import pl.solberia.mimetec.screens.ScreenTestSupport
+import zenrenia.ProfileApplyAction
+
+/**
+ * Geofencing (job H14): a zone's action that applies profiles queues one internal task per profile on the program's task
+ * queue (ProfileApplyAction, as the geofencing actions are built); the wallpaper profile's task runs the geofencing
+ * wallpaper reaction: the image comes from the management server (a local HTTPS server here), becomes the home-screen
+ * wallpaper, and the profile is recorded as applied by geofencing.
+ */
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class GeofencingProfileTest : LocalServerTest() {
+
+    @Test
+    fun aZonesWallpaperProfileIsAppliedAndRecordedAsGeofencings() {
+        val requests = LinkedBlockingQueue<String>()
+        val server = startServer(requests)
+        try {
+            ScreenTestSupport.awaitDatabase()
+            Solberia.appComponent.createCredentialsRepository().saveCredentials(
+                CredentialsDto("bearer-1", "localhost:${server.address.port}", RegType.ANDROID_MDM.rawName))
+            val profile = """{"profileId":7,"profileName":"Office","profileType":14,"homeImage":"home-7"}"""
+            val action = GeofencingActionData("a-1", GeofencingActionType.APPLY_PROFILE, 0,
+                profiles = mutableListOf(ActionProfile(ProfileType.WALLPAPER, 0, profile)))
+
+            // The start chain starts the task queue's runner (the sync) on a background thread; a task queued before it is lost.
+            val queue = Solberia.appComponent.taskQueueProvider.get()
+            assertNotNull("the task queue is not run", ScreenTestSupport.poll { queue.relay.hasObservers().takeIf { it } })
+            ProfileApplyAction(queue).execute(action).onErrorComplete().subscribe()
+
+            val profiles = Solberia.appComponent.let { c -> ProfileDaoFactory(c.realmProvider) { ProfileDataMapper(c.calendarApiProvider.get()) }.get() }
+            val source = ScreenTestSupport.poll(30_000) { profiles.getSource(ProfileType.WALLPAPER) }
+            assertEquals("the wallpaper profile's source", ProfileSource.GEOFENCING, source)
+            assertTrue(profiles.isActive(7, ProfileType.WALLPAPER))
+            assertTrue(requests.contains("/api/device/wallpaper/home-7"))
+            // The home-screen image set (the wallpaper manager's result), as the wallpaper repository records it.
+            val store = KeyValueStoreFactory(Solberia.appComponent.realmProvider).get() as KeyValueStore
+            assertTrue("no wallpaper applied", store.getBooleanOr("wallpaperApplied", false))
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    /** The management server: the wallpaper image for each GET of /api/device/wallpaper/, an empty 200 for the rest. */
+    private fun startServer(requests: MutableCollection<String>): HttpsServer {
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        return localHttpsServer().apply {
+            createContext("/") { exchange ->
+                requests += exchange.requestURI.path
+                val body = if (exchange.requestURI.path.startsWith("/api/device/wallpaper/")) png else ByteArray(0)
+                exchange.sendResponseHeaders(200, if (body.isEmpty()) -1 else body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+                exchange.close()
+            }
+            start()
+        }
+    }
+}
