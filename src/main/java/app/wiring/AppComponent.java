@@ -3616,13 +3616,20 @@ public final class AppComponent {
                         new pl.solberia.mimetec.app.di.RestrictionAndWallpaperProvider(new pl.solberia.mimetec.app.di.WallpaperModule(), helper,
                                 adminApiProvider, this::createPolicyRepository, 1),
                         new pl.solberia.mimetec.app.di.WallpaperUseCaseFactory2(new Object(), (Provider) helper, (Provider) knoxApi, 2), 1)));
+        // GeofencingFilesProfile (Group FILES_PROFILE, a FilesProfileAddData): the profile's files saved by the files editor.
+        handlers.put("internal.geofencing.profile.files.apply", (Provider) new app.factory.GeofencingFilesReactionFactory(geofencingModule,
+                new pl.solberia.mimetec.app.di.LocationProvider(module_location_x_2, realmProvider,
+                        () -> new app.profile.storage.ProfileDataMapper(calendarApiProvider.get()), 1),
+                new pl.solberia.mimetec.app.di.FilesUseCaseFactory(appDiEmptyModule, wbFactory, calendarApiProvider, filesProvider)));
         return handlers;
     }
 
-    /** Their payloads' parsers (commandArgumentMappers adds them): the wallpaper profile's (WallpaperProfileMapper). */
+    /** Their payloads' parsers (commandArgumentMappers adds them): the wallpaper profile's (WallpaperProfileMapper), the files profile's (FilesProfileAddCommand). */
     private java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CmdArgumentParser<Object, Object>>> geofencingCommandArgumentMappers() {
         java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CmdArgumentParser<Object, Object>>> mappers = new java.util.HashMap<>();
         mappers.put("internal.geofencing.profile.wallpaper.apply", (Provider) new pl.solberia.mimetec.app.di.WallpaperProfileMapperFactory(module_material_h2_2));
+        mappers.put("internal.geofencing.profile.files.apply", (Provider) new pl.solberia.mimetec.app.di.FilesCommandProvider(module_material_h2_2,
+                new pl.solberia.mimetec.app.di.FilesApiFactory(context), new pl.solberia.mimetec.app.di.RandomGeneratorFactory()));
         return mappers;
     }
 
