@@ -79,7 +79,7 @@ class ObteTecPresenter(
   private fun downloadAndInstall(url: String) {
     if (disposable.isDisposed) {
       disposable = updateDownloader.download(url, this).observeOn(
-        scheduler.ioScheduler(),
+        scheduler.main(),
       ).flatMapCompletable { file ->
         installFileOnDevice(file).andThen(view.installApk(getInstallationIntent(file)))
       }.onErrorResumeNext {
