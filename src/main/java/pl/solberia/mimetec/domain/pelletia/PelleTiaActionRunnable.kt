@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Action
 import pl.solberia.mimetec.domain.ResultEnvelope
 
 /**
- * Kind 1 runs after a quarantined entry's deletion completes and records the entry in the repo.
+ * Kind 1 runs after a quarantined entry has been sent again and drops it from the quarantine, as a sent result is dropped.
  */
 class PelleTiaActionRunnable(
     val kind: Int,
@@ -14,6 +14,6 @@ class PelleTiaActionRunnable(
 ) : Action {
 
     override fun run() {
-        owner.repo.insertEntry(item)
+        owner.repo.removeEntry(item)
     }
 }
