@@ -8,8 +8,8 @@ class PowerSendRunnable(
 ) : Action {
 
     override fun run() {
-        // Runs after the deletion completes, recording this entry in the repo.
-        owner.repo.insertEntry(item)
+        // Runs once the entry has been sent again: it leaves the quarantine, as a sent result does.
+        owner.repo.removeEntry(item)
     }
 
 }

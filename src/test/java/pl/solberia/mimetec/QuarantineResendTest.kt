@@ -1,10 +1,13 @@
 package pl.solberia.mimetec
 
 import app.auth2.CredentialsDto
+import app.sync3.TaskRecord
 import domain.task.result.TaskResult
 import java.util.Collections
+import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.ConscryptMode
@@ -12,20 +15,54 @@ import pl.solberia.mimetec.app.service.QuarantineResendService
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Status
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import pl.solberia.mimetec.domain.ResultEnvelope
+import pl.solberia.mimetec.domain.SolberiaStatus
+import pl.solberia.mimetec.domain.eventbus.ConnectionState
 import pl.solberia.mimetec.screens.ScreenTestSupport
 
 /**
- * The quarantine resend (job: every 12 h JobScheduler starts QuarantineResendService, which sends again the task results
- * whose first send failed): the program starts, a result is quarantined as a failed send leaves it, and the service
- * sends it to the management server (a local HTTPS server); once the server has taken it, it leaves the quarantine.
+ * The quarantine resend: the program starts, a task result is quarantined as a failed send leaves it, and a resend sends
+ * it to the management server (a local HTTPS server); once the server has taken it, it leaves the quarantine. Two jobs
+ * resend: QuarantineResendService, which JobScheduler starts every 12 h, and the tasks that run when the activated
+ * device gets connected (there, the results quarantined more than five minutes ago).
  */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class QuarantineResendTest : LocalServerTest() {
 
+    private val graph get() = Solberia.appComponent
+    private val posted = Collections.synchronizedList(mutableListOf<String>())
+
     @Test
-    fun resentResultLeavesTheQuarantine() {
-        val graph = Solberia.appComponent
-        val posted = Collections.synchronizedList(mutableListOf<String>())
+    fun resendServiceTakesTheResultOutOfQuarantine() = withServer {
+        // A send that failed and may be retried puts the result in quarantine (EnvelopeStore.remove).
+        graph.envelopeStore.get().remove(ResultEnvelope("uuid-1", TaskResult(41, "wifi.profile.add", null, Status.SUCCESS, "2026-12-17")))
+        assertTrue(graph.quarantineRepository().loadRecentEntries().any { it.uuid == "uuid-1" })
+
+        Robolectric.buildService(QuarantineResendService::class.java).create().get().onStartJob(null)
+
+        assertResentAndOutOfQuarantine("uuid-1", "wifi.profile.add")
+    }
+
+    @Test
+    fun connectingTakesTheResultOutOfQuarantine() = withServer {
+        graph.realmProvider.get().realm.use { realm ->
+            realm.executeTransaction { it.copyToRealmOrUpdate(TaskRecord("uuid-2", 42, "apn.profile.add", "SUCCESS", null, "", true, Date(System.currentTimeMillis() - 600_000))) }
+        }
+        graph.networkMonitor.get()
+        graph.connectionStateHolder.get().connectionStates.accept(ConnectionState.NOT_CONNECTED)
+        graph.connectionStateHolder.get().connectionStates.accept(ConnectionState.CONNECTED)
+        graph.domainProvider.get().publish(SolberiaStatus.ACTIVATED)
+
+        assertResentAndOutOfQuarantine("uuid-2", "apn.profile.add")
+    }
+
+    private fun assertResentAndOutOfQuarantine(uuid: String, taskName: String) {
+        assertNotNull(posted.toString(), ScreenTestSupport.poll(60_000) { posted.firstOrNull { it.startsWith("/api/task/status ") && taskName in it } })
+        val quarantined = { graph.quarantineRepository().loadRecentEntries().filter { it.uuid == uuid } }
+        assertEquals(emptyList<ResultEnvelope>(), ScreenTestSupport.poll { quarantined().takeIf { it.isEmpty() } } ?: quarantined())
+    }
+
+    /** Registers the device at a local management server that takes every request, and runs [body]. */
+    private fun withServer(body: () -> Unit) {
         val server = localHttpsServer()
         server.createContext("/") { exchange ->
             posted += exchange.requestURI.path + " " + exchange.requestBody.readBytes().decodeToString()
@@ -36,15 +73,7 @@ class QuarantineResendTest : LocalServerTest() {
         try {
             ScreenTestSupport.awaitDatabase()
             graph.createCredentialsRepository().saveCredentials(CredentialsDto("bearer-1", "localhost:${server.address.port}", RegType.AFW_DEVICE_OWNER.rawName))
-            // A send that failed and may be retried puts the result in quarantine (EnvelopeStore.remove).
-            graph.envelopeStore.get().remove(ResultEnvelope("uuid-1", TaskResult(41, "wifi.profile.add", null, Status.SUCCESS, "2026-12-17")))
-            assertEquals(1, graph.quarantineRepository().loadRecentEntries().size)
-
-            Robolectric.buildService(QuarantineResendService::class.java).create().get().onStartJob(null)
-
-            assertNotNull(posted.toString(), ScreenTestSupport.poll { posted.firstOrNull { it.startsWith("/api/task/status ") && "wifi.profile.add" in it } })
-            assertEquals(emptyList<ResultEnvelope>(), ScreenTestSupport.poll { graph.quarantineRepository().loadRecentEntries().takeIf { it.isEmpty() } }
-                ?: graph.quarantineRepository().loadRecentEntries())
+            body()
         } finally {
             server.stop(0)
         }
