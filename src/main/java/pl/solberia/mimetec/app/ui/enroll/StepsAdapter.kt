@@ -51,7 +51,7 @@ import pl.solberia.mimetec.app.ui.enroll.holder.PermissionsViewHolder
 import pl.solberia.mimetec.app.ui.enroll.holder.PermissionsViewHolder2
 import pl.solberia.mimetec.app.ui.enroll.holder.PhonePermissionViewHolder
 import pl.solberia.mimetec.app.ui.enroll.holder.PolicyStepViewHolder as ProgressViewHolder
-import pl.solberia.mimetec.app.ui.enroll.holder.StepViewHolder
+import pl.solberia.mimetec.app.ui.enroll.holder.StepViewHolder2 as StepViewHolder
 import pl.solberia.mimetec.app.ui.enroll.holder.UserCredentialsViewHolder
 import pl.solberia.mimetec.app.ui.enroll.holder.WorkAccountViewHolder
 

@@ -1,0 +1,147 @@
+package pl.solberia.mimetec.app.ui.enroll
+
+import android.provider.Settings
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import com.sun.net.httpserver.HttpsServer
+import java.io.File
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.ServerSocket
+import java.net.Socket
+import java.net.SocketAddress
+import java.net.URI
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowLooper
+import pl.solberia.mimetec.LocalServerTest
+import pl.solberia.mimetec.R
+import pl.solberia.mimetec.Solberia
+import pl.solberia.mimetec.core.shared.common.data.model.permission.PermissionType
+import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
+import pl.solberia.mimetec.app.ui.enroll.holder.AdminInfoViewHolder
+import pl.solberia.mimetec.app.ui.enroll.holder.UserCredentialsViewHolder
+import pl.solberia.mimetec.screens.ScreenTestSupport
+
+/**
+ * The enrolment wizard (job 4) as its user runs it, against a local HTTPS server: the program's discovery asks its fixed
+ * host, which a test-side proxy (the device's proxy setting, the JVM's proxy selector) tunnels to the local server; the
+ * server does not know the device, so the wizard falls back to the credentials step, where the user enters the server,
+ * login and code; the program logs in to that server and stores the registration it answers.
+ */
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class EnrollByCodeTest : LocalServerTest() {
+
+    companion object {
+        private val systemProxies: ProxySelector? = ProxySelector.getDefault()
+        private val tunnel = ServerSocket(0)
+
+        /** The local server's port, where the proxy tunnels every CONNECT. */
+        @Volatile
+        private var serverPort = 0
+
+        @JvmStatic
+        @BeforeClass
+        fun enrolmentServerAndProxy() {
+            // The server's certificate also names the discovery's host (src/test/resources/enroll-server.p12).
+            System.setProperty("javax.net.ssl.trustStore", File(EnrollByCodeTest::class.java.getResource("/enroll-server.p12")!!.toURI()).path)
+            ProxySelector.setDefault(object : ProxySelector() {
+                override fun select(uri: URI) = listOf(if (uri.host == "localhost") Proxy.NO_PROXY else Proxy(Proxy.Type.HTTP, InetSocketAddress("localhost", tunnel.localPort)))
+
+                override fun connectFailed(uri: URI, sa: SocketAddress, ioe: IOException) {}
+            })
+            thread(isDaemon = true) { while (!tunnel.isClosed) runCatching { tunnel.accept() }.onSuccess { thread(isDaemon = true) { tunnelToServer(it) } } }
+        }
+
+        /** Answers a CONNECT and joins the client to the local server both ways. */
+        private fun tunnelToServer(client: Socket) {
+            val input = client.getInputStream()
+            var head = ""
+            while (!head.endsWith("\r\n\r\n")) head += input.read().toChar()
+            client.getOutputStream().apply { write("HTTP/1.1 200 Connection established\r\n\r\n".toByteArray()); flush() }
+            val server = Socket("localhost", serverPort)
+            thread(isDaemon = true) { runCatching { server.getInputStream().copyTo(client.getOutputStream()) }; client.close() }
+            runCatching { input.copyTo(server.getOutputStream()) }
+            server.close()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun forgetProxies() {
+            ProxySelector.setDefault(systemProxies)
+            tunnel.close()
+        }
+    }
+
+    @Test
+    fun userEnrolsWithACodeWhenTheServerDoesNotKnowTheDevice() {
+        val requests = LinkedBlockingQueue<String>()
+        val server = startServer(requests)
+        try {
+            ScreenTestSupport.awaitDatabase()
+            // A phone whose set-up has been completed, and whose user has let the program read the phone state.
+            Settings.Global.putInt(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.DEVICE_PROVISIONED, 1)
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                *Solberia.appComponent.getPermissionManager().getPackagesWithPermission(PermissionType.PHONE).toTypedArray())
+            val activity = Robolectric.buildActivity(EnrollActivity::class.java).setup().get()
+            val wizard = activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.single() as EnrollFragment
+            val list = wizard.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+            // The wizard's steps as its list shows them: the discovery finds no device, so the user is asked for credentials.
+            val form = rowShown<UserCredentialsViewHolder>(list)?.binding
+            assertTrue(requests.toString(), form != null)
+            val discover = requests.poll(5, TimeUnit.SECONDS)!!
+            assertTrue(discover, discover.startsWith("GET /api/device/auto-enroll/discover?"))
+
+            // The user types the server, the login and the code, and goes on.
+            form!!.pinInput.setText("localhost:${server.address.port}")
+            form.usernameInput.setText("user@example.com")
+            form.passwordInput.setText("4711")
+            form.loginButton.performClick()
+            val next = rowShown<AdminInfoViewHolder>(list)
+            val login = requests.poll(5, TimeUnit.SECONDS)!!
+            assertTrue(login, login.startsWith("POST /api/device/authenticate ") && login.contains("\"user@example.com\"") && login.contains("\"4711\""))
+            val stored = Solberia.appComponent.createCredentialsRepository()
+            assertEquals(RegType.ANDROID_MDM, stored.getRegistrationType())
+            assertEquals("token-7", stored.getBearer())
+            assertEquals("localhost:${server.address.port}", stored.getServerAddress())
+            // The registration is a device admin's: the next step asks the user to make the program one.
+            assertTrue((list.adapter as StepsAdapter).steps.toString(), next != null)
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    /** Waits until the wizard's list shows a row of type [T] (the list lays out on the main looper's frames). */
+    private inline fun <reified T : RecyclerView.ViewHolder> rowShown(list: RecyclerView): T? = ScreenTestSupport.poll(30_000) {
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        list.children.map(list::getChildViewHolder).filterIsInstance<T>().firstOrNull()
+    }
+
+    /** The management server: it knows no device (404 to the discovery) and logs the user in as a device admin. */
+    private fun startServer(requests: LinkedBlockingQueue<String>): HttpsServer {
+        val server = localHttpsServer()
+        server.createContext("/") { exchange ->
+            requests.add(exchange.requestMethod + " " + exchange.requestURI + " " + exchange.requestBody.readBytes().decodeToString())
+            val body = """{"type":"android_mdm","authToken":"token-7"}""".toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            if (exchange.requestURI.path.endsWith("/discover")) exchange.sendResponseHeaders(404, -1)
+            else exchange.sendResponseHeaders(200, body.size.toLong()).also { exchange.responseBody.write(body) }
+            exchange.close()
+        }
+        server.start()
+        serverPort = server.address.port
+        return server
+    }
+}
