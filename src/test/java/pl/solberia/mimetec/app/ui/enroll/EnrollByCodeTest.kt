@@ -1,8 +1,10 @@
 package pl.solberia.mimetec.app.ui.enroll
 
 import android.provider.Settings
+import android.view.View
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import app.binding.CredentialsFormBinding
 import com.sun.net.httpserver.HttpsServer
 import java.io.File
 import java.io.IOException
@@ -88,27 +90,11 @@ class EnrollByCodeTest : LocalServerTest() {
     @Test
     fun userEnrolsWithACodeWhenTheServerDoesNotKnowTheDevice() {
         val requests = LinkedBlockingQueue<String>()
-        val server = startServer(requests)
+        val server = startServer(requests, 200)
         try {
-            ScreenTestSupport.awaitDatabase()
-            // A phone whose set-up has been completed, and whose user has let the program read the phone state.
-            Settings.Global.putInt(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.DEVICE_PROVISIONED, 1)
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                *Solberia.appComponent.getPermissionManager().getPackagesWithPermission(PermissionType.PHONE).toTypedArray())
-            val activity = Robolectric.buildActivity(EnrollActivity::class.java).setup().get()
-            val wizard = activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.single() as EnrollFragment
-            val list = wizard.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
-            // The wizard's steps as its list shows them: the discovery finds no device, so the user is asked for credentials.
-            val form = rowShown<UserCredentialsViewHolder>(list)?.binding
-            assertTrue(requests.toString(), form != null)
-            val discover = requests.poll(5, TimeUnit.SECONDS)!!
-            assertTrue(discover, discover.startsWith("GET /api/device/auto-enroll/discover?"))
-
+            val (list, form) = credentialsForm(requests)
             // The user types the server, the login and the code, and goes on.
-            form!!.pinInput.setText("localhost:${server.address.port}")
-            form.usernameInput.setText("user@example.com")
-            form.passwordInput.setText("4711")
-            form.loginButton.performClick()
+            submit(form, "localhost:${server.address.port}")
             val next = rowShown<AdminInfoViewHolder>(list)
             val login = requests.poll(5, TimeUnit.SECONDS)!!
             assertTrue(login, login.startsWith("POST /api/device/authenticate ") && login.contains("\"user@example.com\"") && login.contains("\"4711\""))
@@ -123,20 +109,64 @@ class EnrollByCodeTest : LocalServerTest() {
         }
     }
 
-    /** Waits until the wizard's list shows a row of type [T] (the list lays out on the main looper's frames). */
-    private inline fun <reified T : RecyclerView.ViewHolder> rowShown(list: RecyclerView): T? = ScreenTestSupport.poll(30_000) {
-        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-        list.children.map(list::getChildViewHolder).filterIsInstance<T>().firstOrNull()
+    @Test
+    fun aCodeTheServerRefusesIsShownOnTheForm() {
+        val requests = LinkedBlockingQueue<String>()
+        val server = startServer(requests, 401)
+        try {
+            val (list, form) = credentialsForm(requests)
+            submit(form, "localhost:${server.address.port}")
+            // The credentials step comes back with the server's refusal, for the user to correct the code.
+            val refused = rowShown<UserCredentialsViewHolder>(list) { it.binding.titleView.visibility == View.VISIBLE }
+            assertTrue(requests.toString(), requests.any { it.startsWith("POST /api/device/authenticate ") })
+            assertEquals(RuntimeEnvironment.getApplication().getString(R.string.no_activation_for_credentials), refused?.binding?.titleView?.text?.toString())
+        } finally {
+            server.stop(0)
+        }
     }
 
-    /** The management server: it knows no device (404 to the discovery) and logs the user in as a device admin. */
-    private fun startServer(requests: LinkedBlockingQueue<String>): HttpsServer {
+    /** Launches the wizard on a set-up phone and waits for its credentials form, which follows the server's 404 to the discovery. */
+    private fun credentialsForm(requests: LinkedBlockingQueue<String>): Pair<RecyclerView, CredentialsFormBinding> {
+        ScreenTestSupport.awaitDatabase()
+        // A phone whose set-up has been completed, and whose user has let the program read the phone state.
+        Settings.Global.putInt(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.DEVICE_PROVISIONED, 1)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            *Solberia.appComponent.getPermissionManager().getPackagesWithPermission(PermissionType.PHONE).toTypedArray())
+        val activity = Robolectric.buildActivity(EnrollActivity::class.java).setup().get()
+        val wizard = activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.single() as EnrollFragment
+        val list = wizard.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        // The wizard's steps as its list shows them: the discovery finds no device, so the user is asked for credentials.
+        val form = rowShown<UserCredentialsViewHolder>(list)?.binding
+        assertTrue(requests.toString(), form != null)
+        val discover = requests.poll(5, TimeUnit.SECONDS)!!
+        assertTrue(discover, discover.startsWith("GET /api/device/auto-enroll/discover?"))
+        return list to form!!
+    }
+
+    /** Types the server, the login and the code into the form, and goes on. */
+    private fun submit(form: CredentialsFormBinding, server: String) {
+        form.pinInput.setText(server)
+        form.usernameInput.setText("user@example.com")
+        form.passwordInput.setText("4711")
+        form.loginButton.performClick()
+    }
+
+    /** Waits until the wizard's list shows a row of type [T] that [accept]s (the list lays out on the main looper's frames). */
+    private inline fun <reified T : RecyclerView.ViewHolder> rowShown(list: RecyclerView, crossinline accept: (T) -> Boolean = { true }): T? =
+        ScreenTestSupport.poll(30_000) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            list.children.map(list::getChildViewHolder).filterIsInstance<T>().firstOrNull { accept(it) }
+        }
+
+    /** The management server: it knows no device (404 to the discovery) and answers a login with [loginStatus] (200: a device admin's). */
+    private fun startServer(requests: LinkedBlockingQueue<String>, loginStatus: Int): HttpsServer {
         val server = localHttpsServer()
         server.createContext("/") { exchange ->
             requests.add(exchange.requestMethod + " " + exchange.requestURI + " " + exchange.requestBody.readBytes().decodeToString())
             val body = """{"type":"android_mdm","authToken":"token-7"}""".toByteArray()
             exchange.responseHeaders.add("Content-Type", "application/json")
             if (exchange.requestURI.path.endsWith("/discover")) exchange.sendResponseHeaders(404, -1)
+            else if (loginStatus != 200) exchange.sendResponseHeaders(loginStatus, -1)
             else exchange.sendResponseHeaders(200, body.size.toLong()).also { exchange.responseBody.write(body) }
             exchange.close()
         }
