@@ -1,5 +1,8 @@
 package pl.solberia.mimetec.app.ui.enroll
 
+import android.app.Activity
+import android.app.admin.DevicePolicyManager
+import android.content.ComponentName
 import android.provider.Settings
 import android.view.View
 import androidx.core.view.children
@@ -31,9 +34,11 @@ import org.robolectric.shadows.ShadowLooper
 import pl.solberia.mimetec.LocalServerTest
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.Solberia
+import pl.solberia.mimetec.app.ActivateAdminSupportActivity
 import pl.solberia.mimetec.core.shared.common.data.model.permission.PermissionType
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import pl.solberia.mimetec.app.ui.enroll.holder.AdminInfoViewHolder
+import pl.solberia.mimetec.app.ui.enroll.holder.PermissionsViewHolder
 import pl.solberia.mimetec.app.ui.enroll.holder.UserCredentialsViewHolder
 import pl.solberia.mimetec.screens.ScreenTestSupport
 
@@ -41,7 +46,8 @@ import pl.solberia.mimetec.screens.ScreenTestSupport
  * The enrolment wizard (job 4) as its user runs it, against a local HTTPS server: the program's discovery asks its fixed
  * host, which a test-side proxy (the device's proxy setting, the JVM's proxy selector) tunnels to the local server; the
  * server does not know the device, so the wizard falls back to the credentials step, where the user enters the server,
- * login and code; the program logs in to that server and stores the registration it answers.
+ * login and code; the program logs in to that server and stores the registration it answers; once the user has turned
+ * on the device admin, it fetches the device's activation and goes on to the permissions.
  */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class EnrollByCodeTest : LocalServerTest() {
@@ -104,6 +110,31 @@ class EnrollByCodeTest : LocalServerTest() {
             assertEquals("localhost:${server.address.port}", stored.getServerAddress())
             // The registration is a device admin's: the next step asks the user to make the program one.
             assertTrue((list.adapter as StepsAdapter).steps.toString(), next != null)
+            // The user accepts; the program asks the platform to add its admin, and the user turns it on there.
+            next!!.binding.okButton.performClick()
+            val activity = list.context as EnrollActivity
+            val support = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(ActivateAdminSupportActivity::class.java.name, support.intent.component?.className)
+            val supportActivity = Robolectric.buildActivity(ActivateAdminSupportActivity::class.java, support.intent).setup().get()
+            val addAdmin = shadowOf(supportActivity).nextStartedActivityForResult.intent
+            assertEquals(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN, addAdmin.action)
+            val admin = addAdmin.getParcelableExtra<ComponentName>(DevicePolicyManager.EXTRA_DEVICE_ADMIN)!!
+            assertEquals(RuntimeEnvironment.getApplication().packageName, admin.packageName)
+            shadowOf(RuntimeEnvironment.getApplication().getSystemService(DevicePolicyManager::class.java)).setActiveAdmin(admin)
+            shadowOf(supportActivity).receiveResult(addAdmin, Activity.RESULT_OK, null)
+            shadowOf(activity).receiveResult(support.intent, shadowOf(supportActivity).resultCode, null)
+            // With the admin active, the wizard asks the server for the device's activation.
+            val sent = mutableListOf<String>()
+            val activate = ScreenTestSupport.poll(30_000) {
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+                requests.poll()?.also(sent::add)?.takeIf { it.startsWith("GET /api/device/activate ") }
+            }
+            assertTrue(sent.toString(), activate != null)
+            // The program stores the organisation that the server's activation names, with the server it came from.
+            val organisation = ScreenTestSupport.poll { Solberia.appComponent.registrationHolder.get().fetchOrganizationInfo()?.takeIf { it.name == "Acme" } }
+            assertEquals("localhost:${server.address.port}", organisation?.hostName)
+            // The wizard goes on to the permissions that the program needs.
+            assertTrue((list.adapter as StepsAdapter).steps.toString(), rowShown<PermissionsViewHolder>(list) != null)
         } finally {
             server.stop(0)
         }
@@ -158,12 +189,13 @@ class EnrollByCodeTest : LocalServerTest() {
             list.children.map(list::getChildViewHolder).filterIsInstance<T>().firstOrNull { accept(it) }
         }
 
-    /** The management server: it knows no device (404 to the discovery) and answers a login with [loginStatus] (200: a device admin's). */
+    /** The management server: it knows no device (404 to the discovery) and answers a login with [loginStatus] (200: a device admin's) and the activation with its organisation. */
     private fun startServer(requests: LinkedBlockingQueue<String>, loginStatus: Int): HttpsServer {
         val server = localHttpsServer()
         server.createContext("/") { exchange ->
             requests.add(exchange.requestMethod + " " + exchange.requestURI + " " + exchange.requestBody.readBytes().decodeToString())
-            val body = """{"type":"android_mdm","authToken":"token-7"}""".toByteArray()
+            val body = (if (exchange.requestURI.path.endsWith("/activate")) """{"policy":{},"organization":{"name":"Acme","address":"Main St 1","city":"Gdansk"},"unauthorizedReaction":"none"}"""
+                else """{"type":"android_mdm","authToken":"token-7"}""").toByteArray()
             exchange.responseHeaders.add("Content-Type", "application/json")
             if (exchange.requestURI.path.endsWith("/discover")) exchange.sendResponseHeaders(404, -1)
             else if (loginStatus != 200) exchange.sendResponseHeaders(loginStatus, -1)
