@@ -29,7 +29,7 @@ class SerialDialogClickListener(
                 SerialMatchFunction(this, key)
             )
             val completable: a_2 = SingleFlatMapCompletable(
-                matches.subscribeOn(preferences.newThreadScheduler()).observeOn(preferences.ioScheduler()),
+                matches.subscribeOn(preferences.newThreadScheduler()).observeOn(preferences.main()),
                 AfwStateMapper(this)
             )
             completable.subscribe(CallbackCompletableObserver(Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION))

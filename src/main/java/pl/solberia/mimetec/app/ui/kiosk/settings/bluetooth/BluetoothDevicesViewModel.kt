@@ -53,14 +53,14 @@ class BluetoothDevicesViewModel constructor(
         get() = scanning
 
     /**
-     * Bursts of discoveries within 500 ms collapse into one list update on the io scheduler.
+     * Bursts of discoveries within 500 ms collapse into one list update on the main thread.
      * serialize orders accept calls from different threads before debounce.
      */
     init {
         deviceEvents
             .serialize()
             .debounce(500, TimeUnit.MILLISECONDS)
-            .observeOn(scheduler.ioScheduler())
+            .observeOn(scheduler.main())
             .flatMapCompletable {
                 CompletableOnErrorComplete(f_2(UpdateDeviceListRunnable(this)), io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue())
             }
