@@ -3598,7 +3598,7 @@ public final class AppComponent {
         return mappers;
     }
 
-    // share e (s14): the profile tasks that a geofencing zone's action queues (ProfileApplyAction: one task per profile of
+    // The profile tasks that a geofencing zone's action queues (ProfileApplyAction: one task per profile of
     // the action, named by its ProfileType, with the profile's own payload). A name is here when one handler of the
     // geofencing reactions takes that ProfileType's payload, with the one parser that gives that payload.
 
@@ -3608,9 +3608,10 @@ public final class AppComponent {
         // WallpaperReaction2 (Group WALLPAPER_PROFILE, a WallpaperProfileData): the wallpapers applied by the registration
         // type's way, the profile recorded with the geofencing source.
         Provider<pl.solberia.mimetec.domain.wallpaper.WallpaperHelper> helper = this::createWallpaperHelper;
+        pl.solberia.mimetec.app.di.LocationProvider profiles = new pl.solberia.mimetec.app.di.LocationProvider(module_location_x_2, realmProvider,
+                () -> new app.profile.storage.ProfileDataMapper(calendarApiProvider.get()), 1);
         handlers.put("internal.geofencing.profile.wallpaper.apply", (Provider) new app.factory.GeofencingWallpaperReactionFactory(geofencingModule,
-                new pl.solberia.mimetec.app.di.LocationProvider(module_location_x_2, realmProvider,
-                        () -> new app.profile.storage.ProfileDataMapper(calendarApiProvider.get()), 1), this::createWallpaperRemover,
+                profiles, this::createWallpaperRemover,
                 (Provider) new pl.solberia.mimetec.app.di.WallpaperAndRestrictionProvider(new Object(), regTypeProvider,
                         new pl.solberia.mimetec.app.di.ServiceProviderFactoryAd(new pl.solberia.mimetec.app.di.DiModuleW(), helper, 2),
                         new pl.solberia.mimetec.app.di.RestrictionAndWallpaperProvider(new pl.solberia.mimetec.app.di.WallpaperModule(), helper,
@@ -3618,8 +3619,7 @@ public final class AppComponent {
                         new pl.solberia.mimetec.app.di.WallpaperUseCaseFactory2(new Object(), (Provider) helper, (Provider) knoxApi, 2), 1)));
         // GeofencingFilesProfile (Group FILES_PROFILE, a FilesProfileAddData): the profile's files saved by the files editor.
         handlers.put("internal.geofencing.profile.files.apply", (Provider) new app.factory.GeofencingFilesReactionFactory(geofencingModule,
-                new pl.solberia.mimetec.app.di.LocationProvider(module_location_x_2, realmProvider,
-                        () -> new app.profile.storage.ProfileDataMapper(calendarApiProvider.get()), 1),
+                profiles,
                 new pl.solberia.mimetec.app.di.FilesUseCaseFactory(appDiEmptyModule, wbFactory, calendarApiProvider, filesProvider)));
         return handlers;
     }

@@ -94,63 +94,63 @@ class EnrollByCodeTest : LocalServerTest() {
     }
 
     @Test
-    fun userEnrolsWithACodeWhenTheServerDoesNotKnowTheDevice() {
-        val requests = LinkedBlockingQueue<String>()
-        val server = startServer(requests, 200)
-        try {
-            val (list, form) = credentialsForm(requests)
-            // The user types the server, the login and the code, and goes on.
-            submit(form, "localhost:${server.address.port}")
-            val next = rowShown<AdminInfoViewHolder>(list)
-            val login = requests.poll(5, TimeUnit.SECONDS)!!
-            assertTrue(login, login.startsWith("POST /api/device/authenticate ") && login.contains("\"user@example.com\"") && login.contains("\"4711\""))
-            val stored = Solberia.appComponent.createCredentialsRepository()
-            assertEquals(RegType.ANDROID_MDM, stored.getRegistrationType())
-            assertEquals("token-7", stored.getBearer())
-            assertEquals("localhost:${server.address.port}", stored.getServerAddress())
-            // The registration is a device admin's: the next step asks the user to make the program one.
-            assertTrue((list.adapter as StepsAdapter).steps.toString(), next != null)
-            // The user accepts; the program asks the platform to add its admin, and the user turns it on there.
-            next!!.binding.okButton.performClick()
-            val activity = list.context as EnrollActivity
-            val support = shadowOf(activity).nextStartedActivityForResult
-            assertEquals(ActivateAdminSupportActivity::class.java.name, support.intent.component?.className)
-            val supportActivity = Robolectric.buildActivity(ActivateAdminSupportActivity::class.java, support.intent).setup().get()
-            val addAdmin = shadowOf(supportActivity).nextStartedActivityForResult.intent
-            assertEquals(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN, addAdmin.action)
-            val admin = addAdmin.getParcelableExtra<ComponentName>(DevicePolicyManager.EXTRA_DEVICE_ADMIN)!!
-            assertEquals(RuntimeEnvironment.getApplication().packageName, admin.packageName)
-            shadowOf(RuntimeEnvironment.getApplication().getSystemService(DevicePolicyManager::class.java)).setActiveAdmin(admin)
-            shadowOf(supportActivity).receiveResult(addAdmin, Activity.RESULT_OK, null)
-            shadowOf(activity).receiveResult(support.intent, shadowOf(supportActivity).resultCode, null)
-            // With the admin active, the wizard asks the server for the device's activation.
-            val sent = mutableListOf<String>()
-            val activate = ScreenTestSupport.poll(30_000) {
-                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-                requests.poll()?.also(sent::add)?.takeIf { it.startsWith("GET /api/device/activate ") }
-            }
-            assertTrue(sent.toString(), activate != null)
-            // The program stores the organisation that the server's activation names, with the server it came from.
-            val organisation = ScreenTestSupport.poll { Solberia.appComponent.registrationHolder.get().fetchOrganizationInfo()?.takeIf { it.name == "Acme" } }
-            assertEquals("localhost:${server.address.port}", organisation?.hostName)
-            // The wizard goes on to the permissions that the program needs.
-            assertTrue((list.adapter as StepsAdapter).steps.toString(), rowShown<PermissionsViewHolder>(list) != null)
-        } finally {
-            server.stop(0)
+    fun userEnrolsWithACodeWhenTheServerDoesNotKnowTheDevice() = codeSubmitted(200) { list, address, requests ->
+        val next = rowShown<AdminInfoViewHolder>(list)
+        val login = requests.poll(5, TimeUnit.SECONDS)!!
+        assertTrue(login, login.startsWith("POST /api/device/authenticate ") && login.contains("\"user@example.com\"") && login.contains("\"4711\""))
+        val stored = Solberia.appComponent.createCredentialsRepository()
+        assertEquals(RegType.ANDROID_MDM, stored.getRegistrationType())
+        assertEquals("token-7", stored.getBearer())
+        assertEquals(address, stored.getServerAddress())
+        // The registration is a device admin's: the next step asks the user to make the program one.
+        assertTrue((list.adapter as StepsAdapter).steps.toString(), next != null)
+        // The user accepts; the program asks the platform to add its admin, and the user turns it on there.
+        next!!.binding.okButton.performClick()
+        val activity = list.context as EnrollActivity
+        val support = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(ActivateAdminSupportActivity::class.java.name, support.intent.component?.className)
+        val supportActivity = Robolectric.buildActivity(ActivateAdminSupportActivity::class.java, support.intent).setup().get()
+        val addAdmin = shadowOf(supportActivity).nextStartedActivityForResult.intent
+        assertEquals(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN, addAdmin.action)
+        val admin = addAdmin.getParcelableExtra<ComponentName>(DevicePolicyManager.EXTRA_DEVICE_ADMIN)!!
+        assertEquals(RuntimeEnvironment.getApplication().packageName, admin.packageName)
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(DevicePolicyManager::class.java)).setActiveAdmin(admin)
+        shadowOf(supportActivity).receiveResult(addAdmin, Activity.RESULT_OK, null)
+        shadowOf(activity).receiveResult(support.intent, shadowOf(supportActivity).resultCode, null)
+        // With the admin active, the wizard asks the server for the device's activation.
+        val sent = mutableListOf<String>()
+        val activate = ScreenTestSupport.poll(30_000) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            requests.poll()?.also(sent::add)?.takeIf { it.startsWith("GET /api/device/activate ") }
         }
+        assertTrue(sent.toString(), activate != null)
+        // The program stores the organisation that the server's activation names, with the server it came from.
+        val organisation = ScreenTestSupport.poll { Solberia.appComponent.registrationHolder.get().fetchOrganizationInfo()?.takeIf { it.name == "Acme" } }
+        assertEquals(address, organisation?.hostName)
+        // The wizard goes on to the permissions that the program needs.
+        assertTrue((list.adapter as StepsAdapter).steps.toString(), rowShown<PermissionsViewHolder>(list) != null)
     }
 
     @Test
-    fun aCodeTheServerRefusesIsShownOnTheForm() {
+    fun aCodeTheServerRefusesIsShownOnTheForm() = codeSubmitted(401) { list, _, requests ->
+        // The credentials step comes back with the server's refusal, for the user to correct the code.
+        val refused = rowShown<UserCredentialsViewHolder>(list) { it.binding.titleView.visibility == View.VISIBLE }
+        assertTrue(requests.toString(), requests.any { it.startsWith("POST /api/device/authenticate ") })
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.no_activation_for_credentials), refused?.binding?.titleView?.text?.toString())
+    }
+
+    /**
+     * Runs [check] on the wizard's list once the user has typed the local server's address (given to [check]), the login
+     * and the code into the credentials form and gone on; the server answers the login with [loginStatus].
+     */
+    private fun codeSubmitted(loginStatus: Int, check: (RecyclerView, String, LinkedBlockingQueue<String>) -> Unit) {
         val requests = LinkedBlockingQueue<String>()
-        val server = startServer(requests, 401)
+        val server = startServer(requests, loginStatus)
         try {
             val (list, form) = credentialsForm(requests)
-            submit(form, "localhost:${server.address.port}")
-            // The credentials step comes back with the server's refusal, for the user to correct the code.
-            val refused = rowShown<UserCredentialsViewHolder>(list) { it.binding.titleView.visibility == View.VISIBLE }
-            assertTrue(requests.toString(), requests.any { it.startsWith("POST /api/device/authenticate ") })
-            assertEquals(RuntimeEnvironment.getApplication().getString(R.string.no_activation_for_credentials), refused?.binding?.titleView?.text?.toString())
+            val address = "localhost:${server.address.port}"
+            submit(form, address)
+            check(list, address, requests)
         } finally {
             server.stop(0)
         }
