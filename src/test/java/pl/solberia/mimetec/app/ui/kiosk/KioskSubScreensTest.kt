@@ -48,14 +48,8 @@ class KioskSubScreensTest : ProgramTest() {
     private val dpm = app.getSystemService(DevicePolicyManager::class.java)!!
     private val admin = ComponentName(app, "pl.solberia.mimetec.receiver.SolberiaAdminReceiver")
 
-    private fun idleUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun idleUntil(what: String, condition: () -> Boolean) =
+        check(ScreenTestSupport.poll { condition().takeIf { it } } != null) { "timed out waiting for $what" }
 
     /** The screen that the activity's navigation host shows, once its view is up. */
     private fun FragmentActivity.screen(host: Int): View? =

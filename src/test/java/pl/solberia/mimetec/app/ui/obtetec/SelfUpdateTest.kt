@@ -76,15 +76,8 @@ class SelfUpdateTest : LocalServerTest() {
         return screen.start().postCreate(null).resume().visible().get()
     }
 
-    private fun <T : Any> idleFor(what: String, probe: () -> T?): T {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            probe()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-        }
-    }
+    private fun <T : Any> idleFor(what: String, probe: () -> T?): T =
+        checkNotNull(ScreenTestSupport.poll(probe = probe)) { "timed out waiting for $what" }
 
     @Test
     fun withoutANetworkTheUpdateScreenShowsTheConnectionLostAndARetryButton() = serving { port ->
