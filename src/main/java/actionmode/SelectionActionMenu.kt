@@ -4,7 +4,7 @@ import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
 import androidx.compose.ui.platform.actionmodecallback.MenuItemOption
-import androidx.compose.ui.geometry.Rect as g_2
+import geometry.g_2
 
 /**
  * Builds the text-selection menu from whichever actions are set. A null action means its item is

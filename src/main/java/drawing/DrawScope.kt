@@ -1,10 +1,10 @@
 package drawing
 
-import androidx.compose.ui.graphics.Brush as a1_2
-import androidx.compose.ui.graphics.ColorFilter as l1_2
-import androidx.compose.ui.graphics.ImageBitmap as s3_2
-import androidx.compose.ui.graphics.Path as y3_2
-import androidx.compose.ui.graphics.PathEffect as z3_2
+import androidx.compose.ui.graphics.a1_2
+import androidx.compose.ui.graphics.l1_2
+import androidx.compose.ui.graphics.s3_2
+import androidx.compose.ui.graphics.y3_2
+import androidx.compose.ui.graphics.z3_2
 import androidx.compose.ui.unit.LayoutDirection
 import unit.Density
 

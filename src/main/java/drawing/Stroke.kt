@@ -1,9 +1,9 @@
 package drawing
 
 import androidx.compose.animation.b0_2
-import androidx.compose.ui.graphics.StrokeCap as p4_2
-import androidx.compose.ui.graphics.StrokeJoin as q4_2
-import androidx.compose.ui.graphics.PathEffect as z3_2
+import androidx.compose.ui.graphics.p4_2
+import androidx.compose.ui.graphics.q4_2
+import androidx.compose.ui.graphics.z3_2
 
 /**
  * Defaults are width 0, miter 4, and cap and join 0.

@@ -1,10 +1,10 @@
 package drawing
 
-import androidx.compose.ui.graphics.Canvas as d1_2
-import androidx.compose.ui.graphics.Paint as l0_2
-import androidx.compose.ui.graphics.ImageBitmap as s3_2
-import androidx.compose.ui.graphics.Paint as x3_2
-import androidx.compose.ui.graphics.Path as y3_2
+import androidx.compose.ui.graphics.d1_2
+import androidx.compose.ui.graphics.l0_2
+import androidx.compose.ui.graphics.s3_2
+import androidx.compose.ui.graphics.x3_2
+import androidx.compose.ui.graphics.y3_2
 import geometry.Rect2
 
 /**

@@ -1,6 +1,6 @@
 package geometry
 
-import androidx.compose.ui.util.lerp
+import io.reactivex.rxjava3.internal.util.c_2
 
 /**
  * Whether the [Offset] is specified, i.e. not [Offset.Unspecified].
@@ -19,7 +19,7 @@ fun lerp(start: Offset, stop: Offset, fraction: Float): Offset {
     // Reads x and y of both endpoints, so an Unspecified start or stop throws
     // IllegalStateException.
     return Offset(
-        lerp(start.x, stop.x, fraction),
-        lerp(start.y, stop.y, fraction)
+        c_2.a(start.x, stop.x, fraction),
+        c_2.a(start.y, stop.y, fraction)
     )
 }

@@ -1,7 +1,7 @@
 package key
 
 import android.view.KeyEvent
-import androidx.compose.ui.node.DelegatableNode as e_2
+import androidx.compose.ui.node.e_2
 
 /**
  * KeyInputNode returns false from either method when no handler is set.

@@ -1,7 +1,7 @@
 package key
 
 import android.view.KeyEvent
-import androidx.compose.ui.Modifier.Node as c_2
+import androidx.compose.ui.f_2.c_2
 
 class KeyInputNode : c_2(), KeyEventHandler {
     /**

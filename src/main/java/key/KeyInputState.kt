@@ -1,6 +1,6 @@
 package key
 
-import androidx.compose.ui.node.DelegatableNode as e_2
+import androidx.compose.ui.node.e_2
 
 /**
  * Both flags are read-only here. Implementers decide how they are computed.

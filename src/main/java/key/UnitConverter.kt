@@ -1,16 +1,16 @@
 package key
 
-import androidx.compose.ui.unit.DpSize as j_2
-import androidx.compose.ui.unit.DpSize
-import io.reactivex.rxjava3.functions.Function as o_2
+import geometry.j_2
+import geometry.k_2
+import fb.o_2
 import java.util.Collections
 import kotlin.math.roundToInt
 import result.OperationResult
-import androidx.compose.ui.unit.Density as c_2
-import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.unit.Dp as h_2
-import androidx.compose.ui.unit.TextUnit as n_2
-import androidx.compose.ui.unit.TextUnitType as p_2
+import u0.c_2
+import u0.f_2
+import u0.h_2
+import u0.n_2
+import u0.p_2
 
 /**
  * Converts the value with the density and rounds it, mapping an infinite result to Int.MAX_VALUE.
@@ -29,7 +29,7 @@ fun Long.toOffset(density: c_2): Long =
     if (this != j_2.d) {
         // The sentinel is checked before unpacking, so the unspecified input never reaches the
         // density.
-        Size(density.x0(j_2.d(this)), density.x0(j_2.b(this)))
+        f_2.b(density.x0(j_2.d(this)), density.x0(j_2.b(this)))
     } else {
         h_2.c
     }
@@ -46,7 +46,7 @@ fun Long.spToPx(density: c_2): Float {
  */
 fun Long.toDpSize(density: c_2): Long =
     if (this != h_2.c) {
-        DpSize(density.D0(h_2.b(this)), density.D0(h_2.a(this)))
+        k_2.a(density.D0(h_2.b(this)), density.D0(h_2.a(this)))
     } else {
         j_2.d
     }

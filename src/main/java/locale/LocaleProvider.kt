@@ -1,7 +1,7 @@
 package locale
 
 import android.os.LocaleList
-import androidx.compose.ui.text.platform.SynchronizedObject as i_2
+import androidx.compose.ui.text.platform.i_2
 import java.util.Locale
 
 class LocaleProvider : PlatformLocaleProvider {

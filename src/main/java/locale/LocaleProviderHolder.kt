@@ -1,7 +1,7 @@
 package locale
 
 import android.os.Build
-import androidx.compose.ui.text.intl.AndroidLocaleDelegateAPI23 as h_2
+import com.google.gson.internal.h_2
 
 /**
  * The choice is made once, when this object is first initialized.

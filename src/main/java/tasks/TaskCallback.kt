@@ -3,8 +3,8 @@ package tasks
 import activation.ActivateDevice
 import app.task.Task
 import pl.solberia.mimetec.domain.cmd.TaskQueue
-import io.reactivex.rxjava3.core.CompletableEmitter as Emitter
-import io.reactivex.rxjava3.core.CompletableOnSubscribe as OnSubscribe
+import rx.Emitter
+import rx.OnSubscribe
 import sync.Guard
 
 /**

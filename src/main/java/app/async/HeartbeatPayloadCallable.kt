@@ -16,7 +16,7 @@ class HeartbeatPayloadCallable(val kind: Int, val target: Any) : Callable<Any?> 
     override fun call(): Any? {
         return when (kind) {
             0 -> {
-                val heartbeat = target as com.google.firebase.heartbeatinfo.DefaultHeartBeatController
+                val heartbeat = target as com.google.firebase.heartbeatinfo.a_2
                 synchronized(heartbeat) {
                     val controller = heartbeat.a.get()
                     val list = controller.c()

@@ -11,7 +11,7 @@ class HeartbeatUpdateCallable(val kind: Int, val target: Any) : Callable<Any?> {
     override fun call(): Any? {
         return when (kind) {
             0 -> {
-                val heartbeat = target as com.google.firebase.heartbeatinfo.DefaultHeartBeatController
+                val heartbeat = target as com.google.firebase.heartbeatinfo.a_2
                 synchronized(heartbeat) {
                     heartbeat.a.get().k(System.currentTimeMillis(), heartbeat.c.get().a())
                     return null

@@ -3,11 +3,9 @@ package app.coroutines
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
-import kotlinx.coroutines.AbstractCoroutine as a_2
-import kotlinx.coroutines.InternalCoroutinesApi
-import kotlinx.coroutines.internal.resumeCancellableWith
+import kotlinx.coroutines.a_2
+import kotlinx.coroutines.internal.i_2
 
-@OptIn(InternalCoroutinesApi::class)
 object CoroutineStarter {
 
     /** Resumes [receiver] through its interceptor; on failure completes [continuation] with the error and rethrows it. */
@@ -18,8 +16,10 @@ object CoroutineStarter {
     ) = try {
         // intercepted() routes the start through the context's interceptor instead of running the
         // receiver directly.
-        receiver.intercepted().resumeCancellableWith(
+        i_2.a(
             Result.success(Unit),
+            receiver.intercepted(),
+            null
         )
     } catch (e: Throwable) {
         // The continuation learns of the failure before the rethrow, so anything waiting on it is
@@ -37,13 +37,16 @@ object CoroutineStarter {
     ) = try {
         // createCoroutineUnintercepted does not dispatch by itself; intercepted() puts the start
         // through the context's interceptor.
+        i_2.a(
+            Result.success(Unit),
             block
                 .createCoroutineUnintercepted(
                     receiver = receiver,
                     completion = continuation
                 )
-                .intercepted()
-                .resumeCancellableWith(Result.success(Unit))
+                .intercepted(),
+            null
+        )
     } catch (e: Throwable) {
         continuation.resumeWith(Result.failure(e))
         throw e

@@ -2,10 +2,9 @@ package app.coroutines
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.internal.ScopeCoroutine as w_2
-import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
-import kotlinx.coroutines.unboxState
-import kotlinx.coroutines.CompletedExceptionally as v_2
+import kotlinx.coroutines.internal.w_2
+import kotlinx.coroutines.l1_2
+import kotlinx.coroutines.v_2
 
 object SuspendInvoker {
 
@@ -32,9 +31,9 @@ object SuspendInvoker {
             result === COROUTINE_SUSPENDED -> COROUTINE_SUSPENDED
             else -> coroutine.j0(result).let { state ->
                 when {
-                    state === COMPLETING_WAITING_CHILDREN -> COROUTINE_SUSPENDED
+                    state === l1_2.b -> COROUTINE_SUSPENDED
                     state is v_2 -> throw state.a
-                    else -> unboxState(state)
+                    else -> l1_2.a(state)
                 }
             }
         }

@@ -5,12 +5,12 @@ import io.sentry.hints.k_2
 import java.util.ArrayList
 
 import org.bson.json.StrictCharacterStreamJsonWriter
-import org.bson.types.MinKey as s_2
+import org.bson.s_2
 
 import ut.q_2
 
 class MinKeyHint : k_2,
-    org.bson.json.Converter<s_2>,
+    org.bson.json.a_2<s_2>,
     q_2 {
 
     /**

@@ -35,7 +35,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
-import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import s5.GmsCoreSdk;
 
 /**
  * {@link java.lang.Runnable} that prepares the working environment for the DPC.
@@ -163,7 +163,7 @@ public final class EnsureWorkingEnvironmentTask implements Runnable {
         }
 
         // A compile-time constant, so this fails the same way on every device for a given build.
-        if (GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE < 11200000) {
+        if (GmsCoreSdk.VERSION_CODE < 11200000) {
             Log.e("dornerix", "Must have gmscore sdk version at least 11200000");
             receiver.j.b(WorkingEnvironmentCallback.Error.FAILED_PRECONDITION,
                     new IllegalStateException("Must have gmscore sdk version at least 11200000"));

@@ -13,5 +13,5 @@ internal class PritaLioGateway(
      * defer builds the work per subscriber, so nothing runs before subscription.
      */
     override fun forcePassword(data: PritaLioData): Completable =
-        Completable.defer(ConnectAction(1, this, data) as io.reactivex.rxjava3.functions.Supplier<io.reactivex.rxjava3.core.CompletableSource>)
+        Completable.defer(ConnectAction(1, this, data))
 }

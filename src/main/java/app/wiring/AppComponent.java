@@ -1653,7 +1653,7 @@ public final class AppComponent {
     }
 
     // Lost mode (PelleTia): the lost-mode object and the members the lost-mode screen and service injectors read.
-    // Share b (s8): the members the activity, fragment, worker and receiver injectors read.
+    // The members the activity, fragment, worker and receiver injectors read.
 
     /** The vendor barcode scanner of the kiosk login screen (Zebra's DataWedge): a new receiver on each get(). */
     public Provider<Object> getFontManager() {
@@ -1795,7 +1795,7 @@ public final class AppComponent {
                 adminApiProvider.get(), createPolicyRepository());
     }
 
-    // share g (s8): the network API under the name the lost-mode screen's injector reads it by.
+    // The network API under the name the lost-mode screen's injector reads it by.
     /** The network API ([app.devicecontrol.NetworkInfo2]): the same as networkInfo(). */
     public app.devicecontrol.NetworkInfo2 createNetworkInfoProvider() {
         return networkInfo();
@@ -2103,7 +2103,7 @@ public final class AppComponent {
                 c.regTypeProvider.get(), c.createProfileRepository(), c.adminApiProvider.get());
     }
 
-    // share o (s8): the members the notification service's and the splash screen's injectors read.
+    // The members the notification service's and the splash screen's injectors read.
 
     /** The interaction-required bus the recheck controller watches as its state store: the process's one. */
     public Provider<app.eventbus2.EventBus> getEventRelayHolderProvider() {
@@ -2344,7 +2344,7 @@ public final class AppComponent {
                 buildLocationController(this));
     }
 
-    // share p (s8): the anti-fraud enrollment's steps, under the names the anti-fraud screen's injector reads them.
+    // The anti-fraud enrollment's steps, under the names the anti-fraud screen's injector reads them.
 
     /** The device's activation on the server, with the stored credentials, registration data and settings and the push topics: a new one on each get(). */
     public Provider<pl.solberia.mimetec.domain.registration.activate.ActivateDeviceDependencies> getPasswordResetHelper() {
@@ -2444,7 +2444,7 @@ public final class AppComponent {
         return this::getApplicationsPort;
     }
 
-    // share n (s8): the app-start dependencies (Solberia's repository) and the start-up tasks behind them, each argument from the
+    // The app-start dependencies (Solberia's repository) and the start-up tasks behind them, each argument from the
     // factory that builds its type.
 
     /** The app-start dependencies that Solberia's start reads (its repository): a new holder on each get(), as AppGraphProvider builds it. */
@@ -2888,7 +2888,7 @@ public final class AppComponent {
                 lazyOf(new pl.solberia.mimetec.app.di.VerifyPasswordSetFactory(adminApiProvider, reactionDispatcher, databasePort, sender, notificationApiProvider)));
     }
 
-    // share s (s8): the start-up tasks that the tree now settles, each argument from the factory that builds its type.
+    // The start-up tasks that the tree now settles, each argument from the factory that builds its type.
 
     /**
      * The location check of the start: the location state enforced (LocationStateHandler) and the accuracy checked
@@ -3046,7 +3046,7 @@ public final class AppComponent {
                             pl.solberia.mimetec.app.di.LocationProvidersFactory.provideMiscellaneousConfig(AppComponent.this.configModule, loggerConfig())),
                     new pl.solberia.mimetec.app.di.PasswordChangeContextFactory(this::createPolicyRepository, AppComponent.this.adminApiProvider), AppComponent.this.adminApiProvider).get();
 
-    // share H (s9): the command engine (the task queue, the messenger's task runner and the task sync behind them) and the
+    // The command engine (the task queue, the messenger's task runner and the task sync behind them) and the
     // start-up tasks that wait on it, each from the factory that builds its type.
 
     /** The command log ("[CMD]" tag): one for the process, as the engine's parts share it. */
@@ -3279,7 +3279,7 @@ public final class AppComponent {
                 kotlin.LazyKt.lazy(() -> (pl.solberia.mimetec.domain.files.FileStateListener) getFileProvider().get()));
     }
 
-    // Share K (s9): the splash screen's app-install receiver (the receiver registry's screenLockController slot) and the backup app's sender.
+    // The splash screen's app-install receiver (the receiver registry's screenLockController slot) and the backup app's sender.
 
     /** The receiver registry's app-install receiver: the packages added or changed to the app-install controller, a new receiver on each get(). */
     public Provider<app.applications.events.PackageChangeReceiver> getScreenLockController() {
@@ -3337,7 +3337,7 @@ public final class AppComponent {
                         (Provider<app.config.LoggerConfig>) () -> loggerConfig(), 1).get()));
     }
 
-    // share L (s9): the policy's application (policyCoordinator's delegate): the policy provider of the registration type, its area
+    // The policy's application (policyCoordinator's delegate): the policy provider of the registration type, its area
     // providers from the factories that build them, each over the policy API of that type, the policy log and the password steps.
 
     {
@@ -3486,7 +3486,7 @@ public final class AppComponent {
                 new app.lorberen.LorbeRenStatusSender(new app.http.sim.LorbeRenRemote(httpApiProvider.get()), lorbeRenRepo), calendarApiProvider.get());
     }
 
-    // share M (s9): more of the command map: the commands whose name the files tie to one handler, each handler from the
+    // More of the command map: the commands whose name the files tie to one handler, each handler from the
     // factory that builds it and each payload from the mapper whose input and output the handler's payload needs.
 
     /** The handlers by task.cmd that the files name beside their handler (commandHandlers adds them). */
@@ -3546,7 +3546,7 @@ public final class AppComponent {
                 knoxApi.get(), getApplicationsPort(),
                 new pl.solberia.mimetec.app.di.RemoveWorkAccountFactory(adminApiProvider,
                         new pl.solberia.mimetec.app.di.WorkAccountApiFactory(context, this::getAdminComponentName)).get()));
-        // share M (s10): the remote-support session's offer and close, the task names RemoteEventCallable reads back.
+        // The remote-support session's offer and close, the task names RemoteEventCallable reads back.
         Provider<pl.solberia.mimetec.domain.rtc.RtcRegistry> rtcRegistry = rtcRegistry();
         Provider<pl.solberia.mimetec.domain.rtc.RtcManager> rtcManager = (Provider) new pl.solberia.mimetec.app.di.DomainProvider(syncModule,
                 new pl.solberia.mimetec.app.di.SpecialAppUninstallProvider(syncModule, (Provider) regTypeProvider,
@@ -3721,7 +3721,7 @@ public final class AppComponent {
                         new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), () -> new app.settings2.HttpReactionMapper()).get());
     }
 
-    // Share P (s9): the splash screen's time-zone receiver (the receiver registry's adapterProvider slot).
+    // The splash screen's time-zone receiver (the receiver registry's adapterProvider slot).
 
     /**
      * The receiver registry's time-zone receiver: on each time zone change the automatic time zone is set back to the active
@@ -3735,7 +3735,7 @@ public final class AppComponent {
                         () -> pl.solberia.mimetec.app.di.LocationCommandProvider.provideBroadcastConfig(configModule, loggerConfig()), 2), 1);
     }
 
-    // Share V (s9): the splash screen's app-uninstall receiver (the receiver registry's ringtonePolicy slot).
+    // The splash screen's app-uninstall receiver (the receiver registry's ringtonePolicy slot).
 
     /** The receiver registry's app-uninstall receiver: the packages removed to the app-uninstall controller, a new receiver on each get(). */
     public Provider<app.uninstall.PackageRemovedReceiver> getRingtonePolicy() {
@@ -3805,7 +3805,7 @@ public final class AppComponent {
                 inputPort, installer, remover);
     }
 
-    // share P1 (s12): the deactivation by registration type, which the help desk, the manage-space screen, the recovery, the 401
+    // The deactivation by registration type, which the help desk, the manage-space screen, the recovery, the 401
     // reaction, the inactivity worker, the Knox deferred action, the deactivate command and the enrolment's abort run.
     // DeactivateUseCaseProvider picks one of six handlers by the stored registration type and the admin API's checks; each
     // handler is built on the get() that picks it. The anti-fraud one is built here rather than through DeactivateUseCaseFactory,

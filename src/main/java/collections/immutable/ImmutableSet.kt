@@ -10,5 +10,5 @@ public interface ImmutableSet<E> : ImmutableCollection<E> {
      */
     public fun remove(element: Any?): PersistentSetImpl<*>
 
-    public fun add(element: Recomposer.RecomposerInfoImpl): PersistentSetImpl<*>
+    public fun add(element: Recomposer.c_2): PersistentSetImpl<*>
 }

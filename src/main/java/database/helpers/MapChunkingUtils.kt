@@ -2,7 +2,7 @@ package database.helpers
 
 import collection.DataRecoveryNotification
 import app.text.iter.FeedbackRecord
-import androidx.collection.LongSparseArray as f_2
+import app.text.iter.f_2
 
 object MapChunkingUtils {
 

@@ -5,13 +5,13 @@ import android.os.Build
 import android.util.DisplayMetrics
 import android.util.Log
 import androidx.compose.ui.graphics.colorspace.Rgb
-import androidx.compose.ui.graphics.colorspace.ColorSpaces as g_2
-import androidx.compose.ui.graphics.AndroidImageBitmap as g0_2
-import androidx.compose.ui.graphics.toBitmapConfig
-import androidx.compose.ui.graphics.Api26Bitmap as u0_2
+import androidx.compose.ui.graphics.colorspace.g_2
+import androidx.compose.ui.graphics.g0_2
+import androidx.compose.ui.graphics.j0_2
+import androidx.compose.ui.graphics.u0_2
 import bytes.ByteBufferFiles
 import com.bumptech.glide.load.EncodeStrategy
-import com.bumptech.glide.load.engine.Resource as u_2
+import com.bumptech.glide.load.engine.u_2
 import encoding.EncodeOptions
 import encoding.ResourceFileEncoder
 import java.io.File
@@ -58,7 +58,7 @@ public class GifDrawableEncoder : ResourceFileEncoder<GifDrawable> {
             }
             // Bit 0x10 must be set; without it a NullPointerException is thrown.
             val colorSpace: Rgb = if ((defaultsMask and 0x10) != 0) g_2.c else throw NullPointerException("colorSpace")
-            val bitmapConfig = bitmapConfigValue.toBitmapConfig()
+            val bitmapConfig = j0_2.b(bitmapConfigValue)
             val bitmap: Bitmap
             // From API 26 the bitmap is created with the colour space; below that no colour space
             // is applied and alpha is set after creation.

@@ -44,7 +44,7 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A6() {
         return proxyState;
     }
 
@@ -79,7 +79,7 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
     }
 
     public BackupProfileInfoRealmProxy() {
-        proxyState.setConstructionFinished();
+        proxyState.c();
     }
 
     /**
@@ -95,16 +95,16 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
         Set importFlags
     ) {
         if (rowObject instanceof RealmObjectProxy
-            && !RealmObject.isFrozen(rowObject)) {
+            && !RealmObject.Xd(rowObject)) {
             RealmObjectProxy proxy = (RealmObjectProxy)rowObject;
 
-            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
-                BaseRealm baseRealm = proxy.realmGet$proxyState().getRealm$realm();
+            if (proxy.A6().e != null) {
+                BaseRealm baseRealm = proxy.A6().e;
 
-                if (baseRealm.threadId != realm.threadId) {
+                if (baseRealm.d != realm.d) {
                     final String LOCAL_REALM = "Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.";
                     throw new IllegalArgumentException(LOCAL_REALM);
-                } else if (baseRealm.getPath().equals(realm.getPath())) {
+                } else if (baseRealm.e.c.equals(realm.e.c)) {
                     return rowObject;
                 }
             }
@@ -121,7 +121,7 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
         } else if ((cachedRealmObject = updatePolicy.get(rowObject)) != null) {
             return (RealmBackupProfile)cachedRealmObject;
         } else {
-	        Table table = realm.getSchema().getTable(RealmBackupProfile.class);
+	        Table table = realm.t.f(RealmBackupProfile.class);
 	        OsObjectBuilder builder = new OsObjectBuilder(table, importFlags);
 
 	        // Each getter's value goes to the builder as is, including null.
@@ -132,12 +132,12 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
 
 	        UncheckedRow row = builder.D();
 	        // The thread's object context is filled with this row and column info before the proxy
-	        // is built. realm$injectObjectContext() takes its realm, row and column info from this same thread-local
+	        // is built. ya() takes its realm, row and column info from this same thread-local
 	        // context.
 	        objectContext = localContext.get();
-	        io.realm.internal.ColumnInfo classColumnInfo = realm.getSchema().getColumnInfo(RealmBackupProfile.class);
+	        io.realm.internal.ColumnInfo classColumnInfo = realm.t.c(RealmBackupProfile.class);
 
-	        objectContext.set(realm, row, classColumnInfo, false, Collections.emptyList());
+	        objectContext.b(realm, row, classColumnInfo, false, Collections.emptyList());
 
             BackupProfileInfoRealmProxy realmObject = new BackupProfileInfoRealmProxy();
             objectContext.a();
@@ -194,7 +194,7 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
 
         // The source must be a RealmObjectProxy, or this cast throws ClassCastException.
         RealmObjectProxy proxy = (RealmObjectProxy)source;
-        Realm realm = (Realm)proxy.realmGet$proxyState().getRealm$realm();
+        Realm realm = (Realm)proxy.A6().e;
 
         out.setCount(source.getCount());
         out.setLabel(source.getLabel());
@@ -209,11 +209,11 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
      */
     @Override
     public final Integer getCount() {
-        proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().isNull(columnInfo.daysIndex)) {
+        proxyState.e.h();
+        if (proxyState.c.l(columnInfo.daysIndex)) {
 	        return null;
         } else {
-            return (int) proxyState.getRow$realm().getLong(columnInfo.daysIndex);
+            return (int) proxyState.c.J(columnInfo.daysIndex);
         }
     }
 
@@ -224,101 +224,101 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
     	// cell.
     	ProxyState<RealmBackupProfile> state = proxyState;
 
-    	if (state.isUnderConstruction()) {
-		    if (!state.getAcceptDefaultValue$realm()) {
+    	if (state.b) {
+		    if (!state.f) {
 			    return;
 		    }
 
-		    io.realm.internal.Row row = state.getRow$realm();
+		    io.realm.internal.Row row = state.c;
 		    if (value == null) {
-			    row.getTable().setNull(columnInfo.daysIndex, row.getObjectKey(), true);
+			    row.f().G(columnInfo.daysIndex, row.Y());
 		    } else {
-                row.getTable().setLong(columnInfo.daysIndex, row.getObjectKey(), value.intValue(), true);
+                row.f().F(columnInfo.daysIndex, row.Y(), value.intValue());
 		    }
 		    return;
 	    }
 
-        state.getRealm$realm().checkIfValid();
+        state.e.h();
         if (value == null) {
-	        proxyState.getRow$realm().setNull(columnInfo.daysIndex);
+	        proxyState.c.t(columnInfo.daysIndex);
         } else {
-            proxyState.getRow$realm().setLong(columnInfo.daysIndex, value.intValue());
+            proxyState.c.k(columnInfo.daysIndex, value.intValue());
         }
     }
 
     @Override
     public final String getLabel() {
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.timeIndex);
+        proxyState.e.h();
+        return proxyState.c.T(columnInfo.timeIndex);
     }
 
     @Override
     public final void setLabel(String value) {
     	ProxyState<RealmBackupProfile> state = proxyState;
-    	if (state.isUnderConstruction()) {
-		    if (!state.getAcceptDefaultValue$realm()) {
+    	if (state.b) {
+		    if (!state.f) {
 			    return;
 		    }
 
-		    io.realm.internal.Row row = state.getRow$realm();
+		    io.realm.internal.Row row = state.c;
 		    if (value == null) {
-			    row.getTable().setNull(columnInfo.timeIndex, row.getObjectKey(), true);
+			    row.f().G(columnInfo.timeIndex, row.Y());
 		    } else {
-                row.getTable().setString(columnInfo.timeIndex, row.getObjectKey(), value, true);
+                row.f().H(columnInfo.timeIndex, row.Y(), value);
 		    }
 		    return;
 	    }
 
-        state.getRealm$realm().checkIfValid();
+        state.e.h();
         if (value == null) {
-	        proxyState.getRow$realm().setNull(columnInfo.timeIndex);
+	        proxyState.c.t(columnInfo.timeIndex);
         } else {
-            proxyState.getRow$realm().setString(columnInfo.timeIndex, value);
+            proxyState.c.d(columnInfo.timeIndex, value);
         }
     }
 
     @Override
     public final Boolean getFlag1() {
-        proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().isNull(columnInfo.allowMobileDataIndex)) {
+        proxyState.e.h();
+        if (proxyState.c.l(columnInfo.allowMobileDataIndex)) {
             return null;
         } else {
-            return proxyState.getRow$realm().getBoolean(columnInfo.allowMobileDataIndex);
+            return proxyState.c.I(columnInfo.allowMobileDataIndex);
         }
     }
 
     @Override
     public final void setFlag1(Boolean value) {
         ProxyState<RealmBackupProfile> state = proxyState;
-        if (state.isUnderConstruction()) {
-            if (!state.getAcceptDefaultValue$realm()) {
+        if (state.b) {
+            if (!state.f) {
                 return;
             }
 
-            io.realm.internal.Row row = state.getRow$realm();
+            io.realm.internal.Row row = state.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.allowRoamingIndex, row.getObjectKey(), true);
+                row.f().G(columnInfo.allowRoamingIndex, row.Y());
             } else {
-                row.getTable().setBoolean(columnInfo.allowRoamingIndex, row.getObjectKey(), value, true);
+                row.f().B(columnInfo.allowRoamingIndex, row.Y(), value);
             }
             return;
         }
 
-        state.getRealm$realm().checkIfValid();
+        state.e.h();
         if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.allowRoamingIndex);
+            proxyState.c.t(columnInfo.allowRoamingIndex);
         } else {
-            proxyState.getRow$realm().setBoolean(columnInfo.allowRoamingIndex, value);
+            proxyState.c.F(columnInfo.allowRoamingIndex, value);
         }
     }
 
     @Override
     public final Boolean getFlag2() {
-        proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().isNull(columnInfo.allowRoamingIndex)) {
+        proxyState.e.h();
+        if (proxyState.c.l(columnInfo.allowRoamingIndex)) {
             return null;
         } else {
-            return proxyState.getRow$realm().getBoolean(columnInfo.allowRoamingIndex);
+            return proxyState.c.I(columnInfo.allowRoamingIndex);
         }
     }
 
@@ -326,25 +326,25 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
     public final void setFlag2(Boolean value) {
     	ProxyState<RealmBackupProfile> state = proxyState;
 
-    	if (state.isUnderConstruction()) {
-		    if (!state.getAcceptDefaultValue$realm()) {
+    	if (state.b) {
+		    if (!state.f) {
 			    return;
 		    }
 
-		    io.realm.internal.Row row = state.getRow$realm();
+		    io.realm.internal.Row row = state.c;
 		    if (value == null) {
-			    row.getTable().setNull(columnInfo.allowMobileDataIndex, row.getObjectKey(), true);
+			    row.f().G(columnInfo.allowMobileDataIndex, row.Y());
 		    } else {
-                row.getTable().setBoolean(columnInfo.allowMobileDataIndex, row.getObjectKey(), value, true);
+                row.f().B(columnInfo.allowMobileDataIndex, row.Y(), value);
 		    }
 		    return;
 	    }
 
-        state.getRealm$realm().checkIfValid();
+        state.e.h();
         if (value == null) {
-	        proxyState.getRow$realm().setNull(columnInfo.allowMobileDataIndex);
+	        proxyState.c.t(columnInfo.allowMobileDataIndex);
         } else {
-            proxyState.getRow$realm().setBoolean(columnInfo.allowMobileDataIndex, value);
+            proxyState.c.F(columnInfo.allowMobileDataIndex, value);
         }
     }
 
@@ -352,7 +352,7 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
     public final String toString() {
         // An object for which Zd is false prints "Invalid object" and is not read. Otherwise null
         // fields print as "null", and each getter is called twice.
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.Zd(this)) {
 	        return "Invalid object";
         }
 
@@ -366,21 +366,21 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
      * Takes the column info, row and realm from the current thread's object context.
      */
     @Override
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         // Runs only once. Later calls keep the first proxyState rather than replacing it with the
         // current thread context.
         if (proxyState != null) {
             return;
         }
 
-	    BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-	    this.columnInfo = (BackupProfileInfoColumnInfo) objectContext.getColumnInfo();
+	    BaseRealm.RealmObjectContext objectContext = BaseRealm.s.get();
+	    this.columnInfo = (BackupProfileInfoColumnInfo) objectContext.c;
 	    this.proxyState = new ProxyState<RealmBackupProfile>(this);
 
-        proxyState.setRealm$realm(objectContext.getRealm());
-        proxyState.setRow$realm(objectContext.getRow());
-        proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
-        proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
+        proxyState.e = objectContext.a;
+        proxyState.c = objectContext.b;
+        proxyState.f = objectContext.d;
+        proxyState.g = objectContext.e;
     }
 
     @Override
@@ -394,10 +394,10 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
 	    }
 
         BackupProfileInfoRealmProxy object = (BackupProfileInfoRealmProxy) obj;
-        BaseRealm baseRealm = proxyState.getRealm$realm();
-        BaseRealm otherBaseRealm = object.proxyState.getRealm$realm();
+        BaseRealm baseRealm = proxyState.e;
+        BaseRealm otherBaseRealm = object.proxyState.e;
 
-	    String canonicalPath = baseRealm.getPath();
+	    String canonicalPath = baseRealm.e.c;
 	    String otherCanonicalPath = otherBaseRealm.e.c;
 
         if (canonicalPath != null
@@ -405,15 +405,15 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
 	            : otherCanonicalPath != null) {
             return false;
         }
-        if (baseRealm.isFrozen() != otherBaseRealm.s()) {
+        if (baseRealm.s() != otherBaseRealm.s()) {
             return false;
         }
-        if (!baseRealm.sharedRealm.getVersionID().equals(otherBaseRealm.n.getVersionID())) {
+        if (!baseRealm.n.getVersionID().equals(otherBaseRealm.n.getVersionID())) {
             return false;
         }
 
-	    String realmObjectName = proxyState.getRow$realm().getTable().getName();
-	    String otherRealmObjectName = object.proxyState.getRow$realm().getTable().getName();
+	    String realmObjectName = proxyState.c.f().p();
+	    String otherRealmObjectName = object.proxyState.c.f().p();
 
         if (realmObjectName != null
 	            ? !realmObjectName.equals(otherRealmObjectName)
@@ -421,14 +421,14 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
             return false;
         }
 
-        return proxyState.getRow$realm().getObjectKey() == object.proxyState.getRow$realm().getObjectKey();
+        return proxyState.c.Y() == object.proxyState.c.Y();
     }
 
     @Override
     public final int hashCode() {
-        String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        long rowIndex = proxyState.getRow$realm().getObjectKey();
+        String realmName = proxyState.e.e.c;
+        String tableName = proxyState.c.f().p();
+        long rowIndex = proxyState.c.Y();
 
         // Uses only e.c, the table name and the row key, a subset of what equals compares, so
         // equal proxies always hash alike. The row key is folded to 32 bits: 2^32 + 5 becomes 5 ^
@@ -450,19 +450,19 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
 	            HashMap<RealmModel, Long> cache
 	) {
         if (object instanceof RealmObjectProxy &&
-        !RealmObject.isFrozen(object)) {
+        !RealmObject.Xd(object)) {
 
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            ProxyState<?> proxyState = proxy.realmGet$proxyState();
-            if (proxyState.getRealm$realm() != null &&
-	                proxyState.getRealm$realm().getPath().equals(realm.getPath())) {
-	            return proxyState.getRow$realm().getObjectKey();
+            ProxyState<?> proxyState = proxy.A6();
+            if (proxyState.e != null &&
+	                proxyState.e.e.c.equals(realm.e.c)) {
+	            return proxyState.c.Y();
             }
         }
 
-	    Table table = realm.getSchema().getTable(RealmBackupProfile.class);
+	    Table table = realm.t.f(RealmBackupProfile.class);
         long proxyHash = table.c;
-	    BackupProfileInfoColumnInfo columnInfo = (BackupProfileInfoColumnInfo)realm.getSchema().getColumnInfo(RealmBackupProfile.class);
+	    BackupProfileInfoColumnInfo columnInfo = (BackupProfileInfoColumnInfo)realm.t.c(RealmBackupProfile.class);
 		long rowIndex = OsObject.createRow(table);
 
         // The object is cached before its fields are written, so other lookups in the same cache
@@ -512,19 +512,19 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
 	        HashMap<RealmModel, Long> cache
     ) {
         if (object instanceof RealmObjectProxy &&
-        !RealmObject.isFrozen(object)) {
+        !RealmObject.Xd(object)) {
 
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            ProxyState<?> state = proxy.realmGet$proxyState();
-            if (state.getRealm$realm() != null
-            		&& state.getRealm$realm().getPath().equals(realm.getPath())) {
-                return state.getRow$realm().getObjectKey();
+            ProxyState<?> state = proxy.A6();
+            if (state.e != null
+            		&& state.e.e.c.equals(realm.e.c)) {
+                return state.c.Y();
             }
         }
 
-	    Table table = realm.getSchema().getTable(RealmBackupProfile.class);
+	    Table table = realm.t.f(RealmBackupProfile.class);
         long proxyId = table.c;
-	    BackupProfileInfoColumnInfo columnInfo = (BackupProfileInfoColumnInfo)realm.getSchema().getColumnInfo(RealmBackupProfile.class);
+	    BackupProfileInfoColumnInfo columnInfo = (BackupProfileInfoColumnInfo)realm.t.c(RealmBackupProfile.class);
 		long rowIndex = OsObject.createRow(table);
 
         cache.put(object, rowIndex);
@@ -581,9 +581,9 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
 	        Iterator<? extends RealmModel> iterator,
 	        HashMap<RealmModel, Long> cache
     ) {
-	    Table table   = realm.getSchema().getTable(RealmBackupProfile.class);
+	    Table table   = realm.t.f(RealmBackupProfile.class);
         long proxyId  = table.c;
-	    BackupProfileInfoColumnInfo columnInfo = (BackupProfileInfoColumnInfo)realm.getSchema().getColumnInfo(RealmBackupProfile.class);
+	    BackupProfileInfoColumnInfo columnInfo = (BackupProfileInfoColumnInfo)realm.t.c(RealmBackupProfile.class);
 		RealmBackupProfile object = null;
 
 	    while (iterator.hasNext()) {
@@ -591,12 +591,12 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                ProxyState<?> state = proxy.realmGet$proxyState();
-                if (state.getRealm$realm() != null
-	                    && state.getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, state.getRow$realm().getObjectKey());
+                ProxyState<?> state = proxy.A6();
+                if (state.e != null
+	                    && state.e.e.c.equals(realm.e.c)) {
+                    cache.put(object, state.c.Y());
 
                     continue;
                 }

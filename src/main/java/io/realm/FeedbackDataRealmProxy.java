@@ -71,7 +71,7 @@ public final class FeedbackDataRealmProxy extends ParentRecord implements RealmO
     }
 
     public FeedbackDataRealmProxy() {
-        proxyState.setConstructionFinished();
+        proxyState.c();
     }
 
     /**
@@ -83,18 +83,18 @@ public final class FeedbackDataRealmProxy extends ParentRecord implements RealmO
         boolean shouldUpdate;
         // An object already managed by a realm with the same path is returned as is. One from a
         // realm bound to another thread is rejected.
-        if ((parentRecord instanceof RealmObjectProxy) && !RealmObject.isFrozen(parentRecord)) {
+        if ((parentRecord instanceof RealmObjectProxy) && !o2_2.Xd(parentRecord)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) parentRecord;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
-                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
-                if (baseRealm.threadId != realm.threadId) {
+            if (realmObjectProxy.A6().e != null) {
+                BaseRealm baseRealm = realmObjectProxy.A6().e;
+                if (baseRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (baseRealm.getPath().equals(realm.getPath())) {
+                } else if (baseRealm.e.c.equals(realm.e.c)) {
                     return parentRecord;
                 }
             }
         }
-        BaseRealm.b_2 realmThreadContext = (BaseRealm.b_2) BaseRealm.objectContext.get();
+        BaseRealm.b_2 realmThreadContext = (BaseRealm.b_2) BaseRealm.s.get();
         RealmObjectProxy realmObjectProxy2 = (RealmObjectProxy) hashMap.get(parentRecord);
         if (realmObjectProxy2 != null) {
             return (ParentRecord) realmObjectProxy2;
@@ -103,13 +103,13 @@ public final class FeedbackDataRealmProxy extends ParentRecord implements RealmO
         // matches the row whose key is null. A result of -1 means there is no such row, and the
         // object is created below.
         if (update) {
-            Table table = realm.getSchema().getTable(ParentRecord.class);
+            Table table = realm.t.f(ParentRecord.class);
             long pkColumnKey = columnInfo.packageNameColKey;
             String packageName = parentRecord.getPackageName();
             long nativeFindFirstNull = packageName == null ? Table.nativeFindFirstNull(table.c, pkColumnKey) : table.h(pkColumnKey, packageName);
             if (nativeFindFirstNull != -1) {
                 try {
-                    realmThreadContext.set(realm, table.getUncheckedRow(nativeFindFirstNull), columnInfo, false, Collections.emptyList());
+                    realmThreadContext.b(realm, table.r(nativeFindFirstNull), columnInfo, false, Collections.emptyList());
                     obj = new FeedbackDataRealmProxy();
                     // The proxy is registered before the fields are written, so links that lead
                     // back to this object reuse it.
@@ -129,7 +129,7 @@ public final class FeedbackDataRealmProxy extends ParentRecord implements RealmO
         // Only reached when a matching row exists. All fields are rewritten, and a null states
         // list is stored as an empty list, so it clears any links the row held.
         if (shouldUpdate) {
-            Table table2 = realm.getSchema().getTable(ParentRecord.class);
+            Table table2 = realm.t.f(ParentRecord.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table2, set);
             osObjectBuilder.A(columnInfo.packageNameColKey, parentRecord.getPackageName());
             osObjectBuilder.A(columnInfo.uuidColKey, parentRecord.getUuid());
@@ -144,7 +144,7 @@ public final class FeedbackDataRealmProxy extends ParentRecord implements RealmO
                     } else {
                         // A state object not copied yet is copied recursively, with the same
                         // hashMap and set.
-                        realmList.add(FeedbackStateDataRealmProxy.copyOrUpdate(realm, (FeedbackStateDataRealmProxy.FeedbackStateDataColumnInfo) realm.getSchema().getColumnInfo(DetailRecord.class), detailRecord, hashMap, set));
+                        realmList.add(FeedbackStateDataRealmProxy.copyOrUpdate(realm, (FeedbackStateDataRealmProxy.FeedbackStateDataColumnInfo) realm.t.c(DetailRecord.class), detailRecord, hashMap, set));
                     }
                 }
                 osObjectBuilder.z(columnInfo.statesColKey, realmList);
@@ -158,12 +158,12 @@ public final class FeedbackDataRealmProxy extends ParentRecord implements RealmO
         if (realmObjectProxy3 != null) {
             return (ParentRecord) realmObjectProxy3;
         }
-        Table table3 = realm.getSchema().getTable(ParentRecord.class);
+        Table table3 = realm.t.f(ParentRecord.class);
         OsObjectBuilder osObjectBuilder2 = new OsObjectBuilder(table3, set);
         osObjectBuilder2.A(columnInfo.packageNameColKey, parentRecord.getPackageName());
         osObjectBuilder2.A(columnInfo.uuidColKey, parentRecord.getUuid());
         UncheckedRow row = osObjectBuilder2.D();
-        BaseRealm.b_2 realmThreadContext2 = (BaseRealm.b_2) BaseRealm.objectContext.get();
+        BaseRealm.b_2 realmThreadContext2 = (BaseRealm.b_2) BaseRealm.s.get();
         s2_2 schema = realm.t;
         realmThreadContext2.b(realm, row, schema.c(ParentRecord.class), false, Collections.emptyList());
         FeedbackDataRealmProxy feedbackDataRealmProxy = new FeedbackDataRealmProxy();
@@ -194,15 +194,15 @@ public final class FeedbackDataRealmProxy extends ParentRecord implements RealmO
      * by this realm is not written; its own key is returned.
      */
     public static long insert(Realm realm, ParentRecord parentRecord, HashMap hashMap) {
-        if ((parentRecord instanceof RealmObjectProxy) && !RealmObject.isFrozen(parentRecord)) {
+        if ((parentRecord instanceof RealmObjectProxy) && !o2_2.Xd(parentRecord)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) parentRecord;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
+                return realmObjectProxy.A6().c.Y();
             }
         }
-        Table table = realm.getSchema().getTable(ParentRecord.class);
+        Table table = realm.t.f(ParentRecord.class);
         long tableNativePtr = table.c;
-        FeedbackDataColumnInfo columnInfo = (FeedbackDataColumnInfo) realm.getSchema().getColumnInfo(ParentRecord.class);
+        FeedbackDataColumnInfo columnInfo = (FeedbackDataColumnInfo) realm.t.c(ParentRecord.class);
         long pkColumnKey = columnInfo.packageNameColKey;
         String packageName = parentRecord.getPackageName();
         // An existing row with the same packageName is reused, so insert overwrites it rather than
@@ -220,7 +220,7 @@ public final class FeedbackDataRealmProxy extends ParentRecord implements RealmO
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.uuidColKey, nativeFindFirstNull, false);
         }
-        OsList osList = new OsList(table.getUncheckedRow(nativeFindFirstNull), columnInfo.statesColKey);
+        OsList osList = new OsList(table.r(nativeFindFirstNull), columnInfo.statesColKey);
         RealmList<DetailRecord> states = parentRecord.getStates();
         // If the sizes differ, or the source list is null, the list is cleared and rebuilt; a null
         // source leaves it empty. If the sizes are equal, the elements are written by index so
@@ -258,16 +258,16 @@ public final class FeedbackDataRealmProxy extends ParentRecord implements RealmO
      */
     public static void insertOrUpdate(Realm realm, Iterator it, HashMap hashMap) {
         long savedPkColumnKey;
-        Table table = realm.getSchema().getTable(ParentRecord.class);
+        Table table = realm.t.f(ParentRecord.class);
         long tableNativePtr = table.c;
-        FeedbackDataColumnInfo columnInfo = (FeedbackDataColumnInfo) realm.getSchema().getColumnInfo(ParentRecord.class);
+        FeedbackDataColumnInfo columnInfo = (FeedbackDataColumnInfo) realm.t.c(ParentRecord.class);
         long pkColumnKey = columnInfo.packageNameColKey;
         while (it.hasNext()) {
             ParentRecord parentRecord = (ParentRecord) it.next();
             if (!hashMap.containsKey(parentRecord)) {
                 // The row is written unless the object is already managed by a realm with this
                 // path. In that case only its existing key is recorded.
-                if (!(parentRecord instanceof RealmObjectProxy) || RealmObject.isFrozen(parentRecord) || ((RealmObjectProxy) parentRecord).realmGet$proxyState().getRealm$realm() == null || !((RealmObjectProxy) parentRecord).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                if (!(parentRecord instanceof RealmObjectProxy) || o2_2.Xd(parentRecord) || ((RealmObjectProxy) parentRecord).A6().e == null || !((RealmObjectProxy) parentRecord).A6().e.e.c.equals(realm.e.c)) {
                     String packageName = parentRecord.getPackageName();
                     long nativeFindFirstNull = packageName == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnKey) : Table.nativeFindFirstString(tableNativePtr, pkColumnKey, packageName);
                     if (nativeFindFirstNull == -1) {
@@ -283,7 +283,7 @@ public final class FeedbackDataRealmProxy extends ParentRecord implements RealmO
                         savedPkColumnKey = pkColumnKey;
                         Table.nativeSetNull(tableNativePtr, columnInfo.uuidColKey, nativeFindFirstNull, false);
                     }
-                    OsList osList = new OsList(table.getUncheckedRow(nativeFindFirstNull), columnInfo.statesColKey);
+                    OsList osList = new OsList(table.r(nativeFindFirstNull), columnInfo.statesColKey);
                     RealmList<DetailRecord> states = parentRecord.getStates();
                     if (states == null || states.size() != osList.X()) {
                         osList.J();
@@ -311,26 +311,26 @@ public final class FeedbackDataRealmProxy extends ParentRecord implements RealmO
                     }
                     pkColumnKey = savedPkColumnKey;
                 } else {
-                    hashMap.put(parentRecord, Long.valueOf(((RealmObjectProxy) parentRecord).realmGet$proxyState().getRow$realm().getObjectKey()));
+                    hashMap.put(parentRecord, Long.valueOf(((RealmObjectProxy) parentRecord).A6().c.Y()));
                 }
             }
         }
     }
 
     @Override // io.realm.internal.RealmObjectProxy
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A6() {
         return this.proxyState;
     }
 
     @Override
     public final RealmList<DetailRecord> getStates() {
         // The list wrapper is created lazily, once per proxy, over the states column of this row.
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.e.h();
         RealmList<DetailRecord> realmList = this.statesList;
         if (realmList != null) {
             return realmList;
         }
-        RealmList<DetailRecord> realmList2 = new RealmList<>(this.proxyState.getRealm$realm(), this.proxyState.getRow$realm().getModelList(this.columnInfo.statesColKey), DetailRecord.class);
+        RealmList<DetailRecord> realmList2 = new RealmList<>(this.proxyState.e, this.proxyState.c.K(this.columnInfo.statesColKey), DetailRecord.class);
         this.statesList = realmList2;
         return realmList2;
     }
@@ -347,34 +347,34 @@ public final class FeedbackDataRealmProxy extends ParentRecord implements RealmO
             return false;
         }
         FeedbackDataRealmProxy feedbackDataRealmProxy = (FeedbackDataRealmProxy) obj;
-        BaseRealm baseRealm = this.proxyState.getRealm$realm();
-        BaseRealm baseRealm2 = feedbackDataRealmProxy.proxyState.getRealm$realm();
-        String str = baseRealm.getPath();
+        BaseRealm baseRealm = this.proxyState.e;
+        BaseRealm baseRealm2 = feedbackDataRealmProxy.proxyState.e;
+        String str = baseRealm.e.c;
         String str2 = baseRealm2.e.c;
         if (str == null ? str2 != null : !str.equals(str2)) {
             return false;
         }
-        if (baseRealm.isFrozen() != baseRealm2.s() || !baseRealm.sharedRealm.getVersionID().equals(baseRealm2.n.getVersionID())) {
+        if (baseRealm.s() != baseRealm2.s() || !baseRealm.n.getVersionID().equals(baseRealm2.n.getVersionID())) {
             return false;
         }
-        String tableName = this.proxyState.getRow$realm().getTable().getName();
-        String otherTableName = feedbackDataRealmProxy.proxyState.getRow$realm().getTable().getName();
+        String tableName = this.proxyState.c.f().p();
+        String otherTableName = feedbackDataRealmProxy.proxyState.c.f().p();
         if (tableName == null ? otherTableName == null : tableName.equals(otherTableName)) {
-            return this.proxyState.getRow$realm().getObjectKey() == feedbackDataRealmProxy.proxyState.getRow$realm().getObjectKey();
+            return this.proxyState.c.Y() == feedbackDataRealmProxy.proxyState.c.Y();
         }
         return false;
     }
 
     @Override
     public final String getPackageName() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        return this.proxyState.getRow$realm().getString(this.columnInfo.packageNameColKey);
+        this.proxyState.e.h();
+        return this.proxyState.c.T(this.columnInfo.packageNameColKey);
     }
 
     @Override
     public final String getUuid() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        return this.proxyState.getRow$realm().getString(this.columnInfo.uuidColKey);
+        this.proxyState.e.h();
+        return this.proxyState.c.T(this.columnInfo.uuidColKey);
     }
 
     /**
@@ -384,41 +384,41 @@ public final class FeedbackDataRealmProxy extends ParentRecord implements RealmO
      */
     public final int hashCode() {
         ProxyState<ParentRecord> proxyState2 = this.proxyState;
-        String str = proxyState2.getRealm$realm().getPath();
-        String tableName = proxyState2.getRow$realm().getTable().getName();
-        long objectKey = this.proxyState.getRow$realm().getObjectKey();
+        String str = proxyState2.e.e.c;
+        String tableName = proxyState2.c.f().p();
+        long objectKey = this.proxyState.c.Y();
         return ((((527 + (str != null ? str.hashCode() : 0)) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) (objectKey ^ (objectKey >>> 32)));
     }
 
     @Override // io.realm.internal.RealmObjectProxy
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         if (this.proxyState == null) {
-            BaseRealm.b_2 realmThreadContext = (BaseRealm.b_2) BaseRealm.objectContext.get();
-            this.columnInfo = (FeedbackDataColumnInfo) realmThreadContext.getColumnInfo();
+            BaseRealm.b_2 realmThreadContext = (BaseRealm.b_2) BaseRealm.s.get();
+            this.columnInfo = (FeedbackDataColumnInfo) realmThreadContext.c;
             ProxyState<ParentRecord> proxyState2 = new ProxyState<>(this);
             this.proxyState = proxyState2;
-            proxyState2.setRealm$realm(realmThreadContext.getRealm());
-            proxyState2.setRow$realm(realmThreadContext.getRow());
-            proxyState2.setAcceptDefaultValue$realm(realmThreadContext.getAcceptDefaultValue());
-            proxyState2.setExcludeFields$realm(realmThreadContext.getExcludeFields());
+            proxyState2.e = realmThreadContext.a;
+            proxyState2.c = realmThreadContext.b;
+            proxyState2.f = realmThreadContext.d;
+            proxyState2.g = realmThreadContext.e;
         }
     }
 
     @Override
     public final void setPackageName(String str) {
         ProxyState<ParentRecord> proxyState2 = this.proxyState;
-        if (!proxyState2.isUnderConstruction()) {
-            throw k3_2.a(proxyState2.getRealm$realm(), "Primary key field 'packageName' cannot be changed after object was created.");
+        if (!proxyState2.b) {
+            throw k3_2.a(proxyState2.e, "Primary key field 'packageName' cannot be changed after object was created.");
         }
     }
 
     @Override
     public final void setStates(RealmList<DetailRecord> realmList) {
         int i = 0;
-        if (this.proxyState.isUnderConstruction()) {
+        if (this.proxyState.b) {
             // When the first flag on proxyState is set and the second is not, the call has no
             // effect. When "states" is in the excluded set, the list is left as it is.
-            if (!this.proxyState.getAcceptDefaultValue$realm()) {
+            if (!this.proxyState.f) {
                 return;
             }
             if (this.proxyState.g.contains("states")) {
@@ -427,7 +427,7 @@ public final class FeedbackDataRealmProxy extends ParentRecord implements RealmO
             // Elements that are not proxies are passed through the realm's copy before they are
             // linked. Nulls and existing proxies are kept as they are.
             if (realmList != null && !realmList.B()) {
-                Realm realm = (Realm) this.proxyState.getRealm$realm();
+                Realm realm = (Realm) this.proxyState.e;
                 RealmList<DetailRecord> realmList2 = new RealmList<>();
                 Iterator<DetailRecord> it = realmList.iterator();
                 while (it.hasNext()) {
@@ -441,8 +441,8 @@ public final class FeedbackDataRealmProxy extends ParentRecord implements RealmO
                 realmList = realmList2;
             }
         }
-        this.proxyState.getRealm$realm().checkIfValid();
-        OsList osList = this.proxyState.getRow$realm().getModelList(this.columnInfo.statesColKey);
+        this.proxyState.e.h();
+        OsList osList = this.proxyState.c.K(this.columnInfo.statesColKey);
         // A null list clears the links. A list of another size clears them and appends the
         // elements in order. A list of equal size overwrites each position in place.
         if (realmList == null || (long) realmList.size() != osList.X()) {
@@ -453,8 +453,8 @@ public final class FeedbackDataRealmProxy extends ParentRecord implements RealmO
             int size = realmList.size();
             while (i < size) {
                 RealmModel realmModel = (DetailRecord) realmList.get(i);
-                this.proxyState.checkValidObject(realmModel);
-                osList.l(((RealmObjectProxy) realmModel).realmGet$proxyState().getRow$realm().getObjectKey());
+                this.proxyState.a(realmModel);
+                osList.l(((RealmObjectProxy) realmModel).A6().c.Y());
                 i++;
             }
             return;
@@ -462,8 +462,8 @@ public final class FeedbackDataRealmProxy extends ParentRecord implements RealmO
         int size2 = realmList.size();
         while (i < size2) {
             RealmModel realmModel2 = (DetailRecord) realmList.get(i);
-            this.proxyState.checkValidObject(realmModel2);
-            osList.U((long) i, ((RealmObjectProxy) realmModel2).realmGet$proxyState().getRow$realm().getObjectKey());
+            this.proxyState.a(realmModel2);
+            osList.U((long) i, ((RealmObjectProxy) realmModel2).A6().c.Y());
             i++;
         }
     }
@@ -471,28 +471,28 @@ public final class FeedbackDataRealmProxy extends ParentRecord implements RealmO
     @Override
     public final void setUuid(String str) {
         ProxyState<ParentRecord> proxyState2 = this.proxyState;
-        if (proxyState2.isUnderConstruction()) {
-            if (proxyState2.getAcceptDefaultValue$realm()) {
-                Row row = proxyState2.getRow$realm();
+        if (proxyState2.b) {
+            if (proxyState2.f) {
+                Row row = proxyState2.c;
                 if (str == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'uuid' to null.");
                 } else {
-                    row.getTable().setString(this.columnInfo.uuidColKey, row.getObjectKey(), str, true);
+                    row.f().H(this.columnInfo.uuidColKey, row.Y(), str);
                 }
             }
         } else {
-            proxyState2.getRealm$realm().checkIfValid();
+            proxyState2.e.h();
             if (str == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'uuid' to null.");
             } else {
-                this.proxyState.getRow$realm().setString(this.columnInfo.uuidColKey, str);
+                this.proxyState.c.d(this.columnInfo.uuidColKey, str);
             }
         }
     }
 
     @Override
     public final String toString() {
-        if (!RealmObject.isValid(this)) {
+        if (!o2_2.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder("RealmFeedbackData = proxy[");

@@ -78,297 +78,297 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
     public ProxyState<KioskFlagsObject> proxyState;
 
     public KioskSettingsDataProxy() {
-        proxyState.setConstructionFinished();
+        proxyState.c();
     }
 
     @Override
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (KioskFlagsObjectColumnInfo) context.getColumnInfo();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        this.columnInfo = (KioskFlagsObjectColumnInfo) context.c;
         this.proxyState = new ProxyState<>(this);
-        proxyState.setRealm$realm(context.getRealm());
-        proxyState.setRow$realm(context.getRow());
-        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields$realm(context.getExcludeFields());
+        proxyState.e = context.a;
+        proxyState.c = context.b;
+        proxyState.f = context.d;
+        proxyState.g = context.e;
     }
 
     @SuppressWarnings("cast")
     @Override
     public final String getName() {
-        proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameIndex);
+        proxyState.e.h();
+        return (java.lang.String) proxyState.c.T(columnInfo.nameIndex);
     }
 
     @Override
     public final void setName(String value) {
         // Setters take one of two paths depending on proxyState.b. On this path e.h() runs first,
         // and then the value goes to the row directly. A null goes through t() instead of d().
-        if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().checkIfValid();
+        if (!proxyState.b) {
+            proxyState.e.h();
             if (value == null) {
-                proxyState.getRow$realm().setNull(columnInfo.nameIndex);
+                proxyState.c.t(columnInfo.nameIndex);
                 return;
             }
-            proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
+            proxyState.c.d(columnInfo.nameIndex, value);
             return;
         }
 
         // On this path the write happens only when proxyState.f is set. Otherwise the call returns
         // without storing anything.
-        if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (!proxyState.f) {
             return;
         }
 
         // The value is written through the row's table at the row's own index from Y().
-        Row row = proxyState.getRow$realm();
+        Row row = proxyState.c;
         if (value == null) {
-            row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
+            row.f().G(columnInfo.nameIndex, row.Y());
         } else {
-            row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
+            row.f().H(columnInfo.nameIndex, row.Y(), value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public final Boolean getBluetooth() {
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         // A null column reads back as null rather than false, so callers see three states.
-        if (proxyState.getRow$realm().isNull(columnInfo.bluetoothIndex)) {
+        if (proxyState.c.l(columnInfo.bluetoothIndex)) {
             return null;
         }
-        return (java.lang.Boolean) proxyState.getRow$realm().getBoolean(columnInfo.bluetoothIndex);
+        return (java.lang.Boolean) proxyState.c.I(columnInfo.bluetoothIndex);
     }
 
     @Override
     public final void setBluetooth(Boolean value) {
         // Same two-path write as setName. A null is stored through t() on the direct path and
         // through G() on the table path.
-        if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().checkIfValid();
+        if (!proxyState.b) {
+            proxyState.e.h();
             if (value == null) {
-                proxyState.getRow$realm().setNull(columnInfo.bluetoothIndex);
+                proxyState.c.t(columnInfo.bluetoothIndex);
                 return;
             }
-            proxyState.getRow$realm().setBoolean(columnInfo.bluetoothIndex, value);
+            proxyState.c.F(columnInfo.bluetoothIndex, value);
             return;
         }
 
-        if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (!proxyState.f) {
             return;
         }
 
-        Row row = proxyState.getRow$realm();
+        Row row = proxyState.c;
         if (value == null) {
-            row.getTable().setNull(columnInfo.bluetoothIndex, row.getObjectKey(), true);
+            row.f().G(columnInfo.bluetoothIndex, row.Y());
         } else {
-            row.getTable().setBoolean(columnInfo.bluetoothIndex, row.getObjectKey(), value, true);
+            row.f().B(columnInfo.bluetoothIndex, row.Y(), value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public final Boolean getScreenBrightness() {
-        proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().isNull(columnInfo.screenBrightnessIndex)) {
+        proxyState.e.h();
+        if (proxyState.c.l(columnInfo.screenBrightnessIndex)) {
             return null;
         }
-        return (java.lang.Boolean) proxyState.getRow$realm().getBoolean(columnInfo.screenBrightnessIndex);
+        return (java.lang.Boolean) proxyState.c.I(columnInfo.screenBrightnessIndex);
     }
 
     @Override
     public final void setScreenBrightness(Boolean value) {
-        if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().checkIfValid();
+        if (!proxyState.b) {
+            proxyState.e.h();
             if (value == null) {
-                proxyState.getRow$realm().setNull(columnInfo.screenBrightnessIndex);
+                proxyState.c.t(columnInfo.screenBrightnessIndex);
                 return;
             }
-            proxyState.getRow$realm().setBoolean(columnInfo.screenBrightnessIndex, value);
+            proxyState.c.F(columnInfo.screenBrightnessIndex, value);
             return;
         }
 
-        if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (!proxyState.f) {
             return;
         }
 
-        Row row = proxyState.getRow$realm();
+        Row row = proxyState.c;
         if (value == null) {
-            row.getTable().setNull(columnInfo.screenBrightnessIndex, row.getObjectKey(), true);
+            row.f().G(columnInfo.screenBrightnessIndex, row.Y());
         } else {
-            row.getTable().setBoolean(columnInfo.screenBrightnessIndex, row.getObjectKey(), value, true);
+            row.f().B(columnInfo.screenBrightnessIndex, row.Y(), value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public final Boolean getWifi() {
-        proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().isNull(columnInfo.wifiIndex)) {
+        proxyState.e.h();
+        if (proxyState.c.l(columnInfo.wifiIndex)) {
             return null;
         }
-        return (java.lang.Boolean) proxyState.getRow$realm().getBoolean(columnInfo.wifiIndex);
+        return (java.lang.Boolean) proxyState.c.I(columnInfo.wifiIndex);
     }
 
     @Override
     public final void setWifi(Boolean value) {
-        if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().checkIfValid();
+        if (!proxyState.b) {
+            proxyState.e.h();
             if (value == null) {
-                proxyState.getRow$realm().setNull(columnInfo.wifiIndex);
+                proxyState.c.t(columnInfo.wifiIndex);
                 return;
             }
-            proxyState.getRow$realm().setBoolean(columnInfo.wifiIndex, value);
+            proxyState.c.F(columnInfo.wifiIndex, value);
             return;
         }
 
-        if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (!proxyState.f) {
             return;
         }
 
-        Row row = proxyState.getRow$realm();
+        Row row = proxyState.c;
         if (value == null) {
-            row.getTable().setNull(columnInfo.wifiIndex, row.getObjectKey(), true);
+            row.f().G(columnInfo.wifiIndex, row.Y());
         } else {
-            row.getTable().setBoolean(columnInfo.wifiIndex, row.getObjectKey(), value, true);
+            row.f().B(columnInfo.wifiIndex, row.Y(), value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public final Boolean getVolume() {
-        proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().isNull(columnInfo.volumeIndex)) {
+        proxyState.e.h();
+        if (proxyState.c.l(columnInfo.volumeIndex)) {
             return null;
         }
-        return (java.lang.Boolean) proxyState.getRow$realm().getBoolean(columnInfo.volumeIndex);
+        return (java.lang.Boolean) proxyState.c.I(columnInfo.volumeIndex);
     }
 
     @Override
     public final void setVolume(Boolean value) {
-        if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().checkIfValid();
+        if (!proxyState.b) {
+            proxyState.e.h();
             if (value == null) {
-                proxyState.getRow$realm().setNull(columnInfo.volumeIndex);
+                proxyState.c.t(columnInfo.volumeIndex);
                 return;
             }
-            proxyState.getRow$realm().setBoolean(columnInfo.volumeIndex, value);
+            proxyState.c.F(columnInfo.volumeIndex, value);
             return;
         }
 
-        if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (!proxyState.f) {
             return;
         }
 
-        Row row = proxyState.getRow$realm();
+        Row row = proxyState.c;
         if (value == null) {
-            row.getTable().setNull(columnInfo.volumeIndex, row.getObjectKey(), true);
+            row.f().G(columnInfo.volumeIndex, row.Y());
         } else {
-            row.getTable().setBoolean(columnInfo.volumeIndex, row.getObjectKey(), value, true);
+            row.f().B(columnInfo.volumeIndex, row.Y(), value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public final Boolean getWifiCalling() {
-        proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().isNull(columnInfo.wifiCallingIndex)) {
+        proxyState.e.h();
+        if (proxyState.c.l(columnInfo.wifiCallingIndex)) {
             return null;
         }
-        return (java.lang.Boolean) proxyState.getRow$realm().getBoolean(columnInfo.wifiCallingIndex);
+        return (java.lang.Boolean) proxyState.c.I(columnInfo.wifiCallingIndex);
     }
 
     @Override
     public final void setWifiCalling(Boolean value) {
-        if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().checkIfValid();
+        if (!proxyState.b) {
+            proxyState.e.h();
             if (value == null) {
-                proxyState.getRow$realm().setNull(columnInfo.wifiCallingIndex);
+                proxyState.c.t(columnInfo.wifiCallingIndex);
                 return;
             }
-            proxyState.getRow$realm().setBoolean(columnInfo.wifiCallingIndex, value);
+            proxyState.c.F(columnInfo.wifiCallingIndex, value);
             return;
         }
 
-        if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (!proxyState.f) {
             return;
         }
 
-        Row row = proxyState.getRow$realm();
+        Row row = proxyState.c;
         if (value == null) {
-            row.getTable().setNull(columnInfo.wifiCallingIndex, row.getObjectKey(), true);
+            row.f().G(columnInfo.wifiCallingIndex, row.Y());
         } else {
-            row.getTable().setBoolean(columnInfo.wifiCallingIndex, row.getObjectKey(), value, true);
+            row.f().B(columnInfo.wifiCallingIndex, row.Y(), value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public final Boolean getWifiShowAvailableNetworks() {
-        proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().isNull(columnInfo.wifiShowAvailableNetworksIndex)) {
+        proxyState.e.h();
+        if (proxyState.c.l(columnInfo.wifiShowAvailableNetworksIndex)) {
             return null;
         }
-        return (java.lang.Boolean) proxyState.getRow$realm().getBoolean(columnInfo.wifiShowAvailableNetworksIndex);
+        return (java.lang.Boolean) proxyState.c.I(columnInfo.wifiShowAvailableNetworksIndex);
     }
 
     @Override
     public final void setWifiShowAvailableNetworks(Boolean value) {
-        if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().checkIfValid();
+        if (!proxyState.b) {
+            proxyState.e.h();
             if (value == null) {
-                proxyState.getRow$realm().setNull(columnInfo.wifiShowAvailableNetworksIndex);
+                proxyState.c.t(columnInfo.wifiShowAvailableNetworksIndex);
                 return;
             }
-            proxyState.getRow$realm().setBoolean(columnInfo.wifiShowAvailableNetworksIndex, value);
+            proxyState.c.F(columnInfo.wifiShowAvailableNetworksIndex, value);
             return;
         }
 
-        if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (!proxyState.f) {
             return;
         }
 
-        Row row = proxyState.getRow$realm();
+        Row row = proxyState.c;
         if (value == null) {
-            row.getTable().setNull(columnInfo.wifiShowAvailableNetworksIndex, row.getObjectKey(), true);
+            row.f().G(columnInfo.wifiShowAvailableNetworksIndex, row.Y());
         } else {
-            row.getTable().setBoolean(columnInfo.wifiShowAvailableNetworksIndex, row.getObjectKey(), value, true);
+            row.f().B(columnInfo.wifiShowAvailableNetworksIndex, row.Y(), value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public final Boolean getCellularData() {
-        proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().isNull(columnInfo.cellularDataIndex)) {
+        proxyState.e.h();
+        if (proxyState.c.l(columnInfo.cellularDataIndex)) {
             return null;
         }
-        return (java.lang.Boolean) proxyState.getRow$realm().getBoolean(columnInfo.cellularDataIndex);
+        return (java.lang.Boolean) proxyState.c.I(columnInfo.cellularDataIndex);
     }
 
     @Override
     public final void setCellularData(Boolean value) {
-        if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().checkIfValid();
+        if (!proxyState.b) {
+            proxyState.e.h();
             if (value == null) {
-                proxyState.getRow$realm().setNull(columnInfo.cellularDataIndex);
+                proxyState.c.t(columnInfo.cellularDataIndex);
                 return;
             }
-            proxyState.getRow$realm().setBoolean(columnInfo.cellularDataIndex, value);
+            proxyState.c.F(columnInfo.cellularDataIndex, value);
             return;
         }
 
-        if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (!proxyState.f) {
             return;
         }
 
-        Row row = proxyState.getRow$realm();
+        Row row = proxyState.c;
         if (value == null) {
-            row.getTable().setNull(columnInfo.cellularDataIndex, row.getObjectKey(), true);
+            row.f().G(columnInfo.cellularDataIndex, row.Y());
         } else {
-            row.getTable().setBoolean(columnInfo.cellularDataIndex, row.getObjectKey(), value, true);
+            row.f().B(columnInfo.cellularDataIndex, row.Y(), value);
         }
     }
 
@@ -390,21 +390,21 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
     }
 
     public static KioskFlagsObject copyOrUpdate(Realm realm, KioskFlagsObjectColumnInfo columnInfo, KioskFlagsObject object, HashMap map, Set excludeFields) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
-                BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
+            if (objectProxy.A6().e != null) {
+                BaseRealm otherRealm = objectProxy.A6().e;
                 // Copying across instances whose d fields differ is refused with an exception. An
                 // object already managed by a realm with the same e.c string is returned
                 // unchanged, and no new row is made.
-                if (otherRealm.threadId != realm.threadId) {
+                if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (otherRealm.getPath().equals(realm.getPath())) {
+                } else if (otherRealm.e.c.equals(realm.e.c)) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
         // The map holds copies made earlier in this call chain. So however often the same source
         // object is reached, it yields one managed row.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) map.get(object);
@@ -413,7 +413,7 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
         }
         // The target table and column info are found through the model class KioskFlagsObject, not
         // through this proxy class.
-        Table table = realm.getSchema().getTable(KioskFlagsObject.class);
+        Table table = realm.t.f(KioskFlagsObject.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
         builder.A(columnInfo.nameIndex, object.getName());
         builder.h(columnInfo.bluetoothIndex, object.getBluetooth());
@@ -425,8 +425,8 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
         builder.h(columnInfo.cellularDataIndex, object.getCellularData());
         UncheckedRow row = builder.D();
         // The new proxy picks up realm, row and column info from the thread's object context.
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(KioskFlagsObject.class), false, Collections.emptyList());
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        objectContext.b(realm, row, realm.t.c(KioskFlagsObject.class), false, Collections.emptyList());
         KioskSettingsDataProxy realmObject = new KioskSettingsDataProxy();
         // Runs right after construction, so the proxy built on the line above is the only one
         // created while the context holds this row.
@@ -440,15 +440,15 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
         // An object already managed by the same realm is not copied. Its existing row index is
         // returned and nothing is written.
         if (object instanceof RealmObjectProxy
-                && !RealmObject.isFrozen(object)) {
+                && !RealmObject.Xd(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
+            if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
+                return ((RealmObjectProxy)object).A6().c.Y();
             }
         }
-        Table table = realm.getSchema().getTable(KioskFlagsObject.class);
+        Table table = realm.t.f(KioskFlagsObject.class);
         long tableNativePtr = table.c;
-        KioskFlagsObjectColumnInfo columnInfo = (KioskFlagsObjectColumnInfo) realm.getSchema().getColumnInfo(KioskFlagsObject.class);
+        KioskFlagsObjectColumnInfo columnInfo = (KioskFlagsObjectColumnInfo) realm.t.c(KioskFlagsObject.class);
         // Every call that gets past the check above creates a fresh row; no existing row is looked
         // up.
         long rowIndex = OsObject.createRow(table);
@@ -497,15 +497,15 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
      */
     public static long insertOrUpdate(Realm realm, KioskFlagsObject object, HashMap cache) {
         if (object instanceof RealmObjectProxy
-                && !RealmObject.isFrozen(object)) {
+                && !RealmObject.Xd(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
+            if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
+                return ((RealmObjectProxy)object).A6().c.Y();
             }
         }
-        Table table = realm.getSchema().getTable(KioskFlagsObject.class);
+        Table table = realm.t.f(KioskFlagsObject.class);
         long tableNativePtr = table.c;
-        KioskFlagsObjectColumnInfo columnInfo = (KioskFlagsObjectColumnInfo) realm.getSchema().getColumnInfo(KioskFlagsObject.class);
+        KioskFlagsObjectColumnInfo columnInfo = (KioskFlagsObjectColumnInfo) realm.t.c(KioskFlagsObject.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, Long.valueOf(rowIndex));
         String realmGet$name = object.getName();
@@ -560,23 +560,23 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
     }
 
     public static void insertOrUpdateList(Realm realm, Iterator it, HashMap cache) {
-        Table table = realm.getSchema().getTable(KioskFlagsObject.class);
+        Table table = realm.t.f(KioskFlagsObject.class);
         // The table pointer and column info are read once before the loop and reused for every
         // row.
         long tableNativePtr = table.c;
-        KioskFlagsObjectColumnInfo columnInfo = (KioskFlagsObjectColumnInfo) realm.getSchema().getColumnInfo(KioskFlagsObject.class);
+        KioskFlagsObjectColumnInfo columnInfo = (KioskFlagsObjectColumnInfo) realm.t.c(KioskFlagsObject.class);
         while (it.hasNext()) {
             KioskFlagsObject object = (KioskFlagsObject) it.next();
             // Objects already in the cache are skipped, so a duplicate in the iterator produces
             // only one row.
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                        && !RealmObject.isFrozen(object)) {
+                        && !RealmObject.Xd(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
                     // A proxy already managed by this realm only has its existing row index
                     // recorded, with no new row.
-                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, Long.valueOf(proxy.realmGet$proxyState().getRow$realm().getObjectKey()));
+                    if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
+                        cache.put(object, Long.valueOf(proxy.A6().c.Y()));
                         continue;
                     }
                 }
@@ -654,7 +654,7 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
             unmanagedObject = (KioskFlagsObject) cacheData.b;
             cacheData.a = currentDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).A6().e;
         unmanagedObject.setName(realmObject.getName());
         unmanagedObject.setBluetooth(realmObject.getBluetooth());
         unmanagedObject.setScreenBrightness(realmObject.getScreenBrightness());
@@ -668,8 +668,8 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
 
     @SuppressWarnings("cast")
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
-        // Returns proxyState as it is. It stays null until realm$injectObjectContext() has run.
+    public final ProxyState<?> A6() {
+        // Returns proxyState as it is. It stays null until ya() has run.
         return proxyState;
     }
 
@@ -677,7 +677,7 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
     @Override
     public final String toString() {
         // Objects that fail Zd render as "Invalid object" without calling any getter.
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         // Output looks like RealmKioskSettingsData = proxy[{name:kiosk},{bluetooth:true},...]. A
@@ -724,9 +724,9 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
         // The hash mixes only the realm string, table name and row index. These are a subset of
         // what equals compares, so equal proxies always hash alike. Proxies of one row at
         // different versions hash alike without being equal.
-        String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        long rowIndex = proxyState.getRow$realm().getObjectKey();
+        String realmName = proxyState.e.e.c;
+        String tableName = proxyState.c.f().p();
+        long rowIndex = proxyState.c.Y();
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
         result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
@@ -742,17 +742,17 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
         if (o == null) return false;
         if (getClass() != o.getClass()) return false;
         KioskSettingsDataProxy aRealmKioskSettingsData = (KioskSettingsDataProxy) o;
-        BaseRealm otherRealm = aRealmKioskSettingsData.proxyState.getRealm$realm();
+        BaseRealm otherRealm = aRealmKioskSettingsData.proxyState.e;
         // Two proxies are equal only when their realm strings match, both s() results agree, their
         // version IDs match, and they point at the same table name and row index. A proxy never
         // equals a plain KioskFlagsObject because the classes differ.
-        if (proxyState.getRealm$realm().getPath() == null ? otherRealm.getPath() != null : !proxyState.getRealm$realm().getPath().equals(otherRealm.getPath())) return false;
-        if (proxyState.getRealm$realm().isFrozen() != otherRealm.isFrozen()) return false;
-        if (!proxyState.getRealm$realm().sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        String otherTableName = aRealmKioskSettingsData.proxyState.getRow$realm().getTable().getName();
+        if (proxyState.e.e.c == null ? otherRealm.e.c != null : !proxyState.e.e.c.equals(otherRealm.e.c)) return false;
+        if (proxyState.e.s() != otherRealm.s()) return false;
+        if (!proxyState.e.n.getVersionID().equals(otherRealm.n.getVersionID())) return false;
+        String tableName = proxyState.c.f().p();
+        String otherTableName = aRealmKioskSettingsData.proxyState.c.f().p();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
-        if (proxyState.getRow$realm().getObjectKey() != aRealmKioskSettingsData.proxyState.getRow$realm().getObjectKey()) return false;
+        if (proxyState.c.Y() != aRealmKioskSettingsData.proxyState.c.Y()) return false;
         return true;
     }
 }

@@ -50,7 +50,7 @@ public final class PasswordDataRealmProxy extends LegacyNamedFlagV2 implements R
     }
 
     public PasswordDataRealmProxy() {
-        proxyState.setConstructionFinished();
+        proxyState.c();
     }
 
     /**
@@ -58,10 +58,10 @@ public final class PasswordDataRealmProxy extends LegacyNamedFlagV2 implements R
      * by a realm with this path is not written; its existing key is returned.
      */
     public static long insert(Realm realm, LegacyNamedFlagV2 legacyNamedFlagV2, HashMap hashMap) {
-        if (!(legacyNamedFlagV2 instanceof RealmObjectProxy) || RealmObject.isFrozen(legacyNamedFlagV2) || ((RealmObjectProxy) legacyNamedFlagV2).realmGet$proxyState().getRealm$realm() == null || !((RealmObjectProxy) legacyNamedFlagV2).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            Table table = realm.getSchema().getTable(LegacyNamedFlagV2.class);
+        if (!(legacyNamedFlagV2 instanceof RealmObjectProxy) || o2_2.Xd(legacyNamedFlagV2) || ((RealmObjectProxy) legacyNamedFlagV2).A6().e == null || !((RealmObjectProxy) legacyNamedFlagV2).A6().e.e.c.equals(realm.e.c)) {
+            Table table = realm.t.f(LegacyNamedFlagV2.class);
             long tableNativePtr = table.c;
-            PasswordDataColumnInfo columnInfo = (PasswordDataColumnInfo) realm.getSchema().getColumnInfo(LegacyNamedFlagV2.class);
+            PasswordDataColumnInfo columnInfo = (PasswordDataColumnInfo) realm.t.c(LegacyNamedFlagV2.class);
             long pkColumnKey = columnInfo.timeColKey;
             String time = legacyNamedFlagV2.getTime();
             // An existing row with the same time is reused and overwritten. A null time matches
@@ -81,11 +81,11 @@ public final class PasswordDataRealmProxy extends LegacyNamedFlagV2 implements R
             }
             return nativeFindFirstNull;
         }
-        return ((RealmObjectProxy) legacyNamedFlagV2).realmGet$proxyState().getRow$realm().getObjectKey();
+        return ((RealmObjectProxy) legacyNamedFlagV2).A6().c.Y();
     }
 
     @Override // io.realm.internal.RealmObjectProxy
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A6() {
         return this.proxyState;
     }
 
@@ -101,28 +101,28 @@ public final class PasswordDataRealmProxy extends LegacyNamedFlagV2 implements R
             return false;
         }
         PasswordDataRealmProxy passwordDataRealmProxy = (PasswordDataRealmProxy) obj;
-        BaseRealm baseRealm = this.proxyState.getRealm$realm();
-        BaseRealm baseRealm2 = passwordDataRealmProxy.proxyState.getRealm$realm();
-        String str = baseRealm.getPath();
+        BaseRealm baseRealm = this.proxyState.e;
+        BaseRealm baseRealm2 = passwordDataRealmProxy.proxyState.e;
+        String str = baseRealm.e.c;
         String str2 = baseRealm2.e.c;
         if (str == null ? str2 != null : !str.equals(str2)) {
             return false;
         }
-        if (baseRealm.isFrozen() != baseRealm2.s() || !baseRealm.sharedRealm.getVersionID().equals(baseRealm2.n.getVersionID())) {
+        if (baseRealm.s() != baseRealm2.s() || !baseRealm.n.getVersionID().equals(baseRealm2.n.getVersionID())) {
             return false;
         }
-        String tableName = this.proxyState.getRow$realm().getTable().getName();
-        String otherTableName = passwordDataRealmProxy.proxyState.getRow$realm().getTable().getName();
+        String tableName = this.proxyState.c.f().p();
+        String otherTableName = passwordDataRealmProxy.proxyState.c.f().p();
         if (tableName == null ? otherTableName == null : tableName.equals(otherTableName)) {
-            return this.proxyState.getRow$realm().getObjectKey() == passwordDataRealmProxy.proxyState.getRow$realm().getObjectKey();
+            return this.proxyState.c.Y() == passwordDataRealmProxy.proxyState.c.Y();
         }
         return false;
     }
 
     @Override
     public final String getTime() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        return this.proxyState.getRow$realm().getString(this.columnInfo.timeColKey);
+        this.proxyState.e.h();
+        return this.proxyState.c.T(this.columnInfo.timeColKey);
     }
 
     /**
@@ -131,50 +131,50 @@ public final class PasswordDataRealmProxy extends LegacyNamedFlagV2 implements R
      */
     public final int hashCode() {
         ProxyState<LegacyNamedFlagV2> proxyState2 = this.proxyState;
-        String str = proxyState2.getRealm$realm().getPath();
-        String tableName = proxyState2.getRow$realm().getTable().getName();
-        long objectKey = this.proxyState.getRow$realm().getObjectKey();
+        String str = proxyState2.e.e.c;
+        String tableName = proxyState2.c.f().p();
+        long objectKey = this.proxyState.c.Y();
         return ((((527 + (str != null ? str.hashCode() : 0)) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) (objectKey ^ (objectKey >>> 32)));
     }
 
     @Override // io.realm.internal.RealmObjectProxy
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         if (this.proxyState == null) {
-            BaseRealm.b_2 realmThreadContext = (BaseRealm.b_2) BaseRealm.objectContext.get();
-            this.columnInfo = (PasswordDataColumnInfo) realmThreadContext.getColumnInfo();
+            BaseRealm.b_2 realmThreadContext = (BaseRealm.b_2) BaseRealm.s.get();
+            this.columnInfo = (PasswordDataColumnInfo) realmThreadContext.c;
             ProxyState<LegacyNamedFlagV2> proxyState2 = new ProxyState<>(this);
             this.proxyState = proxyState2;
-            proxyState2.setRealm$realm(realmThreadContext.getRealm());
-            proxyState2.setRow$realm(realmThreadContext.getRow());
-            proxyState2.setAcceptDefaultValue$realm(realmThreadContext.getAcceptDefaultValue());
-            proxyState2.setExcludeFields$realm(realmThreadContext.getExcludeFields());
+            proxyState2.e = realmThreadContext.a;
+            proxyState2.c = realmThreadContext.b;
+            proxyState2.f = realmThreadContext.d;
+            proxyState2.g = realmThreadContext.e;
         }
     }
 
     @Override
     public final Boolean getIsSet() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.isSetColKey);
+        this.proxyState.e.h();
+        return this.proxyState.c.I(this.columnInfo.isSetColKey);
     }
 
     @Override
     public final void setIsSet(Boolean bool) {
         ProxyState<LegacyNamedFlagV2> proxyState2 = this.proxyState;
-        if (proxyState2.isUnderConstruction()) {
-            if (proxyState2.getAcceptDefaultValue$realm()) {
-                Row row = proxyState2.getRow$realm();
+        if (proxyState2.b) {
+            if (proxyState2.f) {
+                Row row = proxyState2.c;
                 if (bool == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'isSet' to null.");
                 } else {
-                    row.getTable().setBoolean(this.columnInfo.isSetColKey, row.getObjectKey(), bool.booleanValue(), true);
+                    row.f().B(this.columnInfo.isSetColKey, row.Y(), bool.booleanValue());
                 }
             }
         } else {
-            proxyState2.getRealm$realm().checkIfValid();
+            proxyState2.e.h();
             if (bool == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'isSet' to null.");
             } else {
-                this.proxyState.getRow$realm().setBoolean(this.columnInfo.isSetColKey, bool.booleanValue());
+                this.proxyState.c.F(this.columnInfo.isSetColKey, bool.booleanValue());
             }
         }
     }
@@ -182,14 +182,14 @@ public final class PasswordDataRealmProxy extends LegacyNamedFlagV2 implements R
     @Override
     public final void setTime(String str) {
         ProxyState<LegacyNamedFlagV2> proxyState2 = this.proxyState;
-        if (!proxyState2.isUnderConstruction()) {
-            throw k3_2.a(proxyState2.getRealm$realm(), "Primary key field 'time' cannot be changed after object was created.");
+        if (!proxyState2.b) {
+            throw k3_2.a(proxyState2.e, "Primary key field 'time' cannot be changed after object was created.");
         }
     }
 
     @Override
     public final String toString() {
-        if (!RealmObject.isValid(this)) {
+        if (!o2_2.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder("RealmPasswordData = proxy[");

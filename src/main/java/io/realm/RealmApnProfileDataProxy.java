@@ -110,9 +110,9 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         columnInfo = (RealmApnProfileDataColumnInfo) context.columnInfo;
         proxyState = new ProxyState<LegacyRecordBundle>(this);
-        proxyState.setRealm$realm(context.realm);
-        proxyState.setRow$realm(context.row);
-        proxyState.getAcceptDefaultValue$realm() = context.acceptDefaultValue;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
         proxyState.excludeFields = context.excludeFields;
     }
 
@@ -125,363 +125,363 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
     public final Integer realmGet$id() {
         // Every getter checks the Realm before touching the row, so reads on a closed Realm or
         // another thread fail here.
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.realm.checkIfValid();
         // The null check comes first because the column is nullable and a plain long cannot
         // represent null.
-        if (proxyState.getRow$realm().isNull(columnInfo.idIndex)) {
+        if (proxyState.row.isNull(columnInfo.idIndex)) {
             return null;
         }
         // The stored long is cast to int. Values written through the Integer setters always fit,
         // but a wider value stored some other way keeps only its low 32 bits; for example,
         // 4294967297 reads as 1.
-        return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
+        return (int) proxyState.row.getLong(columnInfo.idIndex);
     }
 
     @Override
     public final void realmSet$id(Integer value) {
-        if (!proxyState.isUnderConstruction()) {
+        if (!proxyState.underConstruction) {
             // The primary key cannot change once the object exists. While the object is still
             // under construction the call is accepted but writes nothing, because the key was
             // already given when the row was created.
-            throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'id' cannot be changed after object was created.");
+            throw k3_2.a(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public final java.lang.String realmGet$apn() {
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.apnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.apnIndex);
     }
 
     @Override
     public final void realmSet$apn(java.lang.String value) {
-        if (proxyState.isUnderConstruction()) {
+        if (proxyState.underConstruction) {
             // While the object is under construction, a write counts only when default values are
             // accepted. Otherwise the value is dropped and the row keeps what it was created with.
-            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            if (!proxyState.acceptDefaultValue) return;
             // During construction the value is written through the table with the row's object
             // key. Null and non-null values take separate table calls.
-            final Row row = this.proxyState.getRow$realm();
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.apnIndex, row.getObjectKey(), true);
+                row.getTable().G(columnInfo.apnIndex, row.getObjectKey());
             } else {
-                row.getTable().setString(columnInfo.apnIndex, row.getObjectKey(), value, true);
+                row.getTable().H(columnInfo.apnIndex, row.getObjectKey(), value);
             }
             return;
         }
         // After construction, every write first checks that the Realm is still usable, then goes
         // through the row.
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.realm.checkIfValid();
         // A null value clears the column; it does not leave the old value in place.
         if (value == null) {
-            this.proxyState.getRow$realm().setNull(columnInfo.apnIndex);
+            this.proxyState.row.setNull(columnInfo.apnIndex);
             return;
         }
-        this.proxyState.getRow$realm().setString(columnInfo.apnIndex, value);
+        this.proxyState.row.setString(columnInfo.apnIndex, value);
     }
 
     @Override
     public final Integer realmGet$authType() {
-        proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().isNull(columnInfo.authTypeIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.authTypeIndex)) {
             return null;
         }
-        return (int) proxyState.getRow$realm().getLong(columnInfo.authTypeIndex);
+        return (int) proxyState.row.getLong(columnInfo.authTypeIndex);
     }
 
     @Override
     public final void realmSet$authType(Integer value) {
         // Same construction rule as the string setters. The non-null Integer is unboxed for a
         // separate table call.
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) return;
-            final Row row = this.proxyState.getRow$realm();
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.authTypeIndex, row.getObjectKey(), true);
+                row.getTable().G(columnInfo.authTypeIndex, row.getObjectKey());
             } else {
-                row.getTable().setLong(columnInfo.authTypeIndex, row.getObjectKey(), value, true);
+                row.getTable().F(columnInfo.authTypeIndex, row.getObjectKey(), value);
             }
             return;
         }
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.getRow$realm().setNull(columnInfo.authTypeIndex);
+            this.proxyState.row.setNull(columnInfo.authTypeIndex);
             return;
         }
         // The Integer is unboxed and widened to long, so any value written here always fits back
         // into an int on read.
-        this.proxyState.getRow$realm().setLong(columnInfo.authTypeIndex, value);
+        this.proxyState.row.setLong(columnInfo.authTypeIndex, value);
     }
 
     @Override
     public final java.lang.String realmGet$mcc() {
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.mccIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.mccIndex);
     }
 
     @Override
     public final void realmSet$mcc(java.lang.String value) {
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) return;
-            final Row row = this.proxyState.getRow$realm();
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.mccIndex, row.getObjectKey(), true);
+                row.getTable().G(columnInfo.mccIndex, row.getObjectKey());
             } else {
-                row.getTable().setString(columnInfo.mccIndex, row.getObjectKey(), value, true);
+                row.getTable().H(columnInfo.mccIndex, row.getObjectKey(), value);
             }
             return;
         }
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.getRow$realm().setNull(columnInfo.mccIndex);
+            this.proxyState.row.setNull(columnInfo.mccIndex);
             return;
         }
-        this.proxyState.getRow$realm().setString(columnInfo.mccIndex, value);
+        this.proxyState.row.setString(columnInfo.mccIndex, value);
     }
 
     @Override
     public final Integer realmGet$mmsProxyPort() {
-        proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().isNull(columnInfo.mmsProxyPortIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.mmsProxyPortIndex)) {
             return null;
         }
-        return (int) proxyState.getRow$realm().getLong(columnInfo.mmsProxyPortIndex);
+        return (int) proxyState.row.getLong(columnInfo.mmsProxyPortIndex);
     }
 
     @Override
     public final void realmSet$mmsProxyPort(Integer value) {
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) return;
-            final Row row = this.proxyState.getRow$realm();
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.mmsProxyPortIndex, row.getObjectKey(), true);
+                row.getTable().G(columnInfo.mmsProxyPortIndex, row.getObjectKey());
             } else {
-                row.getTable().setLong(columnInfo.mmsProxyPortIndex, row.getObjectKey(), value, true);
+                row.getTable().F(columnInfo.mmsProxyPortIndex, row.getObjectKey(), value);
             }
             return;
         }
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.getRow$realm().setNull(columnInfo.mmsProxyPortIndex);
+            this.proxyState.row.setNull(columnInfo.mmsProxyPortIndex);
             return;
         }
-        this.proxyState.getRow$realm().setLong(columnInfo.mmsProxyPortIndex, value);
+        this.proxyState.row.setLong(columnInfo.mmsProxyPortIndex, value);
     }
 
     @Override
     public final java.lang.String realmGet$mmsProxyAddress() {
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.mmsProxyAddressIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.mmsProxyAddressIndex);
     }
 
     @Override
     public final void realmSet$mmsProxyAddress(java.lang.String value) {
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) return;
-            final Row row = this.proxyState.getRow$realm();
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.mmsProxyAddressIndex, row.getObjectKey(), true);
+                row.getTable().G(columnInfo.mmsProxyAddressIndex, row.getObjectKey());
             } else {
-                row.getTable().setString(columnInfo.mmsProxyAddressIndex, row.getObjectKey(), value, true);
+                row.getTable().H(columnInfo.mmsProxyAddressIndex, row.getObjectKey(), value);
             }
             return;
         }
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.getRow$realm().setNull(columnInfo.mmsProxyAddressIndex);
+            this.proxyState.row.setNull(columnInfo.mmsProxyAddressIndex);
             return;
         }
-        this.proxyState.getRow$realm().setString(columnInfo.mmsProxyAddressIndex, value);
+        this.proxyState.row.setString(columnInfo.mmsProxyAddressIndex, value);
     }
 
     @Override
     public final java.lang.String realmGet$mmsc() {
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.mmscIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.mmscIndex);
     }
 
     @Override
     public final void realmSet$mmsc(java.lang.String value) {
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) return;
-            final Row row = this.proxyState.getRow$realm();
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.mmscIndex, row.getObjectKey(), true);
+                row.getTable().G(columnInfo.mmscIndex, row.getObjectKey());
             } else {
-                row.getTable().setString(columnInfo.mmscIndex, row.getObjectKey(), value, true);
+                row.getTable().H(columnInfo.mmscIndex, row.getObjectKey(), value);
             }
             return;
         }
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.getRow$realm().setNull(columnInfo.mmscIndex);
+            this.proxyState.row.setNull(columnInfo.mmscIndex);
             return;
         }
-        this.proxyState.getRow$realm().setString(columnInfo.mmscIndex, value);
+        this.proxyState.row.setString(columnInfo.mmscIndex, value);
     }
 
     @Override
     public final java.lang.String realmGet$mnc() {
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.mncIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.mncIndex);
     }
 
     @Override
     public final void realmSet$mnc(java.lang.String value) {
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) return;
-            final Row row = this.proxyState.getRow$realm();
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.mncIndex, row.getObjectKey(), true);
+                row.getTable().G(columnInfo.mncIndex, row.getObjectKey());
             } else {
-                row.getTable().setString(columnInfo.mncIndex, row.getObjectKey(), value, true);
+                row.getTable().H(columnInfo.mncIndex, row.getObjectKey(), value);
             }
             return;
         }
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.getRow$realm().setNull(columnInfo.mncIndex);
+            this.proxyState.row.setNull(columnInfo.mncIndex);
             return;
         }
-        this.proxyState.getRow$realm().setString(columnInfo.mncIndex, value);
+        this.proxyState.row.setString(columnInfo.mncIndex, value);
     }
 
     @Override
     public final java.lang.String realmGet$name() {
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.nameIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.nameIndex);
     }
 
     @Override
     public final void realmSet$name(java.lang.String value) {
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) return;
-            final Row row = this.proxyState.getRow$realm();
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
+                row.getTable().G(columnInfo.nameIndex, row.getObjectKey());
             } else {
-                row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
+                row.getTable().H(columnInfo.nameIndex, row.getObjectKey(), value);
             }
             return;
         }
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.getRow$realm().setNull(columnInfo.nameIndex);
+            this.proxyState.row.setNull(columnInfo.nameIndex);
             return;
         }
-        this.proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
+        this.proxyState.row.setString(columnInfo.nameIndex, value);
     }
 
     @Override
     public final Integer realmGet$proxyPort() {
-        proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().isNull(columnInfo.proxyPortIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.proxyPortIndex)) {
             return null;
         }
-        return (int) proxyState.getRow$realm().getLong(columnInfo.proxyPortIndex);
+        return (int) proxyState.row.getLong(columnInfo.proxyPortIndex);
     }
 
     @Override
     public final void realmSet$proxyPort(Integer value) {
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) return;
-            final Row row = this.proxyState.getRow$realm();
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.proxyPortIndex, row.getObjectKey(), true);
+                row.getTable().G(columnInfo.proxyPortIndex, row.getObjectKey());
             } else {
-                row.getTable().setLong(columnInfo.proxyPortIndex, row.getObjectKey(), value, true);
+                row.getTable().F(columnInfo.proxyPortIndex, row.getObjectKey(), value);
             }
             return;
         }
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.getRow$realm().setNull(columnInfo.proxyPortIndex);
+            this.proxyState.row.setNull(columnInfo.proxyPortIndex);
             return;
         }
-        this.proxyState.getRow$realm().setLong(columnInfo.proxyPortIndex, value);
+        this.proxyState.row.setLong(columnInfo.proxyPortIndex, value);
     }
 
     @Override
     public final java.lang.String realmGet$proxyAddress() {
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.proxyAddressIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.proxyAddressIndex);
     }
 
     @Override
     public final void realmSet$proxyAddress(java.lang.String value) {
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) return;
-            final Row row = this.proxyState.getRow$realm();
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.proxyAddressIndex, row.getObjectKey(), true);
+                row.getTable().G(columnInfo.proxyAddressIndex, row.getObjectKey());
             } else {
-                row.getTable().setString(columnInfo.proxyAddressIndex, row.getObjectKey(), value, true);
+                row.getTable().H(columnInfo.proxyAddressIndex, row.getObjectKey(), value);
             }
             return;
         }
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.getRow$realm().setNull(columnInfo.proxyAddressIndex);
+            this.proxyState.row.setNull(columnInfo.proxyAddressIndex);
             return;
         }
-        this.proxyState.getRow$realm().setString(columnInfo.proxyAddressIndex, value);
+        this.proxyState.row.setString(columnInfo.proxyAddressIndex, value);
     }
 
     @Override
     public final java.lang.String realmGet$serverAddress() {
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.serverAddressIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.serverAddressIndex);
     }
 
     @Override
     public final void realmSet$serverAddress(java.lang.String value) {
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) return;
-            final Row row = this.proxyState.getRow$realm();
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.serverAddressIndex, row.getObjectKey(), true);
+                row.getTable().G(columnInfo.serverAddressIndex, row.getObjectKey());
             } else {
-                row.getTable().setString(columnInfo.serverAddressIndex, row.getObjectKey(), value, true);
+                row.getTable().H(columnInfo.serverAddressIndex, row.getObjectKey(), value);
             }
             return;
         }
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.getRow$realm().setNull(columnInfo.serverAddressIndex);
+            this.proxyState.row.setNull(columnInfo.serverAddressIndex);
             return;
         }
-        this.proxyState.getRow$realm().setString(columnInfo.serverAddressIndex, value);
+        this.proxyState.row.setString(columnInfo.serverAddressIndex, value);
     }
 
     @Override
     public final java.lang.String realmGet$type() {
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.typeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.typeIndex);
     }
 
     @Override
     public final void realmSet$type(java.lang.String value) {
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) return;
-            final Row row = this.proxyState.getRow$realm();
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.typeIndex, row.getObjectKey(), true);
+                row.getTable().G(columnInfo.typeIndex, row.getObjectKey());
             } else {
-                row.getTable().setString(columnInfo.typeIndex, row.getObjectKey(), value, true);
+                row.getTable().H(columnInfo.typeIndex, row.getObjectKey(), value);
             }
             return;
         }
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.getRow$realm().setNull(columnInfo.typeIndex);
+            this.proxyState.row.setNull(columnInfo.typeIndex);
             return;
         }
-        this.proxyState.getRow$realm().setString(columnInfo.typeIndex, value);
+        this.proxyState.row.setString(columnInfo.typeIndex, value);
     }
 
     @Override
     public final RealmList<java.lang.String> realmGet$types() {
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.realm.checkIfValid();
         // The wrapper is created on first use and then reused for the life of this proxy, so
         // repeated calls return the same RealmList instance.
         if (typesList != null) {
@@ -489,23 +489,23 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
         }
         // The column is read as a list of strings, which must match the STRING_LIST type
         // registered in the schema below.
-        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.typesIndex, RealmFieldType.STRING_LIST);
-        typesList = new RealmList<>(proxyState.getRealm$realm(), osList, String.class);
+        OsList osList = proxyState.row.getValueList(columnInfo.typesIndex, RealmFieldType.STRING_LIST);
+        typesList = new RealmList<>(proxyState.realm, osList, String.class);
         return typesList;
     }
 
     @Override
     public final void realmSet$types(RealmList<java.lang.String> value) {
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) return;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
             // Fields listed in excludeFields are left alone during construction, so their stored
             // list is not cleared.
             if (proxyState.excludeFields.contains("types")) return;
         }
         // Outside construction, and for accepted, non-excluded fields during it, the list is
         // always replaced.
-        proxyState.getRealm$realm().checkIfValid();
-        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.typesIndex, RealmFieldType.STRING_LIST);
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getValueList(columnInfo.typesIndex, RealmFieldType.STRING_LIST);
         // The stored list is emptied before the new items are added. A null value therefore leaves
         // an empty list, not a null one.
         osList.removeAll();
@@ -523,105 +523,105 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final java.lang.String realmGet$user() {
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.userIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.userIndex);
     }
 
     @Override
     public final void realmSet$user(java.lang.String value) {
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) return;
-            final Row row = this.proxyState.getRow$realm();
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.userIndex, row.getObjectKey(), true);
+                row.getTable().G(columnInfo.userIndex, row.getObjectKey());
             } else {
-                row.getTable().setString(columnInfo.userIndex, row.getObjectKey(), value, true);
+                row.getTable().H(columnInfo.userIndex, row.getObjectKey(), value);
             }
             return;
         }
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.getRow$realm().setNull(columnInfo.userIndex);
+            this.proxyState.row.setNull(columnInfo.userIndex);
             return;
         }
-        this.proxyState.getRow$realm().setString(columnInfo.userIndex, value);
+        this.proxyState.row.setString(columnInfo.userIndex, value);
     }
 
     @Override
     public final java.lang.String realmGet$password() {
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.passwordIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.passwordIndex);
     }
 
     @Override
     public final void realmSet$password(java.lang.String value) {
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) return;
-            final Row row = this.proxyState.getRow$realm();
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.passwordIndex, row.getObjectKey(), true);
+                row.getTable().G(columnInfo.passwordIndex, row.getObjectKey());
             } else {
-                row.getTable().setString(columnInfo.passwordIndex, row.getObjectKey(), value, true);
+                row.getTable().H(columnInfo.passwordIndex, row.getObjectKey(), value);
             }
             return;
         }
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.getRow$realm().setNull(columnInfo.passwordIndex);
+            this.proxyState.row.setNull(columnInfo.passwordIndex);
             return;
         }
-        this.proxyState.getRow$realm().setString(columnInfo.passwordIndex, value);
+        this.proxyState.row.setString(columnInfo.passwordIndex, value);
     }
 
     @Override
     public final java.lang.String realmGet$mvnoType() {
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.mvnoTypeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.mvnoTypeIndex);
     }
 
     @Override
     public final void realmSet$mvnoType(java.lang.String value) {
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) return;
-            final Row row = this.proxyState.getRow$realm();
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.mvnoTypeIndex, row.getObjectKey(), true);
+                row.getTable().G(columnInfo.mvnoTypeIndex, row.getObjectKey());
             } else {
-                row.getTable().setString(columnInfo.mvnoTypeIndex, row.getObjectKey(), value, true);
+                row.getTable().H(columnInfo.mvnoTypeIndex, row.getObjectKey(), value);
             }
             return;
         }
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.getRow$realm().setNull(columnInfo.mvnoTypeIndex);
+            this.proxyState.row.setNull(columnInfo.mvnoTypeIndex);
             return;
         }
-        this.proxyState.getRow$realm().setString(columnInfo.mvnoTypeIndex, value);
+        this.proxyState.row.setString(columnInfo.mvnoTypeIndex, value);
     }
 
     @Override
     public final RealmList<java.lang.String> realmGet$networkTypes() {
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.realm.checkIfValid();
         // Same lazy caching as realmGet$types: the first call builds the wrapper, and later calls
         // reuse it.
         if (networkTypesList != null) {
             return networkTypesList;
         }
-        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.networkTypesIndex, RealmFieldType.STRING_LIST);
-        networkTypesList = new RealmList<>(proxyState.getRealm$realm(), osList, String.class);
+        OsList osList = proxyState.row.getValueList(columnInfo.networkTypesIndex, RealmFieldType.STRING_LIST);
+        networkTypesList = new RealmList<>(proxyState.realm, osList, String.class);
         return networkTypesList;
     }
 
     @Override
     public final void realmSet$networkTypes(RealmList<java.lang.String> value) {
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) return;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
             // networkTypes follows the same rules as types: it is skipped when excluded during
             // construction, and otherwise emptied and then refilled.
             if (proxyState.excludeFields.contains("networkTypes")) return;
         }
-        proxyState.getRealm$realm().checkIfValid();
-        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.networkTypesIndex, RealmFieldType.STRING_LIST);
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getValueList(columnInfo.networkTypesIndex, RealmFieldType.STRING_LIST);
         osList.removeAll();
         if (value == null) return;
         for (java.lang.String item : value) {
@@ -635,115 +635,115 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final java.lang.String realmGet$protocol() {
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.protocolIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.protocolIndex);
     }
 
     @Override
     public final void realmSet$protocol(java.lang.String value) {
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) return;
-            final Row row = this.proxyState.getRow$realm();
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.protocolIndex, row.getObjectKey(), true);
+                row.getTable().G(columnInfo.protocolIndex, row.getObjectKey());
             } else {
-                row.getTable().setString(columnInfo.protocolIndex, row.getObjectKey(), value, true);
+                row.getTable().H(columnInfo.protocolIndex, row.getObjectKey(), value);
             }
             return;
         }
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.getRow$realm().setNull(columnInfo.protocolIndex);
+            this.proxyState.row.setNull(columnInfo.protocolIndex);
             return;
         }
-        this.proxyState.getRow$realm().setString(columnInfo.protocolIndex, value);
+        this.proxyState.row.setString(columnInfo.protocolIndex, value);
     }
 
     @Override
     public final java.lang.String realmGet$roamingProtocol() {
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.roamingProtocolIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.roamingProtocolIndex);
     }
 
     @Override
     public final void realmSet$roamingProtocol(java.lang.String value) {
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) return;
-            final Row row = this.proxyState.getRow$realm();
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.roamingProtocolIndex, row.getObjectKey(), true);
+                row.getTable().G(columnInfo.roamingProtocolIndex, row.getObjectKey());
             } else {
-                row.getTable().setString(columnInfo.roamingProtocolIndex, row.getObjectKey(), value, true);
+                row.getTable().H(columnInfo.roamingProtocolIndex, row.getObjectKey(), value);
             }
             return;
         }
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.getRow$realm().setNull(columnInfo.roamingProtocolIndex);
+            this.proxyState.row.setNull(columnInfo.roamingProtocolIndex);
             return;
         }
-        this.proxyState.getRow$realm().setString(columnInfo.roamingProtocolIndex, value);
+        this.proxyState.row.setString(columnInfo.roamingProtocolIndex, value);
     }
 
     @Override
     public final Integer realmGet$carrierId() {
-        proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().isNull(columnInfo.carrierIdIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.carrierIdIndex)) {
             return null;
         }
-        return (int) proxyState.getRow$realm().getLong(columnInfo.carrierIdIndex);
+        return (int) proxyState.row.getLong(columnInfo.carrierIdIndex);
     }
 
     @Override
     public final void realmSet$carrierId(Integer value) {
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) return;
-            final Row row = this.proxyState.getRow$realm();
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.carrierIdIndex, row.getObjectKey(), true);
+                row.getTable().G(columnInfo.carrierIdIndex, row.getObjectKey());
             } else {
-                row.getTable().setLong(columnInfo.carrierIdIndex, row.getObjectKey(), value, true);
+                row.getTable().F(columnInfo.carrierIdIndex, row.getObjectKey(), value);
             }
             return;
         }
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.getRow$realm().setNull(columnInfo.carrierIdIndex);
+            this.proxyState.row.setNull(columnInfo.carrierIdIndex);
             return;
         }
-        this.proxyState.getRow$realm().setLong(columnInfo.carrierIdIndex, value);
+        this.proxyState.row.setLong(columnInfo.carrierIdIndex, value);
     }
 
     @Override
     public final Boolean realmGet$preferred() {
-        proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().isNull(columnInfo.preferredIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.preferredIndex)) {
             return null;
         }
         // preferred is nullable, so the null check must come before the boolean read, as with the
         // Integer fields.
-        return proxyState.getRow$realm().getBoolean(columnInfo.preferredIndex);
+        return proxyState.row.getBoolean(columnInfo.preferredIndex);
     }
 
     @Override
     public final void realmSet$preferred(Boolean value) {
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) return;
-            final Row row = this.proxyState.getRow$realm();
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.preferredIndex, row.getObjectKey(), true);
+                row.getTable().G(columnInfo.preferredIndex, row.getObjectKey());
             } else {
-                row.getTable().setBoolean(columnInfo.preferredIndex, row.getObjectKey(), value, true);
+                row.getTable().B(columnInfo.preferredIndex, row.getObjectKey(), value);
             }
             return;
         }
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.getRow$realm().setNull(columnInfo.preferredIndex);
+            this.proxyState.row.setNull(columnInfo.preferredIndex);
             return;
         }
         // The Boolean is unboxed only after the null check, so a null never reaches setBoolean.
-        this.proxyState.getRow$realm().setBoolean(columnInfo.preferredIndex, value);
+        this.proxyState.row.setBoolean(columnInfo.preferredIndex, value);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -752,8 +752,8 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
         // through and are copied like unmanaged objects.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
-                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+            if (proxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 // A live object from another thread cannot be read here, so the copy is refused
                 // before any field is touched.
                 if (otherRealm.threadId != realm.threadId) {
@@ -780,7 +780,7 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
         if (canUpdate) {
             // The table is looked up only when update is requested; plain copies skip the key
             // search.
-            Table table = realm.getSchema().getTable(LegacyRecordBundle.class);
+            Table table = realm.schema.getTable(LegacyRecordBundle.class);
             long pkColumnIndex = columnInfo.idIndex;
             Number primaryKeyValue = object.realmGet$id();
             long rowIndex;
@@ -815,7 +815,7 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
         // Update path: the row found above keeps its key. All properties, including the unchanged
         // primary key and both string lists, go to the builder before the single update call.
         if (canUpdate) {
-            Table table = realm.getSchema().getTable(LegacyRecordBundle.class);
+            Table table = realm.schema.getTable(LegacyRecordBundle.class);
             // The caller's flags are passed straight to the builder on both the update and create
             // paths.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -853,7 +853,7 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             if (cachedRealmObject != null) {
                 realmObject = (LegacyRecordBundle) cachedRealmObject;
             } else {
-                Table table = realm.getSchema().getTable(LegacyRecordBundle.class);
+                Table table = realm.schema.getTable(LegacyRecordBundle.class);
                 // Create path: builds a new row from every property of the source, primary key
                 // included.
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -886,7 +886,7 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
                 // using the schema's column info for the class, not the columnInfo argument.
                 UncheckedRow row = builder.createNewObject();
                 final BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-                newObjectContext.set(realm, row, realm.getSchema().getColumnInfo(LegacyRecordBundle.class), false, Collections.<String> emptyList());
+                newObjectContext.set(realm, row, realm.schema.getColumnInfo(LegacyRecordBundle.class), false, Collections.<String> emptyList());
                 RealmApnProfileDataProxy realmObjectCopy = new RealmApnProfileDataProxy();
                 // Cleared straight after construction so the context does not leak to the next
                 // proxy built on this thread.
@@ -902,13 +902,13 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
     public static long insert(Realm realm, LegacyRecordBundle object, HashMap cache) {
         // A managed, non-frozen object from this same Realm file is not written again; its
         // existing object key is returned.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
         }
-        Table table = realm.getSchema().getTable(LegacyRecordBundle.class);
+        Table table = realm.schema.getTable(LegacyRecordBundle.class);
         // The table value is read once and reused for every field write below.
         long tableNativePtr = table.c;
-        RealmApnProfileDataColumnInfo columnInfo = (RealmApnProfileDataColumnInfo) realm.getSchema().getColumnInfo(LegacyRecordBundle.class);
+        RealmApnProfileDataColumnInfo columnInfo = (RealmApnProfileDataColumnInfo) realm.schema.getColumnInfo(LegacyRecordBundle.class);
         long pkColumnIndex = columnInfo.idIndex;
         Integer primaryKeyValue = object.realmGet$id();
         long rowIndex;
@@ -1038,12 +1038,12 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static long insertOrUpdate(Realm realm, LegacyRecordBundle object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
         }
-        Table table = realm.getSchema().getTable(LegacyRecordBundle.class);
+        Table table = realm.schema.getTable(LegacyRecordBundle.class);
         long tableNativePtr = table.c;
-        RealmApnProfileDataColumnInfo columnInfo = (RealmApnProfileDataColumnInfo) realm.getSchema().getColumnInfo(LegacyRecordBundle.class);
+        RealmApnProfileDataColumnInfo columnInfo = (RealmApnProfileDataColumnInfo) realm.schema.getColumnInfo(LegacyRecordBundle.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex;
         // A null id is looked up as a null key, exactly as in insert and copyOrUpdate.
@@ -1212,9 +1212,9 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
     public static void insertOrUpdateAll(Realm realm, Iterator objects, HashMap cache) {
         // The table and column info are fetched once for the whole batch and reused for every
         // object.
-        Table table = realm.getSchema().getTable(LegacyRecordBundle.class);
+        Table table = realm.schema.getTable(LegacyRecordBundle.class);
         long tableNativePtr = table.c;
-        RealmApnProfileDataColumnInfo columnInfo = (RealmApnProfileDataColumnInfo) realm.getSchema().getColumnInfo(LegacyRecordBundle.class);
+        RealmApnProfileDataColumnInfo columnInfo = (RealmApnProfileDataColumnInfo) realm.schema.getColumnInfo(LegacyRecordBundle.class);
         long pkColumnIndex = columnInfo.idIndex;
         LegacyRecordBundle object = null;
         while (objects.hasNext()) {
@@ -1226,8 +1226,8 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             }
             // Managed objects of this same Realm file are only recorded with their existing key
             // and are not rewritten.
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
                 continue;
             }
             long rowIndex;
@@ -1513,9 +1513,9 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
     public final int hashCode() {
         // The hash uses only the file path, the table name and the object key, never field values.
         // It stays the same while fields change, and two proxies for the same row hash alike.
-        String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        long rowIndex = proxyState.getRow$realm().getObjectKey();
+        String realmName = proxyState.realm.getPath();
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1535,8 +1535,8 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
         RealmApnProfileDataProxy aRealmApnProfileData = (RealmApnProfileDataProxy)o;
 
-        BaseRealm realm = proxyState.getRealm$realm();
-        BaseRealm otherRealm = aRealmApnProfileData.proxyState.getRealm$realm();
+        BaseRealm realm = proxyState.realm;
+        BaseRealm otherRealm = aRealmApnProfileData.proxyState.realm;
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -1547,13 +1547,13 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
         // always hash alike.
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        String otherTableName = aRealmApnProfileData.proxyState.getRow$realm().getTable().getName();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aRealmApnProfileData.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Equality ends with the object key, after file, frozen state, version and table have all
         // matched.
-        if (proxyState.getRow$realm().getObjectKey() != aRealmApnProfileData.proxyState.getRow$realm().getObjectKey()) return false;
+        if (proxyState.row.getObjectKey() != aRealmApnProfileData.proxyState.row.getObjectKey()) return false;
 
         return true;
     }

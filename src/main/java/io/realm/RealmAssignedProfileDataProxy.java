@@ -42,13 +42,13 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
     public static LabeledValue copyOrUpdate(Realm realm, RealmAssignedProfileDataProxy.RealmAssignedProfileDataColumnInfo columnInfo, LabeledValue newObject, HashMap cache, Set excludeFields) {
         if (newObject instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(newObject)
-                && ((RealmObjectProxy) newObject).realmGet$proxyState().getRealm$realm() != null) {
-            BaseRealm otherRealm = ((RealmObjectProxy) newObject).realmGet$proxyState().getRealm$realm();
+                && ((RealmObjectProxy) newObject).realmGet$proxyState().realm != null) {
+            BaseRealm otherRealm = ((RealmObjectProxy) newObject).realmGet$proxyState().realm;
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
 
-            if (otherRealm.getPath().equals(realm.getPath())) {
+            if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return newObject;
             }
         }
@@ -63,7 +63,7 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
             if (cachedCopy != null) {
                 realmObject = (LabeledValue) cachedCopy;
             } else {
-                Table table = realm.getSchema().getTable(LabeledValue.class);
+                Table table = realm.schema.getTable(LabeledValue.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
                 builder.A(columnInfo.idIndex, newObject.getLabel());
                 builder.q(columnInfo.typeIndex, newObject.getValue());
@@ -71,7 +71,7 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
                 BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 // acceptDefaultValue is passed as false, so setters run during the proxy's
                 // construction write nothing. The row keeps the values the builder just wrote.
-                objectContext.set(realm, row, realm.getSchema().getColumnInfo(LabeledValue.class), false, Collections.emptyList());
+                objectContext.set(realm, row, realm.schema.getColumnInfo(LabeledValue.class), false, Collections.emptyList());
                 realmObject = new RealmAssignedProfileDataProxy();
                 // The context is cleared right after construction so its row is not picked up by
                 // the next object built on this thread.
@@ -116,7 +116,7 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
                 cachedData.minDepth = maxDepth;
             }
 
-            Realm objectRealm = (Realm) ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+            Realm objectRealm = (Realm) ((RealmObjectProxy) object).realmGet$proxyState().realm;
             detached.setLabel(object.getLabel());
             detached.setValue(object.getValue());
             return detached;
@@ -130,12 +130,12 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
         // holds.
         if (!(object instanceof RealmObjectProxy)
                 || RealmObject.isFrozen(object)
-                || ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() == null
-                || ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath()) == false) {
+                || ((RealmObjectProxy) object).realmGet$proxyState().realm == null
+                || ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath) == false) {
             Class modelClass = LabeledValue.class;
-            Table table = realm.getSchema().getTable(modelClass);
+            Table table = realm.schema.getTable(modelClass);
             long tablePtr = table.c;
-            RealmAssignedProfileDataProxy.RealmAssignedProfileDataColumnInfo columnInfo = (RealmAssignedProfileDataProxy.RealmAssignedProfileDataColumnInfo) realm.getSchema().getColumnInfo(modelClass);
+            RealmAssignedProfileDataProxy.RealmAssignedProfileDataColumnInfo columnInfo = (RealmAssignedProfileDataProxy.RealmAssignedProfileDataColumnInfo) realm.schema.getColumnInfo(modelClass);
             long rowKey = OsObject.createRow(table);
             cache.put(object, rowKey);
             String id = object.getLabel();
@@ -150,7 +150,7 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
 
             return rowKey;
         } else {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
         }
     }
 
@@ -161,12 +161,12 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
     public static long insertOrUpdate(Realm realm, LabeledValue object, HashMap cache) {
         if (!(object instanceof RealmObjectProxy)
                 || RealmObject.isFrozen(object)
-                || ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() == null
-                || ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath()) == false) {
+                || ((RealmObjectProxy) object).realmGet$proxyState().realm == null
+                || ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath) == false) {
             Class modelClass = LabeledValue.class;
-            Table table = realm.getSchema().getTable(modelClass);
+            Table table = realm.schema.getTable(modelClass);
             long tablePtr = table.c;
-            RealmAssignedProfileDataProxy.RealmAssignedProfileDataColumnInfo columnInfo = (RealmAssignedProfileDataProxy.RealmAssignedProfileDataColumnInfo) realm.getSchema().getColumnInfo(modelClass);
+            RealmAssignedProfileDataProxy.RealmAssignedProfileDataColumnInfo columnInfo = (RealmAssignedProfileDataProxy.RealmAssignedProfileDataColumnInfo) realm.schema.getColumnInfo(modelClass);
             long rowKey = OsObject.createRow(table);
             cache.put(object, rowKey);
             String id = object.getLabel();
@@ -185,7 +185,7 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
 
             return rowKey;
         } else {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
         }
     }
 
@@ -196,17 +196,17 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
      */
     public static void insertList(Realm realm, Iterator iterator, HashMap cache) {
         Class modelClass = LabeledValue.class;
-        Table table = realm.getSchema().getTable(modelClass);
+        Table table = realm.schema.getTable(modelClass);
         long tablePtr = table.c;
-        RealmAssignedProfileDataProxy.RealmAssignedProfileDataColumnInfo columnInfo = (RealmAssignedProfileDataProxy.RealmAssignedProfileDataColumnInfo) realm.getSchema().getColumnInfo(modelClass);
+        RealmAssignedProfileDataProxy.RealmAssignedProfileDataColumnInfo columnInfo = (RealmAssignedProfileDataProxy.RealmAssignedProfileDataColumnInfo) realm.schema.getColumnInfo(modelClass);
 
         while (iterator.hasNext()) {
             LabeledValue object = (LabeledValue) iterator.next();
             if (!cache.containsKey(object)) {
                 if (!(object instanceof RealmObjectProxy)
                         || RealmObject.isFrozen(object)
-                        || ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() == null
-                        || ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath()) == false) {
+                        || ((RealmObjectProxy) object).realmGet$proxyState().realm == null
+                        || ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath) == false) {
                     long rowKey = OsObject.createRow(table);
                     cache.put(object, rowKey);
                     String id = object.getLabel();
@@ -223,7 +223,7 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
                         Table.nativeSetNull(tablePtr, columnInfo.typeIndex, rowKey, false);
                     }
                 } else {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
                 }
             }
         }
@@ -237,28 +237,28 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
         // During construction, writes go to the table by object key and happen only when
         // acceptDefaultValue is set. copyOrUpdate constructs with it false, so these writes are
         // skipped there.
-        if (this.proxyState.isUnderConstruction()) {
-            if (!this.proxyState.getAcceptDefaultValue$realm()) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
             if (value != null) {
-                row = this.proxyState.getRow$realm();
+                row = this.proxyState.row;
                 table = row.getTable();
                 long column = columnInfo.typeIndex;
-                table.setLong(column, row.getObjectKey(), value.intValue(), true);
+                table.F(column, row.getObjectKey(), value.intValue());
             } else {
-                row = this.proxyState.getRow$realm();
+                row = this.proxyState.row;
                 table = row.getTable();
                 long column = columnInfo.typeIndex;
-                table.setNull(column, row.getObjectKey(), true);
+                table.G(column, row.getObjectKey());
             }
         } else {
-            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.realm.checkIfValid();
             if (value != null) {
-                this.proxyState.getRow$realm().setLong(columnInfo.typeIndex, value.intValue());
+                this.proxyState.row.setLong(columnInfo.typeIndex, value.intValue());
             } else {
-                this.proxyState.getRow$realm().setNull(columnInfo.typeIndex);
+                this.proxyState.row.setNull(columnInfo.typeIndex);
             }
         }
 
@@ -273,27 +273,27 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
     public final void setLabel(String value) {
         Row row;
         Table table;
-        if (this.proxyState.isUnderConstruction()) {
-            if (!this.proxyState.getAcceptDefaultValue$realm()) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
             if (value != null) {
-                row = this.proxyState.getRow$realm();
+                row = this.proxyState.row;
                 table = row.getTable();
-                table.setString(columnInfo.idIndex, row.getObjectKey(), value, true);
+                table.H(columnInfo.idIndex, row.getObjectKey(), value);
             } else {
-                row = this.proxyState.getRow$realm();
+                row = this.proxyState.row;
                 table = row.getTable();
                 long column = columnInfo.idIndex;
-                table.setNull(column, row.getObjectKey(), true);
+                table.G(column, row.getObjectKey());
             }
         } else {
-            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.realm.checkIfValid();
             if (value != null) {
-                this.proxyState.getRow$realm().setString(columnInfo.idIndex, value);
+                this.proxyState.row.setString(columnInfo.idIndex, value);
             } else {
-                this.proxyState.getRow$realm().setNull(columnInfo.idIndex);
+                this.proxyState.row.setNull(columnInfo.idIndex);
             }
         }
 
@@ -301,10 +301,10 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
 
     @Override
     public final Integer getValue() {
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.realm.checkIfValid();
         // isNull is checked first because a null column has no long value; a non-null value is
         // narrowed from long to int.
-        return this.proxyState.getRow$realm().isNull(columnInfo.typeIndex) ? null : (int) this.proxyState.getRow$realm().getLong(columnInfo.typeIndex);
+        return this.proxyState.row.isNull(columnInfo.typeIndex) ? null : (int) this.proxyState.row.getLong(columnInfo.typeIndex);
     }
 
     @Override
@@ -313,10 +313,10 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
             return true;
         } else if (other != null && RealmAssignedProfileDataProxy.class == other.getClass()) {
             RealmAssignedProfileDataProxy otherProxy = (RealmAssignedProfileDataProxy) other;
-            BaseRealm thisRealm = this.proxyState.getRealm$realm();
-            BaseRealm otherRealm = otherProxy.proxyState.getRealm$realm();
-            String thisPath = thisRealm.getPath();
-            String otherPath = otherRealm.getPath();
+            BaseRealm thisRealm = this.proxyState.realm;
+            BaseRealm otherRealm = otherProxy.proxyState.realm;
+            String thisPath = thisRealm.configuration.canonicalPath;
+            String otherPath = otherRealm.configuration.canonicalPath;
             if (thisPath != null) {
                 if (thisPath.equals(otherPath) == false) {
                     return false;
@@ -330,8 +330,8 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
             } else if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                 return false;
             } else {
-                String thisTableName = this.proxyState.getRow$realm().getTable().getName();
-                String otherTableName = otherProxy.proxyState.getRow$realm().getTable().getName();
+                String thisTableName = this.proxyState.row.getTable().p();
+                String otherTableName = otherProxy.proxyState.row.getTable().p();
                 if (thisTableName != null) {
                     if (thisTableName.equals(otherTableName) == false) {
                         return false;
@@ -340,7 +340,7 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
                     return false;
                 }
 
-                return this.proxyState.getRow$realm().getObjectKey() == otherProxy.proxyState.getRow$realm().getObjectKey();
+                return this.proxyState.row.getObjectKey() == otherProxy.proxyState.row.getObjectKey();
             }
         } else {
             return false;
@@ -349,15 +349,15 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
 
     @Override
     public final String getLabel() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        return this.proxyState.getRow$realm().getString(columnInfo.idIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(columnInfo.idIndex);
     }
 
     @Override
     public final int hashCode() {
-        String path = this.proxyState.getRealm$realm().getPath();
-        String tableName = this.proxyState.getRow$realm().getTable().getName();
-        long objectKey = this.proxyState.getRow$realm().getObjectKey();
+        String path = this.proxyState.realm.configuration.canonicalPath;
+        String tableName = this.proxyState.row.getTable().p();
+        long objectKey = this.proxyState.row.getObjectKey();
         return ((527 + (path != null ? path.hashCode() : 0)) * 31 + (tableName != null ? tableName.hashCode() : 0)) * 31
                 + (int) (objectKey >>> 32 ^ objectKey);
     }
@@ -382,9 +382,9 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
             this.columnInfo = (RealmAssignedProfileDataProxy.RealmAssignedProfileDataColumnInfo) context.columnInfo;
             ProxyState state = new ProxyState<>(this);
             this.proxyState = state;
-            state.setRealm$realm(context.realm);
-            this.proxyState.setRow$realm(context.row);
-            this.proxyState.getAcceptDefaultValue$realm() = context.acceptDefaultValue;
+            state.realm = context.realm;
+            this.proxyState.row = context.row;
+            this.proxyState.acceptDefaultValue = context.acceptDefaultValue;
             this.proxyState.excludeFields = context.excludeFields;
         }
     }

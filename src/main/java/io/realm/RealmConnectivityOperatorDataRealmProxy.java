@@ -67,7 +67,7 @@ public final class RealmConnectivityOperatorDataRealmProxy extends OperatorEntry
     }
 
     public RealmConnectivityOperatorDataRealmProxy() {
-        proxyState.setConstructionFinished();
+        proxyState.c();
     }
 
     @Override
@@ -78,13 +78,13 @@ public final class RealmConnectivityOperatorDataRealmProxy extends OperatorEntry
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (RealmConnectivityOperatorDataColumnInfo) context.getColumnInfo();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        this.columnInfo = (RealmConnectivityOperatorDataColumnInfo) context.c;
         this.proxyState = new ProxyState<OperatorEntry>(this);
-        proxyState.setRealm$realm(context.getRealm());
-        proxyState.setRow$realm(context.getRow());
-        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields$realm(context.getExcludeFields());
+        proxyState.e = context.a;
+        proxyState.c = context.b;
+        proxyState.f = context.d;
+        proxyState.g = context.e;
     }
 
     @Override
@@ -94,28 +94,28 @@ public final class RealmConnectivityOperatorDataRealmProxy extends OperatorEntry
 
     @Override
     public String getMcc() {
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.mccIndex);
+        proxyState.e.h();
+        return proxyState.c.T(columnInfo.mccIndex);
     }
 
     @Override
     public void setMcc(String value) {
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.getRow$realm();
+            Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.mccIndex, row.getObjectKey(), true);
+                row.f().G(columnInfo.mccIndex, row.Y());
             } else {
-                row.getTable().setString(columnInfo.mccIndex, row.getObjectKey(), value, true);
+                row.f().H(columnInfo.mccIndex, row.Y(), value);
             }
         } else {
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.e.h();
             if (value == null) {
-                proxyState.getRow$realm().setNull(columnInfo.mccIndex);
+                proxyState.c.t(columnInfo.mccIndex);
             } else {
-                proxyState.getRow$realm().setString(columnInfo.mccIndex, value);
+                proxyState.c.d(columnInfo.mccIndex, value);
             }
         }
     }
@@ -123,30 +123,30 @@ public final class RealmConnectivityOperatorDataRealmProxy extends OperatorEntry
     @Override
     @SuppressWarnings("cast")
     public RealmList<PrefixValue> getMncWhitelist() {
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         // The list wrapper is built once and then reused, so repeated calls return the same
         // RealmList instance.
         if (mncWhitelist != null) {
             return mncWhitelist;
         } else {
-            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.mncWhitelistIndex);
-            mncWhitelist = new RealmList<PrefixValue>(proxyState.getRealm$realm(), osList, PrefixValue.class);
+            OsList osList = proxyState.c.K(columnInfo.mncWhitelistIndex);
+            mncWhitelist = new RealmList<PrefixValue>(proxyState.e, osList, PrefixValue.class);
             return mncWhitelist;
         }
     }
 
     @Override
     public void setMncWhitelist(RealmList<PrefixValue> value) {
-        if (proxyState.isUnderConstruction()) {
+        if (proxyState.b) {
             // When proxyState.b is set, nothing is written unless proxyState.f is true and
             // "mncWhitelist" is absent from proxyState.g.
-            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.g.contains("mncWhitelist")) {
+            if (!proxyState.f || proxyState.g.contains("mncWhitelist")) {
                 return;
             }
             // Items that are not proxies are passed through realm.D before linking. Null items and
             // proxies are kept as they are, and the caller's list is left untouched.
             if (value != null && !value.B()) {
-                final Realm realm = (Realm) this.proxyState.getRealm$realm();
+                final Realm realm = (Realm) this.proxyState.e;
                 final RealmList<PrefixValue> original = value;
                 value = new RealmList<PrefixValue>();
 
@@ -160,8 +160,8 @@ public final class RealmConnectivityOperatorDataRealmProxy extends OperatorEntry
             }
         }
 
-        proxyState.getRealm$realm().checkIfValid();
-        OsList links = proxyState.getRow$realm().getModelList(columnInfo.mncWhitelistIndex);
+        proxyState.e.h();
+        OsList links = proxyState.c.K(columnInfo.mncWhitelistIndex);
         int i = 0;
         // If the sizes match, each slot is overwritten in place by index. Otherwise the list is
         // cleared and rebuilt by appending. For example, with 3 stored links, a 3-item value
@@ -170,8 +170,8 @@ public final class RealmConnectivityOperatorDataRealmProxy extends OperatorEntry
             int objects = value.size();
             for (i = 0; i < objects; i++) {
                 PrefixValue linkedObject = value.get(i);
-                this.proxyState.checkValidObject(linkedObject);
-                links.U(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
+                this.proxyState.a(linkedObject);
+                links.U(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.Y());
             }
         } else {
             links.J();
@@ -182,8 +182,8 @@ public final class RealmConnectivityOperatorDataRealmProxy extends OperatorEntry
             int objects = value.size();
             for (i = 0; i < objects; i++) {
                 PrefixValue linkedObject = value.get(i);
-                this.proxyState.checkValidObject(linkedObject);
-                links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
+                this.proxyState.a(linkedObject);
+                links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().c.Y());
             }
         }
     }
@@ -206,20 +206,20 @@ public final class RealmConnectivityOperatorDataRealmProxy extends OperatorEntry
         // without copying.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (!RealmObject.isFrozen(object)) {
-                if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
-                    BaseRealm realm1 = objectProxy.realmGet$proxyState().getRealm$realm();
+            if (!RealmObject.Xd(object)) {
+                if (objectProxy.realmGet$proxyState().e != null) {
+                    BaseRealm realm1 = objectProxy.realmGet$proxyState().e;
                     // A proxy whose Realm has a different d value is rejected rather than copied.
-                    if (realm1.d != realm.threadId) {
+                    if (realm1.d != realm.d) {
                         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                     }
-                    if (realm1.e.c.equals(realm.getPath())) {
+                    if (realm1.e.c.equals(realm.e.c)) {
                         return object;
                     }
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
 
         // The cache maps each source object to its copy, so an object reached twice yields one
         // row.
@@ -232,12 +232,12 @@ public final class RealmConnectivityOperatorDataRealmProxy extends OperatorEntry
         if (unmanagedObject != null) {
             realmObject = (OperatorEntry) unmanagedObject;
         } else {
-            final Table table = realm.getSchema().getTable(OperatorEntry.class);
+            final Table table = realm.t.f(OperatorEntry.class);
             final OsObjectBuilder builder = new OsObjectBuilder(table, flag);
             builder.A(columnInfo.mccIndex, object.getMcc());
             UncheckedRow row = builder.D();
-            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            context.set(realm, row, realm.getSchema().getColumnInfo(OperatorEntry.class), false, Collections.<String> emptyList());
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+            context.b(realm, row, realm.t.c(OperatorEntry.class), false, Collections.<String> emptyList());
             RealmConnectivityOperatorDataRealmProxy realmObjectCopy = new RealmConnectivityOperatorDataRealmProxy();
             realmObject = realmObjectCopy;
             context.a();
@@ -257,7 +257,7 @@ public final class RealmConnectivityOperatorDataRealmProxy extends OperatorEntry
                     if (cacheMncWhitelist != null) {
                         mncWhitelistRealmList.add(cacheMncWhitelist);
                     } else {
-                        mncWhitelistRealmList.add(RealmMncRealmProxy.copyOrUpdate(realm, (RealmMncRealmProxy.RealmMncColumnInfo) realm.getSchema().getColumnInfo(PrefixValue.class), mncWhitelistItem, cache, flag));
+                        mncWhitelistRealmList.add(RealmMncRealmProxy.copyOrUpdate(realm, (RealmMncRealmProxy.RealmMncColumnInfo) realm.t.c(PrefixValue.class), mncWhitelistItem, cache, flag));
                     }
                 }
             }
@@ -270,15 +270,15 @@ public final class RealmConnectivityOperatorDataRealmProxy extends OperatorEntry
             HashMap<RealmModel, Long> cache) {
         // An object already held by a Realm with the same path is not inserted again; its existing
         // row index is returned.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return proxy.realmGet$proxyState().c.Y();
             }
         }
-        final Table table = realm.getSchema().getTable(OperatorEntry.class);
+        final Table table = realm.t.f(OperatorEntry.class);
         final long tableNativePtr = table.c;
-        RealmConnectivityOperatorDataColumnInfo columnInfo = (RealmConnectivityOperatorDataColumnInfo) realm.getSchema().getColumnInfo(OperatorEntry.class);
+        RealmConnectivityOperatorDataColumnInfo columnInfo = (RealmConnectivityOperatorDataColumnInfo) realm.t.c(OperatorEntry.class);
         long rowIndex = OsObject.createRow(table);
         // The row is cached before the list is walked, so repeated or cyclic items resolve to rows
         // that already exist.
@@ -292,7 +292,7 @@ public final class RealmConnectivityOperatorDataRealmProxy extends OperatorEntry
         RealmList<PrefixValue> mncWhitelistList = object.getMncWhitelist();
         // A null list leaves the new row's list empty.
         if (mncWhitelistList != null) {
-            OsList mncWhitelistOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.mncWhitelistIndex);
+            OsList mncWhitelistOsList = new OsList(table.r(rowIndex), columnInfo.mncWhitelistIndex);
             for (PrefixValue mncWhitelistItem : mncWhitelistList) {
                 Long cacheItemIndexMncWhitelist = cache.get(mncWhitelistItem);
                 if (cacheItemIndexMncWhitelist == null) {
@@ -307,15 +307,15 @@ public final class RealmConnectivityOperatorDataRealmProxy extends OperatorEntry
 
     public static long insertOrUpdate(Realm realm, OperatorEntry object,
             HashMap<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return proxy.realmGet$proxyState().c.Y();
             }
         }
-        final Table table = realm.getSchema().getTable(OperatorEntry.class);
+        final Table table = realm.t.f(OperatorEntry.class);
         final long tableNativePtr = table.c;
-        RealmConnectivityOperatorDataColumnInfo columnInfo = (RealmConnectivityOperatorDataColumnInfo) realm.getSchema().getColumnInfo(OperatorEntry.class);
+        RealmConnectivityOperatorDataColumnInfo columnInfo = (RealmConnectivityOperatorDataColumnInfo) realm.t.c(OperatorEntry.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$mcc = object.getMcc();
@@ -326,7 +326,7 @@ public final class RealmConnectivityOperatorDataRealmProxy extends OperatorEntry
             Table.nativeSetNull(tableNativePtr, columnInfo.mccIndex, rowIndex, false);
         }
 
-        OsList mncWhitelistOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.mncWhitelistIndex);
+        OsList mncWhitelistOsList = new OsList(table.r(rowIndex), columnInfo.mncWhitelistIndex);
         RealmList<PrefixValue> mncWhitelistList = object.getMncWhitelist();
         // Matching sizes overwrite links by index; any other case clears and then appends. A null
         // list leaves the stored list empty.
@@ -360,9 +360,9 @@ public final class RealmConnectivityOperatorDataRealmProxy extends OperatorEntry
             HashMap<RealmModel, Long> cache) {
         // The table, pointer and column info are looked up once, outside the loop, and shared by
         // every object.
-        final Table table = realm.getSchema().getTable(OperatorEntry.class);
+        final Table table = realm.t.f(OperatorEntry.class);
         final long tableNativePtr = table.c;
-        RealmConnectivityOperatorDataColumnInfo columnInfo = (RealmConnectivityOperatorDataColumnInfo) realm.getSchema().getColumnInfo(OperatorEntry.class);
+        RealmConnectivityOperatorDataColumnInfo columnInfo = (RealmConnectivityOperatorDataColumnInfo) realm.t.c(OperatorEntry.class);
         OperatorEntry object = null;
         while (objects.hasNext()) {
             object = (OperatorEntry) objects.next();
@@ -371,12 +371,12 @@ public final class RealmConnectivityOperatorDataRealmProxy extends OperatorEntry
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
                     // Already-managed objects are recorded with their existing row index, so later
                     // links to them resolve without a new row.
-                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
+                    cache.put(object, proxy.realmGet$proxyState().c.Y());
                     continue;
                 }
             }
@@ -389,7 +389,7 @@ public final class RealmConnectivityOperatorDataRealmProxy extends OperatorEntry
                 Table.nativeSetNull(tableNativePtr, columnInfo.mccIndex, rowIndex, false);
             }
 
-            OsList mncWhitelistOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.mncWhitelistIndex);
+            OsList mncWhitelistOsList = new OsList(table.r(rowIndex), columnInfo.mncWhitelistIndex);
             RealmList<PrefixValue> mncWhitelistList = object.getMncWhitelist();
             if (mncWhitelistList != null && mncWhitelistList.size() == mncWhitelistOsList.X()) {
                 int objectCount = mncWhitelistList.size();
@@ -445,7 +445,7 @@ public final class RealmConnectivityOperatorDataRealmProxy extends OperatorEntry
         }
         OperatorEntry unmanagedCopy = unmanagedObject;
 
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
 
         unmanagedCopy.setMcc(realmObject.getMcc());
 
@@ -471,7 +471,7 @@ public final class RealmConnectivityOperatorDataRealmProxy extends OperatorEntry
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // When RealmObject.Zd returns false, no fields are read.
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmConnectivityOperatorData = proxy[");
@@ -493,9 +493,9 @@ public final class RealmConnectivityOperatorDataRealmProxy extends OperatorEntry
     public int hashCode() {
         // The hash mixes realm path, table name and row index, so objects that equals accepts
         // share a hash.
-        String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        long rowIndex = proxyState.getRow$realm().getObjectKey();
+        String realmName = proxyState.e.e.c;
+        String tableName = proxyState.c.f().p();
+        long rowIndex = proxyState.c.Y();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -515,22 +515,22 @@ public final class RealmConnectivityOperatorDataRealmProxy extends OperatorEntry
 
         RealmConnectivityOperatorDataRealmProxy aRealmConnectivityOperatorData = (RealmConnectivityOperatorDataRealmProxy) o;
 
-        BaseRealm realm = proxyState.getRealm$realm();
-        BaseRealm otherRealm = aRealmConnectivityOperatorData.proxyState.getRealm$realm();
+        BaseRealm realm = proxyState.e;
+        BaseRealm otherRealm = aRealmConnectivityOperatorData.proxyState.e;
 
-        String path = realm.getPath();
-        String otherPath = otherRealm.getPath();
+        String path = realm.e.c;
+        String otherPath = otherRealm.e.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (realm.s() != otherRealm.s()) return false;
         // Equal objects must also share s() and the same version, not only the same path, table
         // and row.
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
+        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        String otherTableName = aRealmConnectivityOperatorData.proxyState.getRow$realm().getTable().getName();
+        String tableName = proxyState.c.f().p();
+        String otherTableName = aRealmConnectivityOperatorData.proxyState.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow$realm().getObjectKey() != aRealmConnectivityOperatorData.proxyState.getRow$realm().getObjectKey()) return false;
+        if (proxyState.c.Y() != aRealmConnectivityOperatorData.proxyState.c.Y()) return false;
 
         return true;
     }

@@ -19,7 +19,7 @@ import java.util.Set;
 /**
  * Proxy for TextTriplet, stored under the schema name "RealmDay" with three string columns: name,
  * from and to. Every field access goes through proxyState and the column indexes in columnInfo,
- * and realm$injectObjectContext() sets both.
+ * and ya() sets both.
  */
 public final class RealmDayProxy extends TextTriplet
         implements RealmObjectProxy {
@@ -55,11 +55,11 @@ public final class RealmDayProxy extends TextTriplet
     public ProxyState<TextTriplet> proxyState;
 
     public RealmDayProxy() {
-        proxyState.setConstructionFinished();
+        proxyState.c();
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A6() {
         return proxyState;
     }
 
@@ -67,9 +67,9 @@ public final class RealmDayProxy extends TextTriplet
     @SuppressWarnings("cast")
     public final String realmGet$name() {
         // proxyState.e.h() runs before every read, ahead of the column lookup.
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         return 
-            (proxyState.getRow$realm().getString(columnInfo.nameIndex))
+            (proxyState.c.T(columnInfo.nameIndex))
         ;
     }
 
@@ -78,103 +78,103 @@ public final class RealmDayProxy extends TextTriplet
         // When proxyState.b is set, the write goes through the row's f() at row index Y() instead
         // of the row setter. If proxyState.f is false, the value is dropped and nothing is
         // written.
-        if (proxyState.isUnderConstruction()) {
+        if (proxyState.b) {
             // default value of the field is used
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.f) {
                 return;
             }
 
-            final Row row = this.proxyState.getRow$realm();
+            final Row row = this.proxyState.c;
             // Null goes to G and a non-null value goes to H, so H is never given a null.
             if (value == null) {
-                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
+                row.f().G(columnInfo.nameIndex, row.Y());
                 return;
             }
-            row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
+            row.f().H(columnInfo.nameIndex, row.Y(), value);
             return;
         }
 
         // Outside that branch, e.h() runs first, then t() handles null and d() stores the value.
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         if (value == null) {
-            this.proxyState.getRow$realm().setNull(columnInfo.nameIndex);
+            this.proxyState.c.t(columnInfo.nameIndex);
             return;
         }
-        this.proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
+        this.proxyState.c.d(columnInfo.nameIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$from() {
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         return 
-            (proxyState.getRow$realm().getString(columnInfo.fromIndex))
+            (proxyState.c.T(columnInfo.fromIndex))
         ;
     }
 
     @Override
     public final void realmSet$from(String value) {
         // Same rules as realmSet$name, applied to the from column.
-        if (proxyState.isUnderConstruction()) {
+        if (proxyState.b) {
             // default value of the field is used
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.f) {
                 return;
             }
 
-            final Row row = this.proxyState.getRow$realm();
+            final Row row = this.proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.fromIndex, row.getObjectKey(), true);
+                row.f().G(columnInfo.fromIndex, row.Y());
                 return;
             }
-            row.getTable().setString(columnInfo.fromIndex, row.getObjectKey(), value, true);
+            row.f().H(columnInfo.fromIndex, row.Y(), value);
             return;
         }
 
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         if (value == null) {
-            this.proxyState.getRow$realm().setNull(columnInfo.fromIndex);
+            this.proxyState.c.t(columnInfo.fromIndex);
             return;
         }
-        this.proxyState.getRow$realm().setString(columnInfo.fromIndex, value);
+        this.proxyState.c.d(columnInfo.fromIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$to() {
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         return 
-            (proxyState.getRow$realm().getString(columnInfo.toIndex))
+            (proxyState.c.T(columnInfo.toIndex))
         ;
     }
 
     @Override
     public final void realmSet$to(String value) {
         // Same rules as realmSet$name, applied to the to column.
-        if (proxyState.isUnderConstruction()) {
+        if (proxyState.b) {
             // default value of the field is used
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.f) {
                 return;
             }
 
-            final Row row = this.proxyState.getRow$realm();
+            final Row row = this.proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.toIndex, row.getObjectKey(), true);
+                row.f().G(columnInfo.toIndex, row.Y());
                 return;
             }
-            row.getTable().setString(columnInfo.toIndex, row.getObjectKey(), value, true);
+            row.f().H(columnInfo.toIndex, row.Y(), value);
             return;
         }
 
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         if (value == null) {
-            this.proxyState.getRow$realm().setNull(columnInfo.toIndex);
+            this.proxyState.c.t(columnInfo.toIndex);
             return;
         }
-        this.proxyState.getRow$realm().setString(columnInfo.toIndex, value);
+        this.proxyState.c.d(columnInfo.toIndex, value);
     }
 
     @Override
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         // Runs at most once per instance. Once proxyState is set, later calls return early and
         // keep the first state.
         if (this.proxyState != null) {
@@ -183,13 +183,13 @@ public final class RealmDayProxy extends TextTriplet
 
         // Every field below is read from the shared context in BaseRealm.s, so it must be filled
         // first. copyOrUpdate does this with b(...) just before it constructs a proxy.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (TextTripletColumnInfo) context.getColumnInfo();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        this.columnInfo = (TextTripletColumnInfo) context.c;
         this.proxyState = new ProxyState<TextTriplet>(this);
-        proxyState.setRealm$realm(context.getRealm());
-        proxyState.setRow$realm(context.getRow());
-        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields$realm(context.getExcludeFields());
+        proxyState.e = context.a;
+        proxyState.c = context.b;
+        proxyState.f = context.d;
+        proxyState.g = context.e;
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -213,12 +213,12 @@ public final class RealmDayProxy extends TextTriplet
     public static long insert(Realm realm, TextTriplet object, HashMap<RealmModel, Long> cache) {
         // A managed object of this same realm (equal e.c) with Xd false is not copied. Its
         // existing row index Y() is returned instead.
-        if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+        if ((object instanceof RealmObjectProxy) && !RealmObject.Xd(object) && ((RealmObjectProxy) object).A6().e != null && ((RealmObjectProxy) object).A6().e.e.c.equals(realm.e.c)) {
+            return ((RealmObjectProxy) object).A6().c.Y();
         }
-        final Table table = realm.getSchema().getTable(TextTriplet.class);
+        final Table table = realm.t.f(TextTriplet.class);
         final long tableNativePtr = table.c;
-        final TextTripletColumnInfo columnInfo = (TextTripletColumnInfo) realm.getSchema().getColumnInfo(TextTriplet.class);
+        final TextTripletColumnInfo columnInfo = (TextTripletColumnInfo) realm.t.c(TextTriplet.class);
         final long rowIndex = OsObject.createRow(table);
         // The object is cached before its fields are written, so the mapping already exists if a
         // later write throws.
@@ -243,12 +243,12 @@ public final class RealmDayProxy extends TextTriplet
      * A new row is created on every call that gets past the first check.
      */
     public static long insertOrUpdate(Realm realm, TextTriplet object, HashMap<RealmModel, Long> cache) {
-        if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+        if ((object instanceof RealmObjectProxy) && !RealmObject.Xd(object) && ((RealmObjectProxy) object).A6().e != null && ((RealmObjectProxy) object).A6().e.e.c.equals(realm.e.c)) {
+            return ((RealmObjectProxy) object).A6().c.Y();
         }
-        final Table table = realm.getSchema().getTable(TextTriplet.class);
+        final Table table = realm.t.f(TextTriplet.class);
         final long tableNativePtr = table.c;
-        final TextTripletColumnInfo columnInfo = (TextTripletColumnInfo) realm.getSchema().getColumnInfo(TextTriplet.class);
+        final TextTripletColumnInfo columnInfo = (TextTripletColumnInfo) realm.t.c(TextTriplet.class);
         final long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$name = object.realmGet$name();
@@ -277,9 +277,9 @@ public final class RealmDayProxy extends TextTriplet
      * in the cache are skipped, so an object listed twice gets only one row.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
-        Table table = realm.getSchema().getTable(TextTriplet.class);
+        Table table = realm.t.f(TextTriplet.class);
         final long tableNativePtr = table.c;
-        TextTripletColumnInfo columnInfo = (TextTripletColumnInfo) realm.getSchema().getColumnInfo(TextTriplet.class);
+        TextTripletColumnInfo columnInfo = (TextTripletColumnInfo) realm.t.c(TextTriplet.class);
         TextTriplet object;
         while (objects.hasNext()) {
             object = (TextTriplet) objects.next();
@@ -288,8 +288,8 @@ public final class RealmDayProxy extends TextTriplet
             }
             // A managed object of this realm is recorded in the cache with its own row index, and
             // no new row is made.
-            if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
+            if ((object instanceof RealmObjectProxy) && !RealmObject.Xd(object) && ((RealmObjectProxy) object).A6().e != null && ((RealmObjectProxy) object).A6().e.e.c.equals(realm.e.c)) {
+                cache.put(object, ((RealmObjectProxy) object).A6().c.Y());
                 continue;
             }
             final long rowIndex = OsObject.createRow(table);
@@ -324,24 +324,24 @@ public final class RealmDayProxy extends TextTriplet
                                       TextTriplet object,
                                       HashMap<RealmModel, RealmObjectProxy> cache,
                                       Set flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
-                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+            if (proxy.A6().e != null) {
+                final BaseRealm otherRealm = proxy.A6().e;
                 // Rejects objects whose realm has a different d from this one; the message reports
                 // this as a thread mismatch.
-                if (otherRealm.threadId != realm.threadId) {
+                if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
                 // Same realm path means the object is already stored here, so it is returned
                 // as-is.
-                if (otherRealm.getPath().equals(realm.getPath())) {
+                if (otherRealm.e.c.equals(realm.e.c)) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
         // A source already seen in this copy returns the proxy made for it then, so one source
         // maps to one row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -354,7 +354,7 @@ public final class RealmDayProxy extends TextTriplet
         if (existingRealmObject != null) {
             realmObject = (TextTriplet) existingRealmObject;
         } else {
-            Table table = realm.getSchema().getTable(TextTriplet.class);
+            Table table = realm.t.f(TextTriplet.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Values are added in column order, and the row is created only at builder.D().
@@ -363,12 +363,12 @@ public final class RealmDayProxy extends TextTriplet
             builder.A(columnInfo.toIndex, object.realmGet$to());
 
             UncheckedRow row = builder.D();
-            BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            // The context must be filled before the proxy is constructed, because realm$injectObjectContext() reads its
+            BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+            // The context must be filled before the proxy is constructed, because ya() reads its
             // state from this same context. a() runs right after construction.
             realmContext.b(realm,
                     row,
-                    realm.getSchema().getColumnInfo(TextTriplet.class),
+                    realm.t.c(TextTriplet.class),
                     false,
                     Collections.<String> emptyList());
             realmObject = new RealmDayProxy();
@@ -403,7 +403,7 @@ public final class RealmDayProxy extends TextTriplet
             unmanagedObject = (TextTriplet) cachedObj;
             cachedObject.a = maxDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) object).A6().e;
         unmanagedObject.realmSet$name(object.realmGet$name());
         unmanagedObject.realmSet$from(object.realmGet$from());
         unmanagedObject.realmSet$to(object.realmGet$to());
@@ -414,7 +414,7 @@ public final class RealmDayProxy extends TextTriplet
     @Override
     public final String toString() {
         // When Zd is false, a fixed text is returned and no field is read.
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         // Example output: RealmDay = proxy[{name:a},{from:null},{to:b}]. Null fields print as the
@@ -439,9 +439,9 @@ public final class RealmDayProxy extends TextTriplet
     public final int hashCode() {
         // Built from the realm path, table name and row index, which equals also compares, so
         // equal proxies get equal hashes.
-        String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        long rowIndex = proxyState.getRow$realm().getObjectKey();
+        String realmName = proxyState.e.e.c;
+        String tableName = proxyState.c.f().p();
+        long rowIndex = proxyState.c.Y();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -461,28 +461,28 @@ public final class RealmDayProxy extends TextTriplet
 
         RealmDayProxy aTextTriplet = (RealmDayProxy)o;
 
-        String path = proxyState.getRealm$realm().getPath();
-        String otherPath = aTextTriplet.proxyState.getRealm$realm().getPath();
+        String path = proxyState.e.e.c;
+        String otherPath = aTextTriplet.proxyState.e.e.c;
         // Compares paths null-safely; two null paths count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         // Also requires the same s() result and the same version ID from e.n. hashCode includes
         // neither.
-        if (proxyState.getRealm$realm().isFrozen() != aTextTriplet.proxyState.getRealm$realm().isFrozen()) {
+        if (proxyState.e.s() != aTextTriplet.proxyState.e.s()) {
             return false;
         }
-        if (!proxyState.getRealm$realm().sharedRealm.getVersionID().equals(aTextTriplet.proxyState.getRealm$realm().sharedRealm.getVersionID())) {
+        if (!proxyState.e.n.getVersionID().equals(aTextTriplet.proxyState.e.n.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        String otherTableName = aTextTriplet.proxyState.getRow$realm().getTable().getName();
+        String tableName = proxyState.c.f().p();
+        String otherTableName = aTextTriplet.proxyState.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)
             return false;
 
         // Two proxies with the same realm, version and table still differ when their row indexes
         // differ.
-        if (proxyState.getRow$realm().getObjectKey() != aTextTriplet.proxyState.getRow$realm().getObjectKey()) return false;
+        if (proxyState.c.Y() != aTextTriplet.proxyState.c.Y()) return false;
 
         return true;
     }

@@ -41,7 +41,7 @@ public final class RealmFilesProfileDataProxy extends ProfileDownloadSettings im
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A6() {
         return this.proxyState;
     }
 
@@ -59,29 +59,29 @@ public final class RealmFilesProfileDataProxy extends ProfileDownloadSettings im
     }
 
     @Override
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         if (this.proxyState == null) {
             // The thread-local context is read only on the first call. Later calls keep the state
             // that is already set.
-            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            this.columnInfo = (RealmFilesProfileDataColumnInfo) objectContext.getColumnInfo();
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+            this.columnInfo = (RealmFilesProfileDataColumnInfo) objectContext.c;
             ProxyState proxyState = new ProxyState(this);
             this.proxyState = proxyState;
-            proxyState.setRealm$realm(objectContext.getRealm());
-            proxyState.setRow$realm(objectContext.getRow());
-            proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
-            proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
+            proxyState.e = objectContext.a;
+            proxyState.c = objectContext.b;
+            proxyState.f = objectContext.d;
+            proxyState.g = objectContext.e;
         }
     }
 
     @Override
     public final Boolean getAutoDownloadEnabled() {
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.e.h();
         // A null cell reads back as null rather than as a Boolean.
-        if (this.proxyState.getRow$realm().isNull(this.columnInfo.autoDownloadEnabledIndex)) {
+        if (this.proxyState.c.l(this.columnInfo.autoDownloadEnabledIndex)) {
             return null;
         }
-        return Boolean.valueOf(this.proxyState.getRow$realm().getBoolean(this.columnInfo.autoDownloadEnabledIndex));
+        return Boolean.valueOf(this.proxyState.c.I(this.columnInfo.autoDownloadEnabledIndex));
     }
 
     @Override
@@ -89,19 +89,19 @@ public final class RealmFilesProfileDataProxy extends ProfileDownloadSettings im
         ProxyState<ProfileDownloadSettings> proxyState = this.proxyState;
         // When b is false the write goes through this proxy's row. When b and f are both true it
         // goes to the table by object key. Otherwise the call has no effect.
-        if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().checkIfValid();
+        if (!proxyState.b) {
+            proxyState.e.h();
             if (bool == null) {
-                this.proxyState.getRow$realm().setNull(this.columnInfo.autoDownloadEnabledIndex);
+                this.proxyState.c.t(this.columnInfo.autoDownloadEnabledIndex);
             } else {
-                this.proxyState.getRow$realm().setBoolean(this.columnInfo.autoDownloadEnabledIndex, bool);
+                this.proxyState.c.F(this.columnInfo.autoDownloadEnabledIndex, bool);
             }
-        } else if (proxyState.getAcceptDefaultValue$realm()) {
-            Row row = proxyState.getRow$realm();
+        } else if (proxyState.f) {
+            Row row = proxyState.c;
             if (bool == null) {
-                row.getTable().setNull(this.columnInfo.autoDownloadEnabledIndex, row.getObjectKey(), true);
+                row.f().G(this.columnInfo.autoDownloadEnabledIndex, row.Y());
             } else {
-                row.getTable().setBoolean(this.columnInfo.autoDownloadEnabledIndex, row.getObjectKey(), bool, true);
+                row.f().B(this.columnInfo.autoDownloadEnabledIndex, row.Y(), bool);
             }
         }
     }
@@ -115,36 +115,36 @@ public final class RealmFilesProfileDataProxy extends ProfileDownloadSettings im
             return false;
         }
         RealmFilesProfileDataProxy other = (RealmFilesProfileDataProxy) o;
-        BaseRealm realm = this.proxyState.getRealm$realm();
-        BaseRealm otherRealm = other.proxyState.getRealm$realm();
-        String path = realm.getPath();
-        String otherPath = otherRealm.getPath();
+        BaseRealm realm = this.proxyState.e;
+        BaseRealm otherRealm = other.proxyState.e;
+        String path = realm.e.c;
+        String otherPath = otherRealm.e.c;
         // A null path equals only a null path.
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
-        if (realm.isFrozen() != otherRealm.isFrozen()) {
+        if (realm.s() != otherRealm.s()) {
             return false;
         }
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) {
             return false;
         }
-        String tableName = this.proxyState.getRow$realm().getTable().getName();
-        String otherTableName = other.proxyState.getRow$realm().getTable().getName();
+        String tableName = this.proxyState.c.f().p();
+        String otherTableName = other.proxyState.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
         // Equal only when the realm path, s(), the version ID, the table name and the object key
         // all match. Two proxies for the same row at different versions are therefore not equal.
-        return this.proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
+        return this.proxyState.c.Y() == other.proxyState.c.Y();
     }
 
     @Override
     public final int hashCode() {
         ProxyState<ProfileDownloadSettings> proxyState = this.proxyState;
-        String path = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        long objectKey = this.proxyState.getRow$realm().getObjectKey();
+        String path = proxyState.e.e.c;
+        String tableName = proxyState.c.f().p();
+        long objectKey = this.proxyState.c.Y();
         // Same mixing as Long.hashCode: the high 32 bits of the object key are XORed into the low
         // 32. Key 0x1_00000002 gives 3, and key 5 gives 5. 527 is 17 * 31, so path, table name and
         // key are folded in that order.
@@ -154,36 +154,36 @@ public final class RealmFilesProfileDataProxy extends ProfileDownloadSettings im
 
     @Override
     public final Integer getId() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        if (this.proxyState.getRow$realm().isNull(this.columnInfo.idIndex)) {
+        this.proxyState.e.h();
+        if (this.proxyState.c.l(this.columnInfo.idIndex)) {
             return null;
         }
         // The column holds a long that is narrowed to int here. A stored 4294967297 would read
         // back as 1.
-        return Integer.valueOf((int) this.proxyState.getRow$realm().getLong(this.columnInfo.idIndex));
+        return Integer.valueOf((int) this.proxyState.c.J(this.columnInfo.idIndex));
     }
 
     @Override
     public final Boolean getShouldSaveFileToExternalDirectory() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        if (this.proxyState.getRow$realm().isNull(this.columnInfo.shouldSaveFileToExternalDirectoryIndex)) {
+        this.proxyState.e.h();
+        if (this.proxyState.c.l(this.columnInfo.shouldSaveFileToExternalDirectoryIndex)) {
             return null;
         }
-        return Boolean.valueOf(this.proxyState.getRow$realm().getBoolean(this.columnInfo.shouldSaveFileToExternalDirectoryIndex));
+        return Boolean.valueOf(this.proxyState.c.I(this.columnInfo.shouldSaveFileToExternalDirectoryIndex));
     }
 
     @Override
     public final void setId(Integer num) {
         ProxyState<ProfileDownloadSettings> proxyState = this.proxyState;
-        if (!proxyState.isUnderConstruction()) {
+        if (!proxyState.b) {
             // The primary key is fixed once the row exists. When b is true the call does nothing.
-            throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'id' cannot be changed after object was created.");
+            throw k3_2.a(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public final String toString() {
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.Zd(this)) {
             // Fields are not read when Zd fails. A fixed marker is returned instead.
             return "Invalid object";
         }
@@ -199,19 +199,19 @@ public final class RealmFilesProfileDataProxy extends ProfileDownloadSettings im
     @Override
     public final void setShouldSaveFileToExternalDirectory(Boolean bool) {
         ProxyState<ProfileDownloadSettings> proxyState = this.proxyState;
-        if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().checkIfValid();
+        if (!proxyState.b) {
+            proxyState.e.h();
             if (bool == null) {
-                this.proxyState.getRow$realm().setNull(this.columnInfo.shouldSaveFileToExternalDirectoryIndex);
+                this.proxyState.c.t(this.columnInfo.shouldSaveFileToExternalDirectoryIndex);
             } else {
-                this.proxyState.getRow$realm().setBoolean(this.columnInfo.shouldSaveFileToExternalDirectoryIndex, bool);
+                this.proxyState.c.F(this.columnInfo.shouldSaveFileToExternalDirectoryIndex, bool);
             }
-        } else if (proxyState.getAcceptDefaultValue$realm()) {
-            Row row = proxyState.getRow$realm();
+        } else if (proxyState.f) {
+            Row row = proxyState.c;
             if (bool == null) {
-                row.getTable().setNull(this.columnInfo.shouldSaveFileToExternalDirectoryIndex, row.getObjectKey(), true);
+                row.f().G(this.columnInfo.shouldSaveFileToExternalDirectoryIndex, row.Y());
             } else {
-                row.getTable().setBoolean(this.columnInfo.shouldSaveFileToExternalDirectoryIndex, row.getObjectKey(), bool, true);
+                row.f().B(this.columnInfo.shouldSaveFileToExternalDirectoryIndex, row.Y(), bool);
             }
         }
     }
@@ -230,7 +230,7 @@ public final class RealmFilesProfileDataProxy extends ProfileDownloadSettings im
     }
 
     public RealmFilesProfileDataProxy() {
-        this.proxyState.setConstructionFinished();
+        this.proxyState.c();
     }
 
     public static ProfileDownloadSettings copyOrUpdate(Realm realm, RealmFilesProfileDataProxy.RealmFilesProfileDataColumnInfo columnInfo, ProfileDownloadSettings profileDownloadSettings, boolean update, HashMap hashMap, Set set) {
@@ -239,18 +239,18 @@ public final class RealmFilesProfileDataProxy extends ProfileDownloadSettings im
         RealmObjectProxy realmObjectProxy;
         // Objects that are not proxies, or for which Xd holds, skip the ownership checks and go
         // straight to lookup or copy.
-        if (!(profileDownloadSettings instanceof RealmObjectProxy) || RealmObject.isFrozen(profileDownloadSettings)) {
+        if (!(profileDownloadSettings instanceof RealmObjectProxy) || RealmObject.Xd(profileDownloadSettings)) {
             shouldUpdate = update;
         } else {
             RealmObjectProxy existingProxy = (RealmObjectProxy) profileDownloadSettings;
-            if (existingProxy.realmGet$proxyState().getRealm$realm() == null) {
+            if (existingProxy.A6().e == null) {
                 shouldUpdate = update;
             } else {
-                BaseRealm baseRealm = existingProxy.realmGet$proxyState().getRealm$realm();
-                if (baseRealm.threadId != realm.threadId) {
+                BaseRealm baseRealm = existingProxy.A6().e;
+                if (baseRealm.d != realm.d) {
                     // Proxies whose realm has a different d are rejected rather than copied.
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (baseRealm.getPath().equals(realm.getPath())) {
+                } else if (baseRealm.e.c.equals(realm.e.c)) {
                     // A proxy already stored in a realm with the same path is returned as-is,
                     // without a copy or update.
                     return profileDownloadSettings;
@@ -259,7 +259,7 @@ public final class RealmFilesProfileDataProxy extends ProfileDownloadSettings im
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
         // Each source object maps to one managed result per call, so an object reached twice is
         // only copied once.
         RealmObjectProxy cachedProxy = (RealmObjectProxy) hashMap.get(profileDownloadSettings);
@@ -267,7 +267,7 @@ public final class RealmFilesProfileDataProxy extends ProfileDownloadSettings im
             return (ProfileDownloadSettings) cachedProxy;
         }
         if (shouldUpdate) {
-            Table table = realm.getSchema().getTable(ProfileDownloadSettings.class);
+            Table table = realm.t.f(ProfileDownloadSettings.class);
             long idColumnKey = columnInfo.idIndex;
             Number id = profileDownloadSettings.getId();
             // A null id looks up the row whose key is null. -1 means no row has this key.
@@ -278,9 +278,9 @@ public final class RealmFilesProfileDataProxy extends ProfileDownloadSettings im
                 shouldUpdate = false;
             } else {
                 try {
-                    // The context is filled in before the proxy is built, because realm$injectObjectContext() reads the
+                    // The context is filled in before the proxy is built, because ya() reads the
                     // context when it first sets up proxy state.
-                    objectContext.set(realm, table.getUncheckedRow(rowKey), columnInfo, false, Collections.emptyList());
+                    objectContext.b(realm, table.r(rowKey), columnInfo, false, Collections.emptyList());
                     RealmFilesProfileDataProxy realmFilesProfileDataProxy = new RealmFilesProfileDataProxy();
                     hashMap.put(profileDownloadSettings, realmFilesProfileDataProxy);
                     managedCopy = realmFilesProfileDataProxy;
@@ -293,7 +293,7 @@ public final class RealmFilesProfileDataProxy extends ProfileDownloadSettings im
         // Every field is written onto the existing row, including nulls from the source. The
         // returned object is the proxy built for that row above.
         if (shouldUpdate) {
-            Table table = realm.getSchema().getTable(ProfileDownloadSettings.class);
+            Table table = realm.t.f(ProfileDownloadSettings.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
             osObjectBuilder.q(columnInfo.idIndex, profileDownloadSettings.getId());
             osObjectBuilder.h(columnInfo.shouldSaveFileToExternalDirectoryIndex, profileDownloadSettings.getShouldSaveFileToExternalDirectory());
@@ -309,14 +309,14 @@ public final class RealmFilesProfileDataProxy extends ProfileDownloadSettings im
         if (existingCopy != null) {
             realmObjectProxy = existingCopy;
         } else {
-            Table table = realm.getSchema().getTable(ProfileDownloadSettings.class);
+            Table table = realm.t.f(ProfileDownloadSettings.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
             osObjectBuilder.q(columnInfo.idIndex, profileDownloadSettings.getId());
             osObjectBuilder.h(columnInfo.shouldSaveFileToExternalDirectoryIndex, profileDownloadSettings.getShouldSaveFileToExternalDirectory());
             osObjectBuilder.h(columnInfo.autoDownloadEnabledIndex, profileDownloadSettings.getAutoDownloadEnabled());
             UncheckedRow row = osObjectBuilder.D();
-            BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            newObjectContext.b(realm, row, realm.getSchema().getColumnInfo(ProfileDownloadSettings.class), false, Collections.emptyList());
+            BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+            newObjectContext.b(realm, row, realm.t.c(ProfileDownloadSettings.class), false, Collections.emptyList());
             RealmFilesProfileDataProxy realmFilesProfileDataProxy = new RealmFilesProfileDataProxy();
             newObjectContext.a();
             // The mapping is recorded so later references to the same source object within this
@@ -349,7 +349,7 @@ public final class RealmFilesProfileDataProxy extends ProfileDownloadSettings im
             // the same instance.
             cacheData.a = 0;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) profileDownloadSettings).realmGet$proxyState().getRealm$realm();
+        Realm realm = (Realm) ((RealmObjectProxy) profileDownloadSettings).A6().e;
         detachedCopy.setId(profileDownloadSettings.getId());
         detachedCopy.setShouldSaveFileToExternalDirectory(profileDownloadSettings.getShouldSaveFileToExternalDirectory());
         detachedCopy.setAutoDownloadEnabled(profileDownloadSettings.getAutoDownloadEnabled());
@@ -361,15 +361,15 @@ public final class RealmFilesProfileDataProxy extends ProfileDownloadSettings im
      * the same id already exists, including a row whose id is null.
      */
     public static long insert(Realm realm, ProfileDownloadSettings profileDownloadSettings, HashMap hashMap) {
-        if ((profileDownloadSettings instanceof RealmObjectProxy) && !RealmObject.isFrozen(profileDownloadSettings)) {
+        if ((profileDownloadSettings instanceof RealmObjectProxy) && !RealmObject.Xd(profileDownloadSettings)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) profileDownloadSettings;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
+                return realmObjectProxy.A6().c.Y();
             }
         }
-        Table table = realm.getSchema().getTable(ProfileDownloadSettings.class);
+        Table table = realm.t.f(ProfileDownloadSettings.class);
         long tablePtr = table.c;
-        RealmFilesProfileDataColumnInfo columnInfo = (RealmFilesProfileDataColumnInfo) realm.getSchema().getColumnInfo(ProfileDownloadSettings.class);
+        RealmFilesProfileDataColumnInfo columnInfo = (RealmFilesProfileDataColumnInfo) realm.t.c(ProfileDownloadSettings.class);
         long idColumnKey = columnInfo.idIndex;
         Integer id = profileDownloadSettings.getId();
         if ((id == null ? Table.nativeFindFirstNull(tablePtr, idColumnKey) : Table.nativeFindFirstInt(tablePtr, idColumnKey, profileDownloadSettings.getId().intValue())) != -1) {
@@ -395,15 +395,15 @@ public final class RealmFilesProfileDataProxy extends ProfileDownloadSettings im
      * Like insert, but an existing row with the same id is overwritten instead of rejected.
      */
     public static long insertOrUpdate(Realm realm, ProfileDownloadSettings profileDownloadSettings, HashMap hashMap) {
-        if ((profileDownloadSettings instanceof RealmObjectProxy) && !RealmObject.isFrozen(profileDownloadSettings)) {
+        if ((profileDownloadSettings instanceof RealmObjectProxy) && !RealmObject.Xd(profileDownloadSettings)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) profileDownloadSettings;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
+                return realmObjectProxy.A6().c.Y();
             }
         }
-        Table table = realm.getSchema().getTable(ProfileDownloadSettings.class);
+        Table table = realm.t.f(ProfileDownloadSettings.class);
         long tablePtr = table.c;
-        RealmFilesProfileDataColumnInfo columnInfo = (RealmFilesProfileDataColumnInfo) realm.getSchema().getColumnInfo(ProfileDownloadSettings.class);
+        RealmFilesProfileDataColumnInfo columnInfo = (RealmFilesProfileDataColumnInfo) realm.t.c(ProfileDownloadSettings.class);
         long idColumnKey = columnInfo.idIndex;
         long rowKey = profileDownloadSettings.getId() == null ? Table.nativeFindFirstNull(tablePtr, idColumnKey) : Table.nativeFindFirstInt(tablePtr, idColumnKey, profileDownloadSettings.getId().intValue());
         if (rowKey == -1) {
@@ -432,9 +432,9 @@ public final class RealmFilesProfileDataProxy extends ProfileDownloadSettings im
      * looked up once for the whole batch.
      */
     public static void insertList(Realm realm, Iterator it, HashMap hashMap) {
-        Table table = realm.getSchema().getTable(ProfileDownloadSettings.class);
+        Table table = realm.t.f(ProfileDownloadSettings.class);
         long tablePtr = table.c;
-        RealmFilesProfileDataColumnInfo columnInfo = (RealmFilesProfileDataColumnInfo) realm.getSchema().getColumnInfo(ProfileDownloadSettings.class);
+        RealmFilesProfileDataColumnInfo columnInfo = (RealmFilesProfileDataColumnInfo) realm.t.c(ProfileDownloadSettings.class);
         long idColumnKey = columnInfo.idIndex;
         while (it.hasNext()) {
             ProfileDownloadSettings profileDownloadSettings = (ProfileDownloadSettings) it.next();
@@ -442,12 +442,12 @@ public final class RealmFilesProfileDataProxy extends ProfileDownloadSettings im
             if (hashMap.containsKey(profileDownloadSettings)) {
                 continue;
             }
-            if ((profileDownloadSettings instanceof RealmObjectProxy) && !RealmObject.isFrozen(profileDownloadSettings)) {
+            if ((profileDownloadSettings instanceof RealmObjectProxy) && !RealmObject.Xd(profileDownloadSettings)) {
                 RealmObjectProxy realmObjectProxy = (RealmObjectProxy) profileDownloadSettings;
-                if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
                     // A proxy already in this realm is recorded by its current key and is not
                     // rewritten.
-                    hashMap.put(profileDownloadSettings, Long.valueOf(realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey()));
+                    hashMap.put(profileDownloadSettings, Long.valueOf(realmObjectProxy.A6().c.Y()));
                     continue;
                 }
             }

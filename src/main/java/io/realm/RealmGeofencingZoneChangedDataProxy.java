@@ -43,7 +43,7 @@ public final class RealmGeofencingZoneChangedDataProxy extends ActionEntity impl
     }
 
     public RealmGeofencingZoneChangedDataProxy() {
-        this.proxyState.setConstructionFinished();
+        this.proxyState.c();
     }
 
     /**
@@ -53,17 +53,17 @@ public final class RealmGeofencingZoneChangedDataProxy extends ActionEntity impl
      */
     public static ActionEntity copyOrUpdate(Realm realm, RealmGeofencingZoneChangedDataProxy.ColumnIndices columnInfo, ActionEntity object, boolean update, HashMap cache, Set flags) {
         boolean isProxy = object instanceof RealmObjectProxy;
-        if(isProxy && !RealmObject.isFrozen(object)) {
+        if(isProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if(proxy.realmGet$proxyState().getRealm$realm() != null) {
-                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+            if(proxy.A6().e != null) {
+                BaseRealm otherRealm = proxy.A6().e;
                 // Comparing the realms' d values is what this check uses to detect a cross-thread
                 // copy; the message names threads.
-                if(otherRealm.threadId != realm.threadId) {
+                if(otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
 
-                if(otherRealm.getPath().equals(realm.getPath())) {
+                if(otherRealm.e.c.equals(realm.e.c)) {
                     return object;
                 }
             }
@@ -78,7 +78,7 @@ public final class RealmGeofencingZoneChangedDataProxy extends ActionEntity impl
             RealmGeofencingZoneChangedDataProxy realmObject = null;
             boolean canUpdate = update;
             if(update) {
-                Table table = realm.getSchema().getTable(ActionEntity.class);
+                Table table = realm.t.f(ActionEntity.class);
                 long pkColumnKey = columnInfo.dateIndex;
                 Long primaryKey = object.getDate();
                 long objKey;
@@ -95,10 +95,10 @@ public final class RealmGeofencingZoneChangedDataProxy extends ActionEntity impl
                     canUpdate = false;
                 } else {
                     try {
-                        // realm$injectObjectContext() takes its realm, row and column info from this thread-local
+                        // ya() takes its realm, row and column info from this thread-local
                         // context, so the context must be filled before the proxy is built. The
                         // finally block runs context.a() even if construction throws.
-                        context.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.emptyList());
+                        context.b(realm, table.r(objKey), columnInfo, false, Collections.emptyList());
                         realmObject = new RealmGeofencingZoneChangedDataProxy();
                         // The source is cached before its fields are written, so a later lookup of
                         // the same object finds this proxy.
@@ -112,7 +112,7 @@ public final class RealmGeofencingZoneChangedDataProxy extends ActionEntity impl
             // This writes all three fields onto the existing row and returns the proxy built
             // above.
             if(canUpdate) {
-                Table table = realm.getSchema().getTable(ActionEntity.class);
+                Table table = realm.t.f(ActionEntity.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 builder.r(columnInfo.dateIndex, object.getDate());
                 builder.A(columnInfo.fromIndex, object.getFrom());
@@ -126,14 +126,14 @@ public final class RealmGeofencingZoneChangedDataProxy extends ActionEntity impl
                 if(cachedObject != null) {
                     return (ActionEntity)cachedObject;
                 } else {
-                    Table table = realm.getSchema().getTable(ActionEntity.class);
+                    Table table = realm.t.f(ActionEntity.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                     builder.r(columnInfo.dateIndex, object.getDate());
                     builder.A(columnInfo.fromIndex, object.getFrom());
                     builder.A(columnInfo.toIndex, object.getTo());
                     UncheckedRow row = builder.D();
                     BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext)objectContext.get();
-                    newContext.b(realm, row, realm.getSchema().getColumnInfo(ActionEntity.class), false, Collections.emptyList());
+                    newContext.b(realm, row, realm.t.c(ActionEntity.class), false, Collections.emptyList());
                     RealmGeofencingZoneChangedDataProxy newObject = new RealmGeofencingZoneChangedDataProxy();
                     // context.a() runs before the cache update. Unlike the update path, it is not
                     // in a finally block.
@@ -164,16 +164,16 @@ public final class RealmGeofencingZoneChangedDataProxy extends ActionEntity impl
      */
     public static long insert(Realm realm, ActionEntity object, HashMap cache) {
         boolean isProxy = object instanceof RealmObjectProxy;
-        if(isProxy && !RealmObject.isFrozen(object)) {
+        if(isProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if(proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            if(proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
+                return proxy.A6().c.Y();
             }
         }
 
-        Table table = realm.getSchema().getTable(ActionEntity.class);
+        Table table = realm.t.f(ActionEntity.class);
         long tableNativePtr = table.c;
-        RealmGeofencingZoneChangedDataProxy.ColumnIndices columnInfo = (RealmGeofencingZoneChangedDataProxy.ColumnIndices)realm.getSchema().getColumnInfo(ActionEntity.class);
+        RealmGeofencingZoneChangedDataProxy.ColumnIndices columnInfo = (RealmGeofencingZoneChangedDataProxy.ColumnIndices)realm.t.c(ActionEntity.class);
         long pkColumnKey = columnInfo.dateIndex;
         Long primaryKey = object.getDate();
         long objKey;
@@ -212,16 +212,16 @@ public final class RealmGeofencingZoneChangedDataProxy extends ActionEntity impl
      */
     public static long insertOrUpdate(Realm realm, ActionEntity object, HashMap cache) {
         boolean isProxy = object instanceof RealmObjectProxy;
-        if(isProxy && !RealmObject.isFrozen(object)) {
+        if(isProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if(proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            if(proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
+                return proxy.A6().c.Y();
             }
         }
 
-        Table table = realm.getSchema().getTable(ActionEntity.class);
+        Table table = realm.t.f(ActionEntity.class);
         long tableNativePtr = table.c;
-        RealmGeofencingZoneChangedDataProxy.ColumnIndices columnInfo = (RealmGeofencingZoneChangedDataProxy.ColumnIndices)realm.getSchema().getColumnInfo(ActionEntity.class);
+        RealmGeofencingZoneChangedDataProxy.ColumnIndices columnInfo = (RealmGeofencingZoneChangedDataProxy.ColumnIndices)realm.t.c(ActionEntity.class);
         long pkColumnKey = columnInfo.dateIndex;
         long objKey;
         if(object.getDate() == null) {
@@ -262,21 +262,21 @@ public final class RealmGeofencingZoneChangedDataProxy extends ActionEntity impl
      * are skipped, so a repeated element is written only once.
      */
     public static void insertOrUpdateList(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.getSchema().getTable(ActionEntity.class);
+        Table table = realm.t.f(ActionEntity.class);
         long tableNativePtr = table.c;
-        RealmGeofencingZoneChangedDataProxy.ColumnIndices columnInfo = (RealmGeofencingZoneChangedDataProxy.ColumnIndices)realm.getSchema().getColumnInfo(ActionEntity.class);
+        RealmGeofencingZoneChangedDataProxy.ColumnIndices columnInfo = (RealmGeofencingZoneChangedDataProxy.ColumnIndices)realm.t.c(ActionEntity.class);
         long pkColumnKey = columnInfo.dateIndex;
 
         while(objects.hasNext()) {
             ActionEntity object = (ActionEntity)objects.next();
             if(!cache.containsKey(object)) {
                 boolean isProxy = object instanceof RealmObjectProxy;
-                if(isProxy && !RealmObject.isFrozen(object)) {
+                if(isProxy && !RealmObject.Xd(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
-                    if(proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    if(proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
                         // A managed object from the same realm is recorded under its own row key
                         // and its fields are not rewritten.
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
+                        cache.put(object, proxy.A6().c.Y());
                         continue;
                     }
                 }
@@ -315,7 +315,7 @@ public final class RealmGeofencingZoneChangedDataProxy extends ActionEntity impl
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A6() {
         return this.proxyState;
     }
 
@@ -329,10 +329,10 @@ public final class RealmGeofencingZoneChangedDataProxy extends ActionEntity impl
             return true;
         } else if(other != null && this.getClass() == other.getClass()) {
             RealmGeofencingZoneChangedDataProxy otherProxy = (RealmGeofencingZoneChangedDataProxy)other;
-            BaseRealm realm = this.proxyState.getRealm$realm();
-            BaseRealm otherRealm = otherProxy.proxyState.getRealm$realm();
-            String path = realm.getPath();
-            String otherPath = otherRealm.getPath();
+            BaseRealm realm = this.proxyState.e;
+            BaseRealm otherRealm = otherProxy.proxyState.e;
+            String path = realm.e.c;
+            String otherPath = otherRealm.e.c;
             if(path != null) {
                 if(!path.equals(otherPath)) {
                     return false;
@@ -341,13 +341,13 @@ public final class RealmGeofencingZoneChangedDataProxy extends ActionEntity impl
                 return false;
             }
 
-            if(realm.isFrozen() != otherRealm.isFrozen()) {
+            if(realm.s() != otherRealm.s()) {
                 return false;
-            } else if(!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+            } else if(!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) {
                 return false;
             } else {
-                String tableName = this.proxyState.getRow$realm().getTable().getName();
-                String otherTableName = otherProxy.proxyState.getRow$realm().getTable().getName();
+                String tableName = this.proxyState.c.f().p();
+                String otherTableName = otherProxy.proxyState.c.f().p();
                 if(tableName != null) {
                     if(!tableName.equals(otherTableName)) {
                         return false;
@@ -356,7 +356,7 @@ public final class RealmGeofencingZoneChangedDataProxy extends ActionEntity impl
                     return false;
                 }
 
-                return this.proxyState.getRow$realm().getObjectKey() == otherProxy.proxyState.getRow$realm().getObjectKey();
+                return this.proxyState.c.Y() == otherProxy.proxyState.c.Y();
             }
         } else {
             return false;
@@ -365,9 +365,9 @@ public final class RealmGeofencingZoneChangedDataProxy extends ActionEntity impl
 
     @Override
     public final int hashCode() {
-        String realmName = this.proxyState.getRealm$realm().getPath();
-        String tableName = this.proxyState.getRow$realm().getTable().getName();
-        long objKey = this.proxyState.getRow$realm().getObjectKey();
+        String realmName = this.proxyState.e.e.c;
+        String tableName = this.proxyState.c.f().p();
+        long objKey = this.proxyState.c.Y();
         int tableHash = 0;
         int realmHash;
         if(realmName != null) {
@@ -390,7 +390,7 @@ public final class RealmGeofencingZoneChangedDataProxy extends ActionEntity impl
     @Override
     public final String toString() {
         // An invalid object prints a fixed text without reading any field.
-        if(!RealmObject.isValid(this)) {
+        if(!RealmObject.Zd(this)) {
             return "Invalid object";
         } else {
             StringBuilder builder = new StringBuilder();
@@ -435,31 +435,31 @@ public final class RealmGeofencingZoneChangedDataProxy extends ActionEntity impl
     }
 
     @Override
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         // The state is built only once. Later calls keep the existing proxyState and columnInfo.
         if(this.proxyState == null) {
-            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
-            this.columnInfo = (RealmGeofencingZoneChangedDataProxy.ColumnIndices)context.getColumnInfo();
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.s.get();
+            this.columnInfo = (RealmGeofencingZoneChangedDataProxy.ColumnIndices)context.c;
             ProxyState<ActionEntity> state = new ProxyState<>(this);
             this.proxyState = state;
-            state.setRealm$realm(context.getRealm());
-            state.setRow$realm(context.getRow());
-            state.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-            state.g = context.getExcludeFields();
+            state.e = context.a;
+            state.c = context.b;
+            state.f = context.d;
+            state.g = context.e;
         }
     }
 
     @Override
     public final String getFrom() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        return this.proxyState.getRow$realm().getString(this.columnInfo.fromIndex);
+        this.proxyState.e.h();
+        return this.proxyState.c.T(this.columnInfo.fromIndex);
     }
 
     @Override
     public final Long getDate() {
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.e.h();
         // A null stored date is returned as null, not 0.
-        return !this.proxyState.getRow$realm().isNull(this.columnInfo.dateIndex)?Long.valueOf(this.proxyState.getRow$realm().getLong(this.columnInfo.dateIndex)):null;
+        return !this.proxyState.c.l(this.columnInfo.dateIndex)?Long.valueOf(this.proxyState.c.J(this.columnInfo.dateIndex)):null;
     }
 
     /**
@@ -468,60 +468,60 @@ public final class RealmGeofencingZoneChangedDataProxy extends ActionEntity impl
     @Override
     public final void setDate(Long value) {
         // The primary key may only be assigned while the object is under construction
-        if(!this.proxyState.isUnderConstruction()) {
-            throw RealmErrors.a(this.proxyState.getRealm$realm(), "Primary key field \'date\' cannot be changed after object was created.");
+        if(!this.proxyState.b) {
+            throw RealmErrors.a(this.proxyState.e, "Primary key field \'date\' cannot be changed after object was created.");
         }
     }
 
     @Override
     public final String getTo() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        return this.proxyState.getRow$realm().getString(this.columnInfo.toIndex);
+        this.proxyState.e.h();
+        return this.proxyState.c.T(this.columnInfo.toIndex);
     }
 
     @Override
     public final void setFrom(String value) {
         // When b is set, the value is written through the table only if f is also set. Otherwise
         // the call stores nothing.
-        if(this.proxyState.isUnderConstruction()) {
+        if(this.proxyState.b) {
             Row row;
-            if(this.proxyState.getAcceptDefaultValue$realm()) {
-                row = this.proxyState.getRow$realm();
+            if(this.proxyState.f) {
+                row = this.proxyState.c;
                 if(value == null) {
-                    row.getTable().setNull(this.columnInfo.fromIndex, row.getObjectKey(), true);
+                    row.f().G(this.columnInfo.fromIndex, row.Y());
                 } else {
-                    row.getTable().setString(this.columnInfo.fromIndex, row.getObjectKey(), value, true);
+                    row.f().H(this.columnInfo.fromIndex, row.Y(), value);
                 }
             }
         } else {
-            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.e.h();
             if(value == null) {
                 // A null value clears the column rather than storing an empty string.
-                this.proxyState.getRow$realm().setNull(this.columnInfo.fromIndex);
+                this.proxyState.c.t(this.columnInfo.fromIndex);
             } else {
-                this.proxyState.getRow$realm().setString(this.columnInfo.fromIndex, value);
+                this.proxyState.c.d(this.columnInfo.fromIndex, value);
             }
         }
     }
 
     @Override
     public final void setTo(String value) {
-        if(this.proxyState.isUnderConstruction()) {
+        if(this.proxyState.b) {
             Row row;
-            if(this.proxyState.getAcceptDefaultValue$realm()) {
-                row = this.proxyState.getRow$realm();
+            if(this.proxyState.f) {
+                row = this.proxyState.c;
                 if(value == null) {
-                    row.getTable().setNull(this.columnInfo.toIndex, row.getObjectKey(), true);
+                    row.f().G(this.columnInfo.toIndex, row.Y());
                 } else {
-                    row.getTable().setString(this.columnInfo.toIndex, row.getObjectKey(), value, true);
+                    row.f().H(this.columnInfo.toIndex, row.Y(), value);
                 }
             }
         } else {
-            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.e.h();
             if(value == null) {
-                this.proxyState.getRow$realm().setNull(this.columnInfo.toIndex);
+                this.proxyState.c.t(this.columnInfo.toIndex);
             } else {
-                this.proxyState.getRow$realm().setString(this.columnInfo.toIndex, value);
+                this.proxyState.c.d(this.columnInfo.toIndex, value);
             }
         }
     }

@@ -54,7 +54,7 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
   public ProxyState<PendingAction> proxyState;
 
   public RealmInactivePolicyDataProxy() {
-    proxyState.setConstructionFinished();
+    proxyState.c();
   }
 
   @Override
@@ -68,100 +68,100 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
     final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     this.columnInfo = (InactivePolicyDataColumnInfo) realmThreadContext.columnInfo;
     this.proxyState = new ProxyState<PendingAction>(this);
-    proxyState.setRealm$realm(realmThreadContext.realm);
-    proxyState.setRow$realm(realmThreadContext.row);
-    proxyState.getAcceptDefaultValue$realm() = realmThreadContext.acceptDefaultValue;
+    proxyState.realm = realmThreadContext.realm;
+    proxyState.row = realmThreadContext.row;
+    proxyState.acceptDefaultValue = realmThreadContext.acceptDefaultValue;
     proxyState.excludeFields = realmThreadContext.excludeFields;
   }
 
   @Override
   @SuppressWarnings("cast")
   public int getActionCode() {
-    proxyState.getRealm$realm().checkIfValid();
+    proxyState.realm.h();
     // The column is read as a 64-bit value, so the int cast keeps only the low 32 bits of anything
     // outside int range.
-    return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
+    return (int) proxyState.row.J(columnInfo.idIndex);
   }
 
   @Override
   @SuppressWarnings("cast")
   public long getTimestamp() {
-    proxyState.getRealm$realm().checkIfValid();
-    return (long) proxyState.getRow$realm().getLong(columnInfo.thresholdIndex);
+    proxyState.realm.h();
+    return (long) proxyState.row.J(columnInfo.thresholdIndex);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String getAction() {
-    proxyState.getRealm$realm().checkIfValid();
-    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.actionIndex);
+    proxyState.realm.h();
+    return (java.lang.String) proxyState.row.getString(columnInfo.actionIndex);
   }
 
   @Override
   public TaskRealmRecord getTarget() {
-    proxyState.getRealm$realm().checkIfValid();
+    proxyState.realm.h();
     // A null link yields null instead of a proxy.
-    if (proxyState.getRow$realm().isNullLink(columnInfo.pelleTiaIndex)) {
+    if (proxyState.row.S(columnInfo.pelleTiaIndex)) {
       return null;
     }
-    return (TaskRealmRecord) proxyState.getRealm$realm().get(TaskRealmRecord.class, proxyState.getRow$realm().getLink(columnInfo.pelleTiaIndex), false, Collections.<String>emptyList());
+    return (TaskRealmRecord) proxyState.realm.n(TaskRealmRecord.class, proxyState.row.y(columnInfo.pelleTiaIndex), Collections.<String>emptyList());
   }
 
   @Override
   public void setActionCode(int value) {
     // While under construction the key was already fixed when the row was created, so the value is
     // ignored; afterwards every call throws.
-    if (proxyState.isUnderConstruction()) {
+    if (proxyState.underConstruction) {
       // default value of the primary key field must be used at the moment.
       return;
     }
-    throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'ID' cannot be changed after object was created.");
+    throw k3_2.a(proxyState.realm, "Primary key field 'ID' cannot be changed after object was created.");
   }
 
   @Override
   public void setTimestamp(long value) {
-    if (proxyState.isUnderConstruction()) {
+    if (proxyState.underConstruction) {
       // With acceptDefaultValue false, values set by field initializers during construction are
       // dropped.
-      if (!proxyState.getAcceptDefaultValue$realm()) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.getRow$realm();
-      row.getTable().setLong(columnInfo.thresholdIndex, row.getObjectKey(), value, true);
+      final Row row = proxyState.row;
+      row.getTable().F(columnInfo.thresholdIndex, row.Y(), value);
       return;
     }
-    proxyState.getRealm$realm().checkIfValid();
-    proxyState.getRow$realm().setLong(columnInfo.thresholdIndex, value);
+    proxyState.realm.h();
+    proxyState.row.k(columnInfo.thresholdIndex, value);
   }
 
   @Override
   public void setAction(String value) {
-    if (proxyState.isUnderConstruction()) {
-      if (!proxyState.getAcceptDefaultValue$realm()) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.getRow$realm();
+      final Row row = proxyState.row;
       // The null check only runs when defaults are accepted; otherwise a null is ignored without
       // error.
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'action' to null.");
       }
-      row.getTable().setString(columnInfo.actionIndex, row.getObjectKey(), value, true);
+      row.getTable().H(columnInfo.actionIndex, row.Y(), value);
       return;
     }
-    proxyState.getRealm$realm().checkIfValid();
+    proxyState.realm.h();
     if (value == null) {
       throw new IllegalArgumentException("Trying to set non-nullable field 'action' to null.");
     }
-    proxyState.getRow$realm().setString(columnInfo.actionIndex, value);
+    proxyState.row.setString(columnInfo.actionIndex, value);
   }
 
   @Override
   public void setTarget(TaskRealmRecord value) {
-    final BaseRealm realm = proxyState.getRealm$realm();
+    final BaseRealm realm = proxyState.realm;
     final Realm typedRealm = (Realm) realm;
-    if (proxyState.isUnderConstruction()) {
-      if (!proxyState.getAcceptDefaultValue$realm()) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
       // An excluded pelleTia keeps its unset link.
@@ -173,21 +173,21 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
       if (value != null && !(value instanceof RealmObjectProxy)) {
         value = typedRealm.E(value);
       }
-      final Row row = proxyState.getRow$realm();
+      final Row row = proxyState.row;
       if (value == null) {
-        row.nullifyLink(columnInfo.pelleTiaIndex);
+        row.O(columnInfo.pelleTiaIndex);
       } else {
-        proxyState.checkValidObject(value);
-        row.getTable().setLink(columnInfo.pelleTiaIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+        proxyState.a(value);
+        row.getTable().E(columnInfo.pelleTiaIndex, row.Y(), ((RealmObjectProxy) value).realmGet$proxyState().row.Y());
       }
       return;
     }
-    realm.checkIfValid();
+    realm.h();
     if (value == null) {
-      proxyState.getRow$realm().nullifyLink(columnInfo.pelleTiaIndex);
+      proxyState.row.O(columnInfo.pelleTiaIndex);
     } else {
-      proxyState.checkValidObject(value);
-      proxyState.getRow$realm().setLink(columnInfo.pelleTiaIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+      proxyState.a(value);
+      proxyState.row.j(columnInfo.pelleTiaIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.Y());
     }
   }
 
@@ -210,14 +210,14 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
    */
   public static PendingAction copyOrUpdate(Realm realm, InactivePolicyDataColumnInfo columnInfo,
       PendingAction object, boolean update, HashMap cache, Set flags) {
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
       RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-      if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
-        final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+      if (cachedRealmObject.realmGet$proxyState().realm != null) {
+        final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
         if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.getPath().equals(realm.getPath())) {
+        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return object;
         }
       }
@@ -233,13 +233,13 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
     // Updating needs a row whose ID equals actionCode; with no such row this falls back to
     // creating one.
     if (update) {
-      Table table = realm.getSchema().getTable(PendingAction.class);
+      Table table = realm.schema.getTable(PendingAction.class);
       long pkColumnKey = columnInfo.idIndex;
       long primaryKeyValue = object.getActionCode();
       long rowIndex = Table.nativeFindFirstInt(table.c, pkColumnKey, primaryKeyValue);
       if (rowIndex != -1L) {
         try {
-          threadContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          threadContext.set(realm, table.r(rowIndex), columnInfo, false, Collections.<String> emptyList());
           // The constructor reads the thread context, so set must come first and clear must run in
           // finally even if construction fails.
           realmObject = new RealmInactivePolicyDataProxy();
@@ -255,7 +255,7 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
 
     if (canUpdate) {
       // Existing row found: write the new values into it.
-      Table table = realm.getSchema().getTable(PendingAction.class);
+      Table table = realm.schema.getTable(PendingAction.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
       builder.q(columnInfo.idIndex, object.getActionCode());
       builder.r(columnInfo.thresholdIndex, object.getTimestamp());
@@ -271,7 +271,7 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
         if (cachedlostMode != null) {
           builder.x(columnInfo.pelleTiaIndex, cachedlostMode);
         } else {
-          builder.x(columnInfo.pelleTiaIndex, RealmPelleTiaDataProxy.copyOrUpdate(realm, (RealmPelleTiaDataProxy.RealmPelleTiaDataColumnInfo) realm.getSchema().getColumnInfo(TaskRealmRecord.class), pelleTiaObj, true, cache, flags));
+          builder.x(columnInfo.pelleTiaIndex, RealmPelleTiaDataProxy.copyOrUpdate(realm, (RealmPelleTiaDataProxy.RealmPelleTiaDataColumnInfo) realm.schema.getColumnInfo(TaskRealmRecord.class), pelleTiaObj, true, cache, flags));
         }
       }
       builder.F();
@@ -280,7 +280,7 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
       if (cachedCopy != null) {
         realmObject = (PendingAction) cachedCopy;
       } else {
-        Table table = realm.getSchema().getTable(PendingAction.class);
+        Table table = realm.schema.getTable(PendingAction.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.q(columnInfo.idIndex, object.getActionCode());
         builder.r(columnInfo.thresholdIndex, object.getTimestamp());
@@ -290,7 +290,7 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
         // proxy setter.
         UncheckedRow row = builder.D();
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        RealmSchema schema = realm.getSchema();
+        RealmSchema schema = realm.schema;
         objectContext.set(realm, row, schema.getColumnInfo(PendingAction.class), false, Collections.<String> emptyList());
         RealmInactivePolicyDataProxy realmObjectCopy = new RealmInactivePolicyDataProxy();
         realmObject = realmObjectCopy;
@@ -337,7 +337,7 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
         unmanagedObject = (PendingAction) cachedObject;
         cachedData.minDepth = currentDepth;
       }
-      Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
+      Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
       unmanagedObject.setActionCode(realmObject.getActionCode());
       unmanagedObject.setTimestamp(realmObject.getTimestamp());
       unmanagedObject.setAction(realmObject.getAction());
@@ -354,15 +354,15 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
    * column as created, and a null target leaves the link unset.
    */
   public static long insert(Realm realm, PendingAction object, HashMap cache) {
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-        return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
+      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return proxy.realmGet$proxyState().row.Y();
       }
     }
-    Table table = realm.getSchema().getTable(PendingAction.class);
+    Table table = realm.schema.getTable(PendingAction.class);
     long tableNativePtr = table.c;
-    InactivePolicyDataColumnInfo columnInfo = (InactivePolicyDataColumnInfo) realm.getSchema().getColumnInfo(PendingAction.class);
+    InactivePolicyDataColumnInfo columnInfo = (InactivePolicyDataColumnInfo) realm.schema.getColumnInfo(PendingAction.class);
     long pkColumnKey = columnInfo.idIndex;
     Integer primaryKeyValue = object.getActionCode();
     // primaryKeyValue is boxed from an int, so it is never null and the lookup always runs.
@@ -393,15 +393,15 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
    * null target clears the link.
    */
   public static long insertOrUpdate(Realm realm, PendingAction object, HashMap cache) {
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-        return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
+      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return proxy.realmGet$proxyState().row.Y();
       }
     }
-    Table table = realm.getSchema().getTable(PendingAction.class);
+    Table table = realm.schema.getTable(PendingAction.class);
     long tableNativePtr = table.c;
-    InactivePolicyDataColumnInfo columnInfo = (InactivePolicyDataColumnInfo) realm.getSchema().getColumnInfo(PendingAction.class);
+    InactivePolicyDataColumnInfo columnInfo = (InactivePolicyDataColumnInfo) realm.schema.getColumnInfo(PendingAction.class);
     long pkColumnKey = columnInfo.idIndex;
     long foundRow;
     if (Integer.valueOf(object.getActionCode()) != null) {
@@ -434,9 +434,9 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
    * Batch form of insertOrUpdate; the table and column keys are looked up once for all objects.
    */
   public static void insertOrUpdateAll(Realm realm, Iterator objects, HashMap cache) {
-    Table table = realm.getSchema().getTable(PendingAction.class);
+    Table table = realm.schema.getTable(PendingAction.class);
     long tableNativePtr = table.c;
-    InactivePolicyDataColumnInfo columnInfo = (InactivePolicyDataColumnInfo) realm.getSchema().getColumnInfo(PendingAction.class);
+    InactivePolicyDataColumnInfo columnInfo = (InactivePolicyDataColumnInfo) realm.schema.getColumnInfo(PendingAction.class);
     long pkColumnKey = columnInfo.idIndex;
     while (objects.hasNext()) {
       PendingAction object = (PendingAction) objects.next();
@@ -445,11 +445,11 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
       if (cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
         RealmObjectProxy proxy = (RealmObjectProxy) object;
-        if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           // An object already in this Realm is only recorded, and its row is not rewritten.
-          cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
+          cache.put(object, proxy.realmGet$proxyState().row.Y());
           continue;
         }
       }
@@ -487,7 +487,7 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
   @SuppressWarnings("ArrayToString")
   public String toString() {
     // When RealmObject.Zd reports false, no columns are read.
-    if (!RealmObject.isValid(this)) {
+    if (!RealmObject.Zd(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("RealmInactivePolicyData = proxy[");
@@ -524,9 +524,9 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.getRealm$realm().getPath();
-    String tableName = proxyState.getRow$realm().getTable().getName();
-    long objKey = proxyState.getRow$realm().getObjectKey();
+    String realmName = proxyState.realm.configuration.canonicalPath;
+    String tableName = proxyState.row.getTable().p();
+    long objKey = proxyState.row.Y();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -541,19 +541,19 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
     if (o == null || getClass() != o.getClass()) return false;
     RealmInactivePolicyDataProxy aPendingAction = (RealmInactivePolicyDataProxy)o;
 
-    BaseRealm realm = proxyState.getRealm$realm();
-    BaseRealm otherRealm = aPendingAction.proxyState.getRealm$realm();
-    String path = realm.getPath();
-    String otherPath = otherRealm.getPath();
+    BaseRealm realm = proxyState.realm;
+    BaseRealm otherRealm = aPendingAction.proxyState.realm;
+    String path = realm.configuration.canonicalPath;
+    String otherPath = otherRealm.configuration.canonicalPath;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+    if (realm.s() != otherRealm.s()) return false;
     if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-    String tableName = proxyState.getRow$realm().getTable().getName();
-    String otherTableName = aPendingAction.proxyState.getRow$realm().getTable().getName();
+    String tableName = proxyState.row.getTable().p();
+    String otherTableName = aPendingAction.proxyState.row.getTable().p();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.getRow$realm().getObjectKey() != aPendingAction.proxyState.getRow$realm().getObjectKey()) return false;
+    if (proxyState.row.Y() != aPendingAction.proxyState.row.Y()) return false;
 
     return true;
   }

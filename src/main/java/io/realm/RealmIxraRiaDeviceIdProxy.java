@@ -90,19 +90,19 @@ public final class RealmIxraRiaDeviceIdProxy extends CodeLabel
                 (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         columnInfo = (DeviceIdColumnInfo) realmObjectContext.columnInfo;
         proxyState = new ProxyState<>( this);
-        proxyState.setRealm$realm(realmObjectContext.realm);
-        proxyState.setRow$realm(realmObjectContext.row);
-        proxyState.getAcceptDefaultValue$realm() = realmObjectContext.acceptDefaultValue;
+        proxyState.realm = realmObjectContext.realm;
+        proxyState.row = realmObjectContext.row;
+        proxyState.acceptDefaultValue = realmObjectContext.acceptDefaultValue;
         proxyState.excludeFields = realmObjectContext.excludeFields;
     }
 
     @Override
     @SuppressWarnings("cast")
     public final int getPk() {
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.realm.checkIfValid();
         // The column is stored as a long, so values outside the int range are cut to their low 32
         // bits.
-        return (int) proxyState.getRow$realm().getLong(columnInfo.pkIndex);
+        return (int) proxyState.row.getLong(columnInfo.pkIndex);
     }
 
     @Override
@@ -110,29 +110,29 @@ public final class RealmIxraRiaDeviceIdProxy extends CodeLabel
         final ProxyState<CodeLabel> proxyState = this.proxyState;
         // Writes during construction are ignored, so that an initial value in the model class
         // cannot reach the row. After construction any change to the primary key is an error.
-        if (proxyState.isUnderConstruction()) {
+        if (proxyState.underConstruction) {
             return;
         }
-        throw RealmErrors.exceptionFor(proxyState.getRealm$realm(), "Primary key field 'pk' cannot be changed after object was created.");
+        throw RealmErrors.exceptionFor(proxyState.realm, "Primary key field 'pk' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String getDeviceId() {
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.deviceIdIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.deviceIdIndex);
     }
 
     @Override
     public final void setDeviceId(String value) {
         final ProxyState<CodeLabel> proxyState = this.proxyState;
-        if (proxyState.isUnderConstruction()) {
+        if (proxyState.underConstruction) {
             // While the row is being wrapped, values are written only when defaults are accepted.
             // Otherwise a field initializer would overwrite the stored value.
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.row;
             // deviceId is nullable, so null clears the cell and does not throw.
             if (value == null) {
                 row.getTable().setNull(columnInfo.deviceIdIndex, row.getObjectKey());
@@ -140,11 +140,11 @@ public final class RealmIxraRiaDeviceIdProxy extends CodeLabel
                 row.getTable().setString(columnInfo.deviceIdIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.getRow$realm().setNull(columnInfo.deviceIdIndex);
+                this.proxyState.row.setNull(columnInfo.deviceIdIndex);
             } else {
-                this.proxyState.getRow$realm().setString(columnInfo.deviceIdIndex, value);
+                this.proxyState.row.setString(columnInfo.deviceIdIndex, value);
             }
         }
     }
@@ -161,7 +161,7 @@ public final class RealmIxraRiaDeviceIdProxy extends CodeLabel
                                          Set flags) {
         // Frozen objects always go through the copy path, even when they come from this same file.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
             if (otherRealm != null) {
                 // Live objects are tied to their thread, so copying one across threads is refused
                 // before anything is written.
@@ -171,7 +171,7 @@ public final class RealmIxraRiaDeviceIdProxy extends CodeLabel
                 }
                 // If the object is already managed by a Realm with the same canonical path, it is
                 // returned as is and nothing is copied.
-                if (otherRealm.getPath().equals(realm.getPath())) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
@@ -187,7 +187,7 @@ public final class RealmIxraRiaDeviceIdProxy extends CodeLabel
         boolean canUpdate = update;
         // Updating is only possible when a row with the same primary key already exists
         if (canUpdate) {
-            final Table table = realm.getSchema().getTable(CodeLabel.class);
+            final Table table = realm.schema.getTable(CodeLabel.class);
             final long pkColumnIndex = columnInfo.pkIndex;
             // Looks up the existing row by primary key. With NO_MATCH the method falls back to
             // creating a new object.
@@ -214,7 +214,7 @@ public final class RealmIxraRiaDeviceIdProxy extends CodeLabel
         }
 
         if (canUpdate) {
-            final Table table = realm.getSchema().getTable(CodeLabel.class);
+            final Table table = realm.schema.getTable(CodeLabel.class);
             final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
@@ -229,7 +229,7 @@ public final class RealmIxraRiaDeviceIdProxy extends CodeLabel
             if (cachedCopy != null) {
                 realmObject = (CodeLabel) cachedCopy;
             } else {
-                final Table table = realm.getSchema().getTable(CodeLabel.class);
+                final Table table = realm.schema.getTable(CodeLabel.class);
                 final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
                 // Add all non-"object reference" fields
@@ -245,7 +245,7 @@ public final class RealmIxraRiaDeviceIdProxy extends CodeLabel
                 copyContext.set(
                         realm,
                         row,
-                        realm.getSchema().getColumnInfo(CodeLabel.class),
+                        realm.schema.getColumnInfo(CodeLabel.class),
                         false,
                         Collections.<String>emptyList());
                 RealmIxraRiaDeviceIdProxy proxy = new RealmIxraRiaDeviceIdProxy();
@@ -268,13 +268,13 @@ public final class RealmIxraRiaDeviceIdProxy extends CodeLabel
         // returned.
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
         }
-        final Table table = realm.getSchema().getTable(CodeLabel.class);
+        final Table table = realm.schema.getTable(CodeLabel.class);
         final long tableNativePtr = table.nativeTableRefPtr;
-        final DeviceIdColumnInfo columnInfo = (DeviceIdColumnInfo) realm.getSchema().getColumnInfo(CodeLabel.class);
+        final DeviceIdColumnInfo columnInfo = (DeviceIdColumnInfo) realm.schema.getColumnInfo(CodeLabel.class);
         final long pkColumnIndex = columnInfo.pkIndex;
         long rowIndex = Table.NO_MATCH;
 
@@ -301,9 +301,9 @@ public final class RealmIxraRiaDeviceIdProxy extends CodeLabel
      * iterator.
      */
     public static void insertOrUpdateAll(Realm realm, Iterator objects, HashMap cache) {
-        final Table table = realm.getSchema().getTable(CodeLabel.class);
+        final Table table = realm.schema.getTable(CodeLabel.class);
         final long tableNativePtr = table.nativeTableRefPtr;
-        final DeviceIdColumnInfo columnInfo = (DeviceIdColumnInfo) realm.getSchema().getColumnInfo(CodeLabel.class);
+        final DeviceIdColumnInfo columnInfo = (DeviceIdColumnInfo) realm.schema.getColumnInfo(CodeLabel.class);
         final long pkColumnIndex = columnInfo.pkIndex;
         CodeLabel object = null;
         while (objects.hasNext()) {
@@ -316,9 +316,9 @@ public final class RealmIxraRiaDeviceIdProxy extends CodeLabel
             // Objects managed by this Realm are not rewritten. Only their key is recorded.
             if (object instanceof RealmObjectProxy
                     && !RealmObject.isFrozen(object)
-                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
+                    && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
                 continue;
             }
             long rowIndex = Table.NO_MATCH;
@@ -369,9 +369,9 @@ public final class RealmIxraRiaDeviceIdProxy extends CodeLabel
      */
     @Override
     public final int hashCode() {
-        String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        long rowIndex = proxyState.getRow$realm().getObjectKey();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -392,20 +392,20 @@ public final class RealmIxraRiaDeviceIdProxy extends CodeLabel
 
         RealmIxraRiaDeviceIdProxy aCodeLabel = (RealmIxraRiaDeviceIdProxy)o;
 
-        String path = proxyState.getRealm$realm().getPath();
-        String otherPath = aCodeLabel.proxyState.getRealm$realm().getPath();
+        String path = proxyState.realm.configuration.canonicalPath;
+        String otherPath = aCodeLabel.proxyState.realm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        if (proxyState.getRealm$realm().isFrozen() != aCodeLabel.proxyState.getRealm$realm().isFrozen()) return false;
+        if (proxyState.realm.isFrozen() != aCodeLabel.proxyState.realm.isFrozen()) return false;
         // A frozen snapshot and a live object, or two snapshots taken at different versions, are
         // never equal, even for the same row.
-        if (!proxyState.getRealm$realm().sharedRealm.getVersionID().equals(aCodeLabel.proxyState.getRealm$realm().sharedRealm.getVersionID())) return false;
+        if (!proxyState.realm.sharedRealm.getVersionID().equals(aCodeLabel.proxyState.realm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        String otherTableName = aCodeLabel.proxyState.getRow$realm().getTable().getName();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aCodeLabel.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow$realm().getObjectKey() != aCodeLabel.proxyState.getRow$realm().getObjectKey()) return false;
+        if (proxyState.row.getObjectKey() != aCodeLabel.proxyState.row.getObjectKey()) return false;
 
         return true;
     }

@@ -5,11 +5,11 @@ import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import migration.LegacyEntryHolder;
-import migration.RootRecord;
-import migration.MeasureRecord;
-import migration.LegacyFlagPair;
-import migration.ItemListHolder;
+import model.RealmAppsRestriction;
+import model.RealmLocationProfileData;
+import model.RealmLocationRestriction;
+import model.RealmPhoneCallRestriction;
+import model.RealmSchedule;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -17,19 +17,19 @@ import java.util.Iterator;
 import java.util.Set;
 
 /**
- * Managed proxy for RootRecord: each getter and setter works on the row held in
+ * Managed proxy for RealmLocationProfileData: each getter and setter works on the row held in
  * proxyState, using the column indices kept in columnInfo.
  */
-public final class RealmLocationProfileDataProxy extends RootRecord
-        implements io.realm.internal.RealmObjectProxy {
+public final class RealmLocationProfileDataProxy extends RealmLocationProfileData
+        implements io.realm.internal.l_2 {
 
     public static final OsObjectSchemaInfo SCHEMA_INFO;
 
-    // Schema of the RootRecord table: one string, four links and an indexed int primary key.
+    // Schema of the RealmLocationProfileData table: one string, four links and an indexed int primary key.
     static {
         // The 6 passed here must equal the number of properties added below; adding a field means
         // raising it.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(6, "RealmLocationProfileData");
+        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2(6, "RealmLocationProfileData");
         builder.b("type", RealmFieldType.STRING, false, false);
         RealmFieldType linkType = RealmFieldType.OBJECT;
         builder.a("locationRestriction", linkType, "RealmLocationRestriction");
@@ -44,7 +44,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
      * Column indices of the six properties, looked up once per schema and reused by every proxy of
      * this type.
      */
-    public static final class RealmLocationProfileDataColumnInfo extends io.realm.internal.ColumnInfo {
+    public static final class RealmLocationProfileDataColumnInfo extends io.realm.internal.c_2 {
         public long typeColumn;
         public long locationRestrictionColumn;
         public long phoneCallRestrictionColumn;
@@ -53,7 +53,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
         public long pkColumn;
 
         @Override
-        public final void b(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
+        public final void b(io.realm.internal.c_2 src, io.realm.internal.c_2 dst) {
             final RealmLocationProfileDataColumnInfo srcInfo = (RealmLocationProfileDataColumnInfo) src;
             final RealmLocationProfileDataColumnInfo dstInfo = (RealmLocationProfileDataColumnInfo) dst;
             dstInfo.typeColumn = srcInfo.typeColumn;
@@ -70,19 +70,19 @@ public final class RealmLocationProfileDataProxy extends RootRecord
     }
 
     public RealmLocationProfileDataColumnInfo columnInfo;
-    public ProxyState<RootRecord> proxyState;
+    public s1_2<RealmLocationProfileData> proxyState;
 
     /**
-     * Construct this only between objectContext.set(...) and objectContext.a(), as copyOrUpdate
-     * does; the body dereferences proxyState, which is null unless realm$injectObjectContext() has already run.
+     * Construct this only between objectContext.b(...) and objectContext.a(), as copyOrUpdate
+     * does; the body dereferences proxyState, which is null unless ya() has already run.
      */
     public RealmLocationProfileDataProxy() {
-        // proxyState was injected by realm$injectObjectContext() during construction
-        proxyState.setConstructionFinished();
+        // proxyState was injected by ya() during construction
+        proxyState.c();
     }
 
     @Override
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         // A second call keeps the state from the first call, so the row binding cannot be replaced
         // later.
         if (this.proxyState != null) {
@@ -91,67 +91,67 @@ public final class RealmLocationProfileDataProxy extends RootRecord
 
         // Reads the context the caller placed in the thread-local holder; the same holder is read
         // in copyOrUpdate.
-        final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.s.get();
         // The context's column info must be a RealmLocationProfileDataColumnInfo, or this cast
         // throws ClassCastException.
-        this.columnInfo = (RealmLocationProfileDataColumnInfo) context.getColumnInfo();
-        ProxyState<RootRecord> state = new ProxyState<>(this);
+        this.columnInfo = (RealmLocationProfileDataColumnInfo) context.c;
+        s1_2<RealmLocationProfileData> state = new s1_2<>(this);
         this.proxyState = state;
-        state.setRealm$realm(context.getRealm());
-        state.setRow$realm(context.getRow());
-        state.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        state.g = context.getExcludeFields();
+        state.e = context.a;
+        state.c = context.b;
+        state.f = context.d;
+        state.g = context.e;
     }
 
     @Override
     public final String getType() {
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.typeColumn);
+        proxyState.e.h();
+        return proxyState.c.T(columnInfo.typeColumn);
     }
 
     @Override
     public final void setType(String type) {
-        ProxyState<RootRecord> state = this.proxyState;
-        if (state.isUnderConstruction()) {
+        s1_2<RealmLocationProfileData> state = this.proxyState;
+        if (state.b) {
             // while under construction the value is only written if defaults are accepted
-            if (!state.getAcceptDefaultValue$realm()) {
+            if (!state.f) {
                 return;
             }
-            io.realm.internal.Row row = state.getRow$realm();
+            io.realm.internal.n_2 row = state.c;
             if (type == null) {
-                row.getTable().setNull(columnInfo.typeColumn, row.getObjectKey(), true);
+                row.f().G(columnInfo.typeColumn, row.Y());
                 return;
             }
-            row.getTable().setString(columnInfo.typeColumn, row.getObjectKey(), type, true);
+            row.f().H(columnInfo.typeColumn, row.Y(), type);
             return;
         }
-        state.getRealm$realm().checkIfValid();
+        state.e.h();
         if (type == null) {
-            this.proxyState.getRow$realm().setNull(columnInfo.typeColumn);
+            this.proxyState.c.t(columnInfo.typeColumn);
             return;
         }
-        this.proxyState.getRow$realm().setString(columnInfo.typeColumn, type);
+        this.proxyState.c.d(columnInfo.typeColumn, type);
     }
 
     @Override
-    public final MeasureRecord getLocationRestriction() {
-        this.proxyState.getRealm$realm().checkIfValid();
+    public final RealmLocationRestriction getLocationRestriction() {
+        this.proxyState.e.h();
         // An unset link reads as null instead of resolving a row.
-        if (this.proxyState.getRow$realm().isNullLink(columnInfo.locationRestrictionColumn)) {
+        if (this.proxyState.c.S(columnInfo.locationRestrictionColumn)) {
             return null;
         }
-        ProxyState<RootRecord> state = this.proxyState;
-        return (MeasureRecord) state.getRealm$realm().get(MeasureRecord.class, state.getRow$realm().getLink(columnInfo.locationRestrictionColumn), false, Collections.emptyList());
+        s1_2<RealmLocationProfileData> state = this.proxyState;
+        return (RealmLocationRestriction) state.e.n(RealmLocationRestriction.class, state.c.y(columnInfo.locationRestrictionColumn), Collections.emptyList());
     }
 
     @Override
-    public final void setLocationRestriction(MeasureRecord value) {
-        ProxyState<RootRecord> state = this.proxyState;
-        io.realm.BaseRealm baseRealm = state.getRealm$realm();
-        Realm realm = (Realm) baseRealm;
-        if (state.isUnderConstruction()) {
+    public final void setLocationRestriction(RealmLocationRestriction value) {
+        s1_2<RealmLocationProfileData> state = this.proxyState;
+        io.realm.a_2 baseRealm = state.e;
+        u1_2 realm = (u1_2) baseRealm;
+        if (state.b) {
             // while under construction the link is only written if defaults are accepted and the field is not excluded
-            if (!state.getAcceptDefaultValue$realm()) {
+            if (!state.f) {
                 return;
             }
             // These name checks must match the property names in the schema block exactly, or a
@@ -161,178 +161,178 @@ public final class RealmLocationProfileDataProxy extends RootRecord
             }
             // A value that is not yet a proxy is passed through D first; the setter branch further
             // down skips that step and casts the value as given.
-            if (value != null && !(value instanceof io.realm.internal.RealmObjectProxy)) {
+            if (value != null && !(value instanceof io.realm.internal.l_2)) {
                 value = realm.D(value);
             }
-            ProxyState<RootRecord> currentState = this.proxyState;
-            io.realm.internal.Row row = currentState.c;
+            s1_2<RealmLocationProfileData> currentState = this.proxyState;
+            io.realm.internal.n_2 row = currentState.c;
             if (value == null) {
                 // Null clears the link; the linked row itself is left in place.
-                row.nullifyLink(columnInfo.locationRestrictionColumn);
+                row.O(columnInfo.locationRestrictionColumn);
                 return;
             }
             currentState.a(value);
-            row.getTable().setLink(columnInfo.locationRestrictionColumn, row.getObjectKey(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+            row.f().E(columnInfo.locationRestrictionColumn, row.Y(), ((io.realm.internal.l_2) value).A6().c.Y());
             return;
         }
-        baseRealm.checkIfValid();
+        baseRealm.h();
         if (value == null) {
-            this.proxyState.getRow$realm().nullifyLink(columnInfo.locationRestrictionColumn);
+            this.proxyState.c.O(columnInfo.locationRestrictionColumn);
             return;
         }
         // Unlike the branch above, value is not passed through D here, so it reaches the cast
         // below as given.
-        this.proxyState.checkValidObject(value);
-        this.proxyState.getRow$realm().setLink(columnInfo.locationRestrictionColumn, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+        this.proxyState.a(value);
+        this.proxyState.c.j(columnInfo.locationRestrictionColumn, ((io.realm.internal.l_2) value).A6().c.Y());
     }
 
     @Override
-    public final LegacyFlagPair getPhoneCallRestriction() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        if (this.proxyState.getRow$realm().isNullLink(columnInfo.phoneCallRestrictionColumn)) {
+    public final RealmPhoneCallRestriction getPhoneCallRestriction() {
+        this.proxyState.e.h();
+        if (this.proxyState.c.S(columnInfo.phoneCallRestrictionColumn)) {
             return null;
         }
-        ProxyState<RootRecord> state = this.proxyState;
-        return (LegacyFlagPair) state.getRealm$realm().get(LegacyFlagPair.class, state.getRow$realm().getLink(columnInfo.phoneCallRestrictionColumn), false, Collections.emptyList());
+        s1_2<RealmLocationProfileData> state = this.proxyState;
+        return (RealmPhoneCallRestriction) state.e.n(RealmPhoneCallRestriction.class, state.c.y(columnInfo.phoneCallRestrictionColumn), Collections.emptyList());
     }
 
     @Override
-    public final void setPhoneCallRestriction(LegacyFlagPair value) {
-        ProxyState<RootRecord> state = this.proxyState;
-        io.realm.BaseRealm baseRealm = state.getRealm$realm();
-        Realm realm = (Realm) baseRealm;
-        if (state.isUnderConstruction()) {
-            if (!state.getAcceptDefaultValue$realm()) {
+    public final void setPhoneCallRestriction(RealmPhoneCallRestriction value) {
+        s1_2<RealmLocationProfileData> state = this.proxyState;
+        io.realm.a_2 baseRealm = state.e;
+        u1_2 realm = (u1_2) baseRealm;
+        if (state.b) {
+            if (!state.f) {
                 return;
             }
             if (state.g.contains("phoneCallRestriction")) {
                 return;
             }
-            if (value != null && !(value instanceof io.realm.internal.RealmObjectProxy)) {
+            if (value != null && !(value instanceof io.realm.internal.l_2)) {
                 value = realm.D(value);
             }
-            ProxyState<RootRecord> currentState = this.proxyState;
-            io.realm.internal.Row row = currentState.c;
+            s1_2<RealmLocationProfileData> currentState = this.proxyState;
+            io.realm.internal.n_2 row = currentState.c;
             if (value == null) {
-                row.nullifyLink(columnInfo.phoneCallRestrictionColumn);
+                row.O(columnInfo.phoneCallRestrictionColumn);
                 return;
             }
             currentState.a(value);
-            row.getTable().setLink(columnInfo.phoneCallRestrictionColumn, row.getObjectKey(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+            row.f().E(columnInfo.phoneCallRestrictionColumn, row.Y(), ((io.realm.internal.l_2) value).A6().c.Y());
             return;
         }
-        baseRealm.checkIfValid();
+        baseRealm.h();
         if (value == null) {
-            this.proxyState.getRow$realm().nullifyLink(columnInfo.phoneCallRestrictionColumn);
+            this.proxyState.c.O(columnInfo.phoneCallRestrictionColumn);
             return;
         }
-        this.proxyState.checkValidObject(value);
-        this.proxyState.getRow$realm().setLink(columnInfo.phoneCallRestrictionColumn, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+        this.proxyState.a(value);
+        this.proxyState.c.j(columnInfo.phoneCallRestrictionColumn, ((io.realm.internal.l_2) value).A6().c.Y());
     }
 
     @Override
-    public final LegacyEntryHolder getAppsRestriction() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        if (this.proxyState.getRow$realm().isNullLink(columnInfo.appsRestrictionColumn)) {
+    public final RealmAppsRestriction getAppsRestriction() {
+        this.proxyState.e.h();
+        if (this.proxyState.c.S(columnInfo.appsRestrictionColumn)) {
             return null;
         }
-        ProxyState<RootRecord> state = this.proxyState;
-        return (LegacyEntryHolder) state.getRealm$realm().get(LegacyEntryHolder.class, state.getRow$realm().getLink(columnInfo.appsRestrictionColumn), false, Collections.emptyList());
+        s1_2<RealmLocationProfileData> state = this.proxyState;
+        return (RealmAppsRestriction) state.e.n(RealmAppsRestriction.class, state.c.y(columnInfo.appsRestrictionColumn), Collections.emptyList());
     }
 
     @Override
-    public final void setAppsRestriction(LegacyEntryHolder value) {
-        ProxyState<RootRecord> state = this.proxyState;
-        io.realm.BaseRealm baseRealm = state.getRealm$realm();
-        Realm realm = (Realm) baseRealm;
-        if (state.isUnderConstruction()) {
-            if (!state.getAcceptDefaultValue$realm()) {
+    public final void setAppsRestriction(RealmAppsRestriction value) {
+        s1_2<RealmLocationProfileData> state = this.proxyState;
+        io.realm.a_2 baseRealm = state.e;
+        u1_2 realm = (u1_2) baseRealm;
+        if (state.b) {
+            if (!state.f) {
                 return;
             }
             if (state.g.contains("appsRestriction")) {
                 return;
             }
-            if (value != null && !(value instanceof io.realm.internal.RealmObjectProxy)) {
+            if (value != null && !(value instanceof io.realm.internal.l_2)) {
                 value = realm.D(value);
             }
-            ProxyState<RootRecord> currentState = this.proxyState;
-            io.realm.internal.Row row = currentState.c;
+            s1_2<RealmLocationProfileData> currentState = this.proxyState;
+            io.realm.internal.n_2 row = currentState.c;
             if (value == null) {
-                row.nullifyLink(columnInfo.appsRestrictionColumn);
+                row.O(columnInfo.appsRestrictionColumn);
                 return;
             }
             currentState.a(value);
-            row.getTable().setLink(columnInfo.appsRestrictionColumn, row.getObjectKey(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+            row.f().E(columnInfo.appsRestrictionColumn, row.Y(), ((io.realm.internal.l_2) value).A6().c.Y());
             return;
         }
-        baseRealm.checkIfValid();
+        baseRealm.h();
         if (value == null) {
-            this.proxyState.getRow$realm().nullifyLink(columnInfo.appsRestrictionColumn);
+            this.proxyState.c.O(columnInfo.appsRestrictionColumn);
             return;
         }
-        this.proxyState.checkValidObject(value);
-        this.proxyState.getRow$realm().setLink(columnInfo.appsRestrictionColumn, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+        this.proxyState.a(value);
+        this.proxyState.c.j(columnInfo.appsRestrictionColumn, ((io.realm.internal.l_2) value).A6().c.Y());
     }
 
     @Override
-    public final ItemListHolder getSchedule() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        if (this.proxyState.getRow$realm().isNullLink(columnInfo.scheduleColumn)) {
+    public final RealmSchedule getSchedule() {
+        this.proxyState.e.h();
+        if (this.proxyState.c.S(columnInfo.scheduleColumn)) {
             return null;
         }
-        ProxyState<RootRecord> state = this.proxyState;
-        return (ItemListHolder) state.getRealm$realm().get(ItemListHolder.class, state.getRow$realm().getLink(columnInfo.scheduleColumn), false, Collections.emptyList());
+        s1_2<RealmLocationProfileData> state = this.proxyState;
+        return (RealmSchedule) state.e.n(RealmSchedule.class, state.c.y(columnInfo.scheduleColumn), Collections.emptyList());
     }
 
     @Override
-    public final void setSchedule(ItemListHolder value) {
-        ProxyState<RootRecord> state = this.proxyState;
-        io.realm.BaseRealm baseRealm = state.getRealm$realm();
-        Realm realm = (Realm) baseRealm;
-        if (state.isUnderConstruction()) {
-            if (!state.getAcceptDefaultValue$realm()) {
+    public final void setSchedule(RealmSchedule value) {
+        s1_2<RealmLocationProfileData> state = this.proxyState;
+        io.realm.a_2 baseRealm = state.e;
+        u1_2 realm = (u1_2) baseRealm;
+        if (state.b) {
+            if (!state.f) {
                 return;
             }
             if (state.g.contains("schedule")) {
                 return;
             }
-            if (value != null && !(value instanceof io.realm.internal.RealmObjectProxy)) {
+            if (value != null && !(value instanceof io.realm.internal.l_2)) {
                 value = realm.D(value);
             }
-            ProxyState<RootRecord> currentState = this.proxyState;
-            io.realm.internal.Row row = currentState.c;
+            s1_2<RealmLocationProfileData> currentState = this.proxyState;
+            io.realm.internal.n_2 row = currentState.c;
             if (value == null) {
-                row.nullifyLink(columnInfo.scheduleColumn);
+                row.O(columnInfo.scheduleColumn);
                 return;
             }
             currentState.a(value);
-            row.getTable().setLink(columnInfo.scheduleColumn, row.getObjectKey(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+            row.f().E(columnInfo.scheduleColumn, row.Y(), ((io.realm.internal.l_2) value).A6().c.Y());
             return;
         }
-        baseRealm.checkIfValid();
+        baseRealm.h();
         if (value == null) {
-            this.proxyState.getRow$realm().nullifyLink(columnInfo.scheduleColumn);
+            this.proxyState.c.O(columnInfo.scheduleColumn);
             return;
         }
-        this.proxyState.checkValidObject(value);
-        this.proxyState.getRow$realm().setLink(columnInfo.scheduleColumn, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+        this.proxyState.a(value);
+        this.proxyState.c.j(columnInfo.scheduleColumn, ((io.realm.internal.l_2) value).A6().c.Y());
     }
 
     @Override
     public final int getPk() {
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         // The stored long is narrowed to int; a value outside int range would wrap, for example
         // 2147483648 reads as -2147483648.
-        return (int) proxyState.getRow$realm().getLong(columnInfo.pkColumn);
+        return (int) proxyState.c.J(columnInfo.pkColumn);
     }
 
     @Override
     public final void setPk(int value) {
-        ProxyState<RootRecord> state = this.proxyState;
-        if (!state.isUnderConstruction()) {
+        s1_2<RealmLocationProfileData> state = this.proxyState;
+        if (!state.b) {
             // Once state.b is false the primary key cannot be changed; the call throws instead of
             // writing.
-            throw k3_2.a(state.getRealm$realm(), "Primary key field 'pk' cannot be changed after object was created.");
+            throw k3_2.a(state.e, "Primary key field 'pk' cannot be changed after object was created.");
         }
     }
 
@@ -341,34 +341,34 @@ public final class RealmLocationProfileDataProxy extends RootRecord
      * overwritten; otherwise a new row is created. Linked objects are copied through their own
      * proxies and share cache.
      */
-    public static RootRecord copyOrUpdate(Realm realm, RealmLocationProfileDataColumnInfo columnInfo, RootRecord object, boolean update, HashMap cache, Set flags) {
-        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            io.realm.internal.RealmObjectProxy cachedRealmObject = (io.realm.internal.RealmObjectProxy) object;
-            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
-                io.realm.BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
+    public static RealmLocationProfileData copyOrUpdate(u1_2 realm, RealmLocationProfileDataColumnInfo columnInfo, RealmLocationProfileData object, boolean update, HashMap cache, Set flags) {
+        if (object instanceof io.realm.internal.l_2 && !o2_2.Xd(object)) {
+            io.realm.internal.l_2 cachedRealmObject = (io.realm.internal.l_2) object;
+            if (cachedRealmObject.A6().e != null) {
+                io.realm.a_2 otherRealm = cachedRealmObject.A6().e;
                 // A proxy from another thread is rejected before any lookup, and nothing has been
                 // written at that point.
-                if (otherRealm.threadId != realm.threadId) {
+                if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // already stored in this Realm
-                if (otherRealm.getPath().equals(realm.getPath())) {
+                if (otherRealm.e.c.equals(realm.e.c)) {
                     // The same instance is returned, not a copy, and it is not added to cache.
                     return object;
                 }
             }
         }
-        ThreadLocal objectContextHolder = io.realm.BaseRealm.s;
-        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) objectContextHolder.get();
-        io.realm.internal.RealmObjectProxy realmObject = (io.realm.internal.RealmObjectProxy) cache.get(object);
+        ThreadLocal objectContextHolder = io.realm.a_2.s;
+        final io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) objectContextHolder.get();
+        io.realm.internal.l_2 realmObject = (io.realm.internal.l_2) cache.get(object);
         if (realmObject != null) {
-            return (RootRecord) realmObject;
+            return (RealmLocationProfileData) realmObject;
         }
 
-        RootRecord realmCopy;
+        RealmLocationProfileData realmCopy;
         boolean canUpdate;
         if (update) {
-            Table table = realm.getSchema().getTable(RootRecord.class);
+            Table table = realm.t.f(RealmLocationProfileData.class);
             long pkColumnIndex = columnInfo.pkColumn;
             long primaryKeyValue = object.getPk();
             long rowIndex = Table.nativeFindFirstInt(table.c, pkColumnIndex, primaryKeyValue);
@@ -378,8 +378,8 @@ public final class RealmLocationProfileDataProxy extends RootRecord
                 RealmLocationProfileDataProxy existingProxy;
                 try {
                     // The per-thread context must be filled before the proxy is constructed,
-                    // because realm$injectObjectContext() reads its row, column info and realm from that context.
-                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
+                    // because ya() reads its row, column info and realm from that context.
+                    objectContext.b(realm, table.r(rowIndex), columnInfo, false, Collections.emptyList());
                     existingProxy = new RealmLocationProfileDataProxy();
                     cache.put(object, existingProxy);
                 } finally {
@@ -402,77 +402,77 @@ public final class RealmLocationProfileDataProxy extends RootRecord
 
         if (canUpdate) {
             // overwrite the existing row with the values of the given object
-            Table table = realm.getSchema().getTable(RootRecord.class);
+            Table table = realm.t.f(RealmLocationProfileData.class);
             // Every column is written, so a null link on the given object clears the link on the
             // stored row rather than keeping the old one.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.A(columnInfo.typeColumn, object.getType());
-            MeasureRecord locationRestrictionObj = object.getLocationRestriction();
+            RealmLocationRestriction locationRestrictionObj = object.getLocationRestriction();
             s2_2 schema = realm.t;
             if (locationRestrictionObj == null) {
                 builder.w(columnInfo.locationRestrictionColumn);
             } else {
-                MeasureRecord cachelocationRestriction = (MeasureRecord) cache.get(locationRestrictionObj);
+                RealmLocationRestriction cachelocationRestriction = (RealmLocationRestriction) cache.get(locationRestrictionObj);
                 if (cachelocationRestriction != null) {
                     builder.x(columnInfo.locationRestrictionColumn, cachelocationRestriction);
                 } else {
-                    builder.x(columnInfo.locationRestrictionColumn, RealmLocationRestrictionProxy.copyOrUpdate(realm, (RealmLocationRestrictionProxy.RealmLocationRestrictionColumnInfo) schema.c(MeasureRecord.class), locationRestrictionObj, cache, flags));
+                    builder.x(columnInfo.locationRestrictionColumn, RealmLocationRestrictionProxy.copyOrUpdate(realm, (RealmLocationRestrictionProxy.RealmLocationRestrictionColumnInfo) schema.c(RealmLocationRestriction.class), locationRestrictionObj, cache, flags));
                 }
             }
-            LegacyFlagPair phoneCallRestrictionObj = object.getPhoneCallRestriction();
+            RealmPhoneCallRestriction phoneCallRestrictionObj = object.getPhoneCallRestriction();
             if (phoneCallRestrictionObj == null) {
                 builder.w(columnInfo.phoneCallRestrictionColumn);
             } else {
-                LegacyFlagPair cachephoneCallRestriction = (LegacyFlagPair) cache.get(phoneCallRestrictionObj);
+                RealmPhoneCallRestriction cachephoneCallRestriction = (RealmPhoneCallRestriction) cache.get(phoneCallRestrictionObj);
                 if (cachephoneCallRestriction != null) {
                     builder.x(columnInfo.phoneCallRestrictionColumn, cachephoneCallRestriction);
                 } else {
-                    builder.x(columnInfo.phoneCallRestrictionColumn, RealmPhoneCallRestrictionProxy.copyOrUpdate(realm, (RealmPhoneCallRestrictionProxy.PhoneCallRestrictionColumnInfo) schema.c(LegacyFlagPair.class), phoneCallRestrictionObj, cache, flags));
+                    builder.x(columnInfo.phoneCallRestrictionColumn, RealmPhoneCallRestrictionProxy.copyOrUpdate(realm, (RealmPhoneCallRestrictionProxy.PhoneCallRestrictionColumnInfo) schema.c(RealmPhoneCallRestriction.class), phoneCallRestrictionObj, cache, flags));
                 }
             }
-            LegacyEntryHolder appsRestrictionObj = object.getAppsRestriction();
+            RealmAppsRestriction appsRestrictionObj = object.getAppsRestriction();
             if (appsRestrictionObj == null) {
                 builder.w(columnInfo.appsRestrictionColumn);
             } else {
-                LegacyEntryHolder cacheappsRestriction = (LegacyEntryHolder) cache.get(appsRestrictionObj);
+                RealmAppsRestriction cacheappsRestriction = (RealmAppsRestriction) cache.get(appsRestrictionObj);
                 if (cacheappsRestriction != null) {
                     builder.x(columnInfo.appsRestrictionColumn, cacheappsRestriction);
                 } else {
                     // The apps and schedule children are copied with update set to true on this
                     // path, whatever the caller asked.
-                    builder.x(columnInfo.appsRestrictionColumn, RealmAppsRestrictionProxy.copyOrUpdate(realm, (RealmAppsRestrictionProxy.RealmAppsRestrictionColumnInfo) schema.c(LegacyEntryHolder.class), appsRestrictionObj, true, cache, flags));
+                    builder.x(columnInfo.appsRestrictionColumn, RealmAppsRestrictionProxy.copyOrUpdate(realm, (RealmAppsRestrictionProxy.RealmAppsRestrictionColumnInfo) schema.c(RealmAppsRestriction.class), appsRestrictionObj, true, cache, flags));
                 }
             }
-            ItemListHolder scheduleObj = object.getSchedule();
+            RealmSchedule scheduleObj = object.getSchedule();
             if (scheduleObj == null) {
                 builder.w(columnInfo.scheduleColumn);
             } else {
-                ItemListHolder cacheschedule = (ItemListHolder) cache.get(scheduleObj);
+                RealmSchedule cacheschedule = (RealmSchedule) cache.get(scheduleObj);
                 if (cacheschedule != null) {
                     builder.x(columnInfo.scheduleColumn, cacheschedule);
                 } else {
                     long scheduleColumn = columnInfo.scheduleColumn;
-                    RealmScheduleProxy.ScheduleColumnInfo scheduleColumnInfo = (RealmScheduleProxy.ScheduleColumnInfo) schema.c(ItemListHolder.class);
+                    RealmScheduleProxy.ScheduleColumnInfo scheduleColumnInfo = (RealmScheduleProxy.ScheduleColumnInfo) schema.c(RealmSchedule.class);
                     builder.x(scheduleColumn, RealmScheduleProxy.copyOrUpdate(realm, scheduleObj, true, cache, flags));
                 }
             }
             builder.q(columnInfo.pkColumn, object.getPk());
             builder.F();
         } else {
-            io.realm.internal.RealmObjectProxy cachedProxy = (io.realm.internal.RealmObjectProxy) cache.get(object);
+            io.realm.internal.l_2 cachedProxy = (io.realm.internal.l_2) cache.get(object);
             if (cachedProxy != null) {
-                realmCopy = (RootRecord) cachedProxy;
+                realmCopy = (RealmLocationProfileData) cachedProxy;
             } else {
-                Table table = realm.getSchema().getTable(RootRecord.class);
+                Table table = realm.t.f(RealmLocationProfileData.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 builder.A(columnInfo.typeColumn, object.getType());
                 builder.q(columnInfo.pkColumn, object.getPk());
                 // Only type and pk are written when the row is created; the four links are set
                 // afterwards through the setters of the new proxy.
                 UncheckedRow row = builder.D();
-                io.realm.BaseRealm.RealmObjectContext newObjectContext = (io.realm.BaseRealm.RealmObjectContext) objectContextHolder.get();
+                io.realm.a_2.b_2 newObjectContext = (io.realm.a_2.b_2) objectContextHolder.get();
                 s2_2 schema = realm.t;
-                newObjectContext.b(realm, row, schema.c(RootRecord.class), false, Collections.emptyList());
+                newObjectContext.b(realm, row, schema.c(RealmLocationProfileData.class), false, Collections.emptyList());
                 RealmLocationProfileDataProxy newProxy = new RealmLocationProfileDataProxy();
                 // The context is cleared right after construction, before the link setters run.
                 newObjectContext.a();
@@ -480,50 +480,50 @@ public final class RealmLocationProfileDataProxy extends RootRecord
                 // back to this object finds the proxy here instead of copying it again without
                 // end.
                 cache.put(object, newProxy);
-                MeasureRecord locationRestrictionObj = object.getLocationRestriction();
+                RealmLocationRestriction locationRestrictionObj = object.getLocationRestriction();
                 if (locationRestrictionObj == null) {
                     newProxy.setLocationRestriction(null);
                 } else {
-                    MeasureRecord cachelocationRestriction = (MeasureRecord) cache.get(locationRestrictionObj);
+                    RealmLocationRestriction cachelocationRestriction = (RealmLocationRestriction) cache.get(locationRestrictionObj);
                     if (cachelocationRestriction != null) {
                         newProxy.setLocationRestriction(cachelocationRestriction);
                     } else {
-                        newProxy.setLocationRestriction(RealmLocationRestrictionProxy.copyOrUpdate(realm, (RealmLocationRestrictionProxy.RealmLocationRestrictionColumnInfo) schema.c(MeasureRecord.class), locationRestrictionObj, cache, flags));
+                        newProxy.setLocationRestriction(RealmLocationRestrictionProxy.copyOrUpdate(realm, (RealmLocationRestrictionProxy.RealmLocationRestrictionColumnInfo) schema.c(RealmLocationRestriction.class), locationRestrictionObj, cache, flags));
                     }
                 }
-                LegacyFlagPair phoneCallRestrictionObj = object.getPhoneCallRestriction();
+                RealmPhoneCallRestriction phoneCallRestrictionObj = object.getPhoneCallRestriction();
                 if (phoneCallRestrictionObj == null) {
                     newProxy.setPhoneCallRestriction(null);
                 } else {
-                    LegacyFlagPair cachephoneCallRestriction = (LegacyFlagPair) cache.get(phoneCallRestrictionObj);
+                    RealmPhoneCallRestriction cachephoneCallRestriction = (RealmPhoneCallRestriction) cache.get(phoneCallRestrictionObj);
                     if (cachephoneCallRestriction != null) {
                         newProxy.setPhoneCallRestriction(cachephoneCallRestriction);
                     } else {
-                        newProxy.setPhoneCallRestriction(RealmPhoneCallRestrictionProxy.copyOrUpdate(realm, (RealmPhoneCallRestrictionProxy.PhoneCallRestrictionColumnInfo) schema.c(LegacyFlagPair.class), phoneCallRestrictionObj, cache, flags));
+                        newProxy.setPhoneCallRestriction(RealmPhoneCallRestrictionProxy.copyOrUpdate(realm, (RealmPhoneCallRestrictionProxy.PhoneCallRestrictionColumnInfo) schema.c(RealmPhoneCallRestriction.class), phoneCallRestrictionObj, cache, flags));
                     }
                 }
-                LegacyEntryHolder appsRestrictionObj = object.getAppsRestriction();
+                RealmAppsRestriction appsRestrictionObj = object.getAppsRestriction();
                 if (appsRestrictionObj == null) {
                     newProxy.setAppsRestriction(null);
                 } else {
-                    LegacyEntryHolder cacheappsRestriction = (LegacyEntryHolder) cache.get(appsRestrictionObj);
+                    RealmAppsRestriction cacheappsRestriction = (RealmAppsRestriction) cache.get(appsRestrictionObj);
                     if (cacheappsRestriction != null) {
                         newProxy.setAppsRestriction(cacheappsRestriction);
                     } else {
                         // This passes the caller's update flag, which can still be true here when
                         // no row held the pk.
-                        newProxy.setAppsRestriction(RealmAppsRestrictionProxy.copyOrUpdate(realm, (RealmAppsRestrictionProxy.RealmAppsRestrictionColumnInfo) schema.c(LegacyEntryHolder.class), appsRestrictionObj, update, cache, flags));
+                        newProxy.setAppsRestriction(RealmAppsRestrictionProxy.copyOrUpdate(realm, (RealmAppsRestrictionProxy.RealmAppsRestrictionColumnInfo) schema.c(RealmAppsRestriction.class), appsRestrictionObj, update, cache, flags));
                     }
                 }
-                ItemListHolder scheduleObj = object.getSchedule();
+                RealmSchedule scheduleObj = object.getSchedule();
                 if (scheduleObj == null) {
                     newProxy.setSchedule(null);
                 } else {
-                    ItemListHolder cacheschedule = (ItemListHolder) cache.get(scheduleObj);
+                    RealmSchedule cacheschedule = (RealmSchedule) cache.get(scheduleObj);
                     if (cacheschedule != null) {
                         newProxy.setSchedule(cacheschedule);
                     } else {
-                        RealmScheduleProxy.ScheduleColumnInfo scheduleColumnInfo = (RealmScheduleProxy.ScheduleColumnInfo) schema.c(ItemListHolder.class);
+                        RealmScheduleProxy.ScheduleColumnInfo scheduleColumnInfo = (RealmScheduleProxy.ScheduleColumnInfo) schema.c(RealmSchedule.class);
                         newProxy.setSchedule(RealmScheduleProxy.copyOrUpdate(realm, scheduleObj, update, cache, flags));
                     }
                 }
@@ -537,16 +537,16 @@ public final class RealmLocationProfileDataProxy extends RootRecord
      * Writes object and its linked objects straight into the table and returns its row index. An
      * existing row with the same pk is reused and overwritten.
      */
-    public static long insert(Realm realm, RootRecord object, HashMap cache) {
-        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
+    public static long insert(u1_2 realm, RealmLocationProfileData object, HashMap cache) {
+        if (object instanceof io.realm.internal.l_2 && !o2_2.Xd(object)) {
+            io.realm.internal.l_2 proxy = (io.realm.internal.l_2) object;
+            if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
+                return proxy.A6().c.Y();
             }
         }
-        Table table = realm.getSchema().getTable(RootRecord.class);
+        Table table = realm.t.f(RealmLocationProfileData.class);
         long tableNativePtr = table.c;
-        RealmLocationProfileDataColumnInfo columnInfo = (RealmLocationProfileDataColumnInfo) realm.getSchema().getColumnInfo(RootRecord.class);
+        RealmLocationProfileDataColumnInfo columnInfo = (RealmLocationProfileDataColumnInfo) realm.t.c(RealmLocationProfileData.class);
         long pkColumnIndex = columnInfo.pkColumn;
         long rowIndex = -1L;
         Object primaryKeyValue = object.getPk();
@@ -569,7 +569,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.typeColumn, rowIndex, false);
         }
-        MeasureRecord realmGet$locationRestriction = object.getLocationRestriction();
+        RealmLocationRestriction realmGet$locationRestriction = object.getLocationRestriction();
         if (realmGet$locationRestriction != null) {
             // In insert and insertList the cache maps objects to Long row indices, while
             // copyOrUpdate stores proxies in it; a map shared between the two would make this cast
@@ -582,7 +582,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.locationRestrictionColumn, rowIndex);
         }
-        LegacyFlagPair realmGet$phoneCallRestriction = object.getPhoneCallRestriction();
+        RealmPhoneCallRestriction realmGet$phoneCallRestriction = object.getPhoneCallRestriction();
         if (realmGet$phoneCallRestriction != null) {
             Long cacheRealmPhoneCallRestriction = (Long) cache.get(realmGet$phoneCallRestriction);
             if (cacheRealmPhoneCallRestriction == null) {
@@ -592,7 +592,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.phoneCallRestrictionColumn, rowIndex);
         }
-        LegacyEntryHolder realmGet$appsRestriction = object.getAppsRestriction();
+        RealmAppsRestriction realmGet$appsRestriction = object.getAppsRestriction();
         if (realmGet$appsRestriction != null) {
             Long cacheRealmAppsRestriction = (Long) cache.get(realmGet$appsRestriction);
             if (cacheRealmAppsRestriction == null) {
@@ -602,7 +602,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.appsRestrictionColumn, rowIndex);
         }
-        ItemListHolder realmGet$schedule = object.getSchedule();
+        RealmSchedule realmGet$schedule = object.getSchedule();
         if (realmGet$schedule != null) {
             Long cacheRealmSchedule = (Long) cache.get(realmGet$schedule);
             if (cacheRealmSchedule == null) {
@@ -619,25 +619,25 @@ public final class RealmLocationProfileDataProxy extends RootRecord
      * Same writes as insert, for each object of the iterator, with one table lookup for the whole
      * batch and one shared cache.
      */
-    public static void insertList(Realm realm, Iterator iterator, HashMap cache) {
-        Table table = realm.getSchema().getTable(RootRecord.class);
+    public static void insertList(u1_2 realm, Iterator iterator, HashMap cache) {
+        Table table = realm.t.f(RealmLocationProfileData.class);
         long tableNativePtr = table.c;
-        RealmLocationProfileDataColumnInfo columnInfo = (RealmLocationProfileDataColumnInfo) realm.getSchema().getColumnInfo(RootRecord.class);
+        RealmLocationProfileDataColumnInfo columnInfo = (RealmLocationProfileDataColumnInfo) realm.t.c(RealmLocationProfileData.class);
         long pkColumnIndex = columnInfo.pkColumn;
-        RootRecord object = null;
+        RealmLocationProfileData object = null;
         while (iterator.hasNext()) {
-            object = (RootRecord) iterator.next();
+            object = (RealmLocationProfileData) iterator.next();
             // An object that occurs twice in the iterator, or was already written through a link,
             // is written only once; its first write stands.
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
-                io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            if (object instanceof io.realm.internal.l_2 && !o2_2.Xd(object)) {
+                io.realm.internal.l_2 proxy = (io.realm.internal.l_2) object;
+                if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
                     // An object already stored in this Realm is mapped to its existing row and
                     // none of its columns are written.
-                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
+                    cache.put(object, proxy.A6().c.Y());
                     continue;
                 }
             }
@@ -656,7 +656,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.typeColumn, rowIndex, false);
             }
-            MeasureRecord realmGet$locationRestriction = object.getLocationRestriction();
+            RealmLocationRestriction realmGet$locationRestriction = object.getLocationRestriction();
             if (realmGet$locationRestriction != null) {
                 Long cacheRealmLocationRestriction = (Long) cache.get(realmGet$locationRestriction);
                 if (cacheRealmLocationRestriction == null) {
@@ -666,7 +666,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
             } else {
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.locationRestrictionColumn, rowIndex);
             }
-            LegacyFlagPair realmGet$phoneCallRestriction = object.getPhoneCallRestriction();
+            RealmPhoneCallRestriction realmGet$phoneCallRestriction = object.getPhoneCallRestriction();
             if (realmGet$phoneCallRestriction != null) {
                 Long cacheRealmPhoneCallRestriction = (Long) cache.get(realmGet$phoneCallRestriction);
                 if (cacheRealmPhoneCallRestriction == null) {
@@ -676,7 +676,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
             } else {
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.phoneCallRestrictionColumn, rowIndex);
             }
-            LegacyEntryHolder realmGet$appsRestriction = object.getAppsRestriction();
+            RealmAppsRestriction realmGet$appsRestriction = object.getAppsRestriction();
             if (realmGet$appsRestriction != null) {
                 Long cacheRealmAppsRestriction = (Long) cache.get(realmGet$appsRestriction);
                 if (cacheRealmAppsRestriction == null) {
@@ -686,7 +686,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
             } else {
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.appsRestrictionColumn, rowIndex);
             }
-            ItemListHolder realmGet$schedule = object.getSchedule();
+            RealmSchedule realmGet$schedule = object.getSchedule();
             if (realmGet$schedule != null) {
                 Long cacheRealmSchedule = (Long) cache.get(realmGet$schedule);
                 if (cacheRealmSchedule == null) {
@@ -704,7 +704,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
      */
     @Override
     public final String toString() {
-        if (!RealmObject.isValid(this)) {
+        if (!o2_2.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmLocationProfileData = proxy[");
@@ -736,7 +736,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final s1_2<?> A6() {
         return proxyState;
     }
 
@@ -754,25 +754,25 @@ public final class RealmLocationProfileDataProxy extends RootRecord
 
         RealmLocationProfileDataProxy aRealmObject = (RealmLocationProfileDataProxy) o;
 
-        io.realm.BaseRealm realm = proxyState.getRealm$realm();
-        io.realm.BaseRealm otherRealm = aRealmObject.proxyState.getRealm$realm();
-        String path = realm.getPath();
-        String otherPath = otherRealm.getPath();
+        io.realm.a_2 realm = proxyState.e;
+        io.realm.a_2 otherRealm = aRealmObject.proxyState.e;
+        String path = realm.e.c;
+        String otherPath = otherRealm.e.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (realm.s() != otherRealm.s()) return false;
 
         // Proxies read at different versions compare unequal here even when every other field
         // matches.
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        String otherTableName = aRealmObject.proxyState.getRow$realm().getTable().getName();
+        String tableName = proxyState.c.f().p();
+        String otherTableName = aRealmObject.proxyState.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow$realm().getObjectKey() != aRealmObject.proxyState.getRow$realm().getObjectKey()) return false;
+        if (proxyState.c.Y() != aRealmObject.proxyState.c.Y()) return false;
 
         return true;
     }
@@ -783,9 +783,9 @@ public final class RealmLocationProfileDataProxy extends RootRecord
      */
     @Override
     public final int hashCode() {
-        String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        long rowIndex = proxyState.getRow$realm().getObjectKey();
+        String realmName = proxyState.e.e.c;
+        String tableName = proxyState.c.f().p();
+        long rowIndex = proxyState.c.Y();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

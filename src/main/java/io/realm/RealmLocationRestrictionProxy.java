@@ -68,38 +68,38 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
      * being set.
      */
     public RealmLocationRestrictionProxy() {
-        proxyState.setConstructionFinished();
+        proxyState.c();
     }
 
     @Override
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (RealmLocationRestrictionColumnInfo) context.getColumnInfo();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        this.columnInfo = (RealmLocationRestrictionColumnInfo) context.c;
         this.proxyState = new ProxyState<MeasureRecord>(this);
-        this.proxyState.setRealm$realm(context.getRealm());
-        this.proxyState.setRow$realm(context.getRow());
-        this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        this.proxyState.setExcludeFields$realm(context.getExcludeFields());
+        this.proxyState.e = context.a;
+        this.proxyState.c = context.b;
+        this.proxyState.f = context.d;
+        this.proxyState.g = context.e;
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A6() {
         return proxyState;
     }
 
     @Override
     public final Integer getInterval() {
         // Runs the realm's check before touching the row, as every accessor here does.
-        proxyState.getRealm$realm().checkIfValid();
-        if (this.proxyState.getRow$realm().isNull(this.columnInfo.intervalIndex)) {
+        proxyState.e.h();
+        if (this.proxyState.c.l(this.columnInfo.intervalIndex)) {
             return null;
         }
         // The column holds a long and the cast keeps only the low 32 bits. A stored 4294967297
         // (2^32 + 1) reads back as 1.
-        return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.intervalIndex);
+        return (int) this.proxyState.c.J(this.columnInfo.intervalIndex);
     }
 
     @Override
@@ -107,138 +107,138 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
         // When proxyState.b is set, the write goes through the row's table with the row index
         // rather than through the row. If f is also clear, the value is dropped without error. The
         // other setters follow the same pattern.
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final io.realm.internal.Row row = proxyState.getRow$realm();
+            final io.realm.internal.Row row = proxyState.c;
             // A null Integer clears the column instead of being unboxed, which would throw.
             if (value == null) {
-                row.getTable().setNull(columnInfo.intervalIndex, row.getObjectKey(), true);
+                row.f().G(columnInfo.intervalIndex, row.Y());
             } else {
-                row.getTable().setLong(columnInfo.intervalIndex, row.getObjectKey(), value.intValue(), true);
+                row.f().F(columnInfo.intervalIndex, row.Y(), value.intValue());
             }
         } else {
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.e.h();
             if (value == null) {
-                this.proxyState.getRow$realm().setNull(this.columnInfo.intervalIndex);
+                this.proxyState.c.t(this.columnInfo.intervalIndex);
             } else {
-                this.proxyState.getRow$realm().setLong(this.columnInfo.intervalIndex, value.intValue());
+                this.proxyState.c.k(this.columnInfo.intervalIndex, value.intValue());
             }
         }
     }
 
     @Override
     public final Double getWalkDistance() {
-        proxyState.getRealm$realm().checkIfValid();
-        if (this.proxyState.getRow$realm().isNull(this.columnInfo.walkDistanceIndex)) {
+        proxyState.e.h();
+        if (this.proxyState.c.l(this.columnInfo.walkDistanceIndex)) {
             return null;
         }
-        return (double) this.proxyState.getRow$realm().getDouble(this.columnInfo.walkDistanceIndex);
+        return (double) this.proxyState.c.w(this.columnInfo.walkDistanceIndex);
     }
 
     @Override
     public final void setWalkDistance(Double value) {
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final io.realm.internal.Row row = proxyState.getRow$realm();
+            final io.realm.internal.Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.walkDistanceIndex, row.getObjectKey(), true);
+                row.f().G(columnInfo.walkDistanceIndex, row.Y());
             } else {
-                row.getTable().C(columnInfo.walkDistanceIndex, row.getObjectKey(), value);
+                row.f().C(columnInfo.walkDistanceIndex, row.Y(), value);
             }
         } else {
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.e.h();
             if (value == null) {
-                this.proxyState.getRow$realm().setNull(this.columnInfo.walkDistanceIndex);
+                this.proxyState.c.t(this.columnInfo.walkDistanceIndex);
             } else {
-                this.proxyState.getRow$realm().setDouble(this.columnInfo.walkDistanceIndex, value);
+                this.proxyState.c.X(this.columnInfo.walkDistanceIndex, value);
             }
         }
     }
 
     @Override
     public final Double getRunDistance() {
-        proxyState.getRealm$realm().checkIfValid();
-        if (this.proxyState.getRow$realm().isNull(this.columnInfo.runDistanceIndex)) {
+        proxyState.e.h();
+        if (this.proxyState.c.l(this.columnInfo.runDistanceIndex)) {
             return null;
         }
-        return (double) this.proxyState.getRow$realm().getDouble(this.columnInfo.runDistanceIndex);
+        return (double) this.proxyState.c.w(this.columnInfo.runDistanceIndex);
     }
 
     @Override
     public final void setRunDistance(Double value) {
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final io.realm.internal.Row row = proxyState.getRow$realm();
+            final io.realm.internal.Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.runDistanceIndex, row.getObjectKey(), true);
+                row.f().G(columnInfo.runDistanceIndex, row.Y());
             } else {
-                row.getTable().C(columnInfo.runDistanceIndex, row.getObjectKey(), value);
+                row.f().C(columnInfo.runDistanceIndex, row.Y(), value);
             }
         } else {
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.e.h();
             if (value == null) {
-                this.proxyState.getRow$realm().setNull(this.columnInfo.runDistanceIndex);
+                this.proxyState.c.t(this.columnInfo.runDistanceIndex);
             } else {
-                this.proxyState.getRow$realm().setDouble(this.columnInfo.runDistanceIndex, value);
+                this.proxyState.c.X(this.columnInfo.runDistanceIndex, value);
             }
         }
     }
 
     @Override
     public final Double getDriveTime() {
-        proxyState.getRealm$realm().checkIfValid();
-        if (this.proxyState.getRow$realm().isNull(this.columnInfo.driveTimeIndex)) {
+        proxyState.e.h();
+        if (this.proxyState.c.l(this.columnInfo.driveTimeIndex)) {
             return null;
         }
-        return (double) this.proxyState.getRow$realm().getDouble(this.columnInfo.driveTimeIndex);
+        return (double) this.proxyState.c.w(this.columnInfo.driveTimeIndex);
     }
 
     @Override
     public final void setDriveTime(Double value) {
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final io.realm.internal.Row row = proxyState.getRow$realm();
+            final io.realm.internal.Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.driveTimeIndex, row.getObjectKey(), true);
+                row.f().G(columnInfo.driveTimeIndex, row.Y());
             } else {
-                row.getTable().C(columnInfo.driveTimeIndex, row.getObjectKey(), value);
+                row.f().C(columnInfo.driveTimeIndex, row.Y(), value);
             }
         } else {
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.e.h();
             if (value == null) {
-                this.proxyState.getRow$realm().setNull(this.columnInfo.driveTimeIndex);
+                this.proxyState.c.t(this.columnInfo.driveTimeIndex);
             } else {
-                this.proxyState.getRow$realm().setDouble(this.columnInfo.driveTimeIndex, value);
+                this.proxyState.c.X(this.columnInfo.driveTimeIndex, value);
             }
         }
     }
 
     @Override
     public final boolean getRequireHighAccuracy() {
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         // Returns a primitive, so this never yields null. The setter likewise has no null branch.
-        return (boolean) this.proxyState.getRow$realm().getBoolean(this.columnInfo.requireHighAccuracyIndex);
+        return (boolean) this.proxyState.c.I(this.columnInfo.requireHighAccuracyIndex);
     }
 
     @Override
     public final void setRequireHighAccuracy(boolean value) {
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final io.realm.internal.Row row = proxyState.getRow$realm();
-            row.getTable().setBoolean(columnInfo.requireHighAccuracyIndex, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = proxyState.c;
+            row.f().B(columnInfo.requireHighAccuracyIndex, row.Y(), value);
         } else {
-            proxyState.getRealm$realm().checkIfValid();
-            this.proxyState.getRow$realm().setBoolean(this.columnInfo.requireHighAccuracyIndex, value);
+            proxyState.e.h();
+            this.proxyState.c.F(this.columnInfo.requireHighAccuracyIndex, value);
         }
     }
 
@@ -249,17 +249,17 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
      * copy.
      */
     public static MeasureRecord copyOrUpdate(Realm realm, RealmLocationRestrictionColumnInfo columnInfo, MeasureRecord object, HashMap cache, Set flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !o2_2.Xd(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
-                final BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
-                if (otherRealm.threadId != realm.threadId) {
+            if (objectProxy.A6().e != null) {
+                final BaseRealm otherRealm = objectProxy.A6().e;
+                if (otherRealm.d != realm.d) {
                     // Managed objects are confined to their thread, so they cannot be copied
                     // across threads.
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Already managed by this Realm, nothing to copy
-                if (otherRealm.getPath().equals(realm.getPath())) {
+                if (otherRealm.e.c.equals(realm.e.c)) {
                     return object;
                 }
             }
@@ -275,7 +275,7 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
         if (cachedCopy != null) {
             realmObjectCopy = (MeasureRecord) cachedCopy;
         } else {
-            Table table = realm.getSchema().getTable(MeasureRecord.class);
+            Table table = realm.t.f(MeasureRecord.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.q(columnInfo.intervalIndex, object.getInterval());
             builder.o(columnInfo.walkDistanceIndex, object.getWalkDistance());
@@ -290,7 +290,7 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
             // The context must carry this realm and row while the proxy is constructed, and it is
             // cleared right after. If it were not cleared, a later proxy on this thread would bind
             // to the same row.
-            objectContext.set(realm, row, realm.getSchema().getColumnInfo(MeasureRecord.class), false, Collections.emptyList());
+            objectContext.b(realm, row, realm.t.c(MeasureRecord.class), false, Collections.emptyList());
             realmObjectCopy = new RealmLocationRestrictionProxy();
             objectContext.a();
             cache.put(object, realmObjectCopy);
@@ -304,15 +304,15 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
      * the new row starts with. The boolean is always written.
      */
     public static long insert(Realm realm, MeasureRecord object, HashMap<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !o2_2.Xd(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (objectProxy.A6().e != null && objectProxy.A6().e.e.c.equals(realm.e.c)) {
+                return objectProxy.A6().c.Y();
             }
         }
-        Table table = realm.getSchema().getTable(MeasureRecord.class);
+        Table table = realm.t.f(MeasureRecord.class);
         long tableNativePtr = table.c;
-        RealmLocationRestrictionColumnInfo columnInfo = (RealmLocationRestrictionColumnInfo) realm.getSchema().getColumnInfo(MeasureRecord.class);
+        RealmLocationRestrictionColumnInfo columnInfo = (RealmLocationRestrictionColumnInfo) realm.t.c(MeasureRecord.class);
         long rowIndex = OsObject.createRow(table);
         // The row is cached before its fields are filled, so the object maps to this row as soon
         // as the row exists.
@@ -342,15 +342,15 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
      * row is still created for every object that is not already managed by this realm.
      */
     public static long insertOrUpdate(Realm realm, MeasureRecord object, HashMap<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !o2_2.Xd(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (objectProxy.A6().e != null && objectProxy.A6().e.e.c.equals(realm.e.c)) {
+                return objectProxy.A6().c.Y();
             }
         }
-        Table table = realm.getSchema().getTable(MeasureRecord.class);
+        Table table = realm.t.f(MeasureRecord.class);
         long tableNativePtr = table.c;
-        RealmLocationRestrictionColumnInfo columnInfo = (RealmLocationRestrictionColumnInfo) realm.getSchema().getColumnInfo(MeasureRecord.class);
+        RealmLocationRestrictionColumnInfo columnInfo = (RealmLocationRestrictionColumnInfo) realm.t.c(MeasureRecord.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Number intervalValue = object.getInterval();
@@ -386,20 +386,20 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
      * cache is skipped, so an object repeated in the iterator gets only one row.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
-        Table table = realm.getSchema().getTable(MeasureRecord.class);
+        Table table = realm.t.f(MeasureRecord.class);
         long tableNativePtr = table.c;
-        RealmLocationRestrictionColumnInfo columnInfo = (RealmLocationRestrictionColumnInfo) realm.getSchema().getColumnInfo(MeasureRecord.class);
+        RealmLocationRestrictionColumnInfo columnInfo = (RealmLocationRestrictionColumnInfo) realm.t.c(MeasureRecord.class);
         while (objects.hasNext()) {
             MeasureRecord object = (MeasureRecord) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !o2_2.Xd(object)) {
                 RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-                if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                if (objectProxy.A6().e != null && objectProxy.A6().e.e.c.equals(realm.e.c)) {
                     // A managed object is recorded under its existing row index, and no new row is
                     // created for it.
-                    cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
+                    cache.put(object, objectProxy.A6().c.Y());
                     continue;
                 }
             }
@@ -456,7 +456,7 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
             unmanagedObject = (MeasureRecord) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).A6().e;
         unmanagedObject.setInterval(realmObject.getInterval());
         unmanagedObject.setWalkDistance(realmObject.getWalkDistance());
         unmanagedObject.setRunDistance(realmObject.getRunDistance());
@@ -468,7 +468,7 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
     @Override
     public final String toString() {
         // A proxy that fails the validity check prints a fixed text instead of reading its row.
-        if (!RealmObject.isValid(this)) {
+        if (!o2_2.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmLocationRestriction = proxy[");
@@ -506,19 +506,19 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
 
         RealmLocationRestrictionProxy aRealmLocationRestriction = (RealmLocationRestrictionProxy)o;
 
-        final BaseRealm otherRealm = proxyState.getRealm$realm();
-        final BaseRealm thisRealm = aRealmLocationRestriction.proxyState.getRealm$realm();
-        final String otherRealmPath = otherRealm.getPath();
+        final BaseRealm otherRealm = proxyState.e;
+        final BaseRealm thisRealm = aRealmLocationRestriction.proxyState.e;
+        final String otherRealmPath = otherRealm.e.c;
         final String thisRealmPath = thisRealm.e.c;
         if (otherRealmPath != null ? !otherRealmPath.equals(thisRealmPath) : thisRealmPath != null) return false;
-        if (otherRealm.isFrozen() != thisRealm.s()) return false;
-        if (!otherRealm.sharedRealm.getVersionID().equals(thisRealm.n.getVersionID())) return false;
+        if (otherRealm.s() != thisRealm.s()) return false;
+        if (!otherRealm.n.getVersionID().equals(thisRealm.n.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        String otherTableName = aRealmLocationRestriction.proxyState.getRow$realm().getTable().getName();
+        String tableName = proxyState.c.f().p();
+        String otherTableName = aRealmLocationRestriction.proxyState.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow$realm().getObjectKey() != aRealmLocationRestriction.proxyState.getRow$realm().getObjectKey()) return false;
+        if (proxyState.c.Y() != aRealmLocationRestriction.proxyState.c.Y()) return false;
 
         return true;
     }
@@ -526,9 +526,9 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
     @Override
     public final int hashCode() {
         int result = 17;
-        final String realmPath = proxyState.getRealm$realm().getPath();
-        final String tableName = proxyState.getRow$realm().getTable().getName();
-        final long rowIndex = proxyState.getRow$realm().getObjectKey();
+        final String realmPath = proxyState.e.e.c;
+        final String tableName = proxyState.c.f().p();
+        final long rowIndex = proxyState.c.Y();
 
         result = 31 * result + (realmPath != null ? realmPath.hashCode() : 0);
         result = 31 * result + (tableName != null ? tableName.hashCode() : 0);

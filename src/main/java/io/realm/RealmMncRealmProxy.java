@@ -39,37 +39,37 @@ public final class RealmMncRealmProxy extends PrefixValue implements RealmObject
 
     // The proxy state has already been injected by the model's constructor at this point
     public RealmMncRealmProxy() {
-        // The constructor reads proxyState, so it runs only once realm$injectObjectContext() has filled that field from
+        // The constructor reads proxyState, so it runs only once ya() has filled that field from
         // the thread's BaseRealm.s context, as copyOrUpdate arranges.
-        proxyState.setConstructionFinished();
+        proxyState.c();
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public ProxyState<?> A6() {
         return proxyState;
     }
 
     public static PrefixValue copyOrUpdate(Realm realm, RealmMncColumnInfo columnInfo, PrefixValue object, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> importFlags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (!RealmObject.isFrozen(proxy)) {
-                if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
-                    final BaseRealm activeRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+            if (!RealmObject.Xd(proxy)) {
+                if (((RealmObjectProxy) object).A6().e != null) {
+                    final BaseRealm activeRealm = ((RealmObjectProxy) object).A6().e;
                     // A managed object whose realm differs from this one in d is refused with an
                     // exception rather than copied.
-                    if (activeRealm.d != realm.threadId) {
+                    if (activeRealm.d != realm.d) {
                         throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                                 " threads cannot be copied into this Realm instance.");
                     }
                     // An object already stored in the same realm file is returned as it is, with
                     // no new row.
-                    if (activeRealm.e.c.equals(realm.getPath())) {
+                    if (activeRealm.e.c.equals(realm.e.c)) {
                         return object;
                     }
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.s.get();
         // The cache is keyed by source object, so the same object met twice in one operation maps
         // to a single proxy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -81,17 +81,17 @@ public final class RealmMncRealmProxy extends PrefixValue implements RealmObject
             return (PrefixValue) existingRealmObject;
         }
 
-        Table table = realm.getSchema().getTable(PrefixValue.class);
+        Table table = realm.t.f(PrefixValue.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, importFlags);
 
         // Add all non-"object reference" fields
         builder.A(columnInfo.valueIndex, ((PrefixValue) object).getValue());
 
         UncheckedRow row = builder.D();
-        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.s.get();
         // The realm, new row and column info go into the thread's context before the proxy is
-        // built, because realm$injectObjectContext() takes them from there; context.a() follows once the proxy exists.
-        context.set(realm, row, realm.getSchema().getColumnInfo(PrefixValue.class), false, Collections.<String>emptyList());
+        // built, because ya() takes them from there; context.a() follows once the proxy exists.
+        context.b(realm, row, realm.t.c(PrefixValue.class), false, Collections.<String>emptyList());
         RealmMncRealmProxy realmObjectCopy = new RealmMncRealmProxy();
         context.a();
         cache.put(object, realmObjectCopy);
@@ -123,7 +123,7 @@ public final class RealmMncRealmProxy extends PrefixValue implements RealmObject
             cachedObject.a = oDepth;
         }
 
-        Realm objectRealm = (Realm) ((RealmObjectProxy) newObject).realmGet$proxyState().getRealm$realm();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) newObject).A6().e;
 
         PrefixValue proxyInterfaceDest = (PrefixValue) ragedObject;
         PrefixValue proxyInterfaceSrc = (PrefixValue) newObject;
@@ -136,14 +136,14 @@ public final class RealmMncRealmProxy extends PrefixValue implements RealmObject
     public static long insert(Realm realm, PrefixValue object, HashMap<RealmModel, Long> cache) {
         // An object already managed by this realm file gets no second row; its existing row key is
         // returned.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
+                && ((RealmObjectProxy) object).A6().e != null
+                && ((RealmObjectProxy) object).A6().e.e.c.equals(realm.e.c)) {
+            return ((RealmObjectProxy) object).A6().c.Y();
         }
-        Table table = realm.getSchema().getTable(PrefixValue.class);
+        Table table = realm.t.f(PrefixValue.class);
         long tableNativePtr = table.c;
-        RealmMncColumnInfo columnInfo = (RealmMncColumnInfo) realm.getSchema().getColumnInfo(PrefixValue.class);
+        RealmMncColumnInfo columnInfo = (RealmMncColumnInfo) realm.t.c(PrefixValue.class);
         long realmObjectKey = OsObject.createRow(table);
         // The new key is cached so later lookups of the same object reuse this row.
         cache.put(object, realmObjectKey);
@@ -155,14 +155,14 @@ public final class RealmMncRealmProxy extends PrefixValue implements RealmObject
     }
 
     public static long insertOrUpdate(Realm realm, PrefixValue object, HashMap<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
+                && ((RealmObjectProxy) object).A6().e != null
+                && ((RealmObjectProxy) object).A6().e.e.c.equals(realm.e.c)) {
+            return ((RealmObjectProxy) object).A6().c.Y();
         }
-        Table table = realm.getSchema().getTable(PrefixValue.class);
+        Table table = realm.t.f(PrefixValue.class);
         long tableNativePtr = table.c;
-        RealmMncColumnInfo columnInfo = (RealmMncColumnInfo) realm.getSchema().getColumnInfo(PrefixValue.class);
+        RealmMncColumnInfo columnInfo = (RealmMncColumnInfo) realm.t.c(PrefixValue.class);
         long realmObjectKey = OsObject.createRow(table);
         cache.put(object, realmObjectKey);
         String ewValueValue =  ((PrefixValue) object).getValue();
@@ -176,19 +176,19 @@ public final class RealmMncRealmProxy extends PrefixValue implements RealmObject
     }
 
     public static void insertList(Realm realm, Iterator<? extends RealmModel> iterator, HashMap<RealmModel, Long> cache) {
-        Table table = realm.getSchema().getTable(PrefixValue.class);
+        Table table = realm.t.f(PrefixValue.class);
         long tableNativePtr = table.c;
-        RealmMncColumnInfo columnInfo = (RealmMncColumnInfo) realm.getSchema().getColumnInfo(PrefixValue.class);
+        RealmMncColumnInfo columnInfo = (RealmMncColumnInfo) realm.t.c(PrefixValue.class);
         PrefixValue object = null;
         while (iterator.hasNext()) {
             object = (PrefixValue) iterator.next();
             // Objects already in the cache are skipped, so an object repeated in the iterator
             // yields one row.
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
+                if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
+                        && ((RealmObjectProxy) object).A6().e != null
+                        && ((RealmObjectProxy) object).A6().e.e.c.equals(realm.e.c)) {
+                    cache.put(object, ((RealmObjectProxy) object).A6().c.Y());
                 } else {
                     long realmObjectKey = OsObject.createRow(table);
                     cache.put(object, realmObjectKey);
@@ -205,51 +205,51 @@ public final class RealmMncRealmProxy extends PrefixValue implements RealmObject
 
     @Override
     public String getValue() {
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.valueIndex);
+        proxyState.e.h();
+        return proxyState.c.T(columnInfo.valueIndex);
     }
 
     @Override
     public void setValue(String value) {
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.getRow$realm();
+            Row row = proxyState.c;
             if (value == null) {
                 // Null is rejected on both paths before anything is written.
                 throw new IllegalArgumentException("Trying to set non-nullable field 'value' to null.");
             }
-            row.getTable().setString(columnInfo.valueIndex, row.getObjectKey(), value, true);
+            row.f().H(columnInfo.valueIndex, row.Y(), value);
             return;
         }
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'value' to null.");
         }
-        proxyState.getRow$realm().setString(columnInfo.valueIndex, value);
+        proxyState.c.d(columnInfo.valueIndex, value);
     }
 
     @Override
-    public final void realm$injectObjectContext() {
-        // realm$injectObjectContext() sets up state once; a proxy that already has state keeps it.
+    public final void ya() {
+        // ya() sets up state once; a proxy that already has state keeps it.
         if (proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        columnInfo = (RealmMncColumnInfo) context.getColumnInfo();
+        BaseRealm.RealmObjectContext context = BaseRealm.s.get();
+        columnInfo = (RealmMncColumnInfo) context.c;
         ProxyState<PrefixValue> state = new ProxyState<PrefixValue>(this);
         proxyState = state;
-        state.setRealm$realm(context.getRealm());
-        state.setRow$realm(context.getRow());
-        state.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        state.g = context.getExcludeFields();
+        state.e = context.a;
+        state.c = context.b;
+        state.f = context.d;
+        state.g = context.e;
     }
 
     @java.lang.Override
     public java.lang.String toString() {
         // An object failing Zd prints a fixed placeholder without reading the row.
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         return "RealmMnc = proxy[" +
@@ -259,9 +259,9 @@ public final class RealmMncRealmProxy extends PrefixValue implements RealmObject
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        long rowIndex = proxyState.getRow$realm().getObjectKey();
+        String realmName = proxyState.e.e.c;
+        String tableName = proxyState.c.f().p();
+        long rowIndex = proxyState.c.Y();
 
         // The hash uses realm path, table name and row key, all of which equals compares, so equal
         // proxies hash alike.
@@ -283,20 +283,20 @@ public final class RealmMncRealmProxy extends PrefixValue implements RealmObject
 
         RealmMncRealmProxy object = (RealmMncRealmProxy)o;
 
-        BaseRealm realm = this.proxyState.getRealm$realm();
-        BaseRealm otherRealm = object.proxyState.getRealm$realm();
-        String path = realm.getPath();
-        String otherPath = otherRealm.getPath();
+        BaseRealm realm = this.proxyState.e;
+        BaseRealm otherRealm = object.proxyState.e;
+        String path = realm.e.c;
+        String otherPath = otherRealm.e.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (realm.s() != otherRealm.s()) return false;
         // Proxies on the same row are unequal when their realms are at different version IDs.
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
+        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        String otherTableName = object.proxyState.getRow$realm().getTable().getName();
+        String tableName = proxyState.c.f().p();
+        String otherTableName = object.proxyState.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow$realm().getObjectKey() != object.proxyState.getRow$realm().getObjectKey()) return false;
+        if (proxyState.c.Y() != object.proxyState.c.Y()) return false;
 
         return true;
     }

@@ -78,17 +78,17 @@ public final class RealmMockLocationDataProxy extends DefaultFlagRecord
                 (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         columnInfo = (MockLocationColumnInfo) realmObjectContext.columnInfo;
         proxyState = new ProxyState<>( this);
-        proxyState.setRealm$realm(realmObjectContext.realm);
-        proxyState.setRow$realm(realmObjectContext.row);
-        proxyState.getAcceptDefaultValue$realm() = realmObjectContext.acceptDefaultValue;
+        proxyState.realm = realmObjectContext.realm;
+        proxyState.row = realmObjectContext.row;
+        proxyState.acceptDefaultValue = realmObjectContext.acceptDefaultValue;
         proxyState.excludeFields = realmObjectContext.excludeFields;
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String getText() {
-        proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.timeIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.timeIndex);
     }
 
     /**
@@ -97,10 +97,10 @@ public final class RealmMockLocationDataProxy extends DefaultFlagRecord
     @Override
     public final void setText(String value) {
         final ProxyState<DefaultFlagRecord> proxyState = this.proxyState;
-        if (proxyState.isUnderConstruction()) {
+        if (proxyState.underConstruction) {
             return;
         }
-        throw RealmErrors.exceptionFor(proxyState.getRealm$realm(), "Primary key field 'time' cannot be changed after object was created.");
+        throw RealmErrors.exceptionFor(proxyState.realm, "Primary key field 'time' cannot be changed after object was created.");
     }
 
     /**
@@ -110,13 +110,13 @@ public final class RealmMockLocationDataProxy extends DefaultFlagRecord
     public static long insertOrUpdate(Realm realm, DefaultFlagRecord object, HashMap cache) {
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
         }
-        final Table table = realm.getSchema().getTable(DefaultFlagRecord.class);
+        final Table table = realm.schema.getTable(DefaultFlagRecord.class);
         final long tableNativePtr = table.nativeTableRefPtr;
-        final MockLocationColumnInfo columnInfo = (MockLocationColumnInfo) realm.getSchema().getColumnInfo(DefaultFlagRecord.class);
+        final MockLocationColumnInfo columnInfo = (MockLocationColumnInfo) realm.schema.getColumnInfo(DefaultFlagRecord.class);
         final long pkColumnIndex = columnInfo.timeIndex;
         long rowIndex = Table.NO_MATCH;
         String primaryKeyValue = object.getText();
@@ -148,9 +148,9 @@ public final class RealmMockLocationDataProxy extends DefaultFlagRecord
      * managed by this Realm are not written again.
      */
     public static void insertOrUpdateAll(Realm realm, Iterator objects, HashMap cache) {
-        final Table table = realm.getSchema().getTable(DefaultFlagRecord.class);
+        final Table table = realm.schema.getTable(DefaultFlagRecord.class);
         final long tableNativePtr = table.nativeTableRefPtr;
-        final MockLocationColumnInfo columnInfo = (MockLocationColumnInfo) realm.getSchema().getColumnInfo(DefaultFlagRecord.class);
+        final MockLocationColumnInfo columnInfo = (MockLocationColumnInfo) realm.schema.getColumnInfo(DefaultFlagRecord.class);
         final long pkColumnIndex = columnInfo.timeIndex;
         DefaultFlagRecord object = null;
         while (objects.hasNext()) {
@@ -160,9 +160,9 @@ public final class RealmMockLocationDataProxy extends DefaultFlagRecord
             }
             if (object instanceof RealmObjectProxy
                     && !RealmObject.isFrozen(object)
-                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
+                    && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
                 continue;
             }
             long rowIndex = Table.NO_MATCH;
@@ -188,8 +188,8 @@ public final class RealmMockLocationDataProxy extends DefaultFlagRecord
     @Override
     @SuppressWarnings("cast")
     public final Boolean getEnabled() {
-        proxyState.getRealm$realm().checkIfValid();
-        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.safeIndex);
+        proxyState.realm.checkIfValid();
+        return (boolean) proxyState.row.getBoolean(columnInfo.safeIndex);
     }
 
     /**
@@ -199,21 +199,21 @@ public final class RealmMockLocationDataProxy extends DefaultFlagRecord
     @Override
     public final void setEnabled(Boolean value) {
         final ProxyState<DefaultFlagRecord> proxyState = this.proxyState;
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'safe' to null.");
             }
             row.getTable().setBoolean(columnInfo.safeIndex, row.getObjectKey(), (boolean) value);
         } else {
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.realm.checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'safe' to null.");
             }
-            this.proxyState.getRow$realm().setBoolean(columnInfo.safeIndex, (boolean) value);
+            this.proxyState.row.setBoolean(columnInfo.safeIndex, (boolean) value);
         }
     }
 
@@ -246,9 +246,9 @@ public final class RealmMockLocationDataProxy extends DefaultFlagRecord
      */
     @Override
     public final int hashCode() {
-        String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        long rowIndex = proxyState.getRow$realm().getObjectKey();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -268,18 +268,18 @@ public final class RealmMockLocationDataProxy extends DefaultFlagRecord
 
         RealmMockLocationDataProxy aMock_Location_Data = (RealmMockLocationDataProxy)o;
 
-        String path = proxyState.getRealm$realm().getPath();
-        String otherPath = aMock_Location_Data.proxyState.getRealm$realm().getPath();
+        String path = proxyState.realm.configuration.canonicalPath;
+        String otherPath = aMock_Location_Data.proxyState.realm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        if (proxyState.getRealm$realm().isFrozen() != aMock_Location_Data.proxyState.getRealm$realm().isFrozen()) return false;
-        if (!proxyState.getRealm$realm().sharedRealm.getVersionID().equals(aMock_Location_Data.proxyState.getRealm$realm().sharedRealm.getVersionID())) return false;
+        if (proxyState.realm.isFrozen() != aMock_Location_Data.proxyState.realm.isFrozen()) return false;
+        if (!proxyState.realm.sharedRealm.getVersionID().equals(aMock_Location_Data.proxyState.realm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        String otherTableName = aMock_Location_Data.proxyState.getRow$realm().getTable().getName();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aMock_Location_Data.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow$realm().getObjectKey() != aMock_Location_Data.proxyState.getRow$realm().getObjectKey()) return false;
+        if (proxyState.row.getObjectKey() != aMock_Location_Data.proxyState.row.getObjectKey()) return false;
 
         return true;
     }

@@ -51,11 +51,11 @@ public final class RealmMtpReactionProxy extends MigrationItemV1
     public ProxyState<MigrationItemV1> proxyState;
 
     public RealmMtpReactionProxy() {
-        proxyState.setConstructionFinished();
+        proxyState.c();
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A6() {
         return proxyState;
     }
 
@@ -63,9 +63,9 @@ public final class RealmMtpReactionProxy extends MigrationItemV1
     @SuppressWarnings("cast")
     public final String realmGet$type() {
         // proxyState.e.h() runs before every read, ahead of the column lookup.
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         return 
-            (proxyState.getRow$realm().getString(columnInfo.typeIndex))
+            (proxyState.c.T(columnInfo.typeIndex))
         ;
     }
 
@@ -73,103 +73,103 @@ public final class RealmMtpReactionProxy extends MigrationItemV1
     public final void realmSet$type(String value) {
         // When proxyState.b is set, the write goes through the row's f() at row index Y(). If
         // proxyState.f is false, the value is dropped and nothing is written.
-        if (proxyState.isUnderConstruction()) {
+        if (proxyState.b) {
             // default value of the field is used
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.f) {
                 return;
             }
 
-            final Row row = this.proxyState.getRow$realm();
+            final Row row = this.proxyState.c;
             // Null goes to G and a non-null value goes to H, so H is never given a null.
             if (value == null) {
-                row.getTable().setNull(columnInfo.typeIndex, row.getObjectKey(), true);
+                row.f().G(columnInfo.typeIndex, row.Y());
                 return;
             }
-            row.getTable().setString(columnInfo.typeIndex, row.getObjectKey(), value, true);
+            row.f().H(columnInfo.typeIndex, row.Y(), value);
             return;
         }
 
         // Outside that branch, e.h() runs first, then t() handles null and d() stores the value.
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         if (value == null) {
-            this.proxyState.getRow$realm().setNull(columnInfo.typeIndex);
+            this.proxyState.c.t(columnInfo.typeIndex);
             return;
         }
-        this.proxyState.getRow$realm().setString(columnInfo.typeIndex, value);
+        this.proxyState.c.d(columnInfo.typeIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$number() {
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         return 
-            (proxyState.getRow$realm().getString(columnInfo.phoneNumberIndex))
+            (proxyState.c.T(columnInfo.phoneNumberIndex))
         ;
     }
 
     @Override
     public final void realmSet$number(String value) {
         // Same rules as realmSet$type, applied to the phoneNumber column.
-        if (proxyState.isUnderConstruction()) {
+        if (proxyState.b) {
             // default value of the field is used
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.f) {
                 return;
             }
 
-            final Row row = this.proxyState.getRow$realm();
+            final Row row = this.proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.phoneNumberIndex, row.getObjectKey(), true);
+                row.f().G(columnInfo.phoneNumberIndex, row.Y());
                 return;
             }
-            row.getTable().setString(columnInfo.phoneNumberIndex, row.getObjectKey(), value, true);
+            row.f().H(columnInfo.phoneNumberIndex, row.Y(), value);
             return;
         }
 
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         if (value == null) {
-            this.proxyState.getRow$realm().setNull(columnInfo.phoneNumberIndex);
+            this.proxyState.c.t(columnInfo.phoneNumberIndex);
             return;
         }
-        this.proxyState.getRow$realm().setString(columnInfo.phoneNumberIndex, value);
+        this.proxyState.c.d(columnInfo.phoneNumberIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$message() {
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         return 
-            (proxyState.getRow$realm().getString(columnInfo.messageIndex))
+            (proxyState.c.T(columnInfo.messageIndex))
         ;
     }
 
     @Override
     public final void realmSet$message(String value) {
         // Same rules as realmSet$type, applied to the message column.
-        if (proxyState.isUnderConstruction()) {
+        if (proxyState.b) {
             // default value of the field is used
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.f) {
                 return;
             }
 
-            final Row row = this.proxyState.getRow$realm();
+            final Row row = this.proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.messageIndex, row.getObjectKey(), true);
+                row.f().G(columnInfo.messageIndex, row.Y());
                 return;
             }
-            row.getTable().setString(columnInfo.messageIndex, row.getObjectKey(), value, true);
+            row.f().H(columnInfo.messageIndex, row.Y(), value);
             return;
         }
 
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         if (value == null) {
-            this.proxyState.getRow$realm().setNull(columnInfo.messageIndex);
+            this.proxyState.c.t(columnInfo.messageIndex);
             return;
         }
-        this.proxyState.getRow$realm().setString(columnInfo.messageIndex, value);
+        this.proxyState.c.d(columnInfo.messageIndex, value);
     }
 
     @Override
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         // Runs at most once per instance. Once proxyState is set, later calls return early and
         // keep the first state.
         if (this.proxyState != null) {
@@ -178,13 +178,13 @@ public final class RealmMtpReactionProxy extends MigrationItemV1
 
         // Every field below comes from the shared context in BaseRealm.s, which copyOrUpdate fills
         // with b(...) just before it constructs a proxy.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (MigrationItemV1ColumnInfo) context.getColumnInfo();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        this.columnInfo = (MigrationItemV1ColumnInfo) context.c;
         this.proxyState = new ProxyState<MigrationItemV1>(this);
-        proxyState.setRealm$realm(context.getRealm());
-        proxyState.setRow$realm(context.getRow());
-        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields$realm(context.getExcludeFields());
+        proxyState.e = context.a;
+        proxyState.c = context.b;
+        proxyState.f = context.d;
+        proxyState.g = context.e;
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -208,12 +208,12 @@ public final class RealmMtpReactionProxy extends MigrationItemV1
     public static long insert(Realm realm, MigrationItemV1 object, HashMap<RealmModel, Long> cache) {
         // A managed object of this same realm (equal e.c) with Xd false returns its existing row
         // index Y() and gets no new row.
-        if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+        if ((object instanceof RealmObjectProxy) && !RealmObject.Xd(object) && ((RealmObjectProxy) object).A6().e != null && ((RealmObjectProxy) object).A6().e.e.c.equals(realm.e.c)) {
+            return ((RealmObjectProxy) object).A6().c.Y();
         }
-        final Table table = realm.getSchema().getTable(MigrationItemV1.class);
+        final Table table = realm.t.f(MigrationItemV1.class);
         final long tableNativePtr = table.c;
-        final MigrationItemV1ColumnInfo columnInfo = (MigrationItemV1ColumnInfo) realm.getSchema().getColumnInfo(MigrationItemV1.class);
+        final MigrationItemV1ColumnInfo columnInfo = (MigrationItemV1ColumnInfo) realm.t.c(MigrationItemV1.class);
         final long rowIndex = OsObject.createRow(table);
         // The object is cached before its fields are written.
         cache.put(object, rowIndex);
@@ -237,12 +237,12 @@ public final class RealmMtpReactionProxy extends MigrationItemV1
      * every call that gets past the first check.
      */
     public static long insertOrUpdate(Realm realm, MigrationItemV1 object, HashMap<RealmModel, Long> cache) {
-        if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+        if ((object instanceof RealmObjectProxy) && !RealmObject.Xd(object) && ((RealmObjectProxy) object).A6().e != null && ((RealmObjectProxy) object).A6().e.e.c.equals(realm.e.c)) {
+            return ((RealmObjectProxy) object).A6().c.Y();
         }
-        final Table table = realm.getSchema().getTable(MigrationItemV1.class);
+        final Table table = realm.t.f(MigrationItemV1.class);
         final long tableNativePtr = table.c;
-        final MigrationItemV1ColumnInfo columnInfo = (MigrationItemV1ColumnInfo) realm.getSchema().getColumnInfo(MigrationItemV1.class);
+        final MigrationItemV1ColumnInfo columnInfo = (MigrationItemV1ColumnInfo) realm.t.c(MigrationItemV1.class);
         final long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$type = object.realmGet$type();
@@ -271,24 +271,24 @@ public final class RealmMtpReactionProxy extends MigrationItemV1
                                       MigrationItemV1 object,
                                       HashMap<RealmModel, RealmObjectProxy> cache,
                                       Set flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
-                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+            if (proxy.A6().e != null) {
+                final BaseRealm otherRealm = proxy.A6().e;
                 // Rejects objects whose realm has a different d from this one; the message reports
                 // this as a thread mismatch.
-                if (otherRealm.threadId != realm.threadId) {
+                if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
                 // Same realm path means the object is already stored here, so it is returned
                 // as-is.
-                if (otherRealm.getPath().equals(realm.getPath())) {
+                if (otherRealm.e.c.equals(realm.e.c)) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
         // A source already seen returns the proxy made for it before, so one source maps to one
         // row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -301,7 +301,7 @@ public final class RealmMtpReactionProxy extends MigrationItemV1
         if (existingRealmObject != null) {
             realmObject = (MigrationItemV1) existingRealmObject;
         } else {
-            Table table = realm.getSchema().getTable(MigrationItemV1.class);
+            Table table = realm.t.f(MigrationItemV1.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             builder.A(columnInfo.typeIndex, object.realmGet$type());
@@ -310,12 +310,12 @@ public final class RealmMtpReactionProxy extends MigrationItemV1
 
             // The row is created only here, after all three values have been added.
             UncheckedRow row = builder.D();
-            BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            // The context must be filled before the proxy is constructed, because realm$injectObjectContext() reads its
+            BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+            // The context must be filled before the proxy is constructed, because ya() reads its
             // state from it. a() runs right after construction.
             realmContext.b(realm,
                     row,
-                    realm.getSchema().getColumnInfo(MigrationItemV1.class),
+                    realm.t.c(MigrationItemV1.class),
                     false,
                     Collections.<String> emptyList());
             realmObject = new RealmMtpReactionProxy();
@@ -350,7 +350,7 @@ public final class RealmMtpReactionProxy extends MigrationItemV1
             unmanagedObject = (MigrationItemV1) cachedObj;
             cachedObject.a = maxDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) object).A6().e;
         MigrationItemV1 unmanagedCopy = unmanagedObject;
         MigrationItemV1 realmSource = object;
         unmanagedCopy.realmSet$type(realmSource.realmGet$type());
@@ -362,7 +362,7 @@ public final class RealmMtpReactionProxy extends MigrationItemV1
 
     @Override
     public final String toString() {
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         // Example output: RealmMtpReaction = proxy[{type:a},{phoneNumber:null},{message:b}].
@@ -386,9 +386,9 @@ public final class RealmMtpReactionProxy extends MigrationItemV1
     public final int hashCode() {
         // Uses the realm path, table name and row index, all of which equals also compares, so
         // equal proxies hash equally.
-        String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        long rowIndex = proxyState.getRow$realm().getObjectKey();
+        String realmName = proxyState.e.e.c;
+        String tableName = proxyState.c.f().p();
+        long rowIndex = proxyState.c.Y();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -407,25 +407,25 @@ public final class RealmMtpReactionProxy extends MigrationItemV1
 
         RealmMtpReactionProxy aMigrationItemV1 = (RealmMtpReactionProxy)o;
 
-        String path = proxyState.getRealm$realm().getPath();
-        String otherPath = aMigrationItemV1.proxyState.getRealm$realm().getPath();
+        String path = proxyState.e.e.c;
+        String otherPath = aMigrationItemV1.proxyState.e.e.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         // Also requires the same s() result and the same version ID from e.n, which hashCode
         // leaves out.
-        if (proxyState.getRealm$realm().isFrozen() != aMigrationItemV1.proxyState.getRealm$realm().isFrozen()) {
+        if (proxyState.e.s() != aMigrationItemV1.proxyState.e.s()) {
             return false;
         }
-        if (!proxyState.getRealm$realm().sharedRealm.getVersionID().equals(aMigrationItemV1.proxyState.getRealm$realm().sharedRealm.getVersionID())) {
+        if (!proxyState.e.n.getVersionID().equals(aMigrationItemV1.proxyState.e.n.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        String otherTableName = aMigrationItemV1.proxyState.getRow$realm().getTable().getName();
+        String tableName = proxyState.c.f().p();
+        String otherTableName = aMigrationItemV1.proxyState.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)
             return false;
 
-        if (proxyState.getRow$realm().getObjectKey() != aMigrationItemV1.proxyState.getRow$realm().getObjectKey()) return false;
+        if (proxyState.c.Y() != aMigrationItemV1.proxyState.c.Y()) return false;
 
         return true;
     }

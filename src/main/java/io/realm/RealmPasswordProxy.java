@@ -70,7 +70,7 @@ public final class RealmPasswordProxy extends AccountProfile
     }
 
     public RealmPasswordProxy() {
-        proxyState.setConstructionFinished();
+        proxyState.c();
     }
 
     /**
@@ -101,7 +101,7 @@ public final class RealmPasswordProxy extends AccountProfile
             cacheData.a = inner;
         }
 
-        io.realm.Realm realm = (io.realm.Realm)(io.realm.BaseRealm)((RealmObjectProxy)realmpassword).realmGet$proxyState().getRealm$realm();
+        io.realm.Realm realm = (io.realm.Realm)(io.realm.BaseRealm)((RealmObjectProxy)realmpassword).A6().e;
 
         realmpassword1.setPk(realmpassword.getPk());
         realmpassword1.setAge(realmpassword.getAge());
@@ -132,9 +132,9 @@ public final class RealmPasswordProxy extends AccountProfile
      */
     public static void insertAll(Realm realm, Iterator<AccountProfile> objects, HashMap<RealmModel, Long> cache){
 
-        Table table = realm.getSchema().getTable(AccountProfile.class);
+        Table table = realm.t.f(AccountProfile.class);
         long nativePtr = table.c;
-        RealmPasswordColumnInfo columnInfo = (RealmPasswordColumnInfo)realm.getSchema().getColumnInfo(AccountProfile.class);
+        RealmPasswordColumnInfo columnInfo = (RealmPasswordColumnInfo)realm.t.c(AccountProfile.class);
         long j = columnInfo.pkIndex;
         while(objects.hasNext()){
             AccountProfile object = (AccountProfile)objects.next();
@@ -143,8 +143,8 @@ public final class RealmPasswordProxy extends AccountProfile
             }
             // An object already managed by a realm at the same path is not rewritten. Only its
             // existing row key is recorded.
-            if(object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())){
-                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
+            if(object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).A6().e != null && ((RealmObjectProxy)object).A6().e.e.c.equals(realm.e.c)){
+                cache.put(object, ((RealmObjectProxy)object).A6().c.Y());
                 continue;
             }
             // -1 is the "not found" result of the primary key lookup. A null key skips the lookup,
@@ -280,14 +280,14 @@ public final class RealmPasswordProxy extends AccountProfile
         boolean alreadyInCurrentThread;
         AccountProfile result = null;
 
-        if(object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null){
-            BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
+        if(object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).A6().e != null){
+            BaseRealm otherRealm = ((RealmObjectProxy)object).A6().e;
             // Objects from a realm opened on another thread are rejected. An object from the same
             // path is returned unchanged, with no copy.
-            if(otherRealm.threadId != inner.d){
+            if(otherRealm.d != inner.d){
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
-            if(otherRealm.getPath().equals(inner.e.c)){
+            if(otherRealm.e.c.equals(inner.e.c)){
                 return object;
             }
         }
@@ -315,8 +315,8 @@ public final class RealmPasswordProxy extends AccountProfile
                 long nativePtr = Table.nativeFindFirstInt(ptrTable, pkColumnKey, l);
                 if(nativePtr != -1){
                     try{
-                        UncheckedRow row = table.getUncheckedRow(nativePtr);
-                        // realm$injectObjectContext() reads its realm, row, column info and flags from this thread-local
+                        UncheckedRow row = table.r(nativePtr);
+                        // ya() reads its realm, row, column info and flags from this thread-local
                         // context, so the context is filled before the proxy is created. a() runs
                         // in finally, so it still runs if construction throws.
                         realmObjectContext.b(inner, row, (ColumnInfo)columnInfo, false, Collections.emptyList());
@@ -405,7 +405,7 @@ public final class RealmPasswordProxy extends AccountProfile
      */
     private static void copyOrUpdateProxy(Realm realm, RealmPasswordColumnInfo columnInfo, AccountProfile contextTag, HashMap<RealmModel, RealmObjectProxy> arrayList, Set<ImportFlag> cacheElement){
 
-        Table table = realm.getSchema().getTable(AccountProfile.class);
+        Table table = realm.t.f(AccountProfile.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, cacheElement);
 
         builder.q(columnInfo.pkIndex, ((AccountProfile)contextTag).getPk());
@@ -434,7 +434,7 @@ public final class RealmPasswordProxy extends AccountProfile
             if(cached != null){
                 builder.x(columnInfo.pelleTiaIndex, (RealmModel)cached);
             }else {
-                builder.x(columnInfo.pelleTiaIndex, (RealmModel)io.realm.RealmPelleTiaPolicyDataProxy.copyOrUpdate(realm, ((RealmPelleTiaPolicyDataProxy.RealmPelleTiaPolicyDataColumnInfo)realm.getSchema().getColumnInfo(PelleTiaRealmRecord.class)), pelleTiaPolicy, true, arrayList, cacheElement));
+                builder.x(columnInfo.pelleTiaIndex, (RealmModel)io.realm.RealmPelleTiaPolicyDataProxy.copyOrUpdate(realm, ((RealmPelleTiaPolicyDataProxy.RealmPelleTiaPolicyDataColumnInfo)realm.t.c(PelleTiaRealmRecord.class)), pelleTiaPolicy, true, arrayList, cacheElement));
             }
         }
 
@@ -449,8 +449,8 @@ public final class RealmPasswordProxy extends AccountProfile
      */
     public static long insert(Realm realmInner, AccountProfile object, HashMap<RealmModel, Long> cache){
 
-        if(object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realmInner.e.c)){
-            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
+        if(object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).A6().e != null && ((RealmObjectProxy)object).A6().e.e.c.equals(realmInner.e.c)){
+            return ((RealmObjectProxy)object).A6().c.Y();
         }
 
         Table table = realmInner.t.f(AccountProfile.class);
@@ -556,13 +556,13 @@ public final class RealmPasswordProxy extends AccountProfile
      */
     public static long insertOrUpdate(Realm realm, AccountProfile object, HashMap<RealmModel, Long> cache){
 
-        if(object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() !=null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())){
-                return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
+        if(object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).A6().e !=null && ((RealmObjectProxy)object).A6().e.e.c.equals(realm.e.c)){
+                return ((RealmObjectProxy)object).A6().c.Y();
         }
 
-        Table table = realm.getSchema().getTable(AccountProfile.class);
+        Table table = realm.t.f(AccountProfile.class);
         long nativePtr = table.c;
-        RealmPasswordColumnInfo  columnInfo = (RealmPasswordColumnInfo)realm.getSchema().getColumnInfo(AccountProfile.class);
+        RealmPasswordColumnInfo  columnInfo = (RealmPasswordColumnInfo)realm.t.c(AccountProfile.class);
 
 
         long pkColumnKey = columnInfo.pkIndex;
@@ -694,7 +694,7 @@ public final class RealmPasswordProxy extends AccountProfile
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState(){
+    public final ProxyState<?> A6(){
         return proxyState;
     }
 
@@ -741,18 +741,18 @@ public final class RealmPasswordProxy extends AccountProfile
     public final void setPk(int value){
         // When proxyState.b is false the key cannot change and the call throws. When it is set the
         // call does nothing, so the key only ever comes from row creation.
-        if (!proxyState.isUnderConstruction()) {
-            throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'pk' cannot be changed after object was created.");
+        if (!proxyState.b) {
+            throw k3_2.a(proxyState.e, "Primary key field 'pk' cannot be changed after object was created.");
         }
     }
 
     @Override
     public final int getPk(){
 
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         // The column holds a long and is cast to int. A value outside int range wraps, for example
         // 4294967297 reads back as 1.
-        return (int)proxyState.getRow$realm().getLong(columnInfo.pkIndex);
+        return (int)proxyState.c.J(columnInfo.pkIndex);
     }
 
     @Override
@@ -760,59 +760,59 @@ public final class RealmPasswordProxy extends AccountProfile
         // Every setter below has this two-branch shape. When proxyState.b is set, it returns early
         // if proxyState.f is false and writes through the table by row key. Otherwise it calls
         // proxyState.e.h() first and writes through the row. A new field needs both branches.
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) return;
-                Row row = proxyState.getRow$realm();
+        if (proxyState.b) {
+            if (!proxyState.f) return;
+                Row row = proxyState.c;
                 if (value == null) {
-                    row.getTable().setNull(columnInfo.typeIndex, row.getObjectKey(), true);
+                    row.f().G(columnInfo.typeIndex, row.Y());
                 } else {
-                    row.getTable().setLong(columnInfo.typeIndex, row.getObjectKey(), (long) value, true);
+                    row.f().F(columnInfo.typeIndex, row.Y(), (long) value);
                 }
         } else {
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.e.h();
             if (value == null) {
-                proxyState.getRow$realm().setNull(columnInfo.typeIndex);
+                proxyState.c.t(columnInfo.typeIndex);
             } else {
-                proxyState.getRow$realm().setLong(columnInfo.typeIndex, value);
+                proxyState.c.k(columnInfo.typeIndex, value);
             }
         }
     }
 
     @Override
     public final Integer getAge(){
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
 
         // A null column is reported as null before reading, because the value read would not tell
         // null apart from a stored number.
-        boolean isFieldNull = proxyState.getRow$realm().isNull(columnInfo.typeIndex);
+        boolean isFieldNull = proxyState.c.l(columnInfo.typeIndex);
         if (isFieldNull) return null;
         // Same narrowing as getPk: the stored long is cast to int, and each Integer getter below
         // does the same.
-        return (int) proxyState.getRow$realm().getLong(columnInfo.typeIndex);
+        return (int) proxyState.c.J(columnInfo.typeIndex);
     }
 
     @Override
     public final void setLength(Integer value){
 
-        if(proxyState.isUnderConstruction()){
-            if(!proxyState.getAcceptDefaultValue$realm()){
+        if(proxyState.b){
+            if(!proxyState.f){
                 return;
             }
 
-            Row row = proxyState.getRow$realm();
+            Row row = proxyState.c;
             if(value == null){
-                row.getTable().setNull(columnInfo.lengthIndex, row.getObjectKey(), true);
+                row.f().G(columnInfo.lengthIndex, row.Y());
             }else {
-                row.getTable().setLong(columnInfo.lengthIndex, row.getObjectKey(), value, true);
+                row.f().F(columnInfo.lengthIndex, row.Y(), value);
             }
 
         }else{
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.e.h();
 
             if(value == null){
-                proxyState.getRow$realm().setNull(columnInfo.lengthIndex);
+                proxyState.c.t(columnInfo.lengthIndex);
             }else{
-                proxyState.getRow$realm().setLong(columnInfo.lengthIndex, value);
+                proxyState.c.k(columnInfo.lengthIndex, value);
             }
         }
 
@@ -820,40 +820,40 @@ public final class RealmPasswordProxy extends AccountProfile
 
     @Override
     public final Integer getLength(){
-        proxyState.getRealm$realm().checkIfValid();
-        boolean bool = proxyState.getRow$realm().isNull(columnInfo.lengthIndex);
+        proxyState.e.h();
+        boolean bool = proxyState.c.l(columnInfo.lengthIndex);
         if(bool){
             return null;
         }else{
-            return (int)proxyState.getRow$realm().getLong(columnInfo.lengthIndex);
+            return (int)proxyState.c.J(columnInfo.lengthIndex);
         }
     }
 
     @Override
     public final void setNumericChars(Integer val){
 
-        if(proxyState.isUnderConstruction()){
+        if(proxyState.b){
 
-            if(!proxyState.getAcceptDefaultValue$realm()){
+            if(!proxyState.f){
                 return;
             }
 
-            Row row = proxyState.getRow$realm();
+            Row row = proxyState.c;
             if(val != null){
-                row.getTable().setLong(columnInfo.numericCharsIndex, row.getObjectKey(), val, true);
+                row.f().F(columnInfo.numericCharsIndex, row.Y(), val);
             } else {
-                row.getTable().setNull(columnInfo.numericCharsIndex, row.getObjectKey(), true);
+                row.f().G(columnInfo.numericCharsIndex, row.Y());
             }
 
         }else{
 
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.e.h();
 
             if(val == null){
-                proxyState.getRow$realm().setNull(columnInfo.numericCharsIndex);
+                proxyState.c.t(columnInfo.numericCharsIndex);
 
             }else{
-                proxyState.getRow$realm().setLong(columnInfo.numericCharsIndex, val);
+                proxyState.c.k(columnInfo.numericCharsIndex, val);
 
             }
         }
@@ -862,75 +862,75 @@ public final class RealmPasswordProxy extends AccountProfile
     @Override
     public final Integer getNumericChars(){
 
-        proxyState.getRealm$realm().checkIfValid();
-        boolean bool = proxyState.getRow$realm().isNull(columnInfo.numericCharsIndex);
+        proxyState.e.h();
+        boolean bool = proxyState.c.l(columnInfo.numericCharsIndex);
         if (bool) {
             return null;
         }else{
-            return (int)proxyState.getRow$realm().getLong(columnInfo.numericCharsIndex);
+            return (int)proxyState.c.J(columnInfo.numericCharsIndex);
         }
     }
 
     @Override
     public final void setSmallChars(Integer value){
 
-        if(proxyState.isUnderConstruction()){
+        if(proxyState.b){
 
-            if(!proxyState.getAcceptDefaultValue$realm()){
+            if(!proxyState.f){
                 return;
             }
 
-            Row row = proxyState.getRow$realm();
+            Row row = proxyState.c;
             if(value == null){
-                row.getTable().setNull(columnInfo.smallCharsIndex, row.getObjectKey(), true);
+                row.f().G(columnInfo.smallCharsIndex, row.Y());
             }else{
-                row.getTable().setLong(columnInfo.smallCharsIndex, row.getObjectKey(), value, true);
+                row.f().F(columnInfo.smallCharsIndex, row.Y(), value);
             }
 
         }else{
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.e.h();
             if(value == null){
-                proxyState.getRow$realm().setNull(columnInfo.smallCharsIndex);
+                proxyState.c.t(columnInfo.smallCharsIndex);
 
             }else {
-                proxyState.getRow$realm().setLong(columnInfo.smallCharsIndex, value);
+                proxyState.c.k(columnInfo.smallCharsIndex, value);
             }
         }
     }
     @Override
     public final Integer getSmallChars(){
-        proxyState.getRealm$realm().checkIfValid();
-        boolean bool = proxyState.getRow$realm().isNull(columnInfo.smallCharsIndex);
+        proxyState.e.h();
+        boolean bool = proxyState.c.l(columnInfo.smallCharsIndex);
         if(bool){
             return null;
         }else{
-            return (int)proxyState.getRow$realm().getLong(columnInfo.smallCharsIndex);
+            return (int)proxyState.c.J(columnInfo.smallCharsIndex);
         }
     }
 
     @Override
     public final void setLargeChars(Integer larg){
 
-        if(proxyState.isUnderConstruction()){
-            if(!proxyState.getAcceptDefaultValue$realm()){
+        if(proxyState.b){
+            if(!proxyState.f){
                 return;
             }
 
-            Row row = proxyState.getRow$realm();
+            Row row = proxyState.c;
             if(larg == null){
-                row.getTable().setNull(columnInfo.largeCharsIndex, row.getObjectKey(), true);
+                row.f().G(columnInfo.largeCharsIndex, row.Y());
             }else{
-                row.getTable().setLong(columnInfo.largeCharsIndex, row.getObjectKey(), larg, true);
+                row.f().F(columnInfo.largeCharsIndex, row.Y(), larg);
             }
 
         }else{
 
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.e.h();
             if(larg == null){
-                proxyState.getRow$realm().setNull(columnInfo.largeCharsIndex);
+                proxyState.c.t(columnInfo.largeCharsIndex);
 
             }else{
-                proxyState.getRow$realm().setLong(columnInfo.largeCharsIndex, larg);
+                proxyState.c.k(columnInfo.largeCharsIndex, larg);
 
             }
         }
@@ -938,14 +938,14 @@ public final class RealmPasswordProxy extends AccountProfile
 
     @Override
     public final Integer getLargeChars(){
-        proxyState.getRealm$realm().checkIfValid();
-        boolean bool = proxyState.getRow$realm().isNull(columnInfo.largeCharsIndex);
+        proxyState.e.h();
+        boolean bool = proxyState.c.l(columnInfo.largeCharsIndex);
 
         if(bool){
             return null;
 
         }else{
-            return (int)proxyState.getRow$realm().getLong(columnInfo.largeCharsIndex);
+            return (int)proxyState.c.J(columnInfo.largeCharsIndex);
         }
 
     }
@@ -953,61 +953,61 @@ public final class RealmPasswordProxy extends AccountProfile
     @Override
     public final void setSpecialChars(Integer value){
 
-        if(proxyState.isUnderConstruction()){
-            if(!proxyState.getAcceptDefaultValue$realm()){
+        if(proxyState.b){
+            if(!proxyState.f){
                 return;
             }
 
-            Row row = proxyState.getRow$realm();
+            Row row = proxyState.c;
             if(value != null){
-                row.getTable().setLong(columnInfo.specialCharsIndex, row.getObjectKey(), value, true);
+                row.f().F(columnInfo.specialCharsIndex, row.Y(), value);
             } else {
-                row.getTable().setNull(columnInfo.specialCharsIndex, row.getObjectKey(), true);
+                row.f().G(columnInfo.specialCharsIndex, row.Y());
             }
         }else{
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.e.h();
             if(value == null){
-                proxyState.getRow$realm().setNull(columnInfo.specialCharsIndex);
+                proxyState.c.t(columnInfo.specialCharsIndex);
 
             }else{
-                proxyState.getRow$realm().setLong(columnInfo.specialCharsIndex, value);
+                proxyState.c.k(columnInfo.specialCharsIndex, value);
             }
         }
     }
 
     @Override
     public final Integer getSpecialChars(){
-        proxyState.getRealm$realm().checkIfValid();
-        boolean bool = proxyState.getRow$realm().isNull(columnInfo.specialCharsIndex);
+        proxyState.e.h();
+        boolean bool = proxyState.c.l(columnInfo.specialCharsIndex);
         if(bool){
             return null;
         }else{
-            return (int)proxyState.getRow$realm().getLong(columnInfo.specialCharsIndex);
+            return (int)proxyState.c.J(columnInfo.specialCharsIndex);
         }
     }
 
     @Override
     public final void setUnlockAttempts(Integer obj){
 
-        if(proxyState.isUnderConstruction()){
-            if(!proxyState.getAcceptDefaultValue$realm()){
+        if(proxyState.b){
+            if(!proxyState.f){
                 return;
             }
 
-            Row row = proxyState.getRow$realm();
+            Row row = proxyState.c;
             if(obj == null){
-                row.getTable().setNull(columnInfo.unlockAttemptsIndex, row.getObjectKey(), true);
+                row.f().G(columnInfo.unlockAttemptsIndex, row.Y());
             }else{
-                row.getTable().setLong(columnInfo.unlockAttemptsIndex, row.getObjectKey(), obj, true);
+                row.f().F(columnInfo.unlockAttemptsIndex, row.Y(), obj);
             }
         }else{
 
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.e.h();
             if(obj == null){
-                proxyState.getRow$realm().setNull(columnInfo.unlockAttemptsIndex);
+                proxyState.c.t(columnInfo.unlockAttemptsIndex);
 
             }else{
-                proxyState.getRow$realm().setLong(columnInfo.unlockAttemptsIndex, obj);
+                proxyState.c.k(columnInfo.unlockAttemptsIndex, obj);
 
             }
         }
@@ -1015,76 +1015,76 @@ public final class RealmPasswordProxy extends AccountProfile
 
     @Override
     public final Integer getUnlockAttempts(){
-        proxyState.getRealm$realm().checkIfValid();
-        boolean bool = proxyState.getRow$realm().isNull(columnInfo.unlockAttemptsIndex);
+        proxyState.e.h();
+        boolean bool = proxyState.c.l(columnInfo.unlockAttemptsIndex);
         if(bool){
             return null;
         }else{
-            return (int)proxyState.getRow$realm().getLong(columnInfo.unlockAttemptsIndex);
+            return (int)proxyState.c.J(columnInfo.unlockAttemptsIndex);
         }
     }
 
     @Override
     public final void setSavedPasswords(Integer value){
 
-        if(proxyState.isUnderConstruction()){
-            if(!proxyState.getAcceptDefaultValue$realm()){
+        if(proxyState.b){
+            if(!proxyState.f){
                 return;
             }
 
-            Row row = proxyState.getRow$realm();
+            Row row = proxyState.c;
             if(value == null){
-                row.getTable().setNull(columnInfo.savedPasswordsIndex, row.getObjectKey(), true);
+                row.f().G(columnInfo.savedPasswordsIndex, row.Y());
             }else{
-                row.getTable().setLong(columnInfo.savedPasswordsIndex, row.getObjectKey(), value, true);
+                row.f().F(columnInfo.savedPasswordsIndex, row.Y(), value);
             }
 
         }else{
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.e.h();
             if(value == null){
-                proxyState.getRow$realm().setNull(columnInfo.savedPasswordsIndex);
+                proxyState.c.t(columnInfo.savedPasswordsIndex);
 
             }else{
-                proxyState.getRow$realm().setLong(columnInfo.savedPasswordsIndex, value);
+                proxyState.c.k(columnInfo.savedPasswordsIndex, value);
             }
         }
     }
 
     @Override
     public final Integer getSavedPasswords(){
-        proxyState.getRealm$realm().checkIfValid();
-        boolean bool = proxyState.getRow$realm().isNull(columnInfo.savedPasswordsIndex);
+        proxyState.e.h();
+        boolean bool = proxyState.c.l(columnInfo.savedPasswordsIndex);
 
         if(bool){
             return null;
 
         }else{
-            return (int)proxyState.getRow$realm().getLong(columnInfo.savedPasswordsIndex);
+            return (int)proxyState.c.J(columnInfo.savedPasswordsIndex);
         }
     }
 
     @Override
     public final void setValidity(Integer value){
 
-        if(proxyState.isUnderConstruction()){
+        if(proxyState.b){
 
-            if(!proxyState.getAcceptDefaultValue$realm()){
+            if(!proxyState.f){
                 return;
             }
 
-            Row row = proxyState.getRow$realm();
+            Row row = proxyState.c;
             if(value == null){
-                row.getTable().setNull(columnInfo.validityIndex, row.getObjectKey(), true);
+                row.f().G(columnInfo.validityIndex, row.Y());
             }else {
-                row.getTable().setLong(columnInfo.validityIndex, row.getObjectKey(), value, true);
+                row.f().F(columnInfo.validityIndex, row.Y(), value);
             }
         }else{
 
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.e.h();
             if(value == null){
-                proxyState.getRow$realm().setNull(columnInfo.validityIndex);
+                proxyState.c.t(columnInfo.validityIndex);
             }else{
-                proxyState.getRow$realm().setLong(columnInfo.validityIndex, value);
+                proxyState.c.k(columnInfo.validityIndex, value);
             }
         }
     }
@@ -1092,38 +1092,38 @@ public final class RealmPasswordProxy extends AccountProfile
     @Override
     public final Integer getValidity(){
 
-        proxyState.getRealm$realm().checkIfValid();
-        boolean bool = proxyState.getRow$realm().isNull(columnInfo.validityIndex);
+        proxyState.e.h();
+        boolean bool = proxyState.c.l(columnInfo.validityIndex);
 
         if(bool){
             return null;
         }else {
-            return (int)proxyState.getRow$realm().getLong(columnInfo.validityIndex);
+            return (int)proxyState.c.J(columnInfo.validityIndex);
         }
     }
 
     @Override
     public final void setFingerprint(Boolean save){
 
-        if(proxyState.isUnderConstruction()){
+        if(proxyState.b){
 
-            if(!proxyState.getAcceptDefaultValue$realm()){
+            if(!proxyState.f){
                 return;
             }
 
-            Row row = proxyState.getRow$realm();
+            Row row = proxyState.c;
             if(save == null){
-                row.getTable().setNull(columnInfo.fingerprintIndex, row.getObjectKey(), true);
+                row.f().G(columnInfo.fingerprintIndex, row.Y());
             }else{
-                row.getTable().setBoolean(columnInfo.fingerprintIndex, row.getObjectKey(), save, true);
+                row.f().B(columnInfo.fingerprintIndex, row.Y(), save);
             }
 
         }else{
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.e.h();
             if(save == null){
-                proxyState.getRow$realm().setNull(columnInfo.fingerprintIndex);
+                proxyState.c.t(columnInfo.fingerprintIndex);
             }else{
-                proxyState.getRow$realm().setBoolean(columnInfo.fingerprintIndex, save);
+                proxyState.c.F(columnInfo.fingerprintIndex, save);
             }
         }
     }
@@ -1131,38 +1131,38 @@ public final class RealmPasswordProxy extends AccountProfile
     @Override
     public final Boolean getFingerprint(){
 
-        proxyState.getRealm$realm().checkIfValid();
-        boolean bool = proxyState.getRow$realm().isNull(columnInfo.fingerprintIndex);
+        proxyState.e.h();
+        boolean bool = proxyState.c.l(columnInfo.fingerprintIndex);
 
         if(bool){
             return null;
         }else {
-            return proxyState.getRow$realm().getBoolean(columnInfo.fingerprintIndex);
+            return proxyState.c.I(columnInfo.fingerprintIndex);
         }
     }
 
     @Override
     public final void setIris(Boolean iris){
 
-        if (proxyState.isUnderConstruction()) {
-            if(!proxyState.getAcceptDefaultValue$realm()){
+        if (proxyState.b) {
+            if(!proxyState.f){
                 return;
             }
 
-            Row row = proxyState.getRow$realm();
+            Row row = proxyState.c;
             if (iris == null) {
-                row.getTable().setNull(columnInfo.irisIndex, row.getObjectKey(), true);
+                row.f().G(columnInfo.irisIndex, row.Y());
             } else {
-                row.getTable().setBoolean(columnInfo.irisIndex, row.getObjectKey(), (boolean)iris, true);
+                row.f().B(columnInfo.irisIndex, row.Y(), (boolean)iris);
             }
 
         } else {
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.e.h();
             if(iris == null) {
-                proxyState.getRow$realm().setNull(columnInfo.irisIndex);
+                proxyState.c.t(columnInfo.irisIndex);
 
             } else {
-                proxyState.getRow$realm().setBoolean(columnInfo.irisIndex, (boolean)iris);
+                proxyState.c.F(columnInfo.irisIndex, (boolean)iris);
             }
 
         }
@@ -1170,33 +1170,33 @@ public final class RealmPasswordProxy extends AccountProfile
 
     @Override
     public final Boolean getIris() {
-        proxyState.getRealm$realm().checkIfValid();
-        boolean it  = proxyState.getRow$realm().isNull(columnInfo.irisIndex);
-        return !it ? proxyState.getRow$realm().getBoolean(columnInfo.irisIndex) : null;
+        proxyState.e.h();
+        boolean it  = proxyState.c.l(columnInfo.irisIndex);
+        return !it ? proxyState.c.I(columnInfo.irisIndex) : null;
     }
 
     @Override
     public final void setFaceId(Boolean faceId){
 
-        if (proxyState.isUnderConstruction()) {
-            if(!proxyState.getAcceptDefaultValue$realm()){
+        if (proxyState.b) {
+            if(!proxyState.f){
                 return;
             }
 
-            Row row = proxyState.getRow$realm();
+            Row row = proxyState.c;
             if (faceId == null) {
-                row.getTable().setNull(columnInfo.faceIdIndex, row.getObjectKey(), true);
+                row.f().G(columnInfo.faceIdIndex, row.Y());
             } else {
-                row.getTable().setBoolean(columnInfo.faceIdIndex, row.getObjectKey(), (boolean)faceId, true);
+                row.f().B(columnInfo.faceIdIndex, row.Y(), (boolean)faceId);
             }
 
         } else {
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.e.h();
             if(faceId == null) {
-                proxyState.getRow$realm().setNull(columnInfo.faceIdIndex);
+                proxyState.c.t(columnInfo.faceIdIndex);
 
             } else {
-                proxyState.getRow$realm().setBoolean(columnInfo.faceIdIndex, (boolean)faceId);
+                proxyState.c.F(columnInfo.faceIdIndex, (boolean)faceId);
             }
 
         }
@@ -1204,32 +1204,32 @@ public final class RealmPasswordProxy extends AccountProfile
 
     @Override
     public final Boolean getFaceId() {
-        proxyState.getRealm$realm().checkIfValid();
-        boolean it = proxyState.getRow$realm().isNull(columnInfo.faceIdIndex);
-        return !it ? proxyState.getRow$realm().getBoolean(columnInfo.faceIdIndex) : null;
+        proxyState.e.h();
+        boolean it = proxyState.c.l(columnInfo.faceIdIndex);
+        return !it ? proxyState.c.I(columnInfo.faceIdIndex) : null;
     }
 
     @Override
     public final void setLockScreenMessage(String value){
 
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
 
-            Row row = proxyState.getRow$realm();
+            Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.lockScreenMessageIndex, row.getObjectKey(), true);
+                row.f().G(columnInfo.lockScreenMessageIndex, row.Y());
             } else {
-                row.getTable().setString(columnInfo.lockScreenMessageIndex, row.getObjectKey(), value, true);
+                row.f().H(columnInfo.lockScreenMessageIndex, row.Y(), value);
             }
 
         } else {
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.e.h();
             if (value == null) {
-                proxyState.getRow$realm().setNull(columnInfo.lockScreenMessageIndex);
+                proxyState.c.t(columnInfo.lockScreenMessageIndex);
             } else {
-                proxyState.getRow$realm().setString(columnInfo.lockScreenMessageIndex, value);
+                proxyState.c.d(columnInfo.lockScreenMessageIndex, value);
             }
         }
     }
@@ -1237,8 +1237,8 @@ public final class RealmPasswordProxy extends AccountProfile
     @Override
     public final String getLockScreenMessage() {
 
-        proxyState.getRealm$realm().checkIfValid();
-        String it = proxyState.getRow$realm().getString(columnInfo.lockScreenMessageIndex);
+        proxyState.e.h();
+        String it = proxyState.c.T(columnInfo.lockScreenMessageIndex);
 
             return it;
 
@@ -1247,14 +1247,14 @@ public final class RealmPasswordProxy extends AccountProfile
     @Override
     public final void setPelleTia(PelleTiaRealmRecord pelleTia) {
 
-        BaseRealm realmRef = proxyState.getRealm$realm();
+        BaseRealm realmRef = proxyState.e;
         Realm realm = (Realm) realmRef;
 
-        if(proxyState.isUnderConstruction()){
+        if(proxyState.b){
 
-            if(!proxyState.getAcceptDefaultValue$realm()) return;
+            if(!proxyState.f) return;
             // The link is not written when "pelleTia" is in proxyState.g. That list comes from the
-            // context read in realm$injectObjectContext(), and copyOrUpdate always passes an empty list.
+            // context read in ya(), and copyOrUpdate always passes an empty list.
             if(proxyState.g.contains("pelleTia")){
                 return;
             }
@@ -1264,22 +1264,22 @@ public final class RealmPasswordProxy extends AccountProfile
                 pelleTia = (PelleTiaRealmRecord) realm.E(pelleTia);
             }
 
-            Row row = proxyState.getRow$realm();
+            Row row = proxyState.c;
            if(pelleTia == null){
-               row.nullifyLink(columnInfo.pelleTiaIndex);
+               row.O(columnInfo.pelleTiaIndex);
            }else{
                // proxyState.a(pelleTia) runs before the row key of the record is read and linked,
                // in both branches.
-               proxyState.checkValidObject(pelleTia);
-               row.getTable().setLink(columnInfo.pelleTiaIndex, row.getObjectKey(), ((RealmObjectProxy)pelleTia).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+               proxyState.a(pelleTia);
+               row.f().E(columnInfo.pelleTiaIndex, row.Y(), ((RealmObjectProxy)pelleTia).A6().c.Y());
            }
         }else{
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.e.h();
             if(pelleTia == null){
-                proxyState.getRow$realm().nullifyLink(columnInfo.pelleTiaIndex);
+                proxyState.c.O(columnInfo.pelleTiaIndex);
             } else {
-                proxyState.checkValidObject(pelleTia);
-                proxyState.getRow$realm().setLink(columnInfo.pelleTiaIndex, ((RealmObjectProxy)pelleTia).realmGet$proxyState().getRow$realm().getObjectKey());
+                proxyState.a(pelleTia);
+                proxyState.c.j(columnInfo.pelleTiaIndex, ((RealmObjectProxy)pelleTia).A6().c.Y());
             }
 
         }
@@ -1288,12 +1288,12 @@ public final class RealmPasswordProxy extends AccountProfile
     @Override
     public final PelleTiaRealmRecord getPelleTia() {
 
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         // When S reports the link as null, null is returned without looking up the linked record.
-        boolean bool = proxyState.getRow$realm().isNullLink(columnInfo.pelleTiaIndex);
+        boolean bool = proxyState.c.S(columnInfo.pelleTiaIndex);
         // Each call builds a fresh object for the linked row from the realm, so repeated calls do
         // not return the same instance.
-        PelleTiaRealmRecord pelleTiaPolicyData = (!bool) ? (PelleTiaRealmRecord)proxyState.getRealm$realm().get(PelleTiaRealmRecord.class, proxyState.getRow$realm().getLink(columnInfo.pelleTiaIndex), false, Collections.emptyList()) : null;
+        PelleTiaRealmRecord pelleTiaPolicyData = (!bool) ? (PelleTiaRealmRecord)proxyState.e.n(PelleTiaRealmRecord.class, proxyState.c.y(columnInfo.pelleTiaIndex), Collections.emptyList()) : null;
 
         return pelleTiaPolicyData;
     }
@@ -1309,34 +1309,34 @@ public final class RealmPasswordProxy extends AccountProfile
             return false;
         }
         RealmPasswordProxy other = (RealmPasswordProxy) o;
-        BaseRealm realm = proxyState.getRealm$realm();
-        BaseRealm otherRealm = other.proxyState.getRealm$realm();
-        String path = realm.getPath();
-        String otherPath = otherRealm.getPath();
+        BaseRealm realm = proxyState.e;
+        BaseRealm otherRealm = other.proxyState.e;
+        String path = realm.e.c;
+        String otherPath = otherRealm.e.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
-        if (realm.isFrozen() != otherRealm.isFrozen()) {
+        if (realm.s() != otherRealm.s()) {
             return false;
         }
         // Two proxies for the same row compare unequal when their realms sit at different version
         // ids, even if path, table and row key match.
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) {
             return false;
         }
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        String otherTableName = other.proxyState.getRow$realm().getTable().getName();
+        String tableName = proxyState.c.f().p();
+        String otherTableName = other.proxyState.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
-        return proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
+        return proxyState.c.Y() == other.proxyState.c.Y();
     }
 
     @Override
     public final int hashCode() {
-        String namePackage = ((String)proxyState.getRealm$realm().getPath());
-        String nameType = ((Row)proxyState.getRow$realm()).f().p();
-        long objectKey = ((Row)proxyState.getRow$realm()).Y();
+        String namePackage = ((String)proxyState.e.e.c);
+        String nameType = ((Row)proxyState.c).f().p();
+        long objectKey = ((Row)proxyState.c).Y();
         // 527 is 17 * 31, the usual seed for a 31-multiplier hash. The hash uses only path, table
         // name and row key, not the version that equals also checks, so objects that are equal
         // always hash alike.
@@ -1351,7 +1351,7 @@ public final class RealmPasswordProxy extends AccountProfile
     @Override
     public final String toString() {
         // An object that fails the Zd check prints a fixed text, so none of the getters run on it.
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         // The linked record is printed only by its schema name, not by its fields, so a cycle
@@ -1381,7 +1381,7 @@ public final class RealmPasswordProxy extends AccountProfile
     public ProxyState<AccountProfile>  proxyState;
 
     @Override
-    public final void realm$injectObjectContext() {
+    public final void ya() {
 
         // Runs once per proxy. Later calls keep the first context, so it has to run while the
         // thread-local context holds this object's row.
@@ -1390,13 +1390,13 @@ public final class RealmPasswordProxy extends AccountProfile
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        columnInfo = (RealmPasswordColumnInfo) context.getColumnInfo();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        columnInfo = (RealmPasswordColumnInfo) context.c;
         proxyState = new ProxyState<AccountProfile>(this);
 
-        proxyState.setRealm$realm(context.getRealm());
-        proxyState.setRow$realm(context.getRow());
-        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields$realm(context.getExcludeFields());
+        proxyState.e = context.a;
+        proxyState.c = context.b;
+        proxyState.f = context.d;
+        proxyState.g = context.e;
     }
 }

@@ -32,7 +32,7 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
     public ProxyState<PelleTiaRealmRecord> proxyState;
 
     public RealmPelleTiaPolicyDataProxy() {
-        proxyState.setConstructionFinished();
+        proxyState.c();
     }
 
     /**
@@ -50,20 +50,20 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
     ) {
         // Objects for which RealmObject.Xd is true skip this shortcut and are copied like
         // unmanaged ones.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
-                if (realmObjectProxy.realmGet$proxyState().getRealm$realm().threadId != realm.threadId) {
+            if (realmObjectProxy.A6().e != null) {
+                if (realmObjectProxy.A6().e.d != realm.d) {
                     throw new IllegalArgumentException(
                             "Objects which belong to Realm instances in other"
                                     + " threads cannot be copied into this Realm instance.");
                 }
-                if (realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                if (realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (PelleTiaRealmRecord) cachedRealmObject;
@@ -73,7 +73,7 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
         // With update set, an existing row with the same id is reused. When none is found,
         // clearing update sends the call into the create branch below.
         if (update) {
-            Table table = realm.getSchema().getTable(PelleTiaRealmRecord.class);
+            Table table = realm.t.f(PelleTiaRealmRecord.class);
             long pkColumnKey = realmRecordColumnInfo.idIndex;
             long rowIndex = Table.nativeFindFirstInt(table.c, pkColumnKey, object.getId());
             if (rowIndex == -1) {
@@ -83,7 +83,7 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
                     // The thread-local context must hold the realm, row and column info while the
                     // proxy constructor runs. It is cleared in finally so a failed construction
                     // leaves no stale state for the next proxy.
-                    realmObjectContext.b(realm, table.getUncheckedRow(rowIndex),
+                    realmObjectContext.b(realm, table.r(rowIndex),
                             realmRecordColumnInfo, false, Collections.emptyList());
                     realmObject = new RealmPelleTiaPolicyDataProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
@@ -96,7 +96,7 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
         // Writes all four columns onto the existing row. F() is the update path here, while D()
         // below creates a new row.
         if (update) {
-            Table table = realm.getSchema().getTable(PelleTiaRealmRecord.class);
+            Table table = realm.t.f(PelleTiaRealmRecord.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.q(realmRecordColumnInfo.idIndex, object.getId());
             builder.q(realmRecordColumnInfo.attemptsIndex, object.getAttempts());
@@ -110,7 +110,7 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
             if (cachedRealmObject != null) {
                 realmObject = (PelleTiaRealmRecord) cachedRealmObject;
             } else {
-                Table table = realm.getSchema().getTable(PelleTiaRealmRecord.class);
+                Table table = realm.t.f(PelleTiaRealmRecord.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
                 builder.q(realmRecordColumnInfo.idIndex, object.getId());
@@ -121,8 +121,8 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
                 // The proxy built next binds to this new row through the thread-local context,
                 // which is cleared right after.
                 UncheckedRow row = builder.D();
-                final BaseRealm.RealmObjectContext realmObjectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-                realmObjectContext2.b(realm, row, realm.getSchema().getColumnInfo(PelleTiaRealmRecord.class), false, Collections.emptyList());
+                final BaseRealm.RealmObjectContext realmObjectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+                realmObjectContext2.b(realm, row, realm.t.c(PelleTiaRealmRecord.class), false, Collections.emptyList());
                 realmObject = new RealmPelleTiaPolicyDataProxy();
                 realmObjectContext2.a();
                 cache.put(object, (RealmObjectProxy) realmObject);
@@ -154,7 +154,7 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
             standaloneObject = (PelleTiaRealmRecord) cacheData.b;
             cacheData.a = maxDepth;
         }
-        final Realm realm = (Realm)((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
+        final Realm realm = (Realm)((RealmObjectProxy) realmObject).A6().e;
         standaloneObject.setId(realmObject.getId());
         standaloneObject.setAttempts(realmObject.getAttempts());
         standaloneObject.setDescription(realmObject.getDescription());
@@ -168,23 +168,23 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
      * calls return early because proxyState is already set.
      */
     @Override
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         if (proxyState != null) {
             return;
         }
 
-        final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        columnInfo = (RealmPelleTiaPolicyDataColumnInfo) realmObjectContext.getColumnInfo();
+        final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        columnInfo = (RealmPelleTiaPolicyDataColumnInfo) realmObjectContext.c;
         proxyState = new ProxyState<PelleTiaRealmRecord>(this);
-        proxyState.getRealm$realm()= realmObjectContext.getRealm();
-        proxyState.getRow$realm()= realmObjectContext.getRow();
-        proxyState.getAcceptDefaultValue$realm()= realmObjectContext.getAcceptDefaultValue();
-        proxyState.g= realmObjectContext.getExcludeFields();
+        proxyState.e= realmObjectContext.a;
+        proxyState.c= realmObjectContext.b;
+        proxyState.f= realmObjectContext.d;
+        proxyState.g= realmObjectContext.e;
 
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A6() {
         return proxyState;
     }
 
@@ -194,17 +194,17 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
      * Null strings are not written, so those columns keep their defaults.
      */
     public static long insert(Realm realm, PelleTiaRealmRecord object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
-                if (realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (realmObjectProxy.A6().e != null) {
+                if (realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
+                    return realmObjectProxy.A6().c.Y();
                 }
             }
         }
-        final Table table = realm.getSchema().getTable(PelleTiaRealmRecord.class);
+        final Table table = realm.t.f(PelleTiaRealmRecord.class);
         long tableNativePtr = table.c;
-        RealmPelleTiaPolicyDataColumnInfo columnInfo = (RealmPelleTiaPolicyDataColumnInfo) realm.getSchema().getColumnInfo(PelleTiaRealmRecord.class);
+        RealmPelleTiaPolicyDataColumnInfo columnInfo = (RealmPelleTiaPolicyDataColumnInfo) realm.t.c(PelleTiaRealmRecord.class);
         long pkColumnKey = columnInfo.idIndex;
         long rowIndex = -1;
         Integer primaryKeyValue = object.getId();
@@ -242,17 +242,17 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
      * and null strings are stored as null rather than skipped, so old values never survive.
      */
     public static long insertOrUpdate(Realm realm, PelleTiaRealmRecord object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
-                if (realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (realmObjectProxy.A6().e != null) {
+                if (realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
+                    return realmObjectProxy.A6().c.Y();
                 }
             }
         }
-        final Table table = realm.getSchema().getTable(PelleTiaRealmRecord.class);
+        final Table table = realm.t.f(PelleTiaRealmRecord.class);
         long tableNativePtr = table.c;
-        RealmPelleTiaPolicyDataColumnInfo columnInfo = (RealmPelleTiaPolicyDataColumnInfo) realm.getSchema().getColumnInfo(PelleTiaRealmRecord.class);
+        RealmPelleTiaPolicyDataColumnInfo columnInfo = (RealmPelleTiaPolicyDataColumnInfo) realm.t.c(PelleTiaRealmRecord.class);
         long pkColumnKey = columnInfo.idIndex;
         long rowIndex = -1;
         Long primaryKeyValue = null;
@@ -293,19 +293,19 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
      * key recorded.
      */
     public static void insertList(Realm realm, Iterator it, HashMap cache) {
-        Table table = realm.getSchema().getTable(PelleTiaRealmRecord.class);
+        Table table = realm.t.f(PelleTiaRealmRecord.class);
         long tableNativePtr = table.c;
-        RealmPelleTiaPolicyDataColumnInfo columnInfo = (RealmPelleTiaPolicyDataColumnInfo) realm.getSchema().getColumnInfo(PelleTiaRealmRecord.class);
+        RealmPelleTiaPolicyDataColumnInfo columnInfo = (RealmPelleTiaPolicyDataColumnInfo) realm.t.c(PelleTiaRealmRecord.class);
         long pkColumnKey = columnInfo.idIndex;
         while (it.hasNext()) {
             PelleTiaRealmRecord object = (PelleTiaRealmRecord) it.next();
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy) {
                     RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                    if (!RealmObject.isFrozen(object)) {
-                        if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
-                            if (realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                                cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
+                    if (!RealmObject.Xd(object)) {
+                        if (realmObjectProxy.A6().e != null) {
+                            if (realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
+                                cache.put(object, realmObjectProxy.A6().c.Y());
                                 continue;
                             }
                         }
@@ -348,14 +348,14 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
      */
     @Override
     public int getId() {
-        proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
+        proxyState.e.h();
+        return (int) proxyState.c.J(columnInfo.idIndex);
     }
 
     @Override
     public int getAttempts() {
-        proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().getLong(columnInfo.attemptsIndex);
+        proxyState.e.h();
+        return (int) proxyState.c.J(columnInfo.attemptsIndex);
     }
 
     @Override
@@ -363,45 +363,45 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
         // When proxyState.b is set, the value goes straight to the table at this row's key, and it
         // is dropped unless proxyState.f is also set. Otherwise the realm is checked first and the
         // row is written directly.
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
 
-            final Row row = proxyState.getRow$realm();
-            row.getTable().setLong(columnInfo.attemptsIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.f().F(columnInfo.attemptsIndex, row.Y(), value);
         } else {
-            proxyState.getRealm$realm().checkIfValid();
-            this.proxyState.getRow$realm().setLong(columnInfo.attemptsIndex, value);
+            proxyState.e.h();
+            this.proxyState.c.k(columnInfo.attemptsIndex, value);
         }
     }
 
     @Override
     public String getDescription() {
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.descriptionIndex);
+        proxyState.e.h();
+        return proxyState.c.T(columnInfo.descriptionIndex);
     }
 
     @Override
     public void setDescription(String value) {
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.c;
             // A null value clears the column, which the schema allows because description is not
             // required.
             if (value == null) {
-                row.getTable().setNull(columnInfo.descriptionIndex, row.getObjectKey(), true);
+                row.f().G(columnInfo.descriptionIndex, row.Y());
             } else {
-                row.getTable().setString(columnInfo.descriptionIndex, row.getObjectKey(), value, true);
+                row.f().H(columnInfo.descriptionIndex, row.Y(), value);
             }
         } else {
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.e.h();
             if (value == null) {
-                this.proxyState.getRow$realm().setNull(columnInfo.descriptionIndex);
+                this.proxyState.c.t(columnInfo.descriptionIndex);
             } else {
-                this.proxyState.getRow$realm().setString(columnInfo.descriptionIndex, value);
+                this.proxyState.c.d(columnInfo.descriptionIndex, value);
             }
         }
     }
@@ -409,35 +409,35 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
     @Override
     public void setId(int value) {
         // The primary key may only be set while the object is being constructed
-        if (!proxyState.isUnderConstruction()) {
-            throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'id' cannot be changed after object was created.");
+        if (!proxyState.b) {
+            throw k3_2.a(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String getPhoneNumber() {
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.phoneNumberIndex);
+        proxyState.e.h();
+        return proxyState.c.T(columnInfo.phoneNumberIndex);
     }
 
     @Override
     public void setPhoneNumber(String value) {
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.phoneNumberIndex, row.getObjectKey(), true);
+                row.f().G(columnInfo.phoneNumberIndex, row.Y());
             } else {
-                row.getTable().setString(columnInfo.phoneNumberIndex, row.getObjectKey(), value, true);
+                row.f().H(columnInfo.phoneNumberIndex, row.Y(), value);
             }
         } else {
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.e.h();
             if (value == null) {
-                this.proxyState.getRow$realm().setNull(columnInfo.phoneNumberIndex);
+                this.proxyState.c.t(columnInfo.phoneNumberIndex);
             } else {
-                this.proxyState.getRow$realm().setString(columnInfo.phoneNumberIndex, value);
+                this.proxyState.c.d(columnInfo.phoneNumberIndex, value);
             }
         }
     }
@@ -492,10 +492,10 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
             Class thisClass = this.getClass();
             if (thisClass == other.getClass()) {
                 RealmPelleTiaPolicyDataProxy otherVar = (RealmPelleTiaPolicyDataProxy) other;
-                BaseRealm realm = proxyState.getRealm$realm();
-                BaseRealm otherRealm = otherVar.proxyState.getRealm$realm();
-                String path = realm.getPath();
-                String otherPath = otherRealm.getPath();
+                BaseRealm realm = proxyState.e;
+                BaseRealm otherRealm = otherVar.proxyState.e;
+                String path = realm.e.c;
+                String otherPath = otherRealm.e.c;
                 if (path != null) {
                     if (!path.equals(otherPath)) {
                         return false;
@@ -506,14 +506,14 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
                     }
                 }
 
-                if (realm.isFrozen() != otherRealm.isFrozen()) {
+                if (realm.s() != otherRealm.s()) {
                     return false;
                 }
-                if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+                if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) {
                     return false;
                 }
-                String tableName = proxyState.getRow$realm().getTable().getName();
-                String tableName2 = otherVar.proxyState.getRow$realm().getTable().getName();
+                String tableName = proxyState.c.f().p();
+                String tableName2 = otherVar.proxyState.c.f().p();
                 if (tableName != null) {
                     if (!tableName.equals(tableName2)) {
                         return false;
@@ -524,7 +524,7 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
                     }
                 }
 
-                return this.proxyState.getRow$realm().getObjectKey() == otherVar.proxyState.getRow$realm().getObjectKey();
+                return this.proxyState.c.Y() == otherVar.proxyState.c.Y();
             }
         }
 
@@ -538,10 +538,10 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
      */
     public int hashCode() {
         int result = 17;
-        String path = proxyState.getRealm$realm().e
+        String path = proxyState.e.e
                 .c;
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        long rowIndex = this.proxyState.getRow$realm().getObjectKey();
+        String tableName = proxyState.c.f().p();
+        long rowIndex = this.proxyState.c.Y();
 
         result = 31 * result + (path != null ? path.hashCode() : 0);
         result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
@@ -555,7 +555,7 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
      * "Invalid object" and its row is not read.
      */
     public String toString() {
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder append;

@@ -84,9 +84,9 @@ public final class RealmRequestDataProxy extends RequestRecord
         final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (RealmRequestDataColumnInfo) threadContext.columnInfo;
         proxyState = new ProxyState<>(this);
-        proxyState.setRealm$realm(threadContext.realm);
-        proxyState.setRow$realm(threadContext.row);
-        proxyState.getAcceptDefaultValue$realm() = threadContext.acceptDefaultValue;
+        proxyState.realm = threadContext.realm;
+        proxyState.row = threadContext.row;
+        proxyState.acceptDefaultValue = threadContext.acceptDefaultValue;
         proxyState.excludeFields = threadContext.excludeFields;
     }
 
@@ -97,8 +97,8 @@ public final class RealmRequestDataProxy extends RequestRecord
 
     @Override
     public final int realmGet$id() {
-        proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
+        proxyState.realm.checkIfValid();
+        return (int) proxyState.row.getLong(columnInfo.idIndex);
     }
 
     @Override
@@ -106,29 +106,29 @@ public final class RealmRequestDataProxy extends RequestRecord
 
         // The builder has already written the key while the object is under construction, so the
         // value is ignored here. Any later change throws.
-        if (proxyState.isUnderConstruction()) {
+        if (proxyState.underConstruction) {
             // The primary key can only be set while the object is being built.
             return;
         }
-        throw RealmErrors.createException(proxyState.getRealm$realm(), "Primary key field 'id' cannot be changed after object was created.");
+        throw RealmErrors.createException(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public final String realmGet$cmd() {
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.cmdIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.cmdIndex);
     }
 
     @Override
     public final void realmSet$cmd(String value) {
 
-        if (proxyState.isUnderConstruction()) {
+        if (proxyState.underConstruction) {
             // When acceptDefaultValue is false, values assigned while the object is being built
             // are dropped. The row keeps what the builder wrote.
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.getRow$realm();
+            Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'cmd' to null.");
             } else {
@@ -137,29 +137,29 @@ public final class RealmRequestDataProxy extends RequestRecord
                 row.getTable().setString(columnInfo.cmdIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.realm.checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'cmd' to null.");
             } else {
-                proxyState.getRow$realm().setString(columnInfo.cmdIndex, value);
+                proxyState.row.setString(columnInfo.cmdIndex, value);
             }
         }
     }
 
     @Override
     public final String realmGet$payload() {
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.payloadIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.payloadIndex);
     }
 
     @Override
     public final void realmSet$payload(String value) {
 
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.getRow$realm();
+            Row row = proxyState.row;
             if (value == null) {
                 // The payload column is nullable, so null is stored as null instead of being
                 // rejected.
@@ -168,11 +168,11 @@ public final class RealmRequestDataProxy extends RequestRecord
                 row.getTable().setString(columnInfo.payloadIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().setNull(columnInfo.payloadIndex);
+                proxyState.row.setNull(columnInfo.payloadIndex);
             } else {
-                proxyState.getRow$realm().setString(columnInfo.payloadIndex, value);
+                proxyState.row.setString(columnInfo.payloadIndex, value);
             }
         }
     }
@@ -182,12 +182,12 @@ public final class RealmRequestDataProxy extends RequestRecord
         // throws. Frozen objects are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy managedObject = (RealmObjectProxy) object;
-            if (managedObject.realmGet$proxyState().getRealm$realm() != null) {
-                BaseRealm otherRealm = managedObject.realmGet$proxyState().getRealm$realm();
+            if (managedObject.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = managedObject.realmGet$proxyState().realm;
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.getPath().equals(realm.getPath())) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
@@ -205,7 +205,7 @@ public final class RealmRequestDataProxy extends RequestRecord
         // Look up the row by primary key. If none exists, fall back to creating a new object
         // below.
         if (update) {
-            Table table = realm.getSchema().getTable(RequestRecord.class);
+            Table table = realm.schema.getTable(RequestRecord.class);
             long pkColumnIndex = columnInfo.idIndex;
             long primaryKeyValue = object.realmGet$id();
             long rowIndex = Table.nativeFindFirstInt(table.nativeTableRefPtr, pkColumnIndex, primaryKeyValue);
@@ -228,7 +228,7 @@ public final class RealmRequestDataProxy extends RequestRecord
         // Writes all three fields to the existing row, overwriting cmd and payload with the source
         // values.
         if (update) {
-            Table table = realm.getSchema().getTable(RequestRecord.class);
+            Table table = realm.schema.getTable(RequestRecord.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.addInteger(columnInfo.idIndex, object.realmGet$id());
             builder.addString(columnInfo.cmdIndex, object.realmGet$cmd());
@@ -240,14 +240,14 @@ public final class RealmRequestDataProxy extends RequestRecord
             if (cachedCopy != null) {
                 realmObject = (RequestRecord) cachedCopy;
             } else {
-                Table table = realm.getSchema().getTable(RequestRecord.class);
+                Table table = realm.schema.getTable(RequestRecord.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 builder.addInteger(columnInfo.idIndex, object.realmGet$id());
                 builder.addString(columnInfo.cmdIndex, object.realmGet$cmd());
                 builder.addString(columnInfo.payloadIndex, object.realmGet$payload());
                 UncheckedRow row = builder.createNewObject();
                 final BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
-                newObjectContext.set(realm, row, realm.getSchema().getColumnInfo(RequestRecord.class), false, Collections.<String> emptyList());
+                newObjectContext.set(realm, row, realm.schema.getColumnInfo(RequestRecord.class), false, Collections.<String> emptyList());
                 RealmRequestDataProxy proxy = new RealmRequestDataProxy();
                 newObjectContext.clear();
                 cache.put(object, proxy);
@@ -286,7 +286,7 @@ public final class RealmRequestDataProxy extends RequestRecord
             unmanagedObject = (RequestRecord) cachedModel;
             cachedObject.minDepth = 0;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$cmd(realmObject.realmGet$cmd());
         unmanagedObject.realmSet$payload(realmObject.realmGet$payload());
@@ -300,13 +300,13 @@ public final class RealmRequestDataProxy extends RequestRecord
     public static long insert(Realm realm, RequestRecord object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy managedObject = (RealmObjectProxy) object;
-            if (managedObject.realmGet$proxyState().getRealm$realm() != null && managedObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return managedObject.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (managedObject.realmGet$proxyState().realm != null && managedObject.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return managedObject.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.getSchema().getTable(RequestRecord.class);
+        Table table = realm.schema.getTable(RequestRecord.class);
         long tableNativePtr = table.nativeTableRefPtr;
-        RealmRequestDataColumnInfo columnInfo = (RealmRequestDataColumnInfo) realm.getSchema().getColumnInfo(RequestRecord.class);
+        RealmRequestDataColumnInfo columnInfo = (RealmRequestDataColumnInfo) realm.schema.getColumnInfo(RequestRecord.class);
         long pkColumnIndex = columnInfo.idIndex;
         Integer primaryKeyValue = object.realmGet$id();
         // An existing row with the same id makes insert fail with a duplicate primary key
@@ -338,13 +338,13 @@ public final class RealmRequestDataProxy extends RequestRecord
     public static long insertOrUpdate(Realm realm, RequestRecord object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy managedObject = (RealmObjectProxy) object;
-            if (managedObject.realmGet$proxyState().getRealm$realm() != null && managedObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return managedObject.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (managedObject.realmGet$proxyState().realm != null && managedObject.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return managedObject.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.getSchema().getTable(RequestRecord.class);
+        Table table = realm.schema.getTable(RequestRecord.class);
         long tableNativePtr = table.nativeTableRefPtr;
-        RealmRequestDataColumnInfo columnInfo = (RealmRequestDataColumnInfo) realm.getSchema().getColumnInfo(RequestRecord.class);
+        RealmRequestDataColumnInfo columnInfo = (RealmRequestDataColumnInfo) realm.schema.getColumnInfo(RequestRecord.class);
         long pkColumnIndex = columnInfo.idIndex;
         long foundRowIndex;
         if (Integer.valueOf(object.realmGet$id()) != null) {
@@ -375,9 +375,9 @@ public final class RealmRequestDataProxy extends RequestRecord
      * iteration.
      */
     public static void insertOrUpdate(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.getSchema().getTable(RequestRecord.class);
+        Table table = realm.schema.getTable(RequestRecord.class);
         long tableNativePtr = table.nativeTableRefPtr;
-        RealmRequestDataColumnInfo columnInfo = (RealmRequestDataColumnInfo) realm.getSchema().getColumnInfo(RequestRecord.class);
+        RealmRequestDataColumnInfo columnInfo = (RealmRequestDataColumnInfo) realm.schema.getColumnInfo(RequestRecord.class);
         long pkColumnIndex = columnInfo.idIndex;
         while (objects.hasNext()) {
             RequestRecord object = (RequestRecord) objects.next();
@@ -388,10 +388,10 @@ public final class RealmRequestDataProxy extends RequestRecord
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy managedObject = (RealmObjectProxy) object;
-                if (managedObject.realmGet$proxyState().getRealm$realm() != null && managedObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                if (managedObject.realmGet$proxyState().realm != null && managedObject.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     // A same-file managed object only records its existing key and is not
                     // rewritten.
-                    cache.put(object, managedObject.realmGet$proxyState().getRow$realm().getObjectKey());
+                    cache.put(object, managedObject.realmGet$proxyState().row.getObjectKey());
                     continue;
                 }
             }
@@ -454,9 +454,9 @@ public final class RealmRequestDataProxy extends RequestRecord
         // Built only from file path, table name and object key, which equals also compares. Equal
         // proxies therefore hash alike. Frozen state and version are left out, which is allowed
         // since equal objects still get the same hash.
-        String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        long rowIndex = proxyState.getRow$realm().getObjectKey();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -475,23 +475,23 @@ public final class RealmRequestDataProxy extends RequestRecord
 
         RealmRequestDataProxy aRequestData = (RealmRequestDataProxy)o;
 
-        BaseRealm realm = proxyState.getRealm$realm();
-        BaseRealm otherRealm = aRequestData.proxyState.getRealm$realm();
-        String path = realm.getPath();
-        String otherPath = otherRealm.getPath();
+        BaseRealm realm = proxyState.realm;
+        BaseRealm otherRealm = aRequestData.proxyState.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // A live and a frozen view of the same row are not equal, nor are two snapshots at
         // different versions.
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        String otherTableName = aRequestData.proxyState.getRow$realm().getTable().getName();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aRequestData.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Objects are equal only when, in the same file, frozen state and version, they point at
         // the same object key of the same table.
-        if (proxyState.getRow$realm().getObjectKey() != aRequestData.proxyState.getRow$realm().getObjectKey()) return false;
+        if (proxyState.row.getObjectKey() != aRequestData.proxyState.row.getObjectKey()) return false;
 
         return true;
     }

@@ -39,7 +39,7 @@ public final class RealmSimPinDataProxy extends SimSlotPinEntity
   public ProxyState<SimSlotPinEntity> proxyState;
 
   public RealmSimPinDataProxy() {
-    proxyState.setConstructionFinished();
+    proxyState.c();
   }
 
   @Override
@@ -50,58 +50,58 @@ public final class RealmSimPinDataProxy extends SimSlotPinEntity
     final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     this.columnInfo = (SimPinDataColumnInfo) realmThreadContext.columnInfo;
     this.proxyState = new ProxyState<SimSlotPinEntity>(this);
-    proxyState.setRealm$realm(realmThreadContext.realm);
-    proxyState.setRow$realm(realmThreadContext.row);
-    proxyState.getAcceptDefaultValue$realm() = realmThreadContext.acceptDefaultValue;
+    proxyState.realm = realmThreadContext.realm;
+    proxyState.row = realmThreadContext.row;
+    proxyState.acceptDefaultValue = realmThreadContext.acceptDefaultValue;
     proxyState.excludeFields = realmThreadContext.excludeFields;
   }
 
   @SuppressWarnings("cast")
   @Override
   public String getSlotId() {
-    proxyState.getRealm$realm().checkIfValid();
-    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.slotIndex);
+    proxyState.realm.h();
+    return (java.lang.String) proxyState.row.getString(columnInfo.slotIndex);
   }
 
   @Override
   public void setSlotId(String value) {
     // The key was fixed when the row was created; the setter is ignored during construction and
     // throws afterwards.
-    if (proxyState.isUnderConstruction()) {
+    if (proxyState.underConstruction) {
       // default value of the primary key field must be used at the moment.
       return;
     }
-    throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'slot' cannot be changed after object was created.");
+    throw k3_2.a(proxyState.realm, "Primary key field 'slot' cannot be changed after object was created.");
   }
 
   @SuppressWarnings("cast")
   @Override
   public String getPin() {
-    proxyState.getRealm$realm().checkIfValid();
-    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.pinIndex);
+    proxyState.realm.h();
+    return (java.lang.String) proxyState.row.getString(columnInfo.pinIndex);
   }
 
   @Override
   public void setPin(String value) {
-    if (proxyState.isUnderConstruction()) {
-      if (!proxyState.getAcceptDefaultValue$realm()) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.getRow$realm();
+      final Row row = proxyState.row;
       // A null pin is written as null both during construction and afterwards.
       if (value == null) {
-        row.getTable().setNull(columnInfo.pinIndex, row.getObjectKey(), true);
+        row.getTable().G(columnInfo.pinIndex, row.Y());
         return;
       }
-      row.getTable().setString(columnInfo.pinIndex, row.getObjectKey(), value, true);
+      row.getTable().H(columnInfo.pinIndex, row.Y(), value);
       return;
     }
-    proxyState.getRealm$realm().checkIfValid();
+    proxyState.realm.h();
     if (value == null) {
-      proxyState.getRow$realm().setNull(columnInfo.pinIndex);
+      proxyState.row.t(columnInfo.pinIndex);
       return;
     }
-    proxyState.getRow$realm().setString(columnInfo.pinIndex, value);
+    proxyState.row.setString(columnInfo.pinIndex, value);
   }
 
   public static final OsObjectSchemaInfo schemaInfo;
@@ -123,16 +123,16 @@ public final class RealmSimPinDataProxy extends SimSlotPinEntity
    * Creates or overwrites the row keyed by slot and returns its object key.
    */
   public static long insertOrUpdate(Realm realm, SimSlotPinEntity object, HashMap cache) {
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      BaseRealm base = proxy.realmGet$proxyState().getRealm$realm();
-      if (base != null && base.getPath().equals(realm.getPath())) {
-        return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
+      BaseRealm base = proxy.realmGet$proxyState().realm;
+      if (base != null && base.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return proxy.realmGet$proxyState().row.Y();
       }
     }
-    Table table = realm.getSchema().getTable(SimSlotPinEntity.class);
+    Table table = realm.schema.getTable(SimSlotPinEntity.class);
     long tableNativePtr = table.c;
-    SimPinDataColumnInfo columnInfo = (SimPinDataColumnInfo) realm.getSchema().getColumnInfo(SimSlotPinEntity.class);
+    SimPinDataColumnInfo columnInfo = (SimPinDataColumnInfo) realm.schema.getColumnInfo(SimSlotPinEntity.class);
     long pkColumnKey = columnInfo.slotIndex;
     String primaryKeyValue = object.getSlotId();
     long rowIndex;
@@ -159,7 +159,7 @@ public final class RealmSimPinDataProxy extends SimSlotPinEntity
   @Override
   @SuppressWarnings("ArrayToString")
   public String toString() {
-    if (!RealmObject.isValid(this)) {
+    if (!RealmObject.Zd(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("RealmSimPinData = proxy[");
@@ -187,9 +187,9 @@ public final class RealmSimPinDataProxy extends SimSlotPinEntity
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.getRealm$realm().getPath();
-    String tableName = proxyState.getRow$realm().getTable().getName();
-    long objKey = proxyState.getRow$realm().getObjectKey();
+    String realmName = proxyState.realm.configuration.canonicalPath;
+    String tableName = proxyState.row.getTable().p();
+    long objKey = proxyState.row.Y();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -204,19 +204,19 @@ public final class RealmSimPinDataProxy extends SimSlotPinEntity
     if (o == null || getClass() != o.getClass()) return false;
     RealmSimPinDataProxy aSimSlotPinEntity = (RealmSimPinDataProxy)o;
 
-    BaseRealm realm = proxyState.getRealm$realm();
-    BaseRealm otherRealm = aSimSlotPinEntity.proxyState.getRealm$realm();
-    String path = realm.getPath();
-    String otherPath = otherRealm.getPath();
+    BaseRealm realm = proxyState.realm;
+    BaseRealm otherRealm = aSimSlotPinEntity.proxyState.realm;
+    String path = realm.configuration.canonicalPath;
+    String otherPath = otherRealm.configuration.canonicalPath;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+    if (realm.s() != otherRealm.s()) return false;
     if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-    String tableName = proxyState.getRow$realm().getTable().getName();
-    String otherTableName = aSimSlotPinEntity.proxyState.getRow$realm().getTable().getName();
+    String tableName = proxyState.row.getTable().p();
+    String otherTableName = aSimSlotPinEntity.proxyState.row.getTable().p();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.getRow$realm().getObjectKey() != aSimSlotPinEntity.proxyState.getRow$realm().getObjectKey()) return false;
+    if (proxyState.row.Y() != aSimSlotPinEntity.proxyState.row.Y()) return false;
 
     return true;
   }

@@ -38,14 +38,14 @@ public final class RealmWifiDataProxy extends TextTripleFlagged implements Realm
         // through and are copied by value.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null
-                    && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (proxy.realmGet$proxyState().realm != null
+                    && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.getSchema().getTable(TextTripleFlagged.class);
+        Table table = realm.schema.getTable(TextTripleFlagged.class);
         long tablePtr = table.c;
-        RealmWifiDataProxy.RealmWifiDataColumnInfo columnInfo = (RealmWifiDataProxy.RealmWifiDataColumnInfo) realm.getSchema().getColumnInfo(TextTripleFlagged.class);
+        RealmWifiDataProxy.RealmWifiDataColumnInfo columnInfo = (RealmWifiDataProxy.RealmWifiDataColumnInfo) realm.schema.getColumnInfo(TextTripleFlagged.class);
         long timeColumn = columnInfo.timeIndex;
         String time = object.getFirst();
         long rowKey;
@@ -96,50 +96,50 @@ public final class RealmWifiDataProxy extends TextTripleFlagged implements Realm
 
     @Override
     public final void setThird(String value) {
-        if (this.proxyState.isUnderConstruction()) {
-            if (!this.proxyState.getAcceptDefaultValue$realm()) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
             Row row;
             Table table;
             if (value != null) {
-                row = proxyState.getRow$realm();
+                row = proxyState.row;
                 table = row.getTable();
-                table.setString(columnInfo.bssidIndex, row.getObjectKey(), value, true);
+                table.H(columnInfo.bssidIndex, row.getObjectKey(), value);
             } else {
-                row = proxyState.getRow$realm();
+                row = proxyState.row;
                 table = row.getTable();
-                table.setNull(this.columnInfo.bssidIndex, row.getObjectKey(), true);
+                table.G(this.columnInfo.bssidIndex, row.getObjectKey());
             }
         } else {
-            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.realm.checkIfValid();
             if (value != null) {
-                this.proxyState.getRow$realm().setString(this.columnInfo.bssidIndex, value);
+                this.proxyState.row.setString(this.columnInfo.bssidIndex, value);
             } else {
-                this.proxyState.getRow$realm().setNull(this.columnInfo.bssidIndex);
+                this.proxyState.row.setNull(this.columnInfo.bssidIndex);
             }
         }
     }
 
     @Override
     public final String getThird() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(this.columnInfo.bssidIndex);
+        this.proxyState.realm.checkIfValid();
+        return proxyState.row.getString(this.columnInfo.bssidIndex);
     }
 
     @Override
     public final String getFirst() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(this.columnInfo.timeIndex);
+        this.proxyState.realm.checkIfValid();
+        return proxyState.row.getString(this.columnInfo.timeIndex);
     }
 
     @Override
     public final void setFirst(String value) {
         // The key is only written when the row is created. During construction this call does
         // nothing; after it, any call throws, even with the same value.
-        if (!this.proxyState.isUnderConstruction()) {
-            throw k3_2.a(this.proxyState.getRealm$realm(), "Primary key field 'time' cannot be changed after object was created.");
+        if (!this.proxyState.underConstruction) {
+            throw k3_2.a(this.proxyState.realm, "Primary key field 'time' cannot be changed after object was created.");
         }
     }
 
@@ -149,10 +149,10 @@ public final class RealmWifiDataProxy extends TextTripleFlagged implements Realm
             return true;
         } else if (other != null && RealmWifiDataProxy.class == other.getClass()) {
             RealmWifiDataProxy otherProxy = (RealmWifiDataProxy) other;
-            BaseRealm thisRealm = this.proxyState.getRealm$realm();
-            BaseRealm otherRealm = otherProxy.proxyState.getRealm$realm();
-            String thisPath = thisRealm.getPath();
-            String otherPath = otherRealm.getPath();
+            BaseRealm thisRealm = this.proxyState.realm;
+            BaseRealm otherRealm = otherProxy.proxyState.realm;
+            String thisPath = thisRealm.configuration.canonicalPath;
+            String otherPath = otherRealm.configuration.canonicalPath;
             if (thisPath != null) {
                 if (thisPath.equals(otherPath) == false) {
                     return false;
@@ -166,8 +166,8 @@ public final class RealmWifiDataProxy extends TextTripleFlagged implements Realm
             } else if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                 return false;
             } else {
-                String thisTableName = this.proxyState.getRow$realm().getTable().getName();
-                String otherTableName = otherProxy.proxyState.getRow$realm().getTable().getName();
+                String thisTableName = this.proxyState.row.getTable().p();
+                String otherTableName = otherProxy.proxyState.row.getTable().p();
                 if (thisTableName != null) {
                     if (thisTableName.equals(otherTableName) == false) {
                         return false;
@@ -176,7 +176,7 @@ public final class RealmWifiDataProxy extends TextTripleFlagged implements Realm
                     return false;
                 }
 
-                return this.proxyState.getRow$realm().getObjectKey() == otherProxy.proxyState.getRow$realm().getObjectKey();
+                return this.proxyState.row.getObjectKey() == otherProxy.proxyState.row.getObjectKey();
             }
         } else {
             return false;
@@ -185,18 +185,18 @@ public final class RealmWifiDataProxy extends TextTripleFlagged implements Realm
 
     @Override
     public final int hashCode() {
-        String path = this.proxyState.getRealm$realm().getPath();
-        String tableName = this.proxyState.getRow$realm().getTable().getName();
-        long objectKey = this.proxyState.getRow$realm().getObjectKey();
+        String path = this.proxyState.realm.configuration.canonicalPath;
+        String tableName = this.proxyState.row.getTable().p();
+        long objectKey = this.proxyState.row.getObjectKey();
         return ((527 + (path != null ? path.hashCode() : 0)) * 31 + (tableName != null ? tableName.hashCode() : 0)) * 31
                 + (int) (objectKey >>> 32 ^ objectKey);
     }
 
     @Override
     public final Boolean getFlag() {
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.realm.checkIfValid();
         // The null check must come first because a null Boolean column has no primitive value.
-        return this.proxyState.getRow$realm().isNull(this.columnInfo.safeIndex) ? null : this.proxyState.getRow$realm().getBoolean(this.columnInfo.safeIndex);
+        return this.proxyState.row.isNull(this.columnInfo.safeIndex) ? null : this.proxyState.row.getBoolean(this.columnInfo.safeIndex);
     }
 
     @Override
@@ -204,36 +204,36 @@ public final class RealmWifiDataProxy extends TextTripleFlagged implements Realm
         Row row;
         Table table;
         long column;
-        if (this.proxyState.isUnderConstruction()) {
-            if (!this.proxyState.getAcceptDefaultValue$realm()) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
             if (value != null) {
-                row = this.proxyState.getRow$realm();
+                row = this.proxyState.row;
                 table = row.getTable();
                 column = this.columnInfo.safeIndex;
-                table.setBoolean(column, row.getObjectKey(), value, true);
+                table.B(column, row.getObjectKey(), value);
             } else {
-                row = this.proxyState.getRow$realm();
+                row = this.proxyState.row;
                 table = row.getTable();
                 column = this.columnInfo.safeIndex;
-                table.setNull(column, row.getObjectKey(), true);
+                table.G(column, row.getObjectKey());
             }
         } else {
-            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.realm.checkIfValid();
             if (value != null) {
-                this.proxyState.getRow$realm().setBoolean(this.columnInfo.safeIndex, value);
+                this.proxyState.row.setBoolean(this.columnInfo.safeIndex, value);
             } else {
-                this.proxyState.getRow$realm().setNull(this.columnInfo.safeIndex);
+                this.proxyState.row.setNull(this.columnInfo.safeIndex);
             }
         }
     }
 
     @Override
     public final String getSecond() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(this.columnInfo.ssidIndex);
+        this.proxyState.realm.checkIfValid();
+        return proxyState.row.getString(this.columnInfo.ssidIndex);
     }
 
     @Override
@@ -255,26 +255,26 @@ public final class RealmWifiDataProxy extends TextTripleFlagged implements Realm
     public final void setSecond(String value) {
         Row row;
         Table table;
-        if (this.proxyState.isUnderConstruction()) {
-            if (!this.proxyState.getAcceptDefaultValue$realm()) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
             if (value != null) {
-                row = this.proxyState.getRow$realm();
+                row = this.proxyState.row;
                 table = row.getTable();
-                table.setString(columnInfo.ssidIndex, row.getObjectKey(), value, true);
+                table.H(columnInfo.ssidIndex, row.getObjectKey(), value);
             } else {
-                row = this.proxyState.getRow$realm();
+                row = this.proxyState.row;
                 table = row.getTable();
-                table.setNull(this.columnInfo.ssidIndex, row.getObjectKey(), true);
+                table.G(this.columnInfo.ssidIndex, row.getObjectKey());
             }
         } else {
-            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.realm.checkIfValid();
             if (value != null) {
-                this.proxyState.getRow$realm().setString(this.columnInfo.ssidIndex, value);
+                this.proxyState.row.setString(this.columnInfo.ssidIndex, value);
             } else {
-                this.proxyState.getRow$realm().setNull(this.columnInfo.ssidIndex);
+                this.proxyState.row.setNull(this.columnInfo.ssidIndex);
             }
         }
     }
@@ -286,9 +286,9 @@ public final class RealmWifiDataProxy extends TextTripleFlagged implements Realm
             this.columnInfo = (RealmWifiDataProxy.RealmWifiDataColumnInfo) context.columnInfo;
             ProxyState state = new ProxyState<>(this);
             this.proxyState = state;
-            state.setRealm$realm(context.realm);
-            this.proxyState.setRow$realm(context.row);
-            this.proxyState.getAcceptDefaultValue$realm() = context.acceptDefaultValue;
+            state.realm = context.realm;
+            this.proxyState.row = context.row;
+            this.proxyState.acceptDefaultValue = context.acceptDefaultValue;
             this.proxyState.excludeFields = context.excludeFields;
         }
     }
@@ -296,7 +296,7 @@ public final class RealmWifiDataProxy extends TextTripleFlagged implements Realm
     static {
         // Four properties. Only time has the third flag set to true, matching its use as the
         // primary key in insertOrUpdate and setFirst.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(4, "RealmWifiData");
+        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2(4, "RealmWifiData");
         RealmFieldType stringType = RealmFieldType.STRING;
         builder.b("time", stringType, true, false);
         builder.b("ssid", stringType, false, false);

@@ -18,7 +18,7 @@ import java.util.Set;
 
 /**
  * Proxy that maps a UserActionRecord onto one row of the RealmKioskUnlockData table. Its state is
- * only filled in by realm$injectObjectContext(), from the thread's object context.
+ * only filled in by ya(), from the thread's object context.
  */
 public final class b9_2 extends UserActionRecord implements RealmObjectProxy {
     public static final OsObjectSchemaInfo e;
@@ -38,44 +38,44 @@ public final class b9_2 extends UserActionRecord implements RealmObjectProxy {
     }
 
     public b9_2() {
-        d.setConstructionFinished();
+        d.c();
     }
 
     @Override
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         // Runs once. Later calls keep the state bound when the proxy was first set up.
         if (d != null) {
             return;
         }
-        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
-        c = (a_2) realmObjectContext.getColumnInfo();
+        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) io.realm.BaseRealm.s.get();
+        c = (a_2) realmObjectContext.c;
 
         ProxyState<UserActionRecord> state = new ProxyState<UserActionRecord>(this);
         d = state;
-        state.setRealm$realm(realmObjectContext.getRealm());
-        state.setRow$realm(realmObjectContext.getRow());
-        state.setAcceptDefaultValue$realm(realmObjectContext.getAcceptDefaultValue());
-        state.g = realmObjectContext.getExcludeFields();
+        state.e = realmObjectContext.a;
+        state.c = realmObjectContext.b;
+        state.f = realmObjectContext.d;
+        state.g = realmObjectContext.e;
     }
 
     @Override
     public final String realmGet$date() {
-        d.getRealm$realm().checkIfValid();
-        return d.getRow$realm().getString(c.e);
+        d.e.h();
+        return d.c.T(c.e);
     }
 
     @Override
     public final void realmSet$date(String value) {
         ProxyState<UserActionRecord> state = this.d;
-        if (!state.isUnderConstruction()) {
-            throw k3_2.a(state.getRealm$realm(), "Primary key field 'date' cannot be changed after object was created.");
+        if (!state.b) {
+            throw k3_2.a(state.e, "Primary key field 'date' cannot be changed after object was created.");
         }
     }
 
     @Override
     public final String realmGet$username() {
-        d.getRealm$realm().checkIfValid();
-        return d.getRow$realm().getString(c.f);
+        d.e.h();
+        return d.c.T(c.f);
     }
 
     @Override
@@ -83,31 +83,31 @@ public final class b9_2 extends UserActionRecord implements RealmObjectProxy {
         ProxyState<UserActionRecord> state = this.d;
         // With state.b set, the value is written only when state.f is also set; otherwise the call
         // does nothing.
-        if (state.isUnderConstruction()) {
-            if (!state.getAcceptDefaultValue$realm()) {
+        if (state.b) {
+            if (!state.f) {
                 return;
             }
 
-            Row row = state.getRow$realm();
+            Row row = state.c;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'username' to null.");
             }
-            row.getTable().setString(c.f, row.getObjectKey(), value, true);
+            row.f().H(c.f, row.Y(), value);
             return;
         }
-        state.getRealm$realm().checkIfValid();
+        state.e.h();
         // Null is refused before any write, in both branches.
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'username' to null.");
         }
-        this.d.getRow$realm().setString(c.f, value);
+        this.d.c.d(c.f, value);
     }
 
     @Override
     public final String toString() {
         // Invalid objects get fixed text without reading the row. Valid ones print as
         // "RealmKioskUnlockData = proxy[{date:D},{username:U}]".
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         final StringBuilder stringBuilder = new StringBuilder();
@@ -128,16 +128,16 @@ public final class b9_2 extends UserActionRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A6() {
         return d;
     }
 
     @Override
     public final int hashCode() {
-        String realmName = d.getRealm$realm().getPath();
-        String tableName = d.getRow$realm().getTable().getName();
+        String realmName = d.e.e.c;
+        String tableName = d.c.f().p();
         // Uses the same realm path, table and row index as equals(), so equal proxies hash alike.
-        long rowIndex = d.getRow$realm().getObjectKey();
+        long rowIndex = d.c.Y();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -156,18 +156,18 @@ public final class b9_2 extends UserActionRecord implements RealmObjectProxy {
 
         b9_2 aKioskUnlockData = (b9_2) o;
 
-        String path = d.getRealm$realm().getPath();
+        String path = d.e.e.c;
         String otherPath = aKioskUnlockData.d.e.e.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (d.getRealm$realm().isFrozen() != aKioskUnlockData.d.e.s()) return false;
+        if (d.e.s() != aKioskUnlockData.d.e.s()) return false;
         // Proxies of one row seen at different realm versions are not equal.
-        if (!d.getRealm$realm().sharedRealm.getVersionID().equals(aKioskUnlockData.d.e.n.getVersionID())) return false;
+        if (!d.e.n.getVersionID().equals(aKioskUnlockData.d.e.n.getVersionID())) return false;
 
-        String tableName = d.getRow$realm().getTable().getName();
+        String tableName = d.c.f().p();
         String otherTableName = aKioskUnlockData.d.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (d.getRow$realm().getObjectKey() != aKioskUnlockData.d.c.Y()) return false;
+        if (d.c.Y() != aKioskUnlockData.d.c.Y()) return false;
 
         return true;
     }
@@ -199,18 +199,18 @@ public final class b9_2 extends UserActionRecord implements RealmObjectProxy {
      * per call tree.
      */
     public static UserActionRecord be(Realm realm, a_2 columnInfo, UserActionRecord object, boolean update, HashMap cache, Set flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
+                && ((RealmObjectProxy) object).A6().e != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).A6().e;
             // Proxies tied to a realm on another thread are refused before anything is read from
             // them.
-            if (otherRealm.threadId != realm.threadId) {
+            if (otherRealm.d != realm.d) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
             }
             // An object already managed by a realm at the same path is returned unchanged and no
             // copy is made.
-            if (otherRealm.getPath().equals(realm.getPath())) {
+            if (otherRealm.e.c.equals(realm.e.c)) {
                 return object;
             }
         }
@@ -224,18 +224,18 @@ public final class b9_2 extends UserActionRecord implements RealmObjectProxy {
         UserActionRecord realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.getSchema().getTable(UserActionRecord.class);
+            Table table = realm.t.f(UserActionRecord.class);
             final String value = object.realmGet$date();
             long pkColumnIndex = table.h(columnInfo.e, value);
             // An update with no matching key falls back to the insert branch below.
             if (pkColumnIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
-                // The proxy constructor and realm$injectObjectContext() read the thread context, so the proxy must be
+                // The proxy constructor and ya() read the thread context, so the proxy must be
                 // built between b() and a(). The finally clears the context even if construction
                 // throws.
                 try {
-                    threadContext.b(realm, table.getUncheckedRow(pkColumnIndex), columnInfo, false, Collections.<String>emptyList());
+                    threadContext.b(realm, table.r(pkColumnIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new b9_2();
                     cache.put(object, realmObject);
                 } finally {
@@ -246,7 +246,7 @@ public final class b9_2 extends UserActionRecord implements RealmObjectProxy {
 
         if (canUpdate) {
             // Update the existing row that has the same primary key.
-            Table table = realm.getSchema().getTable(UserActionRecord.class);
+            Table table = realm.t.f(UserActionRecord.class);
             final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.A(columnInfo.e, object.realmGet$date());
             builder.A(columnInfo.f, object.realmGet$username());
@@ -258,13 +258,13 @@ public final class b9_2 extends UserActionRecord implements RealmObjectProxy {
             if (cachedCopy != null) {
                 realmObject = (UserActionRecord) cachedCopy;
             } else {
-                final OsObjectBuilder builder = new OsObjectBuilder(realm.getSchema().getTable(UserActionRecord.class), flags);
+                final OsObjectBuilder builder = new OsObjectBuilder(realm.t.f(UserActionRecord.class), flags);
                 builder.A(columnInfo.e, object.realmGet$date());
                 builder.A(columnInfo.f, object.realmGet$username());
 
                 UncheckedRow row = builder.D();
                 BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) objectContext.get();
-                copyContext.b(realm, row, realm.getSchema().getColumnInfo(UserActionRecord.class), false, Collections.<String>emptyList());
+                copyContext.b(realm, row, realm.t.c(UserActionRecord.class), false, Collections.<String>emptyList());
                 b9_2 proxy = new b9_2();
                 copyContext.a();
                 cache.put(object, proxy);
@@ -280,12 +280,12 @@ public final class b9_2 extends UserActionRecord implements RealmObjectProxy {
      * path returns its own row untouched.
      */
     public static long ce(Realm realm, UserActionRecord object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy) object).A6().e != null && ((RealmObjectProxy) object).A6().e.e.c.equals(realm.e.c)) {
+            return ((RealmObjectProxy) object).A6().c.Y();
         }
-        Table table = realm.getSchema().getTable(UserActionRecord.class);
+        Table table = realm.t.f(UserActionRecord.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(UserActionRecord.class);
+        a_2 columnInfo = (a_2) realm.t.c(UserActionRecord.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = Table.NO_MATCH;
         String primaryKeyValue = object.realmGet$date();
@@ -313,16 +313,16 @@ public final class b9_2 extends UserActionRecord implements RealmObjectProxy {
      * written only once.
      */
     public static void de(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.getSchema().getTable(UserActionRecord.class);
+        Table table = realm.t.f(UserActionRecord.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(UserActionRecord.class);
+        a_2 columnInfo = (a_2) realm.t.c(UserActionRecord.class);
         long pkColumnIndex = columnInfo.e;
         UserActionRecord object = null;
         while (objects.hasNext()) {
             object = (UserActionRecord) objects.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
+                if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy) object).A6().e != null && ((RealmObjectProxy) object).A6().e.e.c.equals(realm.e.c)) {
+                    cache.put(object, ((RealmObjectProxy) object).A6().c.Y());
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;

@@ -69,129 +69,129 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
     }
 
     public ba_2() {
-        f.setConstructionFinished();
+        f.c();
     }
 
     @Override
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         if (f != null) {
             return;
         }
-        // In be the context is filled by objectContext.set(...) before new ba_2() and released by
+        // In be the context is filled by objectContext.b(...) before new ba_2() and released by
         // a() afterwards, so it is populated while the proxy is built.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        e = (ba_2.a_2) context.getColumnInfo();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        e = (ba_2.a_2) context.c;
         f = new ProxyState<ConfigRecord>(this);
-        f.setRealm$realm(context.getRealm());
-        f.setRow$realm(context.getRow());
-        f.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        f.setExcludeFields$realm(context.getExcludeFields());
+        f.e = context.a;
+        f.c = context.b;
+        f.f = context.d;
+        f.g = context.e;
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A6() {
         return f;
     }
 
     @Override
     public final void setPk(int value) {
-        if (f.isUnderConstruction()) {
+        if (f.b) {
             // the primary key is left untouched while the object is under construction
             return;
         }
-        throw k3_2.a(f.getRealm$realm(), "Primary key field 'pk' cannot be changed after object was created.");
+        throw k3_2.a(f.e, "Primary key field 'pk' cannot be changed after object was created.");
     }
 
     @Override
     public final int getPk() {
-        f.getRealm$realm().checkIfValid();
+        f.e.h();
         // The column stores a long; the cast keeps only its low 32 bits, which holds every value
         // written through the int getPk.
-        return (int) f.getRow$realm().getLong(e.e);
+        return (int) f.c.J(e.e);
     }
 
     @Override
     public final void setPackageName(String value) {
         // With f.b set, a write happens only when f.f is also set, and then it goes through the
         // table by row index instead of through the row.
-        if (f.isUnderConstruction()) {
-            if (!f.getAcceptDefaultValue$realm()) {
+        if (f.b) {
+            if (!f.f) {
                 return;
             }
-            Row row = f.getRow$realm();
+            Row row = f.c;
             if (value == null) {
-                row.getTable().setNull(e.f, row.getObjectKey(), true);
+                row.f().G(e.f, row.Y());
             } else {
-                row.getTable().setString(e.f, row.getObjectKey(), value, true);
+                row.f().H(e.f, row.Y(), value);
             }
             return;
         }
 
-        f.getRealm$realm().checkIfValid();
+        f.e.h();
         if (value == null) {
-            f.getRow$realm().setNull(e.f);
+            f.c.t(e.f);
         } else {
 
-            f.getRow$realm().setString(e.f, value);
+            f.c.d(e.f, value);
         }
     }
 
     @Override
     public final String getPackageName() {
-        f.getRealm$realm().checkIfValid();
-        return f.getRow$realm().getString(e.f);
+        f.e.h();
+        return f.c.T(e.f);
     }
 
     @Override
     public final void setLockdown(Boolean value) {
-        if (f.isUnderConstruction()) {
-            if (!f.getAcceptDefaultValue$realm()) {
+        if (f.b) {
+            if (!f.f) {
                 return;
             }
-            Row row = f.getRow$realm();
+            Row row = f.c;
             if (value == null) {
-                row.getTable().setNull(e.g, row.getObjectKey(), true);
+                row.f().G(e.g, row.Y());
             } else {
-                row.getTable().setBoolean(e.g, row.getObjectKey(), value, true);
+                row.f().B(e.g, row.Y(), value);
             }
             return;
         }
 
-        f.getRealm$realm().checkIfValid();
+        f.e.h();
         if (value == null) {
-            f.getRow$realm().setNull(e.g);
+            f.c.t(e.g);
         } else {
 
-            f.getRow$realm().setBoolean(e.g, value);
+            f.c.F(e.g, value);
         }
     }
 
     @Override
     public final Boolean getLockdown() {
-        f.getRealm$realm().checkIfValid();
-        if (f.getRow$realm().isNull(e.g)) {
+        f.e.h();
+        if (f.c.l(e.g)) {
             return null;
         }
-        return f.getRow$realm().getBoolean(e.g);
+        return f.c.I(e.g);
     }
 
     @Override
     public final RealmList<String> getLockdownAllowlist() {
-        f.getRealm$realm().checkIfValid();
+        f.e.h();
         // use the cached value if available
         if (g != null) {
             return g;
         } else {
-            OsList osList = f.getRow$realm().getValueList(e.h, RealmFieldType.STRING_LIST);
-            g = new RealmList<String>(f.getRealm$realm(), osList, String.class);
+            OsList osList = f.c.A(e.h, RealmFieldType.STRING_LIST);
+            g = new RealmList<String>(f.e, osList, String.class);
             return g;
         }
     }
 
     @Override
     public final void setLockdownAllowlist(RealmList<String> value) {
-        if (f.isUnderConstruction()) {
-            if (!f.getAcceptDefaultValue$realm()) {
+        if (f.b) {
+            if (!f.f) {
                 return;
             }
 
@@ -203,8 +203,8 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
 
         }
 
-        f.getRealm$realm().checkIfValid();
-        OsList links = f.getRow$realm().getValueList(e.h, RealmFieldType.STRING_LIST);
+        f.e.h();
+        OsList links = f.c.A(e.h, RealmFieldType.STRING_LIST);
         // The stored list is cleared before the null check, so passing null leaves it empty rather
         // than unchanged.
         links.J();
@@ -228,20 +228,20 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             // The thread check runs before the path check, so an object from another thread throws
             // even if it uses the same file.
-            if (!RealmObject.isFrozen(object) && proxy.realmGet$proxyState().getRealm$realm() != null) {
-                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
-                if (otherRealm.threadId != realm.threadId) {
+            if (!RealmObject.Xd(object) && proxy.A6().e != null) {
+                final BaseRealm otherRealm = proxy.A6().e;
+                if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
                 // A managed object already in this file is returned as is; one from a different
                 // file falls through and is copied.
-                if (otherRealm.getPath().equals(realm.getPath())) {
+                if (otherRealm.e.c.equals(realm.e.c)) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
         // The cache maps each source object to its copy, so an object reached twice in one call
         // yields one row and one proxy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -251,13 +251,13 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
 
         ConfigRecord realmObject = null;
         if (update) {
-            Table table = realm.getSchema().getTable(ConfigRecord.class);
+            Table table = realm.t.f(ConfigRecord.class);
             long pkColumnIndex = columnInfo.e;
             long rowIndex = Table.nativeFindFirstInt(table.c, pkColumnIndex, object.getPk());
             // With no row for this key, update is turned off and the object is inserted as new.
             if (rowIndex != -1L) {
                 try {
-                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.b(realm, table.r(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new ba_2();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -273,7 +273,7 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
         // All four columns are written onto the row found above; realmObject is the proxy built
         // for that row.
         if (update) {
-            Table table = realm.getSchema().getTable(ConfigRecord.class);
+            Table table = realm.t.f(ConfigRecord.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.q(columnInfo.e, object.getPk());
             builder.A(columnInfo.f, object.getPackageName());
@@ -285,15 +285,15 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
             if (cachedCopy != null) {
                 realmObject = (ConfigRecord) cachedCopy;
             } else {
-                Table table = realm.getSchema().getTable(ConfigRecord.class);
+                Table table = realm.t.f(ConfigRecord.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 builder.q(columnInfo.e, object.getPk());
                 builder.A(columnInfo.f, object.getPackageName());
                 builder.h(columnInfo.g, object.getLockdown());
                 builder.B(columnInfo.h, object.getLockdownAllowlist());
                 UncheckedRow row = builder.D();
-                final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-                copyContext.b(realm, row, realm.getSchema().getColumnInfo(ConfigRecord.class), false, Collections.<String> emptyList());
+                final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+                copyContext.b(realm, row, realm.t.c(ConfigRecord.class), false, Collections.<String> emptyList());
                 ba_2 proxyObject = new ba_2();
                 copyContext.a();
                 cache.put(object, proxyObject);
@@ -323,7 +323,7 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
                 unmanagedObject = (ConfigRecord) cachedCopy;
                 cachedObject.a = currentDepth;
             }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).A6().e;
             unmanagedObject.setPk(realmObject.getPk());
             unmanagedObject.setPackageName(realmObject.getPackageName());
             unmanagedObject.setLockdown(realmObject.getLockdown());
@@ -343,31 +343,31 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
 
         ba_2 aAlwaysOnVpnData = (ba_2) o;
 
-        BaseRealm realm = f.getRealm$realm();
+        BaseRealm realm = f.e;
         BaseRealm otherRealm = aAlwaysOnVpnData.f.e;
-        String path = realm.getPath();
-        String otherPath = otherRealm.getPath();
+        String path = realm.e.c;
+        String otherPath = otherRealm.e.c;
         // Equality needs the same file path, the same s() result, the same version ID, the same
         // table and the same row index; the same row read at two versions is not equal.
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
+        if (realm.s() != otherRealm.s()) return false;
+        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) return false;
 
-        String tableName = f.getRow$realm().getTable().getName();
+        String tableName = f.c.f().p();
         String otherTableName = aAlwaysOnVpnData.f.c.f().p();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (f.getRow$realm().getObjectKey() != aAlwaysOnVpnData.f.c.Y()) return false;
+        if (f.c.Y() != aAlwaysOnVpnData.f.c.Y()) return false;
 
         return true;
     }
 
     @Override
     public final int hashCode() {
-        BaseRealm realm = f.getRealm$realm();
-        String realmName = realm.getPath();
-        String tableName = f.getRow$realm().getTable().getName();
-        long rowIndex = f.getRow$realm().getObjectKey();
+        BaseRealm realm = f.e;
+        String realmName = realm.e.c;
+        String tableName = f.c.f().p();
+        long rowIndex = f.c.Y();
 
         // Built from path, table name and row index only; everything it uses is also checked by
         // equals, so equal objects hash alike. For rowIndex 5, the last term adds 5 ^ 0 = 5.
@@ -382,7 +382,7 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
     public final String toString() {
         // An invalid object is reported without reading any column, since the getters read through
         // the row.
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmAlwaysOnVpnData = proxy[");
@@ -411,13 +411,13 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
     public static long de(Realm realm, ConfigRecord object, HashMap<RealmModel, Long> cache) {
         // A managed object already in this file gives back its own row index and nothing is
         // written.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
+                && ((RealmObjectProxy) object).A6().e != null && ((RealmObjectProxy) object).A6().e.e.c.equals(realm.e.c)) {
+            return ((RealmObjectProxy) object).A6().c.Y();
         }
-        Table table = realm.getSchema().getTable(ConfigRecord.class);
+        Table table = realm.t.f(ConfigRecord.class);
         long tableNativePtr = table.c;
-        ba_2.a_2 columnInfo = (ba_2.a_2) realm.getSchema().getColumnInfo(ConfigRecord.class);
+        ba_2.a_2 columnInfo = (ba_2.a_2) realm.t.c(ConfigRecord.class);
         long pkColumnIndex = columnInfo.e;
         Integer primaryKeyValue = object.getPk();
         long rowIndex = -1L;
@@ -450,7 +450,7 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
         // Elements are appended without clearing; ee and fe clear the list first so it ends equal
         // to the object's.
         if (lockdownAllowlistList != null) {
-            OsList lockdownAllowlistOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.h);
+            OsList lockdownAllowlistOsList = new OsList(table.r(rowIndex), columnInfo.h);
             for (String lockdownAllowlistItem : lockdownAllowlistList) {
                 if (lockdownAllowlistItem == null) {
                     lockdownAllowlistOsList.i();
@@ -465,13 +465,13 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
 
     /** Inserts the object, or overwrites the row with the same primary key. */
     public static long ee(Realm realm, ConfigRecord object, HashMap<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
+                && ((RealmObjectProxy) object).A6().e != null && ((RealmObjectProxy) object).A6().e.e.c.equals(realm.e.c)) {
+            return ((RealmObjectProxy) object).A6().c.Y();
         }
-        Table table = realm.getSchema().getTable(ConfigRecord.class);
+        Table table = realm.t.f(ConfigRecord.class);
         long tableNativePtr = table.c;
-        ba_2.a_2 columnInfo = (ba_2.a_2) realm.getSchema().getColumnInfo(ConfigRecord.class);
+        ba_2.a_2 columnInfo = (ba_2.a_2) realm.t.c(ConfigRecord.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = -1L;
         Object primaryKeyValue = object.getPk();
@@ -497,7 +497,7 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
         }
 
-        OsList lockdownAllowlistOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.h);
+        OsList lockdownAllowlistOsList = new OsList(table.r(rowIndex), columnInfo.h);
         // Cleared even when the object's list is null, so the stored list then ends empty.
         lockdownAllowlistOsList.J();
         RealmList<String> lockdownAllowlistList = object.getLockdownAllowlist();
@@ -518,9 +518,9 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
     @SuppressWarnings("unchecked")
     public static void fe(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
         // Table, column info and key column are looked up once for the whole iteration.
-        Table table = realm.getSchema().getTable(ConfigRecord.class);
+        Table table = realm.t.f(ConfigRecord.class);
         long tableNativePtr = table.c;
-        ba_2.a_2 columnInfo = (ba_2.a_2) realm.getSchema().getColumnInfo(ConfigRecord.class);
+        ba_2.a_2 columnInfo = (ba_2.a_2) realm.t.c(ConfigRecord.class);
         long pkColumnIndex = columnInfo.e;
         ConfigRecord object = null;
         while (objects.hasNext()) {
@@ -528,11 +528,11 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
             // Objects already in the cache are skipped, so one that appears twice in the iterator
             // is written once.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
+                        && ((RealmObjectProxy) object).A6().e != null && ((RealmObjectProxy) object).A6().e.e.c.equals(realm.e.c)) {
                     // A managed object from this file is recorded with its own row index and is
                     // not rewritten.
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
+                    cache.put(object, ((RealmObjectProxy) object).A6().c.Y());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -556,7 +556,7 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
                 }
-                OsList lockdownAllowlistOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.h);
+                OsList lockdownAllowlistOsList = new OsList(table.r(rowIndex), columnInfo.h);
                 lockdownAllowlistOsList.J();
                 RealmList<String> lockdownAllowlistList = object.getLockdownAllowlist();
                 if (lockdownAllowlistList != null) {

@@ -50,91 +50,91 @@ public final class d4_2 extends NumericFlags implements RealmObjectProxy {
     }
 
     public d4_2() {
-        proxyState.setConstructionFinished();
+        proxyState.c();
     }
 
     @Override
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         // Only the first call fills the proxy state from the thread-local context. Later calls
         // keep the existing state.
         if (proxyState == null) {
-            BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            a_2 columnInfo = (a_2) threadContext.getColumnInfo();
+            BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+            a_2 columnInfo = (a_2) threadContext.c;
 
             this.columnInfo = columnInfo;
             this.proxyState = new ProxyState<NumericFlags>(this);
-            this.proxyState.setRealm$realm(threadContext.getRealm());
-            this.proxyState.setRow$realm(threadContext.getRow());
-            this.proxyState.setAcceptDefaultValue$realm(threadContext.getAcceptDefaultValue());
-            this.proxyState.setExcludeFields$realm(threadContext.getExcludeFields());
+            this.proxyState.e = threadContext.a;
+            this.proxyState.c = threadContext.b;
+            this.proxyState.f = threadContext.d;
+            this.proxyState.g = threadContext.e;
         }
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A6() {
         return proxyState;
     }
 
     @Override
     public final int getCount() {
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         // The column value comes back as a long, and the int cast keeps only its low 32 bits.
-        return ((int) this.proxyState.getRow$realm().getLong(columnInfo.idIndex));
+        return ((int) this.proxyState.c.J(columnInfo.idIndex));
     }
 
     @Override
     public final void setCount(int value) {
         // Primary key can only be set while the object is under construction
-        if (!proxyState.isUnderConstruction()) {
-            throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'id' cannot be changed after object was created.");
+        if (!proxyState.b) {
+            throw k3_2.a(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
 
     @Override
     public final boolean isEnabled() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        return this.proxyState.getRow$realm().getBoolean(columnInfo.successIndex);
+        this.proxyState.e.h();
+        return this.proxyState.c.I(columnInfo.successIndex);
     }
 
     @Override
     public final void setEnabled(boolean value) {
-        if (proxyState.isUnderConstruction()) {
+        if (proxyState.b) {
             // When proxyState.f is false, the value is dropped and nothing is written.
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.f) {
                 return;
             }
             // During construction the value is written straight to the table
-            Row row = proxyState.getRow$realm();
-            row.getTable().setBoolean(columnInfo.successIndex, row.getObjectKey(), value, true);
+            Row row = proxyState.c;
+            row.f().B(columnInfo.successIndex, row.Y(), value);
             return;
         }
 
-        proxyState.getRealm$realm().checkIfValid();
-        this.proxyState.getRow$realm().setBoolean(columnInfo.successIndex, value);
+        proxyState.e.h();
+        this.proxyState.c.F(columnInfo.successIndex, value);
     }
 
 
     @Override
     public final long getTimestamp() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        return this.proxyState.getRow$realm().getLong(columnInfo.timeIndex);
+        this.proxyState.e.h();
+        return this.proxyState.c.J(columnInfo.timeIndex);
     }
 
     @Override
     public final void setTimestamp(long value) {
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
             // During construction the value is written straight to the table
-            Row row = proxyState.getRow$realm();
-            row.getTable().setLong(columnInfo.timeIndex, row.getObjectKey(), value, true);
+            Row row = proxyState.c;
+            row.f().F(columnInfo.timeIndex, row.Y(), value);
             return;
         }
 
-        proxyState.getRealm$realm().checkIfValid();
-        this.proxyState.getRow$realm().setLong(columnInfo.timeIndex, value);
+        proxyState.e.h();
+        this.proxyState.c.k(columnInfo.timeIndex, value);
     }
 
 
@@ -158,16 +158,16 @@ public final class d4_2 extends NumericFlags implements RealmObjectProxy {
     public static NumericFlags copyOrUpdate(Realm realm, a_2 columnInfo, NumericFlags object, boolean update, HashMap cache, Set flags) {
         // Only a managed object with a realm is checked. A different thread throws before any path
         // comparison, and the same path returns the input unchanged.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null) {
-            BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
-            if (otherRealm.threadId != realm.threadId) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).A6().e != null) {
+            BaseRealm otherRealm = ((RealmObjectProxy)object).A6().e;
+            if (otherRealm.d != realm.d) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
-            if (otherRealm.getPath().equals(realm.getPath())) {
+            if (otherRealm.e.c.equals(realm.e.c)) {
                 return object;
             }
         }
-        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
         // The cache maps each input to its managed proxy, so an object reached twice in one copy
         // is copied once.
         RealmObjectProxy obj = (RealmObjectProxy) cache.get(object);
@@ -178,7 +178,7 @@ public final class d4_2 extends NumericFlags implements RealmObjectProxy {
         NumericFlags realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            io.realm.internal.Table table = realm.getSchema().getTable(NumericFlags.class);
+            io.realm.internal.Table table = realm.t.f(NumericFlags.class);
             long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = io.realm.internal.Table.nativeFindFirstInt(table.c, pkColumnIndex, object.getCount());
             // A -1 result means no row has this key, so the call falls through to creating a new
@@ -187,7 +187,7 @@ public final class d4_2 extends NumericFlags implements RealmObjectProxy {
                 canUpdate = false;
             } else {
                 try {
-                    io.realm.internal.UncheckedRow uncheckedRow = table.getUncheckedRow(rowIndex);
+                    io.realm.internal.UncheckedRow uncheckedRow = table.r(rowIndex);
                     // The context is set just before the proxy is constructed. Because
                     // threadContext.a() sits in finally, it runs even if construction throws.
                     threadContext.b(realm, uncheckedRow, columnInfo, false, Collections.<String>emptyList());
@@ -200,7 +200,7 @@ public final class d4_2 extends NumericFlags implements RealmObjectProxy {
         }
 
         if (canUpdate) {
-            io.realm.internal.Table table = realm.getSchema().getTable(NumericFlags.class);
+            io.realm.internal.Table table = realm.t.f(NumericFlags.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.q(columnInfo.idIndex, object.getCount());
             builder.h(columnInfo.successIndex, object.isEnabled());
@@ -214,7 +214,7 @@ public final class d4_2 extends NumericFlags implements RealmObjectProxy {
                 return (NumericFlags) alreadyCachedObject;
             } else {
                 NumericFlags realmModelmodel_RealmConnectionData_proxy = null;
-                io.realm.internal.Table table = realm.getSchema().getTable(NumericFlags.class);
+                io.realm.internal.Table table = realm.t.f(NumericFlags.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
                 // Add all non-"object reference" fields
@@ -226,8 +226,8 @@ public final class d4_2 extends NumericFlags implements RealmObjectProxy {
                 // proxy to it.
                 UncheckedRow row = builder.D();
 
-                BaseRealm.RealmObjectContext threadContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-                ColumnInfo colInfo = realm.getSchema().getColumnInfo(NumericFlags.class);
+                BaseRealm.RealmObjectContext threadContext2 = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+                ColumnInfo colInfo = realm.t.c(NumericFlags.class);
                 threadContext2.b(realm, row, colInfo, false, Collections.<String>emptyList());
                 realmModelmodel_RealmConnectionData_proxy = new d4_2();
                 threadContext2.a();
@@ -241,12 +241,12 @@ public final class d4_2 extends NumericFlags implements RealmObjectProxy {
     public static long insertOrUpdate(Realm realm, NumericFlags object, HashMap cache) {
             // An object that is already managed under the same path keeps its row and returns that
             // row's index without writing.
-            if(object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
+            if(object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).A6().e != null && ((RealmObjectProxy)object).A6().e.e.c.equals(realm.e.c)) {
+                return ((RealmObjectProxy)object).A6().c.Y();
             }
-        io.realm.internal.Table table = realm.getSchema().getTable(NumericFlags.class);
+        io.realm.internal.Table table = realm.t.f(NumericFlags.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(NumericFlags.class);
+        a_2 columnInfo = (a_2) realm.t.c(NumericFlags.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex;
         if (Integer.valueOf(object.getCount()) != null) {
@@ -267,9 +267,9 @@ public final class d4_2 extends NumericFlags implements RealmObjectProxy {
     }
 
     public static void insertOrUpdateList(Realm realm, Iterator objects, HashMap cache) {
-        io.realm.internal.Table table = realm.getSchema().getTable(NumericFlags.class);
+        io.realm.internal.Table table = realm.t.f(NumericFlags.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(NumericFlags.class);
+        a_2 columnInfo = (a_2) realm.t.c(NumericFlags.class);
         long pkColumnIndex = columnInfo.idIndex;
         while (objects.hasNext()) {
             NumericFlags object = (NumericFlags) objects.next();
@@ -277,10 +277,10 @@ public final class d4_2 extends NumericFlags implements RealmObjectProxy {
                     // Objects already in the cache are skipped, so an object repeated in the
                     // iterator is written once.
                     if(!(cache.containsKey(object))) {
-                        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).A6().e != null && ((RealmObjectProxy)object).A6().e.e.c.equals(realm.e.c)) {
                             // A managed object in the same path records its own row index and is
                             // not rewritten.
-                            cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
+                            cache.put(object, ((RealmObjectProxy) object).A6().c.Y());
                             continue;
                         }
                         long rowIndex;
@@ -305,7 +305,7 @@ public final class d4_2 extends NumericFlags implements RealmObjectProxy {
     @Override
     public final String toString() {
         // Objects that fail this check print a fixed text, and no column is read from them.
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.Zd(this)) {
 
             return "Invalid object";
         }
@@ -332,9 +332,9 @@ public final class d4_2 extends NumericFlags implements RealmObjectProxy {
     public final int hashCode() {
         // The hash is built only from the realm path, table name and row index, all of which
         // equals also compares. Equal objects therefore hash alike.
-        String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        long rowIndex = proxyState.getRow$realm().getObjectKey();
+        String realmName = proxyState.e.e.c;
+        String tableName = proxyState.c.f().p();
+        long rowIndex = proxyState.c.Y();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -352,21 +352,21 @@ public final class d4_2 extends NumericFlags implements RealmObjectProxy {
 
         d4_2 aRealmConnectionData = (d4_2)o;
 
-        BaseRealm realm = this.proxyState.getRealm$realm();
-        BaseRealm otherRealm = aRealmConnectionData.proxyState.getRealm$realm();
-        String path = realm.getPath();
-        String otherPath = otherRealm.getPath();
+        BaseRealm realm = this.proxyState.e;
+        BaseRealm otherRealm = aRealmConnectionData.proxyState.e;
+        String path = realm.e.c;
+        String otherPath = otherRealm.e.c;
         // Two null paths count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (realm.s() != otherRealm.s()) return false;
         // The same row seen at different versions is treated as a different object.
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
+        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) return false;
 
-        String tableName = this.proxyState.getRow$realm().getTable().getName();
-        String otherTableName = aRealmConnectionData.proxyState.getRow$realm().getTable().getName();
+        String tableName = this.proxyState.c.f().p();
+        String otherTableName = aRealmConnectionData.proxyState.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (this.proxyState.getRow$realm().getObjectKey() != aRealmConnectionData.proxyState.getRow$realm().getObjectKey()) return false;
+        if (this.proxyState.c.Y() != aRealmConnectionData.proxyState.c.Y()) return false;
 
         return true;
     }

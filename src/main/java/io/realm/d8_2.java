@@ -70,7 +70,7 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
   public RealmList<LabeledValue> profiles;
 
   public d8_2() {
-    proxyState.setConstructionFinished();
+    proxyState.c();
   }
 
   @Override
@@ -79,78 +79,78 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
       return;
     }
 
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-    this.columnInfo = (a_2) context.getColumnInfo();
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+    this.columnInfo = (a_2) context.c;
 
     this.proxyState = new ProxyState<RealmProfileEntity>(this);
-    proxyState.setRealm$realm(context.getRealm());
-    proxyState.setRow$realm(context.getRow());
-    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-    proxyState.setExcludeFields$realm(context.getExcludeFields());
+    proxyState.e = context.a;
+    proxyState.c = context.b;
+    proxyState.f = context.d;
+    proxyState.g = context.e;
   }
 
   @SuppressWarnings("cast")
   @Override
   public final int getPrimaryKey() {
-    proxyState.getRealm$realm().checkIfValid();
-    return (int) proxyState.getRow$realm().getLong(columnInfo.primaryKeyIndex);
+    proxyState.e.h();
+    return (int) proxyState.c.J(columnInfo.primaryKeyIndex);
   }
 
   @Override
   public final void setPrimaryKey(int value) {
-    if (proxyState.isUnderConstruction()) {
+    if (proxyState.b) {
       return;
     }
-    throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'pk' cannot be changed after object was created.");
+    throw k3_2.a(proxyState.e, "Primary key field 'pk' cannot be changed after object was created.");
   }
 
   @SuppressWarnings("cast")
   @Override
   public final String getChecksum() {
-    proxyState.getRealm$realm().checkIfValid();
-    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.checksumIndex);
+    proxyState.e.h();
+    return (java.lang.String) proxyState.c.T(columnInfo.checksumIndex);
   }
 
   @Override
   public final void setChecksum(String value) {
-    if (proxyState.isUnderConstruction()) {
-      if (!proxyState.getAcceptDefaultValue$realm()) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
 
-      final Row row = proxyState.getRow$realm();
+      final Row row = proxyState.c;
       if (value == null) {
-        row.getTable().setNull(columnInfo.checksumIndex, row.getObjectKey(), true);
+        row.f().G(columnInfo.checksumIndex, row.Y());
       } else {
-        row.getTable().setString(columnInfo.checksumIndex, row.getObjectKey(), value, true);
+        row.f().H(columnInfo.checksumIndex, row.Y(), value);
       }
     } else {
-      proxyState.getRealm$realm().checkIfValid();
+      proxyState.e.h();
       if (value == null) {
-        proxyState.getRow$realm().setNull(columnInfo.checksumIndex);
+        proxyState.c.t(columnInfo.checksumIndex);
       } else {
-        proxyState.getRow$realm().setString(columnInfo.checksumIndex, value);
+        proxyState.c.d(columnInfo.checksumIndex, value);
       }
     }
   }
 
   @Override
   public final RealmList<LabeledValue> getProfileTypes() {
-    proxyState.getRealm$realm().checkIfValid();
+    proxyState.e.h();
     // use the cached value if available
     if (profiles != null) {
       return profiles;
     } else {
-      OsList osList = proxyState.getRow$realm().getModelList(columnInfo.profileTypesIndex);
-      profiles = new RealmList<LabeledValue>(proxyState.getRealm$realm(), osList, LabeledValue.class);
+      OsList osList = proxyState.c.K(columnInfo.profileTypesIndex);
+      profiles = new RealmList<LabeledValue>(proxyState.e, osList, LabeledValue.class);
       return profiles;
     }
   }
 
   @Override
   public final void setProfileTypes(RealmList<LabeledValue> value) {
-    if (proxyState.isUnderConstruction()) {
-      if (!proxyState.getAcceptDefaultValue$realm()) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
       // The list is left alone when it is among the excluded fields
@@ -161,7 +161,7 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
       // Null and proxy elements are kept as they are, while every other element is replaced by the
       // result of realm.D(element) before linking.
       if (value != null && !value.B()) {
-        final Realm realm = (Realm) proxyState.getRealm$realm();
+        final Realm realm = (Realm) proxyState.e;
         final RealmList<LabeledValue> filteredList = new RealmList<LabeledValue>();
         for (Iterator<LabeledValue> it = value.iterator(); it.hasNext();) {
           LabeledValue element = it.next();
@@ -175,16 +175,16 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
       }
     }
 
-    proxyState.getRealm$realm().checkIfValid();
-    OsList links = proxyState.getRow$realm().getModelList(columnInfo.profileTypesIndex);
+    proxyState.e.h();
+    OsList links = proxyState.c.K(columnInfo.profileTypesIndex);
     if (value != null && value.size() == links.X()) {
       // For lists of equal lengths, we need to set each element directly
       for (int i = 0; i < value.size(); i++) {
         LabeledValue linkedObject = value.get(i);
         // Every element passes through proxyState.a before its row is linked, and the same happens
         // in the append loop below.
-        proxyState.checkValidObject(linkedObject);
-        links.U(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
+        proxyState.a(linkedObject);
+        links.U(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.Y());
       }
     } else {
       links.J();
@@ -193,8 +193,8 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
       }
       for (int i = 0; i < value.size(); i++) {
         LabeledValue linkedObject = value.get(i);
-        proxyState.checkValidObject(linkedObject);
-        links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
+        proxyState.a(linkedObject);
+        links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().c.Y());
       }
     }
   }
@@ -202,29 +202,29 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
   @SuppressWarnings("cast")
   @Override
   public final String getName() {
-    proxyState.getRealm$realm().checkIfValid();
-    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameIndex);
+    proxyState.e.h();
+    return (java.lang.String) proxyState.c.T(columnInfo.nameIndex);
   }
 
   @Override
   public final void setName(String value) {
-    if (proxyState.isUnderConstruction()) {
-      if (!proxyState.getAcceptDefaultValue$realm()) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
 
-      final Row row = proxyState.getRow$realm();
+      final Row row = proxyState.c;
       if (value == null) {
-        row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
+        row.f().G(columnInfo.nameIndex, row.Y());
       } else {
-        row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
+        row.f().H(columnInfo.nameIndex, row.Y(), value);
       }
     } else {
-      proxyState.getRealm$realm().checkIfValid();
+      proxyState.e.h();
       if (value == null) {
-        proxyState.getRow$realm().setNull(columnInfo.nameIndex);
+        proxyState.c.t(columnInfo.nameIndex);
       } else {
-        proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
+        proxyState.c.d(columnInfo.nameIndex, value);
       }
     }
   }
@@ -232,29 +232,29 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
   @SuppressWarnings("cast")
   @Override
   public final String getVersion() {
-    proxyState.getRealm$realm().checkIfValid();
-    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.versionIndex);
+    proxyState.e.h();
+    return (java.lang.String) proxyState.c.T(columnInfo.versionIndex);
   }
 
   @Override
   public final void setVersion(String value) {
-    if (proxyState.isUnderConstruction()) {
-      if (!proxyState.getAcceptDefaultValue$realm()) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
 
-      final Row row = proxyState.getRow$realm();
+      final Row row = proxyState.c;
       if (value == null) {
-        row.getTable().setNull(columnInfo.versionIndex, row.getObjectKey(), true);
+        row.f().G(columnInfo.versionIndex, row.Y());
       } else {
-        row.getTable().setString(columnInfo.versionIndex, row.getObjectKey(), value, true);
+        row.f().H(columnInfo.versionIndex, row.Y(), value);
       }
     } else {
-      proxyState.getRealm$realm().checkIfValid();
+      proxyState.e.h();
       if (value == null) {
-        proxyState.getRow$realm().setNull(columnInfo.versionIndex);
+        proxyState.c.t(columnInfo.versionIndex);
       } else {
-        proxyState.getRow$realm().setString(columnInfo.versionIndex, value);
+        proxyState.c.d(columnInfo.versionIndex, value);
       }
     }
   }
@@ -262,29 +262,29 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
   @SuppressWarnings("cast")
   @Override
   public final String getSignature() {
-    proxyState.getRealm$realm().checkIfValid();
-    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.signatureIndex);
+    proxyState.e.h();
+    return (java.lang.String) proxyState.c.T(columnInfo.signatureIndex);
   }
 
   @Override
   public final void setSignature(String value) {
-    if (proxyState.isUnderConstruction()) {
-      if (!proxyState.getAcceptDefaultValue$realm()) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
 
-      final Row row = proxyState.getRow$realm();
+      final Row row = proxyState.c;
       if (value == null) {
-        row.getTable().setNull(columnInfo.signatureIndex, row.getObjectKey(), true);
+        row.f().G(columnInfo.signatureIndex, row.Y());
       } else {
-        row.getTable().setString(columnInfo.signatureIndex, row.getObjectKey(), value, true);
+        row.f().H(columnInfo.signatureIndex, row.Y(), value);
       }
     } else {
-      proxyState.getRealm$realm().checkIfValid();
+      proxyState.e.h();
       if (value == null) {
-        proxyState.getRow$realm().setNull(columnInfo.signatureIndex);
+        proxyState.c.t(columnInfo.signatureIndex);
       } else {
-        proxyState.getRow$realm().setString(columnInfo.signatureIndex, value);
+        proxyState.c.d(columnInfo.signatureIndex, value);
       }
     }
   }
@@ -322,21 +322,21 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
       RealmProfileEntity object, boolean update, HashMap cache, Set flags) {
     // The realm checks run only when the object is a proxy, Xd(object) is false and a realm is
     // attached. Any other object falls through to the copy.
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
-      final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+    if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
+        && ((RealmObjectProxy) object).realmGet$proxyState().e != null) {
+      final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().e;
       // A proxy whose realm has a different d from this realm is rejected rather than copied.
-      if (otherRealm.threadId != realm.threadId) {
+      if (otherRealm.d != realm.d) {
         throw new IllegalArgumentException("Objects which belong to Realm instances in other"
             + " threads cannot be copied into this Realm instance.");
       }
       // A proxy already in a realm with the same path is returned unchanged, with no copy and no
       // update.
-      if (otherRealm.getPath().equals(realm.getPath())) {
+      if (otherRealm.e.c.equals(realm.e.c)) {
         return object;
       }
     }
-    final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
     if (cachedRealmObject != null) {
       return (RealmProfileEntity) cachedRealmObject;
@@ -346,7 +346,7 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
     boolean canUpdate = update;
     if (canUpdate) {
       // Bind a proxy to the existing row with the same primary key, if there is one
-      Table table = realm.getSchema().getTable(RealmProfileEntity.class);
+      Table table = realm.t.f(RealmProfileEntity.class);
       long pkColumnIndex = columnInfo.primaryKeyIndex;
       long rowIndex = Table.nativeFindFirstInt(table.c, pkColumnIndex, object.getPrimaryKey());
       // No row with this key exists, so the method takes the create path below instead.
@@ -356,7 +356,7 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
         try {
           // threadContext.a() runs in finally, so it always follows b() even when constructing the
           // proxy throws.
-          threadContext.b(realm, table.getUncheckedRow(rowIndex), columnInfo, false,
+          threadContext.b(realm, table.r(rowIndex), columnInfo, false,
               Collections.<String> emptyList());
           realmObject = new d8_2();
           // The proxy is cached before the list is copied, so a nested reference back to this
@@ -369,7 +369,7 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
     }
 
     if (canUpdate) {
-      Table table = realm.getSchema().getTable(RealmProfileEntity.class);
+      Table table = realm.t.f(RealmProfileEntity.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
       // The update path writes every field, including a null list and null strings, so the
       // existing row is fully overwritten.
@@ -387,7 +387,7 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
           if (cacheprofileTypes != null) {
             profilesManagedCopy.add(cacheprofileTypes);
           } else {
-            profilesManagedCopy.add(b8_2.copyOrUpdate(realm, (b8_2.a_2) realm.getSchema().getColumnInfo(LabeledValue.class), profilesItem, cache, flags));
+            profilesManagedCopy.add(b8_2.copyOrUpdate(realm, (b8_2.a_2) realm.t.c(LabeledValue.class), profilesItem, cache, flags));
           }
         }
         builder.z(columnInfo.profileTypesIndex, profilesManagedCopy);
@@ -409,7 +409,7 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
     }
 
     // Create a new row first; the list is filled in through the new proxy afterwards
-    Table table = realm.getSchema().getTable(RealmProfileEntity.class);
+    Table table = realm.t.f(RealmProfileEntity.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
     // The new row gets every field except the list, which is filled in through the new proxy
     // afterwards.
@@ -420,9 +420,9 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
     builder.A(columnInfo.signatureIndex, object.getSignature());
     UncheckedRow row = builder.D();
 
-    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
     RealmSchema schema = realm.t;
-    context.set(realm, row, schema.c(RealmProfileEntity.class), false, Collections.<String> emptyList());
+    context.b(realm, row, schema.c(RealmProfileEntity.class), false, Collections.<String> emptyList());
     d8_2 newProxy = new d8_2();
     context.a();
     // The proxy is cached before the list is copied, so a list item that points back at this
@@ -453,12 +453,12 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
    * already in a realm with the same path just returns its own row.
    */
   public static long insert(Realm realm, RealmProfileEntity object, HashMap cache) {
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+    if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().c.Y();
     }
-    Table table = realm.getSchema().getTable(RealmProfileEntity.class);
+    Table table = realm.t.f(RealmProfileEntity.class);
     long tableNativePtr = table.c;
-    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmProfileEntity.class);
+    a_2 columnInfo = (a_2) realm.t.c(RealmProfileEntity.class);
     long pkColumnIndex = columnInfo.primaryKeyIndex;
     // getPrimaryKey returns an int, so the boxed value is never null and the lookup always runs.
     Integer primaryKeyValue = (Integer) object.getPrimaryKey();
@@ -486,7 +486,7 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
     if (profilesList != null) {
       // Items are only appended and nothing is cleared first. Items not yet in the cache are
       // inserted through b8_2.insert.
-      OsList profilesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.profileTypesIndex);
+      OsList profilesOsList = new OsList(table.r(rowIndex), columnInfo.profileTypesIndex);
       for (LabeledValue profilesItem : profilesList) {
         Long cacheItemIndexprofileTypes = (Long) cache.get(profilesItem);
         if (cacheItemIndexprofileTypes == null) {
@@ -518,12 +518,12 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
    * row ends up matching the object.
    */
   public static long insertOrUpdate(Realm realm, RealmProfileEntity object, HashMap cache) {
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+    if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().c.Y();
     }
-    Table table = realm.getSchema().getTable(RealmProfileEntity.class);
+    Table table = realm.t.f(RealmProfileEntity.class);
     long tableNativePtr = table.c;
-    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmProfileEntity.class);
+    a_2 columnInfo = (a_2) realm.t.c(RealmProfileEntity.class);
     long pkColumnIndex = columnInfo.primaryKeyIndex;
     long rowIndex = -1L;
     // The value is boxed from an int, so it is never null and the lookup always runs. A missing
@@ -544,7 +544,7 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
       Table.nativeSetNull(tableNativePtr, columnInfo.checksumIndex, rowIndex, false);
     }
 
-    OsList profilesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.profileTypesIndex);
+    OsList profilesOsList = new OsList(table.r(rowIndex), columnInfo.profileTypesIndex);
     RealmList<LabeledValue> profilesList = object.getProfileTypes();
     // For equal lengths each slot is overwritten in place. Otherwise the list is cleared and,
     // unless the source is null, rebuilt by appending.
@@ -599,9 +599,9 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
    * across all objects, so a row is written once even if the iterator repeats an object.
    */
   public static void insertOrUpdate(Realm realm, Iterator objects, HashMap cache) {
-    Table table = realm.getSchema().getTable(RealmProfileEntity.class);
+    Table table = realm.t.f(RealmProfileEntity.class);
     long tableNativePtr = table.c;
-    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmProfileEntity.class);
+    a_2 columnInfo = (a_2) realm.t.c(RealmProfileEntity.class);
     long pkColumnIndex = columnInfo.primaryKeyIndex;
     RealmProfileEntity object = null;
     while (objects.hasNext()) {
@@ -612,10 +612,10 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
         continue;
       }
 
-      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
         // A proxy already in a realm with the same path is recorded with its own row and left
         // unwritten.
-        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
+        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().c.Y());
         continue;
       }
       long rowIndex = -1L;
@@ -635,7 +635,7 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
         Table.nativeSetNull(tableNativePtr, columnInfo.checksumIndex, rowIndex, false);
       }
 
-      OsList profilesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.profileTypesIndex);
+      OsList profilesOsList = new OsList(table.r(rowIndex), columnInfo.profileTypesIndex);
       RealmList<LabeledValue> profilesList = object.getProfileTypes();
       if (profilesList != null && profilesList.size() == profilesOsList.X()) {
         int objectsSize = profilesList.size();
@@ -690,9 +690,9 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
 
   @Override
   public final int hashCode() {
-    String realmName = proxyState.getRealm$realm().getPath();
-    String tableName = proxyState.getRow$realm().getTable().getName();
-    long rowIndex = proxyState.getRow$realm().getObjectKey();
+    String realmName = proxyState.e.e.c;
+    String tableName = proxyState.c.f().p();
+    long rowIndex = proxyState.c.Y();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -714,10 +714,10 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
     }
     d8_2 aRealmProfileEntity = (d8_2) o;
 
-    final BaseRealm otherRealm = aRealmProfileEntity.proxyState.getRealm$realm();
-    final BaseRealm realm = proxyState.getRealm$realm();
-    String path = realm.getPath();
-    String otherPath = otherRealm.getPath();
+    final BaseRealm otherRealm = aRealmProfileEntity.proxyState.e;
+    final BaseRealm realm = proxyState.e;
+    String path = realm.e.c;
+    String otherPath = otherRealm.e.c;
     // The reference comparison catches identical or both-null paths before the null checks and
     // equals() run.
     if (path != otherPath) {
@@ -728,14 +728,14 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
           return false;
       }
     }
-    if (realm.isFrozen() != otherRealm.isFrozen()) {
+    if (realm.s() != otherRealm.s()) {
       return false;
     }
-    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+    if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) {
       return false;
     }
-    String tableName = proxyState.getRow$realm().getTable().getName();
-    String otherTableName = aRealmProfileEntity.proxyState.getRow$realm().getTable().getName();
+    String tableName = proxyState.c.f().p();
+    String otherTableName = aRealmProfileEntity.proxyState.c.f().p();
     if (tableName != otherTableName) {
       if (tableName == null || otherTableName == null) {
           return false;
@@ -744,8 +744,8 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
           return false;
       }
     }
-    long index = proxyState.getRow$realm().getObjectKey();
-    long otherIndex = aRealmProfileEntity.proxyState.getRow$realm().getObjectKey();
+    long index = proxyState.c.Y();
+    long otherIndex = aRealmProfileEntity.proxyState.c.Y();
     if (index != otherIndex) {
       return false;
     }
@@ -756,7 +756,7 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
   @Override
   public final String toString() {
     // If Zd(this) is false, this returns "Invalid object" without reading any field.
-    if (!RealmObject.isValid(this)) {
+    if (!RealmObject.Zd(this)) {
       return "Invalid object";
     }
     // The output uses the column names, not the Java property names.

@@ -18,15 +18,15 @@ import java.util.Set;
  * Managed proxy for RetryState. Reads and writes go through the row held in e, not through
  * superclass fields. d holds this realm's column keys.
  */
-public final class db_2 extends RetryState implements io.realm.internal.RealmObjectProxy {
-    public ProxyState<RetryState> e;
+public final class db_2 extends RetryState implements io.realm.internal.l_2 {
+    public s1_2<RetryState> e;
     public db_2.a_2 d;
 
     /**
      * Column keys for this schema: e is "pk", f is "mode" and g is "state". b() copies all three,
      * so a new column needs a field here and a line in b().
      */
-    public static final class a_2 extends io.realm.internal.ColumnInfo {
+    public static final class a_2 extends io.realm.internal.c_2 {
         public long e;
         public long f;
         public long g;
@@ -36,7 +36,7 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
         }
 
         @Override
-        public final void b(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
+        public final void b(io.realm.internal.c_2 src, io.realm.internal.c_2 dst) {
             // Both arguments must be this class; any other c_2 subclass throws ClassCastException
             // here.
             db_2.a_2 srcInfo = (db_2.a_2) src;
@@ -66,95 +66,95 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
     }
 
     public db_2() {
-        e.setConstructionFinished();
+        e.c();
     }
 
     @Override
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         if (e != null) {
             return;
         }
-        io.realm.BaseRealm.RealmObjectContext threadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
-        d = (db_2.a_2) threadContext.getColumnInfo();
-        ProxyState proxyState = new ProxyState<>(this);
+        io.realm.a_2.b_2 threadContext = (io.realm.a_2.b_2) io.realm.a_2.s.get();
+        d = (db_2.a_2) threadContext.c;
+        s1_2 proxyState = new s1_2<>(this);
         this.e = proxyState;
-        proxyState.setRealm$realm(threadContext.getRealm());
-        proxyState.setRow$realm(threadContext.getRow());
-        proxyState.setAcceptDefaultValue$realm(threadContext.getAcceptDefaultValue());
-        proxyState.setExcludeFields$realm(threadContext.getExcludeFields());
+        proxyState.e = threadContext.a;
+        proxyState.c = threadContext.b;
+        proxyState.f = threadContext.d;
+        proxyState.g = threadContext.e;
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final s1_2<?> A6() {
         return e;
     }
 
     @Override
     public final String getErrorMessage() {
-        e.getRealm$realm().checkIfValid();
-        return e.getRow$realm().getString(d.g);
+        e.e.h();
+        return e.c.T(d.g);
     }
 
     @Override
     public final Integer getLastError() {
-        e.getRealm$realm().checkIfValid();
-        return (int) e.getRow$realm().getLong(d.f);
+        e.e.h();
+        return (int) e.c.J(d.f);
     }
 
     @Override
     public final void setLastError(Integer val) {
-        ProxyState<RetryState> state = this.e;
-        if (state.isUnderConstruction()) {
-            if (!state.getAcceptDefaultValue$realm()) {
+        s1_2<RetryState> state = this.e;
+        if (state.b) {
+            if (!state.f) {
                 return;
             }
-            io.realm.internal.Row row = state.getRow$realm();
+            io.realm.internal.n_2 row = state.c;
             if (val == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'mode' to null.");
             }
-            row.getTable().setLong(d.f, row.getObjectKey(), val.intValue(), true);
+            row.f().F(d.f, row.Y(), val.intValue());
             return;
         }
-        e.getRealm$realm().checkIfValid();
+        e.e.h();
         if (val == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'mode' to null.");
         }
-        this.e.getRow$realm().setLong(d.f, val.intValue());
+        this.e.c.k(d.f, val.intValue());
     }
 
     @Override
     public final int getRetryCount() {
-        e.getRealm$realm().checkIfValid();
-        return (int) e.getRow$realm().getLong(d.e);
+        e.e.h();
+        return (int) e.c.J(d.e);
     }
 
     @Override
     public final void setRetryCount(int val) {
-        ProxyState<RetryState> state = this.e;
-        if (!state.isUnderConstruction()) {
-            throw k3_2.a(state.getRealm$realm(), "Primary key field 'pk' cannot be changed after object was created.");
+        s1_2<RetryState> state = this.e;
+        if (!state.b) {
+            throw k3_2.a(state.e, "Primary key field 'pk' cannot be changed after object was created.");
         }
     }
 
     @Override
     public final void setErrorMessage(String val) {
-        ProxyState<RetryState> state = this.e;
-        if (state.isUnderConstruction()) {
-            if (!state.getAcceptDefaultValue$realm()) {
+        s1_2<RetryState> state = this.e;
+        if (state.b) {
+            if (!state.f) {
                 return;
             }
-            io.realm.internal.Row row = state.getRow$realm();
+            io.realm.internal.n_2 row = state.c;
             if (val == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'state' to null.");
             }
-            row.getTable().setString(d.g, row.getObjectKey(), val, true);
+            row.f().H(d.g, row.Y(), val);
             return;
         }
-        e.getRealm$realm().checkIfValid();
+        e.e.h();
         if (val == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'state' to null.");
         }
-        this.e.getRow$realm().setString(d.g, val);
+        this.e.c.d(d.g, val);
     }
 
     /**
@@ -162,28 +162,28 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
      * proxy of the same file is returned as is. One from a realm with a different d throws. cache
      * maps each source object to its proxy, so a source seen twice yields one proxy.
      */
-    public static RetryState be(Realm realm, db_2.a_2 columnInfo, RetryState object, boolean update, HashMap cache, Set excludeFields) {
-        if ((object instanceof io.realm.internal.RealmObjectProxy) && !RealmObject.isFrozen(object)) {
-            io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
-                io.realm.BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
-                if (baseRealm.threadId != realm.threadId) {
+    public static RetryState be(u1_2 realm, db_2.a_2 columnInfo, RetryState object, boolean update, HashMap cache, Set excludeFields) {
+        if ((object instanceof io.realm.internal.l_2) && !o2_2.Xd(object)) {
+            io.realm.internal.l_2 realmObjectProxy = (io.realm.internal.l_2) object;
+            if (realmObjectProxy.A6().e != null) {
+                io.realm.a_2 baseRealm = realmObjectProxy.A6().e;
+                if (baseRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (baseRealm.getPath().equals(realm.getPath())) {
+                if (baseRealm.e.c.equals(realm.e.c)) {
                     return object;
                 }
             }
         }
-        ThreadLocal contexts = io.realm.BaseRealm.s;
-        io.realm.BaseRealm.RealmObjectContext realmObjectContext = (io.realm.BaseRealm.RealmObjectContext) contexts.get();
-        io.realm.internal.RealmObjectProxy realmObjectProxy2 = (io.realm.internal.RealmObjectProxy) cache.get(object);
+        ThreadLocal contexts = io.realm.a_2.s;
+        io.realm.a_2.b_2 realmObjectContext = (io.realm.a_2.b_2) contexts.get();
+        io.realm.internal.l_2 realmObjectProxy2 = (io.realm.internal.l_2) cache.get(object);
         if (realmObjectProxy2 != null) {
             return (RetryState) realmObjectProxy2;
         }
         RetryState realmObject = null;
         if (update) {
-            Table table = realm.getSchema().getTable(RetryState.class);
+            Table table = realm.t.f(RetryState.class);
             long pkColumnKey = columnInfo.e;
             long retryCount = object.getRetryCount();
             // A result of -1 means no row has this primary key, so the copy falls back to
@@ -195,7 +195,7 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
                 // The context is cleared in finally so a failing constructor does not leave a
                 // stale row staged for the next proxy on this thread.
                 try {
-                    realmObjectContext.b(realm, table.getUncheckedRow(nativeFindFirstInt), columnInfo, false, Collections.emptyList());
+                    realmObjectContext.b(realm, table.r(nativeFindFirstInt), columnInfo, false, Collections.emptyList());
                     realmObject = new db_2();
                     cache.put(object, realmObject);
                 } finally {
@@ -206,18 +206,18 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
         if (update) {
             // Overwrites all three columns of the matched row. The proxy returned is the one built
             // from the lookup above.
-            Table table = realm.getSchema().getTable(RetryState.class);
+            Table table = realm.t.f(RetryState.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, excludeFields);
             osObjectBuilder.q(columnInfo.e, object.getRetryCount());
             osObjectBuilder.q(columnInfo.f, object.getLastError());
             osObjectBuilder.A(columnInfo.g, object.getErrorMessage());
             osObjectBuilder.F();
         } else {
-            io.realm.internal.RealmObjectProxy cachedProxy = (io.realm.internal.RealmObjectProxy) cache.get(object);
+            io.realm.internal.l_2 cachedProxy = (io.realm.internal.l_2) cache.get(object);
             if (cachedProxy != null) {
                 realmObject = (RetryState) cachedProxy;
             } else {
-                Table table = realm.getSchema().getTable(RetryState.class);
+                Table table = realm.t.f(RetryState.class);
                 OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, excludeFields);
                 osObjectBuilder.q(columnInfo.e, object.getRetryCount());
                 osObjectBuilder.q(columnInfo.f, object.getLastError());
@@ -225,8 +225,8 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
                 UncheckedRow row = osObjectBuilder.D();
                 // The context must be filled before the constructor runs, because binding reads
                 // it. It is cleared right afterwards.
-                io.realm.BaseRealm.RealmObjectContext rowContext = (io.realm.BaseRealm.RealmObjectContext) contexts.get();
-                rowContext.b(realm, row, realm.getSchema().getColumnInfo(RetryState.class), false, Collections.emptyList());
+                io.realm.a_2.b_2 rowContext = (io.realm.a_2.b_2) contexts.get();
+                rowContext.b(realm, row, realm.t.c(RetryState.class), false, Collections.emptyList());
                 db_2 newProxy = new db_2();
                 rowContext.a();
                 cache.put(object, newProxy);
@@ -246,7 +246,7 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
         if (currentDepth > Integer.MAX_VALUE || realmSimpleObject == null) {
             return null;
         }
-        io.realm.internal.RealmObjectProxy.CacheData cacheData = (io.realm.internal.RealmObjectProxy.CacheData) cache.get(realmSimpleObject);
+        io.realm.internal.l_2.a_2 cacheData = (io.realm.internal.l_2.a_2) cache.get(realmSimpleObject);
         if (cacheData != null) {
             int minDepth = cacheData.a;
             RetryState cachedObject = (RetryState) cacheData.b;
@@ -257,9 +257,9 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
             unmanagedObject = cachedObject;
         } else {
             unmanagedObject = new RetryState();
-            cache.put(realmSimpleObject, new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
+            cache.put(realmSimpleObject, new io.realm.internal.l_2.a_2<>(currentDepth, unmanagedObject));
         }
-        Realm objectRealm = (Realm) ((io.realm.internal.RealmObjectProxy) realmSimpleObject).realmGet$proxyState().getRealm$realm();
+        u1_2 objectRealm = (u1_2) ((io.realm.internal.l_2) realmSimpleObject).A6().e;
         // The copy is a plain RetryState, so these setters fill fields and touch no row.
         unmanagedObject.setRetryCount(realmSimpleObject.getRetryCount());
         unmanagedObject.setLastError(realmSimpleObject.getLastError());
@@ -272,16 +272,16 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
      * new row is created with its primary key first. Null "mode" or "state" values are skipped,
      * leaving those columns at their default.
      */
-    public static long de(Realm realm, RetryState object, HashMap cache) {
-        if ((object instanceof io.realm.internal.RealmObjectProxy) && !RealmObject.isFrozen(object)) {
-            io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+    public static long de(u1_2 realm, RetryState object, HashMap cache) {
+        if ((object instanceof io.realm.internal.l_2) && !o2_2.Xd(object)) {
+            io.realm.internal.l_2 realmObjectProxy = (io.realm.internal.l_2) object;
+            if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
+                return realmObjectProxy.A6().c.Y();
             }
         }
-        Table table = realm.getSchema().getTable(RetryState.class);
+        Table table = realm.t.f(RetryState.class);
         long tableNativePtr = table.c;
-        db_2.a_2 columnInfo = (db_2.a_2) realm.getSchema().getColumnInfo(RetryState.class);
+        db_2.a_2 columnInfo = (db_2.a_2) realm.t.c(RetryState.class);
         long pkColumnKey = columnInfo.e;
         Integer retryCount = object.getRetryCount();
         if ((retryCount != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, object.getRetryCount()) : -1L) != -1L) {
@@ -306,18 +306,18 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
      * Inserts or updates by primary key, reusing the row that has the same "pk". Unlike de, nulls
      * are written explicitly, so an update clears old values.
      */
-    public static long ee(Realm realm, RetryState object, HashMap cache) {
+    public static long ee(u1_2 realm, RetryState object, HashMap cache) {
         long foundRowKey;
         long rowKey;
-        if ((object instanceof io.realm.internal.RealmObjectProxy) && !RealmObject.isFrozen(object)) {
-            io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+        if ((object instanceof io.realm.internal.l_2) && !o2_2.Xd(object)) {
+            io.realm.internal.l_2 realmObjectProxy = (io.realm.internal.l_2) object;
+            if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
+                return realmObjectProxy.A6().c.Y();
             }
         }
-        Table table = realm.getSchema().getTable(RetryState.class);
+        Table table = realm.t.f(RetryState.class);
         long tableNativePtr = table.c;
-        db_2.a_2 columnInfo = (db_2.a_2) realm.getSchema().getColumnInfo(RetryState.class);
+        db_2.a_2 columnInfo = (db_2.a_2) realm.t.c(RetryState.class);
         long pkColumnKey = columnInfo.e;
         if (Integer.valueOf(object.getRetryCount()) != null) {
             foundRowKey = Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, object.getRetryCount());
@@ -350,19 +350,19 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
      * skipped, so a duplicate in the iterator is written once. Same-file managed objects only
      * record their row key.
      */
-    public static void fe(Realm realm, Iterator it, HashMap cache) {
+    public static void fe(u1_2 realm, Iterator it, HashMap cache) {
         long rowKey;
-        Table table = realm.getSchema().getTable(RetryState.class);
+        Table table = realm.t.f(RetryState.class);
         long tableNativePtr = table.c;
-        db_2.a_2 columnInfo = (db_2.a_2) realm.getSchema().getColumnInfo(RetryState.class);
+        db_2.a_2 columnInfo = (db_2.a_2) realm.t.c(RetryState.class);
         long pkColumnKey = columnInfo.e;
         while (it.hasNext()) {
             RetryState object = (RetryState) it.next();
             if (!cache.containsKey(object)) {
-                if ((object instanceof io.realm.internal.RealmObjectProxy) && !RealmObject.isFrozen(object)) {
-                    io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
-                    if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, Long.valueOf(realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey()));
+                if ((object instanceof io.realm.internal.l_2) && !o2_2.Xd(object)) {
+                    io.realm.internal.l_2 realmObjectProxy = (io.realm.internal.l_2) object;
+                    if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
+                        cache.put(object, Long.valueOf(realmObjectProxy.A6().c.Y()));
                         continue;
                     }
                 }
@@ -400,9 +400,9 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
             return false;
         }
         db_2 other = (db_2) val;
-        io.realm.BaseRealm baseRealm = this.e.getRealm$realm();
-        io.realm.BaseRealm baseRealm2 = other.e.e;
-        String path = baseRealm.getPath();
+        io.realm.a_2 baseRealm = this.e.e;
+        io.realm.a_2 baseRealm2 = other.e.e;
+        String path = baseRealm.e.c;
         String path2 = baseRealm2.e.c;
         if (path != null) {
             if (!path.equals(path2)) {
@@ -413,13 +413,13 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
                 return false;
             }
         }
-        if (baseRealm.isFrozen() != baseRealm2.s()) {
+        if (baseRealm.s() != baseRealm2.s()) {
             return false;
         }
-        if (!baseRealm.sharedRealm.getVersionID().equals(baseRealm2.n.getVersionID())) {
+        if (!baseRealm.n.getVersionID().equals(baseRealm2.n.getVersionID())) {
             return false;
         }
-        String name = this.e.getRow$realm().getTable().getName();
+        String name = this.e.c.f().p();
         String name2 = other.e.c.f().p();
         if (name != null) {
             if (!name.equals(name2)) {
@@ -430,7 +430,7 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
                 return false;
             }
         }
-        if (this.e.getRow$realm().getObjectKey() == other.e.c.Y()) {
+        if (this.e.c.Y() == other.e.c.Y()) {
             return true;
         }
         return false;
@@ -438,16 +438,16 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
 
     @Override
     public final int hashCode() {
-        ProxyState<RetryState> proxyState = this.e;
-        String path = proxyState.getRealm$realm().getPath();
-        String name = proxyState.getRow$realm().getTable().getName();
-        long index = this.e.getRow$realm().getObjectKey();
+        s1_2<RetryState> proxyState = this.e;
+        String path = proxyState.e.e.c;
+        String name = proxyState.c.f().p();
+        long index = this.e.c.Y();
         return (((name != null ? name.hashCode() : 0) + ((527 + (path != null ? path.hashCode() : 0)) * 31)) * 31) + ((int) (index ^ (index >>> 32)));
     }
 
     @Override
     public final String toString() {
-        if (!RealmObject.isValid(this)) {
+        if (!o2_2.Zd(this)) {
             return "Invalid object";
         }
         return "RealmLocationPolicyData = proxy[{pk:" + getRetryCount() + "},{mode:" + getLastError() + "},{state:" + getErrorMessage() + "}]";

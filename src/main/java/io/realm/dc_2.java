@@ -12,14 +12,14 @@ import java.util.HashMap;
  * Managed proxy for LorbeRenEntity on table "RealmSimPinInfoData". It has no primary key, and
  * every setter accepts null.
  */
-public final class dc_2 extends LorbeRenEntity implements io.realm.internal.RealmObjectProxy {
-    public ProxyState<LorbeRenEntity> h;
+public final class dc_2 extends LorbeRenEntity implements io.realm.internal.l_2 {
+    public s1_2<LorbeRenEntity> h;
     public dc_2.a_2 g;
 
     /**
      * Column keys in schema order: e simSlot, f key, g time, h errorMessage, i oldPin, j newPin.
      */
-    public static final class a_2 extends io.realm.internal.ColumnInfo {
+    public static final class a_2 extends io.realm.internal.c_2 {
         public long e;
         public long f;
         public long g;
@@ -32,7 +32,7 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.Real
         }
 
         @Override
-        public final void b(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
+        public final void b(io.realm.internal.c_2 src, io.realm.internal.c_2 dst) {
             dc_2.a_2 srcInfo = (dc_2.a_2) src;
             dc_2.a_2 dstInfo = (dc_2.a_2) dst;
             dstInfo.e = srcInfo.e;
@@ -49,7 +49,7 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.Real
     static {
         // The builder is sized for 6 properties, matching the six b calls below. Adding a property
         // means changing both.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(6, "RealmSimPinInfoData");
+        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2(6, "RealmSimPinInfoData");
         builder.b("simSlot", RealmFieldType.INTEGER, false, false);
         RealmFieldType realmFieldType = RealmFieldType.STRING;
         builder.b("key", realmFieldType, false, false);
@@ -61,209 +61,209 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.Real
     }
 
     public dc_2() {
-        h.setConstructionFinished();
+        h.c();
     }
 
     @Override
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         if (h != null) {
             return;
         }
-        io.realm.BaseRealm.RealmObjectContext threadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
-        g = (dc_2.a_2) threadContext.getColumnInfo();
-        ProxyState proxyState = new ProxyState<>(this);
+        io.realm.a_2.b_2 threadContext = (io.realm.a_2.b_2) io.realm.a_2.s.get();
+        g = (dc_2.a_2) threadContext.c;
+        s1_2 proxyState = new s1_2<>(this);
         this.h = proxyState;
-        proxyState.setRealm$realm(threadContext.getRealm());
-        proxyState.setRow$realm(threadContext.getRow());
-        proxyState.setAcceptDefaultValue$realm(threadContext.getAcceptDefaultValue());
-        proxyState.setExcludeFields$realm(threadContext.getExcludeFields());
+        proxyState.e = threadContext.a;
+        proxyState.c = threadContext.b;
+        proxyState.f = threadContext.d;
+        proxyState.g = threadContext.e;
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final s1_2<?> A6() {
         return h;
     }
 
     @Override
     public final String getErrorMessage() {
-        h.getRealm$realm().checkIfValid();
-        return h.getRow$realm().getString(g.h);
+        h.e.h();
+        return h.c.T(g.h);
     }
 
     @Override
     public final String getKey() {
-        h.getRealm$realm().checkIfValid();
-        return h.getRow$realm().getString(g.f);
+        h.e.h();
+        return h.c.T(g.f);
     }
 
     @Override
     public final Integer getSimSlot() {
-        h.getRealm$realm().checkIfValid();
-        if (h.getRow$realm().isNull(g.e)) {
+        h.e.h();
+        if (h.c.l(g.e)) {
             return null;
         }
-        return Integer.valueOf((int) h.getRow$realm().getLong(g.e));
+        return Integer.valueOf((int) h.c.J(g.e));
     }
 
     @Override
     public final String getNewPin() {
-        h.getRealm$realm().checkIfValid();
-        return h.getRow$realm().getString(g.j);
+        h.e.h();
+        return h.c.T(g.j);
     }
 
     @Override
     public final String getOldPin() {
-        h.getRealm$realm().checkIfValid();
-        return h.getRow$realm().getString(g.i);
+        h.e.h();
+        return h.c.T(g.i);
     }
 
     @Override
     public final String getTime() {
-        h.getRealm$realm().checkIfValid();
-        return h.getRow$realm().getString(g.g);
+        h.e.h();
+        return h.c.T(g.g);
     }
 
     @Override
     public final void setErrorMessage(String val) {
-        ProxyState<LorbeRenEntity> state = this.h;
-        if (state.isUnderConstruction()) {
-            if (!state.getAcceptDefaultValue$realm()) {
+        s1_2<LorbeRenEntity> state = this.h;
+        if (state.b) {
+            if (!state.f) {
                 return;
             }
-            io.realm.internal.Row row = state.getRow$realm();
+            io.realm.internal.n_2 row = state.c;
             if (val == null) {
-                row.getTable().setNull(g.h, row.getObjectKey(), true);
+                row.f().G(g.h, row.Y());
                 return;
             } else {
-                row.getTable().setString(g.h, row.getObjectKey(), val, true);
+                row.f().H(g.h, row.Y(), val);
                 return;
             }
         }
-        h.getRealm$realm().checkIfValid();
+        h.e.h();
         if (val == null) {
-            this.h.getRow$realm().setNull(g.h);
+            this.h.c.t(g.h);
         } else {
-            this.h.getRow$realm().setString(g.h, val);
+            this.h.c.d(g.h, val);
         }
     }
 
     @Override
     public final void setKey(String val) {
-        ProxyState<LorbeRenEntity> state = this.h;
-        if (state.isUnderConstruction()) {
-            if (!state.getAcceptDefaultValue$realm()) {
+        s1_2<LorbeRenEntity> state = this.h;
+        if (state.b) {
+            if (!state.f) {
                 return;
             }
-            io.realm.internal.Row row = state.getRow$realm();
+            io.realm.internal.n_2 row = state.c;
             if (val == null) {
-                row.getTable().setNull(g.f, row.getObjectKey(), true);
+                row.f().G(g.f, row.Y());
                 return;
             } else {
-                row.getTable().setString(g.f, row.getObjectKey(), val, true);
+                row.f().H(g.f, row.Y(), val);
                 return;
             }
         }
-        h.getRealm$realm().checkIfValid();
+        h.e.h();
         if (val == null) {
-            this.h.getRow$realm().setNull(g.f);
+            this.h.c.t(g.f);
         } else {
-            this.h.getRow$realm().setString(g.f, val);
+            this.h.c.d(g.f, val);
         }
     }
 
     @Override
     public final void setSimSlot(Integer val) {
-        ProxyState<LorbeRenEntity> state = this.h;
-        if (state.isUnderConstruction()) {
-            if (!state.getAcceptDefaultValue$realm()) {
+        s1_2<LorbeRenEntity> state = this.h;
+        if (state.b) {
+            if (!state.f) {
                 return;
             }
-            io.realm.internal.Row row = state.getRow$realm();
+            io.realm.internal.n_2 row = state.c;
             if (val == null) {
-                row.getTable().setNull(g.e, row.getObjectKey(), true);
+                row.f().G(g.e, row.Y());
                 return;
             } else {
-                row.getTable().setLong(g.e, row.getObjectKey(), val.intValue(), true);
+                row.f().F(g.e, row.Y(), val.intValue());
                 return;
             }
         }
-        h.getRealm$realm().checkIfValid();
+        h.e.h();
         if (val == null) {
-            this.h.getRow$realm().setNull(g.e);
+            this.h.c.t(g.e);
         } else {
-            this.h.getRow$realm().setLong(g.e, val.intValue());
+            this.h.c.k(g.e, val.intValue());
         }
     }
 
     @Override
     public final void setNewPin(String val) {
-        ProxyState<LorbeRenEntity> state = this.h;
-        if (state.isUnderConstruction()) {
-            if (!state.getAcceptDefaultValue$realm()) {
+        s1_2<LorbeRenEntity> state = this.h;
+        if (state.b) {
+            if (!state.f) {
                 return;
             }
-            io.realm.internal.Row row = state.getRow$realm();
+            io.realm.internal.n_2 row = state.c;
             if (val == null) {
-                row.getTable().setNull(g.j, row.getObjectKey(), true);
+                row.f().G(g.j, row.Y());
                 return;
             } else {
-                row.getTable().setString(g.j, row.getObjectKey(), val, true);
+                row.f().H(g.j, row.Y(), val);
                 return;
             }
         }
-        h.getRealm$realm().checkIfValid();
+        h.e.h();
         if (val == null) {
-            this.h.getRow$realm().setNull(g.j);
+            this.h.c.t(g.j);
         } else {
-            this.h.getRow$realm().setString(g.j, val);
+            this.h.c.d(g.j, val);
         }
     }
 
     @Override
     public final void setOldPin(String val) {
-        ProxyState<LorbeRenEntity> state = this.h;
-        if (state.isUnderConstruction()) {
-            if (!state.getAcceptDefaultValue$realm()) {
+        s1_2<LorbeRenEntity> state = this.h;
+        if (state.b) {
+            if (!state.f) {
                 return;
             }
-            io.realm.internal.Row row = state.getRow$realm();
+            io.realm.internal.n_2 row = state.c;
             if (val == null) {
-                row.getTable().setNull(g.i, row.getObjectKey(), true);
+                row.f().G(g.i, row.Y());
                 return;
             } else {
-                row.getTable().setString(g.i, row.getObjectKey(), val, true);
+                row.f().H(g.i, row.Y(), val);
                 return;
             }
         }
-        h.getRealm$realm().checkIfValid();
+        h.e.h();
         if (val == null) {
-            this.h.getRow$realm().setNull(g.i);
+            this.h.c.t(g.i);
         } else {
-            this.h.getRow$realm().setString(g.i, val);
+            this.h.c.d(g.i, val);
         }
     }
 
     @Override
     public final void setTime(String val) {
-        ProxyState<LorbeRenEntity> state = this.h;
-        if (state.isUnderConstruction()) {
-            if (!state.getAcceptDefaultValue$realm()) {
+        s1_2<LorbeRenEntity> state = this.h;
+        if (state.b) {
+            if (!state.f) {
                 return;
             }
-            io.realm.internal.Row row = state.getRow$realm();
+            io.realm.internal.n_2 row = state.c;
             if (val == null) {
-                row.getTable().setNull(g.g, row.getObjectKey(), true);
+                row.f().G(g.g, row.Y());
                 return;
             } else {
-                row.getTable().setString(g.g, row.getObjectKey(), val, true);
+                row.f().H(g.g, row.Y(), val);
                 return;
             }
         }
-        h.getRealm$realm().checkIfValid();
+        h.e.h();
         if (val == null) {
-            this.h.getRow$realm().setNull(g.g);
+            this.h.c.t(g.g);
         } else {
-            this.h.getRow$realm().setString(g.g, val);
+            this.h.c.d(g.g, val);
         }
     }
 
@@ -272,16 +272,16 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.Real
      * same file returns its existing row key instead. All six columns are written, with nulls set
      * explicitly.
      */
-    public static long be(Realm realm, LorbeRenEntity object, HashMap cache) {
-        if ((object instanceof io.realm.internal.RealmObjectProxy) && !RealmObject.isFrozen(object)) {
-            io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+    public static long be(u1_2 realm, LorbeRenEntity object, HashMap cache) {
+        if ((object instanceof io.realm.internal.l_2) && !o2_2.Xd(object)) {
+            io.realm.internal.l_2 realmObjectProxy = (io.realm.internal.l_2) object;
+            if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
+                return realmObjectProxy.A6().c.Y();
             }
         }
-        Table table = realm.getSchema().getTable(LorbeRenEntity.class);
+        Table table = realm.t.f(LorbeRenEntity.class);
         long tableNativePtr = table.c;
-        dc_2.a_2 columnInfo = (dc_2.a_2) realm.getSchema().getColumnInfo(LorbeRenEntity.class);
+        dc_2.a_2 columnInfo = (dc_2.a_2) realm.t.c(LorbeRenEntity.class);
         long createRow = OsObject.createRow(table);
         // The row key is cached before the columns are filled.
         cache.put(object, Long.valueOf(createRow));
@@ -333,9 +333,9 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.Real
             return false;
         }
         dc_2 other = (dc_2) val;
-        io.realm.BaseRealm baseRealm = this.h.getRealm$realm();
-        io.realm.BaseRealm baseRealm2 = other.h.e;
-        String path = baseRealm.getPath();
+        io.realm.a_2 baseRealm = this.h.e;
+        io.realm.a_2 baseRealm2 = other.h.e;
+        String path = baseRealm.e.c;
         String path2 = baseRealm2.e.c;
         if (path != null) {
             if (!path.equals(path2)) {
@@ -346,13 +346,13 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.Real
                 return false;
             }
         }
-        if (baseRealm.isFrozen() != baseRealm2.s()) {
+        if (baseRealm.s() != baseRealm2.s()) {
             return false;
         }
-        if (!baseRealm.sharedRealm.getVersionID().equals(baseRealm2.n.getVersionID())) {
+        if (!baseRealm.n.getVersionID().equals(baseRealm2.n.getVersionID())) {
             return false;
         }
-        String name = this.h.getRow$realm().getTable().getName();
+        String name = this.h.c.f().p();
         String name2 = other.h.c.f().p();
         if (name != null) {
             if (!name.equals(name2)) {
@@ -363,7 +363,7 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.Real
                 return false;
             }
         }
-        if (this.h.getRow$realm().getObjectKey() == other.h.c.Y()) {
+        if (this.h.c.Y() == other.h.c.Y()) {
             return true;
         }
         return false;
@@ -371,16 +371,16 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.Real
 
     @Override
     public final int hashCode() {
-        ProxyState<LorbeRenEntity> proxyState = this.h;
-        String path = proxyState.getRealm$realm().getPath();
-        String name = proxyState.getRow$realm().getTable().getName();
-        long index = this.h.getRow$realm().getObjectKey();
+        s1_2<LorbeRenEntity> proxyState = this.h;
+        String path = proxyState.e.e.c;
+        String name = proxyState.c.f().p();
+        long index = this.h.c.Y();
         return (((name != null ? name.hashCode() : 0) + ((527 + (path != null ? path.hashCode() : 0)) * 31)) * 31) + ((int) (index ^ (index >>> 32)));
     }
 
     @Override
     public final String toString() {
-        if (!RealmObject.isValid(this)) {
+        if (!o2_2.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmSimPinInfoData = proxy[{simSlot:");

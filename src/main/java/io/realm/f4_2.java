@@ -88,7 +88,7 @@ public final class f4_2 extends LargeRecord
     public ProxyState<LargeRecord> i;
 
     public f4_2() {
-        i.setConstructionFinished();
+        i.c();
     }
 
     /**
@@ -97,24 +97,24 @@ public final class f4_2 extends LargeRecord
      * must be filled before this runs.
      */
     @Override
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         if (i != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        h = (a_2) context.getColumnInfo();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        h = (a_2) context.c;
         i = new ProxyState<>(this);
-        i.setRealm$realm(context.getRealm());
-        i.setRow$realm(context.getRow());
-        i.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        i.setExcludeFields$realm(context.getExcludeFields());
+        i.e = context.a;
+        i.c = context.b;
+        i.f = context.d;
+        i.g = context.e;
     }
 
     @SuppressWarnings("cast")
     @Override
     public final long c() {
-        i.getRealm$realm().checkIfValid();
-        return (long) i.getRow$realm().getLong(h.e);
+        i.e.h();
+        return (long) i.c.J(h.e);
     }
 
     /**
@@ -124,18 +124,18 @@ public final class f4_2 extends LargeRecord
     @Override
     public final void B0(long value) {
         // The primary key may only be set while the object is under construction.
-        if (i.isUnderConstruction()) {
+        if (i.b) {
             return;
         }
-        throw k3_2.a(i.getRealm$realm(), "Primary key field 'time' cannot be changed after object was created.");
+        throw k3_2.a(i.e, "Primary key field 'time' cannot be changed after object was created.");
     }
 
 
     @SuppressWarnings("cast")
     @Override
     public final String R3() {
-        i.getRealm$realm().checkIfValid();
-        return i.getRow$realm().getString(h.f);
+        i.e.h();
+        return i.c.T(h.f);
     }
 
     /**
@@ -145,26 +145,26 @@ public final class f4_2 extends LargeRecord
      */
     @Override
     public final void n6(String value) {
-        if (i.isUnderConstruction()) {
-            if (!i.getAcceptDefaultValue$realm()) {
+        if (i.b) {
+            if (!i.f) {
                 return;
             }
 
-            final Row row = i.getRow$realm();
+            final Row row = i.c;
             if (value == null) {
-                row.getTable().setNull(h.f, row.getObjectKey(), true);
+                row.f().G(h.f, row.Y());
             } else {
-                row.getTable().setString(h.f, row.getObjectKey(), value, true);
+                row.f().H(h.f, row.Y(), value);
             }
             return;
         }
 
-        i.getRealm$realm().checkIfValid();
+        i.e.h();
         if (value == null) {
-            i.getRow$realm().setNull(h.f);
+            i.c.t(h.f);
             return;
         }
-        i.getRow$realm().setString(h.f, value);
+        i.c.d(h.f, value);
     }
 
     /**
@@ -174,10 +174,10 @@ public final class f4_2 extends LargeRecord
     @android.annotation.SuppressLint("unchecked")
     @Override
     public final Integer u9() {
-        i.getRealm$realm().checkIfValid();
-        boolean isNull = i.getRow$realm().isNull(h.g);
+        i.e.h();
+        boolean isNull = i.c.l(h.g);
         if(!isNull) {
-            return (int) i.getRow$realm().getLong(h.g);
+            return (int) i.c.J(h.g);
         }
 
         return null;
@@ -190,34 +190,34 @@ public final class f4_2 extends LargeRecord
     @android.annotation.SuppressLint("unchecked")
     @Override
     public final void Ya(Integer value) {
-        if (i.isUnderConstruction()) {
-            if (!i.getAcceptDefaultValue$realm()) {
+        if (i.b) {
+            if (!i.f) {
                 return;
             }
 
-            final Row row = i.getRow$realm();
+            final Row row = i.c;
             if (value == null) {
-                row.getTable().setNull(h.g, row.getObjectKey(), true);
+                row.f().G(h.g, row.Y());
             } else {
-                row.getTable().setLong(h.g, row.getObjectKey(), (int) value, true);
+                row.f().F(h.g, row.Y(), (int) value);
             }
             return;
         }
 
-        i.getRealm$realm().checkIfValid();
+        i.e.h();
         if (value == null) {
-            i.getRow$realm().setNull(h.g);
+            i.c.t(h.g);
             return;
         }
-        i.getRow$realm().setLong(h.g, (int) value);
+        i.c.k(h.g, (int) value);
     }
 
 
     @SuppressWarnings("cast")
     @Override
     public final String M4() {
-        i.getRealm$realm().checkIfValid();
-        return i.getRow$realm().getString(h.h);
+        i.e.h();
+        return i.c.T(h.h);
     }
 
     /**
@@ -225,34 +225,34 @@ public final class f4_2 extends LargeRecord
      */
     @Override
     public final void zc(String value) {
-        if (i.isUnderConstruction()) {
-            if (!i.getAcceptDefaultValue$realm()) {
+        if (i.b) {
+            if (!i.f) {
                 return;
             }
 
-            final Row row = i.getRow$realm();
+            final Row row = i.c;
             if (value == null) {
-                row.getTable().setNull(h.h, row.getObjectKey(), true);
+                row.f().G(h.h, row.Y());
             } else {
-                row.getTable().setString(h.h, row.getObjectKey(), value, true);
+                row.f().H(h.h, row.Y(), value);
             }
             return;
         }
 
-        i.getRealm$realm().checkIfValid();
+        i.e.h();
         if (value == null) {
-            i.getRow$realm().setNull(h.h);
+            i.c.t(h.h);
             return;
         }
-        i.getRow$realm().setString(h.h, value);
+        i.c.d(h.h, value);
     }
 
 
     @SuppressWarnings("cast")
     @Override
     public final String C8() {
-        i.getRealm$realm().checkIfValid();
-        return i.getRow$realm().getString(h.i);
+        i.e.h();
+        return i.c.T(h.i);
     }
 
     /**
@@ -260,34 +260,34 @@ public final class f4_2 extends LargeRecord
      */
     @Override
     public final void x5(String value) {
-        if (i.isUnderConstruction()) {
-            if (!i.getAcceptDefaultValue$realm()) {
+        if (i.b) {
+            if (!i.f) {
                 return;
             }
 
-            final Row row = i.getRow$realm();
+            final Row row = i.c;
             if (value == null) {
-                row.getTable().setNull(h.i, row.getObjectKey(), true);
+                row.f().G(h.i, row.Y());
             } else {
-                row.getTable().setString(h.i, row.getObjectKey(), value, true);
+                row.f().H(h.i, row.Y(), value);
             }
             return;
         }
 
-        i.getRealm$realm().checkIfValid();
+        i.e.h();
         if (value == null) {
-            i.getRow$realm().setNull(h.i);
+            i.c.t(h.i);
             return;
         }
-        i.getRow$realm().setString(h.i, value);
+        i.c.d(h.i, value);
     }
 
 
     @SuppressWarnings("cast")
     @Override
     public final String q() {
-        i.getRealm$realm().checkIfValid();
-        return i.getRow$realm().getString(h.j);
+        i.e.h();
+        return i.c.T(h.j);
     }
 
     /**
@@ -295,34 +295,34 @@ public final class f4_2 extends LargeRecord
      */
     @Override
     public final void x(String value) {
-        if (i.isUnderConstruction()) {
-            if (!i.getAcceptDefaultValue$realm()) {
+        if (i.b) {
+            if (!i.f) {
                 return;
             }
 
-            final Row row = i.getRow$realm();
+            final Row row = i.c;
             if (value == null) {
-                row.getTable().setNull(h.j, row.getObjectKey(), true);
+                row.f().G(h.j, row.Y());
             } else {
-                row.getTable().setString(h.j, row.getObjectKey(), value, true);
+                row.f().H(h.j, row.Y(), value);
             }
             return;
         }
 
-        i.getRealm$realm().checkIfValid();
+        i.e.h();
         if (value == null) {
-            i.getRow$realm().setNull(h.j);
+            i.c.t(h.j);
             return;
         }
-        i.getRow$realm().setString(h.j, value);
+        i.c.d(h.j, value);
     }
 
 
     @SuppressWarnings("cast")
     @Override
     public final String mc() {
-        i.getRealm$realm().checkIfValid();
-        return i.getRow$realm().getString(h.k);
+        i.e.h();
+        return i.c.T(h.k);
     }
 
     /**
@@ -330,26 +330,26 @@ public final class f4_2 extends LargeRecord
      */
     @Override
     public final void i4(String value) {
-        if (i.isUnderConstruction()) {
-            if (!i.getAcceptDefaultValue$realm()) {
+        if (i.b) {
+            if (!i.f) {
                 return;
             }
 
-            final Row row = i.getRow$realm();
+            final Row row = i.c;
             if (value == null) {
-                row.getTable().setNull(h.k, row.getObjectKey(), true);
+                row.f().G(h.k, row.Y());
             } else {
-                row.getTable().setString(h.k, row.getObjectKey(), value, true);
+                row.f().H(h.k, row.Y(), value);
             }
             return;
         }
 
-        i.getRealm$realm().checkIfValid();
+        i.e.h();
         if (value == null) {
-            i.getRow$realm().setNull(h.k);
+            i.c.t(h.k);
             return;
         }
-        i.getRow$realm().setString(h.k, value);
+        i.c.d(h.k, value);
     }
 
 
@@ -361,15 +361,15 @@ public final class f4_2 extends LargeRecord
     @SuppressWarnings("cast")
     public static LargeRecord be(Realm realm, a_2 columnInfo, LargeRecord object, boolean update, HashMap cache, Set excludeFields) {
         if (object instanceof RealmObjectProxy
-                && !RealmObject.isFrozen(object)) {
-            final ProxyState p1 = ((RealmObjectProxy) object).realmGet$proxyState();
+                && !RealmObject.Xd(object)) {
+            final ProxyState p1 = ((RealmObjectProxy) object).A6();
             if (p1.e != null) {
                 final BaseRealm otherContext = p1.e;
-                if (otherContext.getAcceptDefaultValue() != realm.threadId) {
+                if (otherContext.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other"
                             + " threads cannot be copied into this Realm instance.");
                 }
-                if (otherContext.getExcludeFields().c.equals(realm.getPath())) {
+                if (otherContext.e.c.equals(realm.e.c)) {
                     return object;
                 }
             }
@@ -386,7 +386,7 @@ public final class f4_2 extends LargeRecord
         LargeRecord realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.getSchema().getTable(LargeRecord.class);
+            Table table = realm.t.f(LargeRecord.class);
             long pkColumnIndex = columnInfo.e;
             // -1 means no row has this key; canUpdate is cleared and the object is created as a
             // new row instead.
@@ -395,7 +395,7 @@ public final class f4_2 extends LargeRecord
                 canUpdate = false;
             } else {
                 try {
-                    context.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
+                    context.b(realm, table.r(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new f4_2();
                     cache.put(object, realmObject);
                 } finally {
@@ -406,7 +406,7 @@ public final class f4_2 extends LargeRecord
 
         if (canUpdate) {
             // Overwrite the existing row with the values of the given object.
-            Table table = realm.getSchema().getTable(LargeRecord.class);
+            Table table = realm.t.f(LargeRecord.class);
             // Every column, the key included, is handed to the builder. The key is written with
             // the value it was just found by.
             OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
@@ -424,7 +424,7 @@ public final class f4_2 extends LargeRecord
                 realmObject = (LargeRecord) orig;
             } else {
                 // Create a new row and wrap it in a new proxy.
-                Table table = realm.getSchema().getTable(LargeRecord.class);
+                Table table = realm.t.f(LargeRecord.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
                 builder.r(columnInfo.e, object.c());
                 builder.A(columnInfo.f, object.R3());
@@ -434,11 +434,11 @@ public final class f4_2 extends LargeRecord
                 builder.A(columnInfo.j, object.q());
                 builder.A(columnInfo.k, object.mc());
                 UncheckedRow row = builder.D();
-                // The proxy is constructed between copyContext.getRow() and copyContext.getRealm() so it picks up
+                // The proxy is constructed between copyContext.b and copyContext.a so it picks up
                 // the new row. The cache entry is added only after that, so a throw leaves no
                 // entry.
                 final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) objectContext.get();
-                copyContext.b(realm, row, realm.getSchema().getColumnInfo(LargeRecord.class), false, Collections.emptyList());
+                copyContext.b(realm, row, realm.t.c(LargeRecord.class), false, Collections.emptyList());
                 f4_2 proxy = new f4_2();
                 copyContext.a();
                 cache.put(object, proxy);
@@ -455,15 +455,15 @@ public final class f4_2 extends LargeRecord
      * null clearing it. Values in cache are Long row indexes, unlike be.
      */
     public static long ce(Realm realm, LargeRecord object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final ProxyState p1 = ((RealmObjectProxy) object).realmGet$proxyState();
-            if (p1.e != null && p1.e.e.c.equals(realm.getPath())) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+            final ProxyState p1 = ((RealmObjectProxy) object).A6();
+            if (p1.e != null && p1.e.e.c.equals(realm.e.c)) {
                 return p1.c.Y();
             }
         }
-        Table table = realm.getSchema().getTable(LargeRecord.class);
+        Table table = realm.t.f(LargeRecord.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(LargeRecord.class);
+        a_2 columnInfo = (a_2) realm.t.c(LargeRecord.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = -1L;
         Object primaryKeyValue = object.c();
@@ -520,9 +520,9 @@ public final class f4_2 extends LargeRecord
      * written once.
      */
     public static void de(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.getSchema().getTable(LargeRecord.class);
+        Table table = realm.t.f(LargeRecord.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(LargeRecord.class);
+        a_2 columnInfo = (a_2) realm.t.c(LargeRecord.class);
         long pkColumnIndex = columnInfo.e;
         LargeRecord object = null;
         while (objects.hasNext()) {
@@ -530,9 +530,9 @@ public final class f4_2 extends LargeRecord
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-                final ProxyState p1 = ((RealmObjectProxy) object).realmGet$proxyState();
-                if (p1.e != null && p1.e.e.c.equals(realm.getPath())) {
+            if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+                final ProxyState p1 = ((RealmObjectProxy) object).A6();
+                if (p1.e != null && p1.e.e.c.equals(realm.e.c)) {
                     cache.put(object, p1.c.Y());
                     continue;
                 }
@@ -588,7 +588,7 @@ public final class f4_2 extends LargeRecord
      */
     @Override
     public final String toString() {
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmConnectionStateData = proxy[");
@@ -624,7 +624,7 @@ public final class f4_2 extends LargeRecord
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A6() {
         return i;
     }
 
@@ -635,9 +635,9 @@ public final class f4_2 extends LargeRecord
      */
     @Override
     public final int hashCode() {
-        String realmName = i.getRealm$realm().getPath();
-        String tableName = i.getRow$realm().getTable().getName();
-        long rowIndex = i.getRow$realm().getObjectKey();
+        String realmName = i.e.e.c;
+        String tableName = i.c.f().p();
+        long rowIndex = i.c.Y();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -659,21 +659,21 @@ public final class f4_2 extends LargeRecord
 
         f4_2 aRealmConnectionStateData = (f4_2)o;
 
-        BaseRealm realm = i.getRealm$realm();
+        BaseRealm realm = i.e;
         BaseRealm otherRealm = aRealmConnectionStateData.i.e;
-        String path = realm.getPath();
-        String otherPath = otherRealm.getPath();
+        String path = realm.e.c;
+        String otherPath = otherRealm.e.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+        if (realm.s() != otherRealm.s()) return false;
+        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) {
             return false;
         }
 
-        String tableName = i.getRow$realm().getTable().getName();
+        String tableName = i.c.f().p();
         String otherTableName = aRealmConnectionStateData.i.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (i.getRow$realm().getObjectKey() != aRealmConnectionStateData.i.c.Y()) return false;
+        if (i.c.Y() != aRealmConnectionStateData.i.c.Y()) return false;
 
         return true;
     }

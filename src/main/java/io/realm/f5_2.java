@@ -67,7 +67,7 @@ public final class f5_2 extends LinkRecord
     public ProxyState<LinkRecord> d;
 
     public f5_2() {
-        d.setConstructionFinished();
+        d.c();
     }
 
     /**
@@ -75,17 +75,17 @@ public final class f5_2 extends LinkRecord
      * thread-local BaseRealm.s context, which must be filled first.
      */
     @Override
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         if (d != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        c = (a_2) context.getColumnInfo();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        c = (a_2) context.c;
         d = new ProxyState<>(this);
-        d.setRealm$realm(context.getRealm());
-        d.setRow$realm(context.getRow());
-        d.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        d.setExcludeFields$realm(context.getExcludeFields());
+        d.e = context.a;
+        d.c = context.b;
+        d.f = context.d;
+        d.g = context.e;
     }
 
     /**
@@ -95,11 +95,11 @@ public final class f5_2 extends LinkRecord
     @SuppressWarnings("cast")
     @Override
     public final NamedListRecord p1() {
-        d.getRealm$realm().checkIfValid();
-        if (d.getRow$realm().isNullLink(c.e)) {
+        d.e.h();
+        if (d.c.S(c.e)) {
             return null;
         }
-        return (NamedListRecord) d.getRealm$realm().get(NamedListRecord.class, d.getRow$realm().getLink(c.e), false, Collections.emptyList());
+        return (NamedListRecord) d.e.n(NamedListRecord.class, d.c.y(c.e), Collections.emptyList());
     }
 
     /**
@@ -109,9 +109,9 @@ public final class f5_2 extends LinkRecord
      */
     @Override
     public final void U6(NamedListRecord value) {
-        final Realm realm = (Realm) d.getRealm$realm();
-        if (d.isUnderConstruction()) {
-            if (!d.getAcceptDefaultValue$realm()) {
+        final Realm realm = (Realm) d.e;
+        if (d.b) {
+            if (!d.f) {
                 return;
             }
             if (d.g.contains("action")) {
@@ -123,23 +123,23 @@ public final class f5_2 extends LinkRecord
             }
 
             if (value == null) {
-                Row row = d.getRow$realm();
-                row.nullifyLink(c.e);
+                Row row = d.c;
+                row.O(c.e);
                 return;
             }
-            this.d.checkValidObject(value);
+            this.d.a(value);
 
-            final Row row = d.getRow$realm();
-            row.getTable().setLink(c.e, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+            final Row row = d.c;
+            row.f().E(c.e, row.Y(), ((RealmObjectProxy) value).A6().c.Y());
             return;
         }
 
-        realm.checkIfValid();
+        realm.h();
         if (value == null) {
-            d.getRow$realm().nullifyLink(c.e);
+            d.c.O(c.e);
         } else {
-            d.checkValidObject(value);
-            d.getRow$realm().setLink(c.e, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+            d.a(value);
+            d.c.j(c.e, ((RealmObjectProxy) value).A6().c.Y());
         }
     }
 
@@ -150,11 +150,11 @@ public final class f5_2 extends LinkRecord
     @SuppressWarnings("cast")
     @Override
     public final MigrationItemV1 o4() {
-        d.getRealm$realm().checkIfValid();
-        if (d.getRow$realm().isNullLink(c.f)) {
+        d.e.h();
+        if (d.c.S(c.f)) {
             return null;
         }
-        return (MigrationItemV1) d.getRealm$realm().get(MigrationItemV1.class, d.getRow$realm().getLink(c.f), false, Collections.emptyList());
+        return (MigrationItemV1) d.e.n(MigrationItemV1.class, d.c.y(c.f), Collections.emptyList());
     }
 
     /**
@@ -162,9 +162,9 @@ public final class f5_2 extends LinkRecord
      */
     @Override
     public final void T3(MigrationItemV1 value) {
-        final Realm realm = (Realm) d.getRealm$realm();
-        if (d.isUnderConstruction()) {
-            if (!d.getAcceptDefaultValue$realm()) {
+        final Realm realm = (Realm) d.e;
+        if (d.b) {
+            if (!d.f) {
                 return;
             }
             if (d.g.contains("reaction")) {
@@ -176,23 +176,23 @@ public final class f5_2 extends LinkRecord
             }
 
             if (value == null) {
-                Row row = d.getRow$realm();
-                row.nullifyLink(c.f);
+                Row row = d.c;
+                row.O(c.f);
                 return;
             }
-            this.d.checkValidObject(value);
+            this.d.a(value);
 
-            final Row row = d.getRow$realm();
-            row.getTable().setLink(c.f, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+            final Row row = d.c;
+            row.f().E(c.f, row.Y(), ((RealmObjectProxy) value).A6().c.Y());
             return;
         }
 
-        realm.checkIfValid();
+        realm.h();
         if (value == null) {
-            d.getRow$realm().nullifyLink(c.f);
+            d.c.O(c.f);
         } else {
-            d.checkValidObject(value);
-            d.getRow$realm().setLink(c.f, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+            d.a(value);
+            d.c.j(c.f, ((RealmObjectProxy) value).A6().c.Y());
         }
     }
 
@@ -203,15 +203,15 @@ public final class f5_2 extends LinkRecord
      * indexes.
      */
     public static long be(Realm realm, LinkRecord object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final ProxyState p1 = ((RealmObjectProxy) object).realmGet$proxyState();
-            if (p1.e != null && p1.e.e.c.equals(realm.getPath())) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+            final ProxyState p1 = ((RealmObjectProxy) object).A6();
+            if (p1.e != null && p1.e.e.c.equals(realm.e.c)) {
                 return p1.c.Y();
             }
         }
-        Table table = realm.getSchema().getTable(LinkRecord.class);
+        Table table = realm.t.f(LinkRecord.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(LinkRecord.class);
+        a_2 columnInfo = (a_2) realm.t.c(LinkRecord.class);
         long rowIndex = OsObject.createRow(table);
         // Cached before the links are followed, so a later lookup of this object in the same cache
         // returns this row.
@@ -242,7 +242,7 @@ public final class f5_2 extends LinkRecord
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A6() {
         return d;
     }
 
@@ -252,9 +252,9 @@ public final class f5_2 extends LinkRecord
      */
     @Override
     public final int hashCode() {
-        String realmName = d.getRealm$realm().getPath();
-        String tableName = d.getRow$realm().getTable().getName();
-        long rowIndex = d.getRow$realm().getObjectKey();
+        String realmName = d.e.e.c;
+        String tableName = d.c.f().p();
+        long rowIndex = d.c.Y();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -274,21 +274,21 @@ public final class f5_2 extends LinkRecord
 
         f5_2 aRealmMtpConfigurationElement = (f5_2)o;
 
-        BaseRealm realm = d.getRealm$realm();
+        BaseRealm realm = d.e;
         BaseRealm otherRealm = aRealmMtpConfigurationElement.d.e;
-        String path = realm.getPath();
-        String otherPath = otherRealm.getPath();
+        String path = realm.e.c;
+        String otherPath = otherRealm.e.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+        if (realm.s() != otherRealm.s()) return false;
+        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) {
             return false;
         }
 
-        String tableName = d.getRow$realm().getTable().getName();
+        String tableName = d.c.f().p();
         String otherTableName = aRealmMtpConfigurationElement.d.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (d.getRow$realm().getObjectKey() != aRealmMtpConfigurationElement.d.c.Y()) return false;
+        if (d.c.Y() != aRealmMtpConfigurationElement.d.c.Y()) return false;
 
         return true;
     }
@@ -298,7 +298,7 @@ public final class f5_2 extends LinkRecord
      */
     @Override
     public final String toString() {
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmMtpConfigurationElement = proxy[");

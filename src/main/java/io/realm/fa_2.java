@@ -111,9 +111,9 @@ public final class fa_2 extends LegacyPolicyFlags
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     this.columnInfo = (RealmApplicationsColumnInfo) context.columnInfo;
     proxyState = new ProxyState<LegacyPolicyFlags>(this);
-    proxyState.setRealm$realm(context.realm);
-    proxyState.setRow$realm(context.row);
-    proxyState.getAcceptDefaultValue$realm() = context.acceptDefaultValue;
+    proxyState.realm = context.realm;
+    proxyState.row = context.row;
+    proxyState.acceptDefaultValue = context.acceptDefaultValue;
     proxyState.excludeFields = context.excludeFields;
   }
 
@@ -124,371 +124,371 @@ public final class fa_2 extends LegacyPolicyFlags
 
   @Override
   public final int getPk() {
-    proxyState.getRealm$realm().checkIfValid();
+    proxyState.realm.checkIfValid();
     // The column holds a long, and the cast to int keeps the low 32 bits. That is lossless for
     // keys written as int.
-    return (int) proxyState.getRow$realm().getLong(columnInfo.pkIndex);
+    return (int) proxyState.row.getLong(columnInfo.pkIndex);
   }
 
   @Override
   public final void setPk(int value) {
-    if (proxyState.isUnderConstruction()) {
+    if (proxyState.underConstruction) {
       // the primary key can only be set while the object is being built
       return;
     } else {
       // After construction the key is fixed. Any write, even of the same value, throws the
       // exception built by k3_2.a.
-      throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'pk' cannot be changed after object was created.");
+      throw k3_2.a(proxyState.realm, "Primary key field 'pk' cannot be changed after object was created.");
     }
   }
 
   @Override
   public final Boolean getBrowserCookies() {
-    proxyState.getRealm$realm().checkIfValid();
-    if (proxyState.getRow$realm().isNull(columnInfo.browserCookiesIndex)) {
+    proxyState.realm.checkIfValid();
+    if (proxyState.row.isNull(columnInfo.browserCookiesIndex)) {
       return null;
     }
-    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.browserCookiesIndex);
+    return (boolean) proxyState.row.getBoolean(columnInfo.browserCookiesIndex);
   }
 
   @Override
   public final void setBrowserCookies(Boolean value) {
-    if (proxyState.isUnderConstruction()) {
+    if (proxyState.underConstruction) {
       // While the proxy is being built, a write reaches the row only when acceptDefaultValue is
       // set; otherwise the value is dropped without error. Every setter below follows the same
       // rule.
-      if (!proxyState.getAcceptDefaultValue$realm()) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.getRow$realm();
+      final Row row = proxyState.row;
       // A null argument stores null in the column instead of a boolean.
       if (value == null) {
-        row.getTable().setNull(columnInfo.browserCookiesIndex, row.getObjectKey(), true);
+        row.getTable().G(columnInfo.browserCookiesIndex, row.Y());
         return;
       }
-      row.getTable().setBoolean(columnInfo.browserCookiesIndex, row.getObjectKey(), value, true);
+      row.getTable().B(columnInfo.browserCookiesIndex, row.Y(), value);
     } else {
       // After construction, the Realm must be valid on this thread before writing, and null clears
       // the column.
-      proxyState.getRealm$realm().checkIfValid();
+      proxyState.realm.checkIfValid();
       if (value == null) {
-        proxyState.getRow$realm().setNull(columnInfo.browserCookiesIndex);
+        proxyState.row.setNull(columnInfo.browserCookiesIndex);
         return;
       }
-      proxyState.getRow$realm().setBoolean(columnInfo.browserCookiesIndex, value);
+      proxyState.row.setBoolean(columnInfo.browserCookiesIndex, value);
     }
   }
 
   @Override
   public final Boolean getBrowserAutocomplete() {
-    proxyState.getRealm$realm().checkIfValid();
-    if (proxyState.getRow$realm().isNull(columnInfo.browserAutocompleteIndex)) {
+    proxyState.realm.checkIfValid();
+    if (proxyState.row.isNull(columnInfo.browserAutocompleteIndex)) {
       return null;
     }
-    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.browserAutocompleteIndex);
+    return (boolean) proxyState.row.getBoolean(columnInfo.browserAutocompleteIndex);
   }
 
   @Override
   public final void setBrowserAutocomplete(Boolean value) {
-    if (proxyState.isUnderConstruction()) {
-      if (!proxyState.getAcceptDefaultValue$realm()) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.getRow$realm();
+      final Row row = proxyState.row;
       if (value == null) {
-        row.getTable().setNull(columnInfo.browserAutocompleteIndex, row.getObjectKey(), true);
+        row.getTable().G(columnInfo.browserAutocompleteIndex, row.Y());
         return;
       }
-      row.getTable().setBoolean(columnInfo.browserAutocompleteIndex, row.getObjectKey(), value, true);
+      row.getTable().B(columnInfo.browserAutocompleteIndex, row.Y(), value);
     } else {
-      proxyState.getRealm$realm().checkIfValid();
+      proxyState.realm.checkIfValid();
       if (value == null) {
-        proxyState.getRow$realm().setNull(columnInfo.browserAutocompleteIndex);
+        proxyState.row.setNull(columnInfo.browserAutocompleteIndex);
         return;
       }
-      proxyState.getRow$realm().setBoolean(columnInfo.browserAutocompleteIndex, value);
+      proxyState.row.setBoolean(columnInfo.browserAutocompleteIndex, value);
     }
   }
 
   @Override
   public final Boolean getBrowserJs() {
-    proxyState.getRealm$realm().checkIfValid();
-    if (proxyState.getRow$realm().isNull(columnInfo.browserJsIndex)) {
+    proxyState.realm.checkIfValid();
+    if (proxyState.row.isNull(columnInfo.browserJsIndex)) {
       return null;
     }
-    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.browserJsIndex);
+    return (boolean) proxyState.row.getBoolean(columnInfo.browserJsIndex);
   }
 
   @Override
   public final void setBrowserJs(Boolean value) {
-    if (proxyState.isUnderConstruction()) {
-      if (!proxyState.getAcceptDefaultValue$realm()) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.getRow$realm();
+      final Row row = proxyState.row;
       if (value == null) {
-        row.getTable().setNull(columnInfo.browserJsIndex, row.getObjectKey(), true);
+        row.getTable().G(columnInfo.browserJsIndex, row.Y());
         return;
       }
-      row.getTable().setBoolean(columnInfo.browserJsIndex, row.getObjectKey(), value, true);
+      row.getTable().B(columnInfo.browserJsIndex, row.Y(), value);
     } else {
-      proxyState.getRealm$realm().checkIfValid();
+      proxyState.realm.checkIfValid();
       if (value == null) {
-        proxyState.getRow$realm().setNull(columnInfo.browserJsIndex);
+        proxyState.row.setNull(columnInfo.browserJsIndex);
         return;
       }
-      proxyState.getRow$realm().setBoolean(columnInfo.browserJsIndex, value);
+      proxyState.row.setBoolean(columnInfo.browserJsIndex, value);
     }
   }
 
   @Override
   public final Boolean getBrowserPopup() {
-    proxyState.getRealm$realm().checkIfValid();
-    if (proxyState.getRow$realm().isNull(columnInfo.browserPopupIndex)) {
+    proxyState.realm.checkIfValid();
+    if (proxyState.row.isNull(columnInfo.browserPopupIndex)) {
       return null;
     }
-    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.browserPopupIndex);
+    return (boolean) proxyState.row.getBoolean(columnInfo.browserPopupIndex);
   }
 
   @Override
   public final void setBrowserPopup(Boolean value) {
-    if (proxyState.isUnderConstruction()) {
-      if (!proxyState.getAcceptDefaultValue$realm()) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.getRow$realm();
+      final Row row = proxyState.row;
       if (value == null) {
-        row.getTable().setNull(columnInfo.browserPopupIndex, row.getObjectKey(), true);
+        row.getTable().G(columnInfo.browserPopupIndex, row.Y());
         return;
       }
-      row.getTable().setBoolean(columnInfo.browserPopupIndex, row.getObjectKey(), value, true);
+      row.getTable().B(columnInfo.browserPopupIndex, row.Y(), value);
     } else {
-      proxyState.getRealm$realm().checkIfValid();
+      proxyState.realm.checkIfValid();
       if (value == null) {
-        proxyState.getRow$realm().setNull(columnInfo.browserPopupIndex);
+        proxyState.row.setNull(columnInfo.browserPopupIndex);
         return;
       }
-      proxyState.getRow$realm().setBoolean(columnInfo.browserPopupIndex, value);
+      proxyState.row.setBoolean(columnInfo.browserPopupIndex, value);
     }
   }
 
   @Override
   public final Boolean getRequireAppVerification() {
-    proxyState.getRealm$realm().checkIfValid();
-    if (proxyState.getRow$realm().isNull(columnInfo.requireAppVerificationIndex)) {
+    proxyState.realm.checkIfValid();
+    if (proxyState.row.isNull(columnInfo.requireAppVerificationIndex)) {
       return null;
     }
-    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.requireAppVerificationIndex);
+    return (boolean) proxyState.row.getBoolean(columnInfo.requireAppVerificationIndex);
   }
 
   @Override
   public final void setRequireAppVerification(Boolean value) {
-    if (proxyState.isUnderConstruction()) {
-      if (!proxyState.getAcceptDefaultValue$realm()) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.getRow$realm();
+      final Row row = proxyState.row;
       if (value == null) {
-        row.getTable().setNull(columnInfo.requireAppVerificationIndex, row.getObjectKey(), true);
+        row.getTable().G(columnInfo.requireAppVerificationIndex, row.Y());
         return;
       }
-      row.getTable().setBoolean(columnInfo.requireAppVerificationIndex, row.getObjectKey(), value, true);
+      row.getTable().B(columnInfo.requireAppVerificationIndex, row.Y(), value);
     } else {
-      proxyState.getRealm$realm().checkIfValid();
+      proxyState.realm.checkIfValid();
       if (value == null) {
-        proxyState.getRow$realm().setNull(columnInfo.requireAppVerificationIndex);
+        proxyState.row.setNull(columnInfo.requireAppVerificationIndex);
         return;
       }
-      proxyState.getRow$realm().setBoolean(columnInfo.requireAppVerificationIndex, value);
+      proxyState.row.setBoolean(columnInfo.requireAppVerificationIndex, value);
     }
   }
 
   @Override
   public final Boolean getAllowGooglePlay() {
-    proxyState.getRealm$realm().checkIfValid();
-    if (proxyState.getRow$realm().isNull(columnInfo.allowGooglePlayIndex)) {
+    proxyState.realm.checkIfValid();
+    if (proxyState.row.isNull(columnInfo.allowGooglePlayIndex)) {
       return null;
     }
-    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.allowGooglePlayIndex);
+    return (boolean) proxyState.row.getBoolean(columnInfo.allowGooglePlayIndex);
   }
 
   @Override
   public final void setAllowGooglePlay(Boolean value) {
-    if (proxyState.isUnderConstruction()) {
-      if (!proxyState.getAcceptDefaultValue$realm()) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.getRow$realm();
+      final Row row = proxyState.row;
       if (value == null) {
-        row.getTable().setNull(columnInfo.allowGooglePlayIndex, row.getObjectKey(), true);
+        row.getTable().G(columnInfo.allowGooglePlayIndex, row.Y());
         return;
       }
-      row.getTable().setBoolean(columnInfo.allowGooglePlayIndex, row.getObjectKey(), value, true);
+      row.getTable().B(columnInfo.allowGooglePlayIndex, row.Y(), value);
     } else {
-      proxyState.getRealm$realm().checkIfValid();
+      proxyState.realm.checkIfValid();
       if (value == null) {
-        proxyState.getRow$realm().setNull(columnInfo.allowGooglePlayIndex);
+        proxyState.row.setNull(columnInfo.allowGooglePlayIndex);
         return;
       }
-      proxyState.getRow$realm().setBoolean(columnInfo.allowGooglePlayIndex, value);
+      proxyState.row.setBoolean(columnInfo.allowGooglePlayIndex, value);
     }
   }
 
   @Override
   public final Boolean getAllowNonMarketApps() {
-    proxyState.getRealm$realm().checkIfValid();
-    if (proxyState.getRow$realm().isNull(columnInfo.allowNonMarketAppsIndex)) {
+    proxyState.realm.checkIfValid();
+    if (proxyState.row.isNull(columnInfo.allowNonMarketAppsIndex)) {
       return null;
     }
-    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.allowNonMarketAppsIndex);
+    return (boolean) proxyState.row.getBoolean(columnInfo.allowNonMarketAppsIndex);
   }
 
   @Override
   public final void setAllowNonMarketApps(Boolean value) {
-    if (proxyState.isUnderConstruction()) {
-      if (!proxyState.getAcceptDefaultValue$realm()) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.getRow$realm();
+      final Row row = proxyState.row;
       if (value == null) {
-        row.getTable().setNull(columnInfo.allowNonMarketAppsIndex, row.getObjectKey(), true);
+        row.getTable().G(columnInfo.allowNonMarketAppsIndex, row.Y());
         return;
       }
-      row.getTable().setBoolean(columnInfo.allowNonMarketAppsIndex, row.getObjectKey(), value, true);
+      row.getTable().B(columnInfo.allowNonMarketAppsIndex, row.Y(), value);
     } else {
-      proxyState.getRealm$realm().checkIfValid();
+      proxyState.realm.checkIfValid();
       if (value == null) {
-        proxyState.getRow$realm().setNull(columnInfo.allowNonMarketAppsIndex);
+        proxyState.row.setNull(columnInfo.allowNonMarketAppsIndex);
         return;
       }
-      proxyState.getRow$realm().setBoolean(columnInfo.allowNonMarketAppsIndex, value);
+      proxyState.row.setBoolean(columnInfo.allowNonMarketAppsIndex, value);
     }
   }
 
   @Override
   public final Boolean getAllowBackup() {
-    proxyState.getRealm$realm().checkIfValid();
-    if (proxyState.getRow$realm().isNull(columnInfo.allowBackupIndex)) {
+    proxyState.realm.checkIfValid();
+    if (proxyState.row.isNull(columnInfo.allowBackupIndex)) {
       return null;
     }
-    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.allowBackupIndex);
+    return (boolean) proxyState.row.getBoolean(columnInfo.allowBackupIndex);
   }
 
   @Override
   public final void setAllowBackup(Boolean value) {
-    if (proxyState.isUnderConstruction()) {
-      if (!proxyState.getAcceptDefaultValue$realm()) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.getRow$realm();
+      final Row row = proxyState.row;
       if (value == null) {
-        row.getTable().setNull(columnInfo.allowBackupIndex, row.getObjectKey(), true);
+        row.getTable().G(columnInfo.allowBackupIndex, row.Y());
         return;
       }
-      row.getTable().setBoolean(columnInfo.allowBackupIndex, row.getObjectKey(), value, true);
+      row.getTable().B(columnInfo.allowBackupIndex, row.Y(), value);
     } else {
-      proxyState.getRealm$realm().checkIfValid();
+      proxyState.realm.checkIfValid();
       if (value == null) {
-        proxyState.getRow$realm().setNull(columnInfo.allowBackupIndex);
+        proxyState.row.setNull(columnInfo.allowBackupIndex);
         return;
       }
-      proxyState.getRow$realm().setBoolean(columnInfo.allowBackupIndex, value);
+      proxyState.row.setBoolean(columnInfo.allowBackupIndex, value);
     }
   }
 
   @Override
   public final Integer getPermissionRuntime() {
-    proxyState.getRealm$realm().checkIfValid();
-    if (proxyState.getRow$realm().isNull(columnInfo.permissionRuntimeIndex)) {
+    proxyState.realm.checkIfValid();
+    if (proxyState.row.isNull(columnInfo.permissionRuntimeIndex)) {
       return null;
     }
     // permissionRuntime is stored as a long, and the cast keeps the low 32 bits. That is lossless
     // for values written as int.
-    return (int) proxyState.getRow$realm().getLong(columnInfo.permissionRuntimeIndex);
+    return (int) proxyState.row.getLong(columnInfo.permissionRuntimeIndex);
   }
 
   @Override
   public final void setPermissionRuntime(Integer value) {
-    if (proxyState.isUnderConstruction()) {
-      if (!proxyState.getAcceptDefaultValue$realm()) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.getRow$realm();
+      final Row row = proxyState.row;
       if (value == null) {
-        row.getTable().setNull(columnInfo.permissionRuntimeIndex, row.getObjectKey(), true);
+        row.getTable().G(columnInfo.permissionRuntimeIndex, row.Y());
         return;
       }
       // The int value is passed here, and the setLong call below widens it to long.
-      row.getTable().setLong(columnInfo.permissionRuntimeIndex, row.getObjectKey(), value.intValue(), true);
+      row.getTable().F(columnInfo.permissionRuntimeIndex, row.Y(), value.intValue());
     } else {
-      proxyState.getRealm$realm().checkIfValid();
+      proxyState.realm.checkIfValid();
       if (value == null) {
-        proxyState.getRow$realm().setNull(columnInfo.permissionRuntimeIndex);
+        proxyState.row.setNull(columnInfo.permissionRuntimeIndex);
         return;
       }
-      proxyState.getRow$realm().setLong(columnInfo.permissionRuntimeIndex, value.intValue());
+      proxyState.row.setLong(columnInfo.permissionRuntimeIndex, value.intValue());
     }
   }
 
   @Override
   public final Boolean getAllowUninstallApps() {
-    proxyState.getRealm$realm().checkIfValid();
-    if (proxyState.getRow$realm().isNull(columnInfo.allowUninstallAppsIndex)) {
+    proxyState.realm.checkIfValid();
+    if (proxyState.row.isNull(columnInfo.allowUninstallAppsIndex)) {
       return null;
     }
-    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.allowUninstallAppsIndex);
+    return (boolean) proxyState.row.getBoolean(columnInfo.allowUninstallAppsIndex);
   }
 
   @Override
   public final void setAllowUninstallApps(Boolean value) {
-    if (proxyState.isUnderConstruction()) {
-      if (!proxyState.getAcceptDefaultValue$realm()) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.getRow$realm();
+      final Row row = proxyState.row;
       if (value == null) {
-        row.getTable().setNull(columnInfo.allowUninstallAppsIndex, row.getObjectKey(), true);
+        row.getTable().G(columnInfo.allowUninstallAppsIndex, row.Y());
         return;
       }
-      row.getTable().setBoolean(columnInfo.allowUninstallAppsIndex, row.getObjectKey(), value, true);
+      row.getTable().B(columnInfo.allowUninstallAppsIndex, row.Y(), value);
     } else {
-      proxyState.getRealm$realm().checkIfValid();
+      proxyState.realm.checkIfValid();
       if (value == null) {
-        proxyState.getRow$realm().setNull(columnInfo.allowUninstallAppsIndex);
+        proxyState.row.setNull(columnInfo.allowUninstallAppsIndex);
         return;
       }
-      proxyState.getRow$realm().setBoolean(columnInfo.allowUninstallAppsIndex, value);
+      proxyState.row.setBoolean(columnInfo.allowUninstallAppsIndex, value);
     }
   }
 
   @Override
   public final Boolean getPersonalAppsSuspended() {
-    proxyState.getRealm$realm().checkIfValid();
-    if (proxyState.getRow$realm().isNull(columnInfo.personalAppsSuspendedIndex)) {
+    proxyState.realm.checkIfValid();
+    if (proxyState.row.isNull(columnInfo.personalAppsSuspendedIndex)) {
       return null;
     }
-    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.personalAppsSuspendedIndex);
+    return (boolean) proxyState.row.getBoolean(columnInfo.personalAppsSuspendedIndex);
   }
 
   @Override
   public final void setPersonalAppsSuspended(Boolean value) {
-    if (proxyState.isUnderConstruction()) {
-      if (!proxyState.getAcceptDefaultValue$realm()) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.getRow$realm();
+      final Row row = proxyState.row;
       if (value == null) {
-        row.getTable().setNull(columnInfo.personalAppsSuspendedIndex, row.getObjectKey(), true);
+        row.getTable().G(columnInfo.personalAppsSuspendedIndex, row.Y());
         return;
       }
-      row.getTable().setBoolean(columnInfo.personalAppsSuspendedIndex, row.getObjectKey(), value, true);
+      row.getTable().B(columnInfo.personalAppsSuspendedIndex, row.Y(), value);
     } else {
-      proxyState.getRealm$realm().checkIfValid();
+      proxyState.realm.checkIfValid();
       if (value == null) {
-        proxyState.getRow$realm().setNull(columnInfo.personalAppsSuspendedIndex);
+        proxyState.row.setNull(columnInfo.personalAppsSuspendedIndex);
         return;
       }
-      proxyState.getRow$realm().setBoolean(columnInfo.personalAppsSuspendedIndex, value);
+      proxyState.row.setBoolean(columnInfo.personalAppsSuspendedIndex, value);
     }
   }
 
@@ -517,7 +517,7 @@ public final class fa_2 extends LegacyPolicyFlags
       unmanagedObject = (LegacyPolicyFlags) cachedObject.object;
       cachedObject.minDepth = currentDepth;
     }
-    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
+    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
 
     // Each getter on the source first calls checkIfValid on its Realm, so that Realm must still be
     // usable on this thread.
@@ -545,7 +545,7 @@ public final class fa_2 extends LegacyPolicyFlags
   public static LegacyPolicyFlags copyOrUpdate(Realm realm, RealmApplicationsColumnInfo columnInfo, LegacyPolicyFlags object, boolean update, HashMap<RealmModel, RealmObjectProxy> cache, Set flags) {
     // Frozen objects skip the ownership checks below and are always copied into this Realm.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-      final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+      final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
       if (otherRealm != null) {
         // An object from a Realm opened on another thread is rejected before anything is written.
         if (otherRealm.threadId != realm.threadId) {
@@ -554,7 +554,7 @@ public final class fa_2 extends LegacyPolicyFlags
         }
         // The object is already managed by this Realm file, so it is returned itself and no copy
         // is made.
-        if (otherRealm.getPath().equals(realm.getPath())) {
+        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return object;
         }
       }
@@ -570,7 +570,7 @@ public final class fa_2 extends LegacyPolicyFlags
     LegacyPolicyFlags realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.getSchema().getTable(LegacyPolicyFlags.class);
+      Table table = realm.schema.getTable(LegacyPolicyFlags.class);
       long pkColumnIndex = columnInfo.pkIndex;
       // Rows are matched by primary key. -1 means no row has this key, and the update turns into a
       // plain create.
@@ -595,7 +595,7 @@ public final class fa_2 extends LegacyPolicyFlags
     // object field for field.
     if (canUpdate) {
       // overwrite the existing row with the values of the given object
-      Table table = realm.getSchema().getTable(LegacyPolicyFlags.class);
+      Table table = realm.schema.getTable(LegacyPolicyFlags.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
       builder.addInteger(columnInfo.pkIndex, object.getPk());
       builder.addBoolean(columnInfo.browserCookiesIndex, object.getBrowserCookies());
@@ -616,7 +616,7 @@ public final class fa_2 extends LegacyPolicyFlags
         realmObject = (LegacyPolicyFlags) realmObjectObj;
       } else {
         // create a new row and a managed proxy for it
-        Table table = realm.getSchema().getTable(LegacyPolicyFlags.class);
+        Table table = realm.schema.getTable(LegacyPolicyFlags.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         builder.addInteger(columnInfo.pkIndex, object.getPk());
@@ -638,7 +638,7 @@ public final class fa_2 extends LegacyPolicyFlags
         // the new row, then clear it. This path takes the column info from the schema, not from
         // the columnInfo argument.
         rowContext.set(realm, row,
-            realm.getSchema().getColumnInfo(LegacyPolicyFlags.class),
+            realm.schema.getColumnInfo(LegacyPolicyFlags.class),
             false, Collections.<String>emptyList());
         fa_2 realmObjectCopy = new fa_2();
         rowContext.clear();
@@ -654,13 +654,13 @@ public final class fa_2 extends LegacyPolicyFlags
     // own row value is returned as is. Frozen objects always go through the copy below.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final ProxyState<?> objectProxyState = ((RealmObjectProxy) object).realmGet$proxyState();
-      if (objectProxyState.realm != null && objectProxyState.realm.getPath().equals(realm.getPath())) {
-        return objectProxyState.row.getObjectKey();
+      if (objectProxyState.realm != null && objectProxyState.realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return objectProxyState.row.Y();
       }
     }
-    Table table = realm.getSchema().getTable(LegacyPolicyFlags.class);
+    Table table = realm.schema.getTable(LegacyPolicyFlags.class);
     long tableNativePtr = table.c;
-    RealmApplicationsColumnInfo columnInfo = (RealmApplicationsColumnInfo) realm.getSchema().getColumnInfo(LegacyPolicyFlags.class);
+    RealmApplicationsColumnInfo columnInfo = (RealmApplicationsColumnInfo) realm.schema.getColumnInfo(LegacyPolicyFlags.class);
     long pkColumnIndex = columnInfo.pkIndex;
     Integer primaryKeyValue = object.getPk();
     // primaryKeyValue is boxed from the int getter and is never null, so the lookup always runs.
@@ -724,13 +724,13 @@ public final class fa_2 extends LegacyPolicyFlags
   public static long insertOrUpdate(Realm realm, LegacyPolicyFlags object, HashMap<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final ProxyState<?> objectProxyState = ((RealmObjectProxy) object).realmGet$proxyState();
-      if (objectProxyState.realm != null && objectProxyState.realm.getPath().equals(realm.getPath())) {
-        return objectProxyState.row.getObjectKey();
+      if (objectProxyState.realm != null && objectProxyState.realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return objectProxyState.row.Y();
       }
     }
-    Table table = realm.getSchema().getTable(LegacyPolicyFlags.class);
+    Table table = realm.schema.getTable(LegacyPolicyFlags.class);
     long tableNativePtr = table.c;
-    RealmApplicationsColumnInfo columnInfo = (RealmApplicationsColumnInfo) realm.getSchema().getColumnInfo(LegacyPolicyFlags.class);
+    RealmApplicationsColumnInfo columnInfo = (RealmApplicationsColumnInfo) realm.schema.getColumnInfo(LegacyPolicyFlags.class);
     long pkColumnIndex = columnInfo.pkIndex;
     long foundRowIndex;
     // Integer.valueOf never returns null, so the primary key lookup always runs. A miss (-1)
@@ -816,9 +816,9 @@ public final class fa_2 extends LegacyPolicyFlags
 
   public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
     // The table and column info are looked up once and reused for every object from the iterator.
-    Table table = realm.getSchema().getTable(LegacyPolicyFlags.class);
+    Table table = realm.schema.getTable(LegacyPolicyFlags.class);
     long tableNativePtr = table.c;
-    RealmApplicationsColumnInfo columnInfo = (RealmApplicationsColumnInfo) realm.getSchema().getColumnInfo(LegacyPolicyFlags.class);
+    RealmApplicationsColumnInfo columnInfo = (RealmApplicationsColumnInfo) realm.schema.getColumnInfo(LegacyPolicyFlags.class);
     long pkColumnIndex = columnInfo.pkIndex;
     while (objects.hasNext()) {
       // Every element must be a LegacyPolicyFlags; any other model type fails on this cast.
@@ -832,8 +832,8 @@ public final class fa_2 extends LegacyPolicyFlags
         final ProxyState<?> objectProxyState = ((RealmObjectProxy) object).realmGet$proxyState();
         // A live object already managed by a Realm at this canonical path is recorded with its own
         // row value and is not rewritten.
-        if (objectProxyState.realm != null && objectProxyState.realm.getPath().equals(realm.getPath())) {
-          cache.put(object, objectProxyState.row.getObjectKey());
+        if (objectProxyState.realm != null && objectProxyState.realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+          cache.put(object, objectProxyState.row.Y());
           continue;
         }
       }
@@ -983,9 +983,9 @@ public final class fa_2 extends LegacyPolicyFlags
     // contents, so it stays the same while fields change. It leaves out the version and frozen
     // state that equals checks, so objects that are unequal across versions can share a hash,
     // while equal objects always hash alike.
-    String realmName = proxyState.getRealm$realm().getPath();
-    String tableName = proxyState.getRow$realm().getTable().getName();
-    long rowIndex = proxyState.getRow$realm().getObjectKey();
+    String realmName = proxyState.realm.configuration.canonicalPath;
+    String tableName = proxyState.row.getTable().getName();
+    long rowIndex = proxyState.row.Y();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1004,19 +1004,19 @@ public final class fa_2 extends LegacyPolicyFlags
     if (o == null || getClass() != o.getClass()) return false;
     fa_2 aLegacyPolicyFlags = (fa_2)o;
 
-    String path = proxyState.getRealm$realm().getPath();
-    String otherPath = aLegacyPolicyFlags.proxyState.getRealm$realm().getPath();
+    String path = proxyState.realm.configuration.canonicalPath;
+    String otherPath = aLegacyPolicyFlags.proxyState.realm.configuration.canonicalPath;
     if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
     // Two proxies of the same row are unequal if one is frozen and the other live, or if they see
     // different Realm versions.
-    if (proxyState.getRealm$realm().isFrozen() != aLegacyPolicyFlags.proxyState.getRealm$realm().isFrozen()) return false;
-    if (!proxyState.getRealm$realm().sharedRealm.getVersionID().equals(aLegacyPolicyFlags.proxyState.getRealm$realm().sharedRealm.getVersionID())) return false;
+    if (proxyState.realm.isFrozen() != aLegacyPolicyFlags.proxyState.realm.isFrozen()) return false;
+    if (!proxyState.realm.sharedRealm.getVersionID().equals(aLegacyPolicyFlags.proxyState.realm.sharedRealm.getVersionID())) return false;
 
-    String tableName = proxyState.getRow$realm().getTable().getName();
-    String otherTableName = aLegacyPolicyFlags.proxyState.getRow$realm().getTable().getName();
+    String tableName = proxyState.row.getTable().getName();
+    String otherTableName = aLegacyPolicyFlags.proxyState.row.getTable().getName();
     if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-    if (proxyState.getRow$realm().getObjectKey() != aLegacyPolicyFlags.proxyState.getRow$realm().getObjectKey()) return false;
+    if (proxyState.row.Y() != aLegacyPolicyFlags.proxyState.row.Y()) return false;
 
     return true;
   }

@@ -68,7 +68,7 @@ public final class fb_2 extends RecordRef
     }
 
     public fb_2() {
-        proxyState.setConstructionFinished();
+        proxyState.c();
     }
 
     /**
@@ -78,22 +78,22 @@ public final class fb_2 extends RecordRef
     public static RecordRef copyOrUpdate(Realm realm, a_2 columnInfo, RecordRef newObject, boolean update, HashMap<RealmModel, RealmObjectProxy> cache, Set flags) {
         // A managed object whose realm has the same path as the target is returned as is, without
         // copying. One whose realm has a different d value is rejected, as the message says.
-        if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
+        if (newObject instanceof RealmObjectProxy && !o2_2.Xd(newObject)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) newObject;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
-                final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
-                if (otherRealm.threadId != realm.threadId) {
+            if (realmObjectProxy.realmGet$proxyState().e != null) {
+                final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().e;
+                if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.getPath().equals(realm.getPath())) {
+                if (otherRealm.e.c.equals(realm.e.c)) {
                     return newObject;
                 }
             }
         }
         // cache maps each source object to the proxy already made for it in this call graph. A hit
         // returns that proxy, so a shared or cyclic link ends up on one row.
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
         RealmObjectProxy realmObject = cache.get(newObject);
         if (realmObject != null) {
             return (RecordRef) realmObject;
@@ -104,7 +104,7 @@ public final class fb_2 extends RecordRef
         // An update is only possible when a row with the same pk exists. Otherwise canUpdate drops
         // to false and the object is copied in as new.
         if (canUpdate) {
-            Table table = realm.getSchema().getTable(RecordRef.class);
+            Table table = realm.t.f(RecordRef.class);
             final long pkColumnIndex = columnInfo.pkIndex;
             final long pkValue = newObject.getIndex();
             // -1 means no row holds this pk.
@@ -114,7 +114,7 @@ public final class fb_2 extends RecordRef
                 // realm$injectObjectContext reads its fields from BaseRealm.s. The finally block
                 // runs a() even if construction throws.
                 try {
-                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.b(realm, table.r(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObjectCopy = new fb_2();
                     cache.put(newObject, (RealmObjectProxy) realmObjectCopy);
                 } finally {
@@ -142,14 +142,14 @@ public final class fb_2 extends RecordRef
      * without end.
      */
     private static RecordRef copy(Realm realm, a_2 columnInfo, RecordRef newObject, boolean update, HashMap<RealmModel, RealmObjectProxy> cache, Set flags) {
-        final OsObjectBuilder builder = new OsObjectBuilder(realm.getSchema().getTable(RecordRef.class), flags);
+        final OsObjectBuilder builder = new OsObjectBuilder(realm.t.f(RecordRef.class), flags);
         builder.q(columnInfo.pkIndex, newObject.getIndex());
 
         // Create the underlying object and cache it before setting any values
         UncheckedRow row = builder.D();
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
         s2_2 schema = realm.t;
-        objectContext.set(realm, row, schema.c(RecordRef.class), false, Collections.<String> emptyList());
+        objectContext.b(realm, row, schema.c(RecordRef.class), false, Collections.<String> emptyList());
         fb_2 realmObjectCopy = new fb_2();
         objectContext.a();
         cache.put(newObject, realmObjectCopy);
@@ -177,7 +177,7 @@ public final class fb_2 extends RecordRef
      * copied with update forced to true. A null link goes through w and a non-null one through x.
      */
     private static RecordRef update(Realm realm, a_2 columnInfo, RecordRef realmObject, RecordRef newObject, HashMap<RealmModel, RealmObjectProxy> cache, Set flags) {
-        final OsObjectBuilder builder = new OsObjectBuilder(realm.getSchema().getTable(RecordRef.class), flags);
+        final OsObjectBuilder builder = new OsObjectBuilder(realm.t.f(RecordRef.class), flags);
 
         builder.q(columnInfo.pkIndex, newObject.getIndex());
 
@@ -190,7 +190,7 @@ public final class fb_2 extends RecordRef
             if (cachedDeactivation != null) {
                 builder.x(columnInfo.deactivationIndex, cachedDeactivation);
             } else {
-                builder.x(columnInfo.deactivationIndex, va_2.copyOrUpdate(realm, (va_2.a_2) realm.getSchema().getColumnInfo(RealmDeactivationData.class), realmDeactivationObj, true, cache, flags));
+                builder.x(columnInfo.deactivationIndex, va_2.copyOrUpdate(realm, (va_2.a_2) realm.t.c(RealmDeactivationData.class), realmDeactivationObj, true, cache, flags));
             }
         }
 
@@ -226,7 +226,7 @@ public final class fb_2 extends RecordRef
             cachedObject.a = currentDepth;
         }
 
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
         // Deep copy of all fields (including RealmModel)
         unmanagedObject.setIndex(realmObject.getIndex());
         // The link is copied one level deeper and shares the cache, so an object reached twice is
@@ -241,18 +241,18 @@ public final class fb_2 extends RecordRef
      * own row's Y() and nothing is written. Otherwise a row is looked up or created by pk.
      */
     public static long insert(Realm realm, RecordRef object, HashMap<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !o2_2.Xd(object)) {
             final RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.realmGet$proxyState().getRealm$realm() != null) {
-                final BaseRealm otherRealm = objProxy.realmGet$proxyState().getRealm$realm();
-                if (otherRealm.getPath().equals(realm.getPath())) {
-                    return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (objProxy.realmGet$proxyState().e != null) {
+                final BaseRealm otherRealm = objProxy.realmGet$proxyState().e;
+                if (otherRealm.e.c.equals(realm.e.c)) {
+                    return objProxy.realmGet$proxyState().c.Y();
                 }
             }
         }
-        Table table = realm.getSchema().getTable(RecordRef.class);
+        Table table = realm.t.f(RecordRef.class);
         final long tableNativePtr = table.c;
-        final a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RecordRef.class);
+        final a_2 columnInfo = (a_2) realm.t.c(RecordRef.class);
         long pkColumnIndex = columnInfo.pkIndex;
         long rowIndex = -1L;
         Integer primaryKeyValue = object.getIndex();
@@ -289,18 +289,18 @@ public final class fb_2 extends RecordRef
      * conflict.
      */
     public static long insertOrUpdate(Realm realm, RecordRef object, HashMap<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !o2_2.Xd(object)) {
             final RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.realmGet$proxyState().getRealm$realm() != null) {
-                final BaseRealm otherRealm = objProxy.realmGet$proxyState().getRealm$realm();
-                if (otherRealm.getPath().equals(realm.getPath())) {
-                    return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (objProxy.realmGet$proxyState().e != null) {
+                final BaseRealm otherRealm = objProxy.realmGet$proxyState().e;
+                if (otherRealm.e.c.equals(realm.e.c)) {
+                    return objProxy.realmGet$proxyState().c.Y();
                 }
             }
         }
-        Table table = realm.getSchema().getTable(RecordRef.class);
+        Table table = realm.t.f(RecordRef.class);
         final long tableNativePtr = table.c;
-        final a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RecordRef.class);
+        final a_2 columnInfo = (a_2) realm.t.c(RecordRef.class);
         long pkColumnIndex = columnInfo.pkIndex;
         long rowIndex = -1L;
         Integer primaryKeyValue = object.getIndex();
@@ -335,9 +335,9 @@ public final class fb_2 extends RecordRef
      * cache, including repeats in the iterator, are skipped, so each is written once.
      */
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RecordRef> objects, HashMap<RealmModel, Long> cache) {
-        Table table = realm.getSchema().getTable(RecordRef.class);
+        Table table = realm.t.f(RecordRef.class);
         final long tableNativePtr = table.c;
-        final a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RecordRef.class);
+        final a_2 columnInfo = (a_2) realm.t.c(RecordRef.class);
         long pkColumnIndex = columnInfo.pkIndex;
         RecordRef object = null;
         while (objects.hasNext()) {
@@ -345,14 +345,14 @@ public final class fb_2 extends RecordRef
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !o2_2.Xd(object)) {
                 final RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                if (objProxy.realmGet$proxyState().getRealm$realm() != null) {
-                    final BaseRealm otherRealm = objProxy.realmGet$proxyState().getRealm$realm();
-                    if (otherRealm.getPath().equals(realm.getPath())) {
+                if (objProxy.realmGet$proxyState().e != null) {
+                    final BaseRealm otherRealm = objProxy.realmGet$proxyState().e;
+                    if (otherRealm.e.c.equals(realm.e.c)) {
                         // A managed object from the same path is only recorded under its existing
                         // row, so later links to it resolve without a write.
-                        cache.put(object, objProxy.realmGet$proxyState().getRow$realm().getObjectKey());
+                        cache.put(object, objProxy.realmGet$proxyState().c.Y());
                         continue;
                     }
                 }
@@ -392,28 +392,28 @@ public final class fb_2 extends RecordRef
     @Override
     @SuppressWarnings("cast")
     public final RealmDeactivationData getRecordRef() {
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         // When S is true for the link column, null is returned without resolving a target row.
-        if (proxyState.getRow$realm().isNullLink(columnInfo.deactivationIndex)) {
+        if (proxyState.c.S(columnInfo.deactivationIndex)) {
             return null;
         }
-        return (RealmDeactivationData) proxyState.getRealm$realm().get(RealmDeactivationData.class, proxyState.getRow$realm().getLink(columnInfo.deactivationIndex), false, Collections.<String>emptyList());
+        return (RealmDeactivationData) proxyState.e.n(RealmDeactivationData.class, proxyState.c.y(columnInfo.deactivationIndex), Collections.<String>emptyList());
     }
 
     @Override
     @SuppressWarnings("cast")
     public final int getIndex() {
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         // The stored value is narrowed to int, so out-of-range values wrap: 4294967297 reads as 1.
-        return (int) proxyState.getRow$realm().getLong(columnInfo.pkIndex);
+        return (int) proxyState.c.J(columnInfo.pkIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final void setIndex(int value) {
         // The primary key can only be set while the object is under construction.
-        if (!proxyState.isUnderConstruction()) {
-            throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'pk' cannot be changed after object was created.");
+        if (!proxyState.b) {
+            throw k3_2.a(proxyState.e, "Primary key field 'pk' cannot be changed after object was created.");
         }
     }
 
@@ -428,25 +428,25 @@ public final class fb_2 extends RecordRef
             return false;
         }
         fb_2 other = (fb_2) o;
-        BaseRealm realm = proxyState.getRealm$realm();
-        BaseRealm otherRealm = other.proxyState.getRealm$realm();
-        String path = realm.getPath();
-        String otherPath = otherRealm.getPath();
+        BaseRealm realm = proxyState.e;
+        BaseRealm otherRealm = other.proxyState.e;
+        String path = realm.e.c;
+        String otherPath = otherRealm.e.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
-        if (realm.isFrozen() != otherRealm.isFrozen()) {
+        if (realm.s() != otherRealm.s()) {
             return false;
         }
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) {
             return false;
         }
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        String otherTableName = other.proxyState.getRow$realm().getTable().getName();
+        String tableName = proxyState.c.f().p();
+        String otherTableName = other.proxyState.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
-        return proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
+        return proxyState.c.Y() == other.proxyState.c.Y();
     }
 
     /**
@@ -456,9 +456,9 @@ public final class fb_2 extends RecordRef
      */
     @Override
     public final int hashCode() {
-        String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        long objKey = proxyState.getRow$realm().getObjectKey();
+        String realmName = proxyState.e.e.c;
+        String tableName = proxyState.c.f().p();
+        long objKey = proxyState.c.Y();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -470,12 +470,12 @@ public final class fb_2 extends RecordRef
     @Override
     @SuppressWarnings("cast")
     public final void setRecordRef(RealmDeactivationData value) {
-        final Realm realm = (Realm) proxyState.getRealm$realm();
+        final Realm realm = (Realm) proxyState.e;
         // While b is true, the call is ignored when f is false or when "deactivation" is listed in
         // g. An unmanaged value is first passed through realm.E, so the link targets a proxy's
         // row. The link is then written through the table, using the Y() of both rows.
-        if (this.proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (this.proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
             boolean deactivationIsManaged = proxyState.g.contains("deactivation");
@@ -485,33 +485,33 @@ public final class fb_2 extends RecordRef
             if (value != null && !(value instanceof RealmObjectProxy)) {
                 value = realm.E(value);
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.c;
             if (value == null) {
-                row.nullifyLink(columnInfo.deactivationIndex);
+                row.O(columnInfo.deactivationIndex);
                 return;
             }
-            proxyState.checkValidObject(value);
-            row.getTable().setLink(columnInfo.deactivationIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+            proxyState.a(value);
+            row.f().E(columnInfo.deactivationIndex, row.Y(), ((RealmObjectProxy) value).realmGet$proxyState().c.Y());
             return;
         }
         // Outside that phase, h() runs first. Then a null value clears the link column and any
         // other value links to the value's row.
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
 
         if (value == null) {
-            proxyState.getRow$realm().nullifyLink(columnInfo.deactivationIndex);
+            proxyState.c.O(columnInfo.deactivationIndex);
             return;
         }
 
-        proxyState.checkValidObject(value);
-        proxyState.getRow$realm().setLink(columnInfo.deactivationIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+        proxyState.a(value);
+        proxyState.c.j(columnInfo.deactivationIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.Y());
     }
 
     @Override
     public final String toString() {
         // The link is printed only as its class name or "null", so toString never recurses into
         // the linked object.
-        if (!RealmObject.isValid(this)) {
+        if (!o2_2.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmNotificationData = proxy[");
@@ -535,13 +535,13 @@ public final class fb_2 extends RecordRef
         if (proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        columnInfo = (a_2) objectContext.getColumnInfo();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        columnInfo = (a_2) objectContext.c;
         proxyState = new ProxyState<RecordRef>(this);
-        proxyState.setRealm$realm(objectContext.getRealm());
-        proxyState.setRow$realm(objectContext.getRow());
-        proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
-        proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
+        proxyState.e = objectContext.a;
+        proxyState.c = objectContext.b;
+        proxyState.f = objectContext.d;
+        proxyState.g = objectContext.e;
     }
 
 }

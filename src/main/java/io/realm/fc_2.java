@@ -56,7 +56,7 @@ public final class fc_2 extends WifiNetworkRecord
     }
 
     public fc_2() {
-        proxyState.setConstructionFinished();
+        proxyState.c();
     }
 
     /**
@@ -65,18 +65,18 @@ public final class fc_2 extends WifiNetworkRecord
      * created, and the row is cached before networkId is written.
      */
     public static long insert(Realm realm, WifiNetworkRecord object, HashMap<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !o2_2.Xd(object)) {
             final RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.realmGet$proxyState().getRealm$realm() != null) {
-                final BaseRealm otherRealm = objProxy.realmGet$proxyState().getRealm$realm();
-                if (otherRealm.getPath().equals(realm.getPath())) {
-                    return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (objProxy.realmGet$proxyState().e != null) {
+                final BaseRealm otherRealm = objProxy.realmGet$proxyState().e;
+                if (otherRealm.e.c.equals(realm.e.c)) {
+                    return objProxy.realmGet$proxyState().c.Y();
                 }
             }
         }
-        Table table = realm.getSchema().getTable(WifiNetworkRecord.class);
+        Table table = realm.t.f(WifiNetworkRecord.class);
         final long tableNativePtr = table.c;
-        final a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(WifiNetworkRecord.class);
+        final a_2 columnInfo = (a_2) realm.t.c(WifiNetworkRecord.class);
         long pkColumnIndex = columnInfo.profileIdIndex;
         long rowIndex = -1L;
         Integer primaryKeyValue = object.getProfileId();
@@ -109,24 +109,24 @@ public final class fc_2 extends WifiNetworkRecord
     @Override
     @SuppressWarnings("cast")
     public final int getProfileId() {
-        proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().getLong(columnInfo.profileIdIndex);
+        proxyState.e.h();
+        return (int) proxyState.c.J(columnInfo.profileIdIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final void setProfileId(int value) {
         // The primary key can only be set while the object is under construction.
-        if (!proxyState.isUnderConstruction()) {
-            throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'profileId' cannot be changed after object was created.");
+        if (!proxyState.b) {
+            throw k3_2.a(proxyState.e, "Primary key field 'profileId' cannot be changed after object was created.");
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public final Integer getNetworkId() {
-        proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().getLong(columnInfo.networkIdIndex);
+        proxyState.e.h();
+        return (int) proxyState.c.J(columnInfo.networkIdIndex);
     }
 
     @Override
@@ -134,22 +134,22 @@ public final class fc_2 extends WifiNetworkRecord
     public final void setNetworkId(Integer value) {
         // While b is true, the call is ignored when f is false. In both paths a null value throws
         // before anything is written.
-        if (this.proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (this.proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.c;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'networkId' to null.");
             }
-            row.getTable().setLong(columnInfo.networkIdIndex, row.getObjectKey(), value.intValue(), true);
+            row.f().F(columnInfo.networkIdIndex, row.Y(), value.intValue());
             return;
         }
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'networkId' to null.");
         }
-        proxyState.getRow$realm().setLong(columnInfo.networkIdIndex, value.intValue());
+        proxyState.c.k(columnInfo.networkIdIndex, value.intValue());
     }
 
     @Override
@@ -163,25 +163,25 @@ public final class fc_2 extends WifiNetworkRecord
             return false;
         }
         fc_2 other = (fc_2) o;
-        BaseRealm realm = proxyState.getRealm$realm();
-        BaseRealm otherRealm = other.proxyState.getRealm$realm();
-        String path = realm.getPath();
-        String otherPath = otherRealm.getPath();
+        BaseRealm realm = proxyState.e;
+        BaseRealm otherRealm = other.proxyState.e;
+        String path = realm.e.c;
+        String otherPath = otherRealm.e.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
-        if (realm.isFrozen() != otherRealm.isFrozen()) {
+        if (realm.s() != otherRealm.s()) {
             return false;
         }
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) {
             return false;
         }
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        String otherTableName = other.proxyState.getRow$realm().getTable().getName();
+        String tableName = proxyState.c.f().p();
+        String otherTableName = other.proxyState.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
-        return proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
+        return proxyState.c.Y() == other.proxyState.c.Y();
     }
 
     /**
@@ -190,9 +190,9 @@ public final class fc_2 extends WifiNetworkRecord
      */
     @Override
     public final int hashCode() {
-        String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        long objKey = proxyState.getRow$realm().getObjectKey();
+        String realmName = proxyState.e.e.c;
+        String tableName = proxyState.c.f().p();
+        long objKey = proxyState.c.Y();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -204,7 +204,7 @@ public final class fc_2 extends WifiNetworkRecord
     @Override
     public final String toString() {
         // Both values are read through the getters, so every field shown passes through h().
-        if (!RealmObject.isValid(this)) {
+        if (!o2_2.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("WifiProfileRealmData = proxy[");
@@ -228,13 +228,13 @@ public final class fc_2 extends WifiNetworkRecord
         if (proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        columnInfo = (a_2) objectContext.getColumnInfo();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        columnInfo = (a_2) objectContext.c;
         proxyState = new ProxyState<WifiNetworkRecord>(this);
-        proxyState.setRealm$realm(objectContext.getRealm());
-        proxyState.setRow$realm(objectContext.getRow());
-        proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
-        proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
+        proxyState.e = objectContext.a;
+        proxyState.c = objectContext.b;
+        proxyState.f = objectContext.d;
+        proxyState.g = objectContext.e;
     }
 
 }

@@ -64,15 +64,15 @@ public final class h6_2 extends RealmAppConfig
         // Reads the per-thread context that callers fill just before constructing this proxy and
         // clear right after, as be does inside try/finally. Constructing without a filled context
         // leaves d and e built from whatever the context holds.
-        final BaseRealm.RealmObjectContext ctx = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext ctx = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
         this.d = (h6_2.a_2) ctx.c;
         ProxyState<RealmAppConfig> proxyState = new ProxyState<>(this);
         this.e = proxyState;
 
-        proxyState.setRealm$realm(ctx.a);
-        proxyState.setRow$realm(ctx.b);
-        proxyState.setAcceptDefaultValue$realm(ctx.d);
-        proxyState.setExcludeFields$realm(ctx.e);
+        proxyState.e = ctx.a;
+        proxyState.c = ctx.b;
+        proxyState.f = ctx.d;
+        proxyState.g = ctx.e;
     }
 
     @Override
@@ -82,39 +82,39 @@ public final class h6_2 extends RealmAppConfig
 
     @Override
     public final String getPackageName() {
-        e.getRealm$realm().checkIfValid();
-        return e.getRow$realm().getString(d.e);
+        e.e.checkIfValid();
+        return e.c.getString(d.e);
     }
 
     @Override
     public final void setPackageName(String value) {
         ProxyState<RealmAppConfig> proxyState = this.e;
-        if (proxyState.isUnderConstruction()) {
+        if (proxyState.b) {
             // default value of the primary key is always ignored.
             return;
         }
 
         // This is the primary key. It cannot be changed after Row was created.
-        throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'packageName' cannot be changed after object was created.");
+        throw k3_2.a(proxyState.e, "Primary key field 'packageName' cannot be changed after object was created.");
     }
 
     @Override
     public final RealmList<RealmCertAlias> getAliases() {
-        e.getRealm$realm().checkIfValid();
+        e.e.checkIfValid();
         // use the cached value if available
         if (f != null) {
             return f;
         } else {
-            OsList osList = e.getRow$realm().getModelList(d.f);
-            f = new RealmList<RealmCertAlias>(e.getRealm$realm(), osList, RealmCertAlias.class);
+            OsList osList = e.c.K(d.f);
+            f = new RealmList<RealmCertAlias>(e.e, osList, RealmCertAlias.class);
             return f;
         }
     }
 
     @Override
     public final void setAliases(RealmList<RealmCertAlias> value) {
-        if (e.isUnderConstruction()) {
-            if (!e.getAcceptDefaultValue$realm()) {
+        if (e.b) {
+            if (!e.f) {
                 return;
             }
 
@@ -128,7 +128,7 @@ public final class h6_2 extends RealmAppConfig
             // modified. Nulls and existing proxies are kept as they are; any other item is
             // replaced by what realm.D returns for it.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) e.getRealm$realm();
+                final Realm realm = (Realm) e.e;
                 final RealmList<RealmCertAlias> original = value;
                 value = new RealmList<RealmCertAlias>();
                 for (RealmCertAlias item : original) {
@@ -141,8 +141,8 @@ public final class h6_2 extends RealmAppConfig
             }
         }
 
-        e.getRealm$realm().checkIfValid();
-        final OsList osList = e.getRow$realm().getModelList(d.f);
+        e.e.checkIfValid();
+        final OsList osList = e.c.K(d.f);
         final int objects = (value == null) ? 0 : value.size();
         // A null value clears the list and returns. If the sizes differ, the list is cleared and
         // refilled. If the sizes match, rows are overwritten in place by index. For example, 3
@@ -158,46 +158,46 @@ public final class h6_2 extends RealmAppConfig
                 // Each item is validated before the cast below. Every element must end up being a
                 // RealmObjectProxy, or the cast throws.
                 e.checkValidObject(linkedObject);
-                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().c.Y());
             }
         } else {
             for (int i = 0; i < objects; i++) {
                 RealmCertAlias linkedObject = value.get(i);
                 e.checkValidObject(linkedObject);
-                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.Y());
             }
         }
     }
 
     @Override
     public final String getLabel() {
-        e.getRealm$realm().checkIfValid();
-        return e.getRow$realm().getString(d.g);
+        e.e.checkIfValid();
+        return e.c.getString(d.g);
     }
 
     @Override
     public final void setLabel(String value) {
-        if (e.isUnderConstruction()) {
-            if (!e.getAcceptDefaultValue$realm()) {
+        if (e.b) {
+            if (!e.f) {
                 return;
             }
-            final Row row = e.getRow$realm();
+            final Row row = e.c;
 
             // A null label is written through G and any other label through H. Both use the row
             // key from Y().
             if (value == null) {
-                row.getTable().setNull(d.g, row.getObjectKey(), true);
+                row.getTable().G(d.g, row.Y());
             } else {
-                row.getTable().setString(d.g, row.getObjectKey(), value, true);
+                row.getTable().H(d.g, row.Y(), value);
             }
             return;
         }
 
-        e.getRealm$realm().checkIfValid();
+        e.e.checkIfValid();
         if (value == null) {
-            e.getRow$realm().setNull(d.g);
+            e.c.setNull(d.g);
         } else {
-            e.getRow$realm().setString(d.g, value);
+            e.c.setString(d.g, value);
         }
     }
 
@@ -233,16 +233,16 @@ public final class h6_2 extends RealmAppConfig
         // Frozen objects never take this shortcut; they are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
-                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+            if (proxy.realmGet$proxyState().e != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().e;
                 // A managed object whose d differs from this realm's d is rejected outright rather
                 // than copied.
-                if (otherRealm.threadId != realm.threadId) {
+                if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // The object is already managed by a realm with the same path, so it is returned
                 // unchanged and nothing is copied.
-                if (otherRealm.getPath().equals(realm.getPath())) {
+                if (otherRealm.e.c.equals(realm.e.c)) {
                     return object;
                 }
             }
@@ -259,7 +259,7 @@ public final class h6_2 extends RealmAppConfig
         h6_2 realmObjectCopy = null;
         RealmAppConfig result;
         if (update) {
-            Table table = realm.getSchema().getTable(RealmAppConfig.class);
+            Table table = realm.t.getTable(RealmAppConfig.class);
             long primaryKeyColumnIndex = columnInfo.e;
             String primaryKeyValue = object.getPackageName();
             long objKey;
@@ -290,7 +290,7 @@ public final class h6_2 extends RealmAppConfig
             result = realmObjectCopy;
         }
         if (update) {
-            Table table = realm.getSchema().getTable(RealmAppConfig.class);
+            Table table = realm.t.getTable(RealmAppConfig.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.addString(columnInfo.e, object.getPackageName());
             // In update mode a null source list is written as an empty list, so the stored aliases
@@ -305,7 +305,7 @@ public final class h6_2 extends RealmAppConfig
                         managedAliasesDataList.add(cacheAliasesData);
                     } else {
                         managedAliasesDataList.add(f6_2.be(realm,
-                                (f6_2.a_2) realm.getSchema().getColumnInfo(RealmCertAlias.class), aliasesDataItem,
+                                (f6_2.a_2) realm.t.getColumnInfo(RealmCertAlias.class), aliasesDataItem,
                                 cache, flags));
                     }
                 }
@@ -322,7 +322,7 @@ public final class h6_2 extends RealmAppConfig
             if (cachedCopy != null) {
                 result = (RealmAppConfig) cachedCopy;
             } else {
-                Table table = realm.getSchema().getTable(RealmAppConfig.class);
+                Table table = realm.t.getTable(RealmAppConfig.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 builder.addString(columnInfo.e, object.getPackageName());
                 builder.addString(columnInfo.g, object.getLabel());
@@ -369,13 +369,13 @@ public final class h6_2 extends RealmAppConfig
     public static long ee(Realm realm, RealmAppConfig object, HashMap cache) {
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+                && ((RealmObjectProxy) object).realmGet$proxyState().e != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().c.Y();
         }
-        Table table = realm.getSchema().getTable(RealmAppConfig.class);
+        Table table = realm.t.getTable(RealmAppConfig.class);
         long tableNativePtr = table.c;
-        h6_2.a_2 columnInfo = (h6_2.a_2) realm.getSchema().getColumnInfo(RealmAppConfig.class);
+        h6_2.a_2 columnInfo = (h6_2.a_2) realm.t.getColumnInfo(RealmAppConfig.class);
         long primaryKeyColumnIndex = columnInfo.e;
         String primaryKeyValue = object.getPackageName();
         // An existing row with the same packageName, null included, makes this throw a duplicate
@@ -417,13 +417,13 @@ public final class h6_2 extends RealmAppConfig
     public static long fe(Realm realm, RealmAppConfig object, HashMap cache) {
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+                && ((RealmObjectProxy) object).realmGet$proxyState().e != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().c.Y();
         }
-        Table table = realm.getSchema().getTable(RealmAppConfig.class);
+        Table table = realm.t.getTable(RealmAppConfig.class);
         long tableNativePtr = table.c;
-        h6_2.a_2 columnInfo = (h6_2.a_2) realm.getSchema().getColumnInfo(RealmAppConfig.class);
+        h6_2.a_2 columnInfo = (h6_2.a_2) realm.t.getColumnInfo(RealmAppConfig.class);
         long primaryKeyColumnIndex = columnInfo.e;
         String primaryKeyValue = object.getPackageName();
         long objKey;
@@ -478,9 +478,9 @@ public final class h6_2 extends RealmAppConfig
      * go into the same cache.
      */
     public static void ge(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.getSchema().getTable(RealmAppConfig.class);
+        Table table = realm.t.getTable(RealmAppConfig.class);
         long tableNativePtr = table.c;
-        h6_2.a_2 columnInfo = (h6_2.a_2) realm.getSchema().getColumnInfo(RealmAppConfig.class);
+        h6_2.a_2 columnInfo = (h6_2.a_2) realm.t.getColumnInfo(RealmAppConfig.class);
         long primaryKeyColumnIndex = columnInfo.e;
         while (objects.hasNext()) {
             RealmAppConfig object = (RealmAppConfig) objects.next();
@@ -491,12 +491,12 @@ public final class h6_2 extends RealmAppConfig
             }
             if (object instanceof RealmObjectProxy
                     && !RealmObject.isFrozen(object)
-                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    && ((RealmObjectProxy) object).realmGet$proxyState().e != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
                 // A frozen object is never taken as already stored; it always goes through the
                 // lookup below. Otherwise, an object managed by a realm with this path only
                 // records its existing row key.
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().c.Y());
                 continue;
             }
             String primaryKeyValue = object.getPackageName();
@@ -568,7 +568,7 @@ public final class h6_2 extends RealmAppConfig
             cachedObject.a = 0;
         }
         // The source must be a managed proxy; an unmanaged RealmAppConfig fails these casts.
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
         unmanagedObject.setPackageName(realmObject.getPackageName());
 
         RealmList<RealmCertAlias> managedaliasesDataList = realmObject.getAliases();
@@ -616,9 +616,9 @@ public final class h6_2 extends RealmAppConfig
     public final int hashCode() {
         // The hash is built from the realm path, table name and row key. It leaves out the version
         // and frozen state that equals also checks, which keeps equal objects at equal hashes.
-        String realmName = e.getRealm$realm().getPath();
-        String tableName = e.getRow$realm().getTable().getName();
-        long rowIndex = e.getRow$realm().getObjectKey();
+        String realmName = e.e.e.c;
+        String tableName = e.c.getTable().getName();
+        long rowIndex = e.c.Y();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -636,24 +636,24 @@ public final class h6_2 extends RealmAppConfig
         if (getClass() != o.getClass()) return false;
         h6_2 aRealmManagedConfigCertData = (h6_2) o;
 
-        BaseRealm realm = e.getRealm$realm();
+        BaseRealm realm = e.e;
         BaseRealm otherRealm = aRealmManagedConfigCertData.e.e;
-        String path = realm.getPath();
-        String otherPath = otherRealm.getPath();
+        String path = realm.e.c;
+        String otherPath = otherRealm.e.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // The same row seen through a frozen and a live realm, or at two different versions, does
         // not count as equal.
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) {
             return false;
         }
 
-        String tableName = e.getRow$realm().getTable().getName();
+        String tableName = e.c.getTable().getName();
         String otherTableName = aRealmManagedConfigCertData.e.c.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Rows are equal only when path, frozen state, version, table name and row key all match.
-        if (e.getRow$realm().getObjectKey() != aRealmManagedConfigCertData.e.c.Y()) {
+        if (e.c.Y() != aRealmManagedConfigCertData.e.c.Y()) {
             return false;
         }
 

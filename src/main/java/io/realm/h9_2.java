@@ -56,39 +56,39 @@ public final class h9_2 extends NestedItemList
     public RealmList<RealmItemList> items;
 
     public h9_2() {
-        proxyState.setConstructionFinished();
+        proxyState.c();
     }
 
     @Override
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (ScreenColumnInfo) realmThreadContext.getColumnInfo();
+        final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        this.columnInfo = (ScreenColumnInfo) realmThreadContext.c;
         this.proxyState = new ProxyState<>(this);
-        proxyState.setRealm$realm(realmThreadContext.getRealm());
-        proxyState.setRow$realm(realmThreadContext.getRow());
-        proxyState.setAcceptDefaultValue$realm(realmThreadContext.getAcceptDefaultValue());
-        proxyState.setExcludeFields$realm(realmThreadContext.getExcludeFields());
+        proxyState.e = realmThreadContext.a;
+        proxyState.c = realmThreadContext.b;
+        proxyState.f = realmThreadContext.d;
+        proxyState.g = realmThreadContext.e;
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A6() {
         return proxyState;
     }
 
     @Override
     public final RealmList<RealmItemList> getItems() {
         // h() runs on every call, including those that return the cached list.
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.e.h();
         // The wrapper is built on the first call and reused after that, so every caller shares the
         // same RealmList instance.
         if (this.items != null) {
             return this.items;
         }
-        final OsList osList = this.proxyState.getRow$realm().getModelList(columnInfo.rowsColumnIndex);
-        this.items = new RealmList<>(proxyState.getRealm$realm(), osList, RealmItemList.class);
+        final OsList osList = this.proxyState.c.K(columnInfo.rowsColumnIndex);
+        this.items = new RealmList<>(proxyState.e, osList, RealmItemList.class);
         return this.items;
     }
 
@@ -98,8 +98,8 @@ public final class h9_2 extends NestedItemList
         final OsList osList;
         // When this is true and f is false, the call returns silently. It also returns silently
         // when the "rows" field is named in g.
-        if (this.proxyState.isUnderConstruction()) {
-            if (!this.proxyState.getAcceptDefaultValue$realm()) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f) {
                 return;
             }
             if (this.proxyState.g.contains("rows")) {
@@ -107,7 +107,7 @@ public final class h9_2 extends NestedItemList
             }
             // unmanaged items are copied into the Realm before they are linked
             if (value != null && !value.B()) {
-                final Realm realm = (Realm) this.proxyState.getRealm$realm();
+                final Realm realm = (Realm) this.proxyState.e;
                 final RealmList<RealmItemList> objectList = new RealmList<>();
                 for (RealmItemList item : value) {
                     // Null entries and proxies are kept as they are. Only other elements go
@@ -122,8 +122,8 @@ public final class h9_2 extends NestedItemList
             }
         }
 
-        this.proxyState.getRealm$realm().checkIfValid();
-        osList = this.proxyState.getRow$realm().getModelList(this.columnInfo.rowsColumnIndex);
+        this.proxyState.e.h();
+        osList = this.proxyState.c.K(this.columnInfo.rowsColumnIndex);
         // With equal counts, each position i is written in place through U. Otherwise J runs
         // first, and then each link is passed to l in list order.
         isList = value != null && value.size() == osList.X();
@@ -132,10 +132,10 @@ public final class h9_2 extends NestedItemList
 
             for (int i = 0; i < objects; i++) {
                 RealmItemList linkedObject = value.get(i);
-                // Every element is checked before its realmGet$proxyState() state is read. Each element must be a
+                // Every element is checked before its A6() state is read. Each element must be a
                 // RealmObjectProxy, or the cast throws.
                 this.proxyState.checkValidObject(linkedObject);
-                osList.U((long) i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
+                osList.U((long) i, ((RealmObjectProxy) linkedObject).A6().c.Y());
             }
         } else {
             osList.J();
@@ -147,7 +147,7 @@ public final class h9_2 extends NestedItemList
             for (int i = 0; i < objects; i++) {
                 RealmItemList linkedObject = value.get(i);
                 this.proxyState.checkValidObject(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
+                osList.l(((RealmObjectProxy) linkedObject).A6().c.Y());
             }
         }
     }
@@ -156,7 +156,7 @@ public final class h9_2 extends NestedItemList
     public final String toString() {
         // With three items the output reads "RealmScreenData =
         // proxy[{rows:RealmList<RealmRowData>[3]}]".
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
 
@@ -173,9 +173,9 @@ public final class h9_2 extends NestedItemList
         // Hashes only the realm path, table name and Y(), all of which equals also compares. Equal
         // objects therefore always hash the same. A null name counts as 0. The long is folded to
         // an int by XORing its high and low halves, so a value of 5 adds 5.
-        final String realmName = proxyState.getRealm$realm().getPath();
-        final String tableName = proxyState.getRow$realm().getTable().getName();
-        final long rowIndex = proxyState.getRow$realm().getObjectKey();
+        final String realmName = proxyState.e.e.c;
+        final String tableName = proxyState.c.f().p();
+        final long rowIndex = proxyState.c.Y();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -196,26 +196,26 @@ public final class h9_2 extends NestedItemList
         }
         final h9_2 otherRealmObject = (h9_2) other;
 
-        final BaseRealm realm = this.proxyState.getRealm$realm();
-        final BaseRealm otherRealm = otherRealmObject.proxyState.getRealm$realm();
-        final String path = realm.getPath();
-        final String otherPath = otherRealm.getPath();
+        final BaseRealm realm = this.proxyState.e;
+        final BaseRealm otherRealm = otherRealmObject.proxyState.e;
+        final String path = realm.e.c;
+        final String otherPath = otherRealm.e.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
-        if (realm.isFrozen() != otherRealm.isFrozen()) {
+        if (realm.s() != otherRealm.s()) {
             return false;
         }
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) {
             return false;
         }
 
-        final String tableName = proxyState.getRow$realm().getTable().getName();
-        final String otherTableName = otherRealmObject.proxyState.getRow$realm().getTable().getName();
+        final String tableName = proxyState.c.f().p();
+        final String otherTableName = otherRealmObject.proxyState.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
-        if (proxyState.getRow$realm().getObjectKey() != otherRealmObject.proxyState.getRow$realm().getObjectKey()) {
+        if (proxyState.c.Y() != otherRealmObject.proxyState.c.Y()) {
             return false;
         }
 
@@ -229,19 +229,19 @@ public final class h9_2 extends NestedItemList
                                               Set flags) {
         // A proxy from the same path is returned unchanged. A proxy from a Realm with a different
         // d makes the method throw instead of copying.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final ProxyState<?> otherProxyState = ((RealmObjectProxy) object).realmGet$proxyState();
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+            final ProxyState<?> otherProxyState = ((RealmObjectProxy) object).A6();
             if (otherProxyState.e != null) {
                 final BaseRealm otherRealm = otherProxyState.e;
-                if (otherRealm.threadId != realm.threadId) {
+                if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.getPath().equals(realm.getPath())) {
+                if (otherRealm.e.c.equals(realm.e.c)) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
 
         if (cachedRealmObject != null) {
@@ -252,12 +252,12 @@ public final class h9_2 extends NestedItemList
         if (realmObject2 != null) {
             return (NestedItemList) realmObject2;
         }
-        final Table table = realm.getSchema().getTable(NestedItemList.class);
+        final Table table = realm.t.f(NestedItemList.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         final UncheckedRow row = builder.D();
         // set must run before the proxy is constructed so the context holds this realm and row.
         // a() runs right after construction.
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(NestedItemList.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.t.c(NestedItemList.class), false, Collections.emptyList());
         final h9_2 realmObjectCopy = new h9_2();
         objectContext.a();
 
@@ -277,7 +277,7 @@ public final class h9_2 extends NestedItemList
                 if (cache2 != null) {
                     dataState.add(cache2);
                 } else {
-                    final f9_2.ItemColumnInfo itemColumnInfo = (f9_2.ItemColumnInfo) realm.getSchema().getColumnInfo(RealmItemList.class);
+                    final f9_2.ItemColumnInfo itemColumnInfo = (f9_2.ItemColumnInfo) realm.t.c(RealmItemList.class);
                     dataState.add(f9_2.copyOrUpdate(realm, orig, update, cache, flags));
                 }
             }
@@ -308,7 +308,7 @@ public final class h9_2 extends NestedItemList
                 unmanagedObject = (NestedItemList) cachedModel;
                 cachedObject.a = currentDepth;
             }
-            final Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
+            final Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).A6().e;
             // At the depth limit the items are set to null instead of copied.
             if (currentDepth == Integer.MAX_VALUE) {
                 unmanagedObject.setItems(null);
@@ -330,21 +330,21 @@ public final class h9_2 extends NestedItemList
     public static long insert(Realm realm, NestedItemList object, HashMap<RealmModel, Long> cache) {
         // An object managed by a Realm with the same path gets no new row. Its existing Y() is
         // returned.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final ProxyState<?> proxyState = ((RealmObjectProxy) object).realmGet$proxyState();
-            if (proxyState.getRealm$realm() != null && proxyState.getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxyState.getRow$realm().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+            final ProxyState<?> proxyState = ((RealmObjectProxy) object).A6();
+            if (proxyState.e != null && proxyState.e.e.c.equals(realm.e.c)) {
+                return proxyState.c.Y();
             }
         }
-        final Table table = realm.getSchema().getTable(NestedItemList.class);
-        final ScreenColumnInfo columnInfo = (ScreenColumnInfo) realm.getSchema().getColumnInfo(NestedItemList.class);
+        final Table table = realm.t.f(NestedItemList.class);
+        final ScreenColumnInfo columnInfo = (ScreenColumnInfo) realm.t.c(NestedItemList.class);
         final long rowIndex = OsObject.createRow(table);
         // The row is cached before the items are inserted, so a cycle back to this object finds it
         // and stops.
         cache.put(object, rowIndex);
         final RealmList<RealmItemList> realmData = object.getItems();
         if (realmData != null) {
-            final OsList container = new OsList(table.getUncheckedRow(rowIndex), columnInfo.rowsColumnIndex);
+            final OsList container = new OsList(table.r(rowIndex), columnInfo.rowsColumnIndex);
             final Iterator<RealmItemList> itemIterator = realmData.iterator();
             while (itemIterator.hasNext()) {
                 final RealmItemList item = itemIterator.next();
@@ -361,17 +361,17 @@ public final class h9_2 extends NestedItemList
     }
 
     public static long insertOrUpdate(Realm realm, NestedItemList object, HashMap<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final ProxyState<?> proxyState = ((RealmObjectProxy) object).realmGet$proxyState();
-            if (proxyState.getRealm$realm() != null && proxyState.getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxyState.getRow$realm().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+            final ProxyState<?> proxyState = ((RealmObjectProxy) object).A6();
+            if (proxyState.e != null && proxyState.e.e.c.equals(realm.e.c)) {
+                return proxyState.c.Y();
             }
         }
-        final Table table = realm.getSchema().getTable(NestedItemList.class);
-        final ScreenColumnInfo screenColumnInfo = (ScreenColumnInfo) realm.getSchema().getColumnInfo(NestedItemList.class);
+        final Table table = realm.t.f(NestedItemList.class);
+        final ScreenColumnInfo screenColumnInfo = (ScreenColumnInfo) realm.t.c(NestedItemList.class);
         final long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        final OsList osList = new OsList(table.getUncheckedRow(rowIndex), screenColumnInfo.rowsColumnIndex);
+        final OsList osList = new OsList(table.r(rowIndex), screenColumnInfo.rowsColumnIndex);
         final RealmList<RealmItemList> realmList = object.getItems();
         if (realmList != null && realmList.size() == osList.X()) {
             final int size = realmList.size();
@@ -401,24 +401,24 @@ public final class h9_2 extends NestedItemList
     }
 
     public static void insertList(Realm realm, Iterator<RealmModel> objects, HashMap<RealmModel, Long> cache) {
-        final Table table = realm.getSchema().getTable(NestedItemList.class);
-        final ScreenColumnInfo screenColumnInfo = (ScreenColumnInfo) realm.getSchema().getColumnInfo(NestedItemList.class);
+        final Table table = realm.t.f(NestedItemList.class);
+        final ScreenColumnInfo screenColumnInfo = (ScreenColumnInfo) realm.t.c(NestedItemList.class);
         while (objects.hasNext()) {
             final NestedItemList object = (NestedItemList) objects.next();
             // An object that appears twice in the iterator is inserted only once.
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-                final ProxyState<?> proxyState = ((RealmObjectProxy) object).realmGet$proxyState();
-                if (proxyState.getRealm$realm() != null && proxyState.getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, proxyState.getRow$realm().getObjectKey());
+            if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+                final ProxyState<?> proxyState = ((RealmObjectProxy) object).A6();
+                if (proxyState.e != null && proxyState.e.e.c.equals(realm.e.c)) {
+                    cache.put(object, proxyState.c.Y());
                     continue;
                 }
             }
             final long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            final OsList osList = new OsList(table.getUncheckedRow(rowIndex), screenColumnInfo.rowsColumnIndex);
+            final OsList osList = new OsList(table.r(rowIndex), screenColumnInfo.rowsColumnIndex);
             final RealmList<RealmItemList> realmList = object.getItems();
             if (realmList != null && realmList.size() == osList.X()) {
                 final int size = realmList.size();

@@ -5,11 +5,11 @@ import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Property;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
-import io.realm.internal.ColumnInfo;
-import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.Row;
+import io.realm.internal.c_2;
+import io.realm.internal.l_2;
+import io.realm.internal.n_2;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import migration.FlaggedValue;
+import migration.RealmDevelopmentModeData;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -17,24 +17,24 @@ import java.util.Iterator;
 import java.util.Set;
 
 /**
- * Managed proxy for FlaggedValue. Every getter and setter goes through proxyState and
+ * Managed proxy for RealmDevelopmentModeData. Every getter and setter goes through proxyState and
  * the bound row, not through fields inherited from the superclass.
  */
-public final class j4_2 extends FlaggedValue implements RealmObjectProxy {
+public final class j4_2 extends RealmDevelopmentModeData implements l_2 {
     public a_2 columnInfo;
-    public ProxyState<FlaggedValue> proxyState;
+    public s1_2<RealmDevelopmentModeData> proxyState;
     public static final OsObjectSchemaInfo schemaInfo;
 
     /**
      * Holds the column keys of the two fields. b copies both of them, so any new column must be
      * copied there as well.
      */
-    public static final class a_2 extends ColumnInfo {
+    public static final class a_2 extends c_2 {
         public long timeColumnIndex;
         public long safeColumnIndex;
 
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void b(c_2 src, c_2 dst) {
             a_2 srcInfo = (a_2) src;
             a_2 dstInfo = (a_2) dst;
             dstInfo.timeColumnIndex = srcInfo.timeColumnIndex;
@@ -47,59 +47,59 @@ public final class j4_2 extends FlaggedValue implements RealmObjectProxy {
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final s1_2<?> A6() {
         return this.proxyState;
     }
 
     @Override
     public final String getTime() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        return this.proxyState.getRow$realm().getString(this.columnInfo.timeColumnIndex);
+        this.proxyState.e.h();
+        return this.proxyState.c.T(this.columnInfo.timeColumnIndex);
     }
 
     @Override
     public final void setTime(String str) {
         // time is the primary key and cannot change once the object exists. When proxyState.b is
         // set the call is silently ignored; otherwise it always throws.
-        ProxyState<FlaggedValue> proxyState = this.proxyState;
-        if (proxyState.isUnderConstruction()) {
+        s1_2<RealmDevelopmentModeData> proxyState = this.proxyState;
+        if (proxyState.b) {
             return;
         }
-        throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'time' cannot be changed after object was created.");
+        throw k3_2.a(proxyState.e, "Primary key field 'time' cannot be changed after object was created.");
     }
 
     @Override
     public final Boolean getSafe() {
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.e.h();
         // This check must come before I, which returns a primitive boolean and so cannot report a
         // null cell.
-        if (this.proxyState.getRow$realm().isNull(this.columnInfo.safeColumnIndex)) {
+        if (this.proxyState.c.l(this.columnInfo.safeColumnIndex)) {
             return null;
         }
-        return Boolean.valueOf(this.proxyState.getRow$realm().getBoolean(this.columnInfo.safeColumnIndex));
+        return Boolean.valueOf(this.proxyState.c.I(this.columnInfo.safeColumnIndex));
     }
 
     @Override
     public final void setSafe(Boolean value) {
         // When proxyState.b is set but f is not, the value is dropped without error. In both
         // branches null clears the cell rather than storing false.
-        ProxyState<FlaggedValue> proxyState = this.proxyState;
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        s1_2<RealmDevelopmentModeData> proxyState = this.proxyState;
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.getRow$realm();
+            n_2 row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(this.columnInfo.safeColumnIndex, row.getObjectKey(), true);
+                row.f().G(this.columnInfo.safeColumnIndex, row.Y());
             } else {
-                row.getTable().setBoolean(this.columnInfo.safeColumnIndex, row.getObjectKey(), value.booleanValue(), true);
+                row.f().B(this.columnInfo.safeColumnIndex, row.Y(), value.booleanValue());
             }
         } else {
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.e.h();
             if (value == null) {
-                this.proxyState.getRow$realm().setNull(this.columnInfo.safeColumnIndex);
+                this.proxyState.c.t(this.columnInfo.safeColumnIndex);
             } else {
-                this.proxyState.getRow$realm().setBoolean(this.columnInfo.safeColumnIndex, value.booleanValue());
+                this.proxyState.c.F(this.columnInfo.safeColumnIndex, value.booleanValue());
             }
         }
     }
@@ -117,24 +117,24 @@ public final class j4_2 extends FlaggedValue implements RealmObjectProxy {
     }
 
     public j4_2() {
-        // proxyState is only ever filled by realm$injectObjectContext() from the thread-local context in io.realm.a_2.s,
+        // proxyState is only ever filled by ya() from the thread-local context in io.realm.a_2.s,
         // so that context must already be set when this runs.
-        this.proxyState.setConstructionFinished();
+        this.proxyState.c();
     }
 
-    public static FlaggedValue copyOrUpdate(Realm realm, a_2 developmentModeDataColumnInfo, FlaggedValue object, boolean update, HashMap map, Set set) {
+    public static RealmDevelopmentModeData copyOrUpdate(u1_2 realm, a_2 developmentModeDataColumnInfo, RealmDevelopmentModeData object, boolean update, HashMap map, Set set) {
         // Objects that are not l_2, or for which o2_2.Xd holds, are always copied, as are proxies
         // with no e.
-        if (!((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object))) {
+        if (!((object instanceof l_2) && !o2_2.Xd(object))) {
             return copy(realm, developmentModeDataColumnInfo, object, update, map, set);
-        } else if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() == null) {
+        } else if (((l_2) object).A6().e == null) {
             return copy(realm, developmentModeDataColumnInfo, object, update, map, set);
         } else {
             // A different d means the object's instance belongs to another thread. That case
             // throws instead of copying.
-            if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().threadId != realm.threadId) {
+            if (((l_2) object).A6().e.d != realm.d) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-            } else if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            } else if (((l_2) object).A6().e.e.c.equals(realm.e.c)) {
                 return object;
             } else {
                 return copy(realm, developmentModeDataColumnInfo, object, update, map, set);
@@ -142,19 +142,19 @@ public final class j4_2 extends FlaggedValue implements RealmObjectProxy {
         }
     }
 
-    private static FlaggedValue copy(Realm realm, a_2 columnInfo, FlaggedValue newObject, boolean update, HashMap cache, Set set) {
-        ThreadLocal objectContext = io.realm.BaseRealm.s;
-        io.realm.BaseRealm.RealmObjectContext threadContext = (io.realm.BaseRealm.RealmObjectContext) objectContext.get();
-        FlaggedValue realmDevelopmentModeData = null;
+    private static RealmDevelopmentModeData copy(u1_2 realm, a_2 columnInfo, RealmDevelopmentModeData newObject, boolean update, HashMap cache, Set set) {
+        ThreadLocal objectContext = io.realm.a_2.s;
+        io.realm.a_2.b_2 threadContext = (io.realm.a_2.b_2) objectContext.get();
+        RealmDevelopmentModeData realmDevelopmentModeData = null;
         // If an object was already handled in this copy, its earlier result is returned, so shared
         // references stay shared in the target.
-        RealmObjectProxy cachedObject = (RealmObjectProxy) cache.get(newObject);
+        l_2 cachedObject = (l_2) cache.get(newObject);
         if (cachedObject != null) {
-            return (FlaggedValue) cachedObject;
+            return (RealmDevelopmentModeData) cachedObject;
         }
         if (update) {
             long rowIndex;
-            Table table = realm.getSchema().getTable(FlaggedValue.class);
+            Table table = realm.t.f(RealmDevelopmentModeData.class);
             long pkColumnKey = columnInfo.timeColumnIndex;
             String primaryKeyValue = newObject.getTime();
             // A null key cannot go through the string search, so it is looked up with
@@ -169,10 +169,10 @@ public final class j4_2 extends FlaggedValue implements RealmObjectProxy {
                 update = false;
             } else {
                 try {
-                    // b fills the thread-local context that realm$injectObjectContext() reads when the proxy below is
+                    // b fills the thread-local context that ya() reads when the proxy below is
                     // built. a runs in finally, so the context is cleared even if construction
                     // throws.
-                    threadContext.b(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
+                    threadContext.b(realm, table.r(rowIndex), columnInfo, false, Collections.emptyList());
                     j4_2 realmObject = new j4_2();
                     realmDevelopmentModeData = realmObject;
                     cache.put(newObject, realmDevelopmentModeData);
@@ -184,25 +184,25 @@ public final class j4_2 extends FlaggedValue implements RealmObjectProxy {
         // Existing row: both fields are rewritten from newObject, including a null safe, and the
         // proxy created above is returned.
         if (update) {
-            Table table = realm.getSchema().getTable(FlaggedValue.class);
+            Table table = realm.t.f(RealmDevelopmentModeData.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
             osObjectBuilder.A(columnInfo.timeColumnIndex, newObject.getTime());
             osObjectBuilder.h(columnInfo.safeColumnIndex, newObject.getSafe());
             osObjectBuilder.F();
             return realmDevelopmentModeData;
         }
-        RealmObjectProxy cachedProxy = (RealmObjectProxy) cache.get(newObject);
+        l_2 cachedProxy = (l_2) cache.get(newObject);
         if (cachedProxy != null) {
-            return (FlaggedValue) cachedProxy;
+            return (RealmDevelopmentModeData) cachedProxy;
         }
-        Table table = realm.getSchema().getTable(FlaggedValue.class);
+        Table table = realm.t.f(RealmDevelopmentModeData.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
         osObjectBuilder.A(columnInfo.timeColumnIndex, newObject.getTime());
         osObjectBuilder.h(columnInfo.safeColumnIndex, newObject.getSafe());
         // New row: the builder writes time and safe before the proxy is bound to the returned row.
         UncheckedRow row = osObjectBuilder.D();
-        io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) objectContext.get();
-        context.set(realm, row, realm.getSchema().getColumnInfo(FlaggedValue.class), false, Collections.emptyList());
+        io.realm.a_2.b_2 context = (io.realm.a_2.b_2) objectContext.get();
+        context.b(realm, row, realm.t.c(RealmDevelopmentModeData.class), false, Collections.emptyList());
         j4_2 realmObject = new j4_2();
         context.a();
         cache.put(newObject, realmObject);
@@ -213,16 +213,16 @@ public final class j4_2 extends FlaggedValue implements RealmObjectProxy {
      * Returns the object key. A proxy from this same realm returns its own key and writes nothing.
      * Otherwise the row with this time is reused or created, and safe is overwritten.
      */
-    public static long insert(Realm realm, FlaggedValue object, HashMap map) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
+    public static long insert(u1_2 realm, RealmDevelopmentModeData object, HashMap map) {
+        if (object instanceof l_2 && !o2_2.Xd(object)) {
+            l_2 proxy = (l_2) object;
+            if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
+                return proxy.A6().c.Y();
             }
         }
-        Table table = realm.getSchema().getTable(FlaggedValue.class);
+        Table table = realm.t.f(RealmDevelopmentModeData.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(FlaggedValue.class);
+        a_2 columnInfo = (a_2) realm.t.c(RealmDevelopmentModeData.class);
         long pkColumnKey = columnInfo.timeColumnIndex;
         String time = object.getTime();
         long rowIndex = time == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnKey) : Table.nativeFindFirstString(tableNativePtr, pkColumnKey, time);
@@ -243,20 +243,20 @@ public final class j4_2 extends FlaggedValue implements RealmObjectProxy {
      * Table and column info are looked up once for the whole batch. Objects already in cache are
      * skipped. Two distinct objects with the same time write the same row, and the later one wins.
      */
-    public static void insertAll(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.getSchema().getTable(FlaggedValue.class);
+    public static void insertAll(u1_2 realm, Iterator objects, HashMap cache) {
+        Table table = realm.t.f(RealmDevelopmentModeData.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(FlaggedValue.class);
+        a_2 columnInfo = (a_2) realm.t.c(RealmDevelopmentModeData.class);
         long pkColumnKey = columnInfo.timeColumnIndex;
         while (objects.hasNext()) {
-            FlaggedValue object = (FlaggedValue) objects.next();
+            RealmDevelopmentModeData object = (RealmDevelopmentModeData) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-                RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, Long.valueOf(proxy.realmGet$proxyState().getRow$realm().getObjectKey()));
+            if (object instanceof l_2 && !o2_2.Xd(object)) {
+                l_2 proxy = (l_2) object;
+                if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
+                    cache.put(object, Long.valueOf(proxy.A6().c.Y()));
                     continue;
                 }
             }
@@ -282,9 +282,9 @@ public final class j4_2 extends FlaggedValue implements RealmObjectProxy {
 
     @Override
     public final int hashCode() {
-        String realmName = this.proxyState.getRealm$realm().getPath();
-        String tableName = this.proxyState.getRow$realm().getTable().getName();
-        long rowIndex = this.proxyState.getRow$realm().getObjectKey();
+        String realmName = this.proxyState.e.e.c;
+        String tableName = this.proxyState.c.f().p();
+        long rowIndex = this.proxyState.c.Y();
         return ((((((realmName != null ? realmName.hashCode() : 0) + 527) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) ((rowIndex >>> 32) ^ rowIndex)));
     }
 
@@ -295,15 +295,15 @@ public final class j4_2 extends FlaggedValue implements RealmObjectProxy {
         if (this == obj) {
             return true;
         }
-        // The classes must match exactly, so a plain FlaggedValue never equals a
+        // The classes must match exactly, so a plain RealmDevelopmentModeData never equals a
         // proxy.
         if (obj == null || j4_2.class != obj.getClass()) {
             return false;
         }
         j4_2 aRealmDevelopmentModeData = (j4_2) obj;
-        io.realm.BaseRealm otherRealm = this.proxyState.getRealm$realm();
-        io.realm.BaseRealm currentRealm = aRealmDevelopmentModeData.proxyState.getRealm$realm();
-        String str = otherRealm.getPath();
+        io.realm.a_2 otherRealm = this.proxyState.e;
+        io.realm.a_2 currentRealm = aRealmDevelopmentModeData.proxyState.e;
+        String str = otherRealm.e.c;
         String str2 = currentRealm.e.c;
         if (str != null) {
             if (!str.equals(str2)) {
@@ -312,14 +312,14 @@ public final class j4_2 extends FlaggedValue implements RealmObjectProxy {
         } else if (str2 != null) {
             return false;
         }
-        if (otherRealm.isFrozen() != currentRealm.s()) {
+        if (otherRealm.s() != currentRealm.s()) {
             return false;
         }
-        if (!otherRealm.sharedRealm.getVersionID().equals(currentRealm.n.getVersionID())) {
+        if (!otherRealm.n.getVersionID().equals(currentRealm.n.getVersionID())) {
             return false;
         }
-        String tableName = this.proxyState.getRow$realm().getTable().getName();
-        String otherTableName = aRealmDevelopmentModeData.proxyState.getRow$realm().getTable().getName();
+        String tableName = this.proxyState.c.f().p();
+        String otherTableName = aRealmDevelopmentModeData.proxyState.c.f().p();
         if (tableName != null) {
             if (!tableName.equals(otherTableName)) {
                 return false;
@@ -327,7 +327,7 @@ public final class j4_2 extends FlaggedValue implements RealmObjectProxy {
         } else if (otherTableName != null) {
             return false;
         }
-        if (this.proxyState.getRow$realm().getObjectKey() != aRealmDevelopmentModeData.proxyState.getRow$realm().getObjectKey()) {
+        if (this.proxyState.c.Y() != aRealmDevelopmentModeData.proxyState.c.Y()) {
             return false;
         }
         return true;
@@ -335,9 +335,9 @@ public final class j4_2 extends FlaggedValue implements RealmObjectProxy {
 
     @Override
     public final String toString() {
-        // Getters are only called once Zd holds. A valid object prints as FlaggedValue
+        // Getters are only called once Zd holds. A valid object prints as RealmDevelopmentModeData
         // = proxy[{time:null},{safe:true}].
-        if (!RealmObject.isValid(this)) {
+        if (!o2_2.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmDevelopmentModeData = proxy[");
@@ -353,16 +353,16 @@ public final class j4_2 extends FlaggedValue implements RealmObjectProxy {
     }
 
     @Override
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         // Only the first call has any effect. Later calls keep the state that is already bound.
         if (this.proxyState == null) {
-            io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
-            this.columnInfo = (a_2) context.getColumnInfo();
-            this.proxyState = new ProxyState<>(this);
-            this.proxyState.setRealm$realm(context.getRealm());
-            this.proxyState.setRow$realm(context.getRow());
-            this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-            this.proxyState.setExcludeFields$realm(context.getExcludeFields());
+            io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.s.get();
+            this.columnInfo = (a_2) context.c;
+            this.proxyState = new s1_2<>(this);
+            this.proxyState.e = context.a;
+            this.proxyState.c = context.b;
+            this.proxyState.f = context.d;
+            this.proxyState.g = context.e;
         }
     }
 }

@@ -3,27 +3,27 @@ package io.realm;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Table;
-import io.realm.internal.ColumnInfo;
-import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.Row;
-import migration.MigrationItemV2;
+import io.realm.internal.c_2;
+import io.realm.internal.l_2;
+import io.realm.internal.n_2;
+import migration.RealmNetworkChangeData;
 
 import java.util.HashMap;
 
 /**
- * Managed proxy for MigrationItemV2. All six fields are read from and written to the bound
+ * Managed proxy for RealmNetworkChangeData. All six fields are read from and written to the bound
  * row through proxyState.
  */
-public final class j5_2 extends MigrationItemV2 implements RealmObjectProxy {
+public final class j5_2 extends RealmNetworkChangeData implements l_2 {
     public a_2 columnInfo;
-    public ProxyState<MigrationItemV2> proxyState;
+    public s1_2<RealmNetworkChangeData> proxyState;
     public static final OsObjectSchemaInfo schemaInfo;
 
     /**
      * Column keys for the six fields. b must copy every one of them, so any added column needs a
      * line there too.
      */
-    public static final class a_2 extends ColumnInfo {
+    public static final class a_2 extends c_2 {
         public long bssidColumnIndex;
         public long dnsChangedColumnIndex;
         public long gatewayChangedColumnIndex;
@@ -32,7 +32,7 @@ public final class j5_2 extends MigrationItemV2 implements RealmObjectProxy {
         public long timeColumnIndex;
 
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void b(c_2 src, c_2 dst) {
             a_2 srcInfo = (a_2) src;
             a_2 dstInfo = (a_2) dst;
             dstInfo.timeColumnIndex = srcInfo.timeColumnIndex;
@@ -49,157 +49,157 @@ public final class j5_2 extends MigrationItemV2 implements RealmObjectProxy {
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final s1_2<?> A6() {
         return this.proxyState;
     }
 
     @Override
     public final String getTime() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        return this.proxyState.getRow$realm().getString(this.columnInfo.timeColumnIndex);
+        this.proxyState.e.h();
+        return this.proxyState.c.T(this.columnInfo.timeColumnIndex);
     }
 
     @Override
     public final void setTime(String str) {
         // time is the primary key and is fixed after creation. The call is silently ignored when
         // proxyState.b is set; otherwise it always throws.
-        ProxyState<MigrationItemV2> proxyState = this.proxyState;
-        if (proxyState.isUnderConstruction()) {
+        s1_2<RealmNetworkChangeData> proxyState = this.proxyState;
+        if (proxyState.b) {
             return;
         }
-        throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'time' cannot be changed after object was created.");
+        throw k3_2.a(proxyState.e, "Primary key field 'time' cannot be changed after object was created.");
     }
 
     @Override
     public final String getSsid() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        return this.proxyState.getRow$realm().getString(this.columnInfo.ssidColumnIndex);
+        this.proxyState.e.h();
+        return this.proxyState.c.T(this.columnInfo.ssidColumnIndex);
     }
 
     @Override
     public final void setSsid(String value) {
         // With proxyState.b set and f unset, the value is dropped without error. Null clears the
         // cell on both paths instead of storing an empty string.
-        ProxyState<MigrationItemV2> proxyState = this.proxyState;
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        s1_2<RealmNetworkChangeData> proxyState = this.proxyState;
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.getRow$realm();
+            n_2 row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(this.columnInfo.ssidColumnIndex, row.getObjectKey(), true);
+                row.f().G(this.columnInfo.ssidColumnIndex, row.Y());
             } else {
-                row.getTable().setString(this.columnInfo.ssidColumnIndex, row.getObjectKey(), value, true);
+                row.f().H(this.columnInfo.ssidColumnIndex, row.Y(), value);
             }
         } else {
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.e.h();
             if (value == null) {
-                this.proxyState.getRow$realm().setNull(this.columnInfo.ssidColumnIndex);
+                this.proxyState.c.t(this.columnInfo.ssidColumnIndex);
             } else {
-                this.proxyState.getRow$realm().setString(this.columnInfo.ssidColumnIndex, value);
+                this.proxyState.c.d(this.columnInfo.ssidColumnIndex, value);
             }
         }
     }
 
     @Override
     public final String getBssid() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        return this.proxyState.getRow$realm().getString(this.columnInfo.bssidColumnIndex);
+        this.proxyState.e.h();
+        return this.proxyState.c.T(this.columnInfo.bssidColumnIndex);
     }
 
     @Override
     public final void setBssid(String value) {
-        ProxyState<MigrationItemV2> proxyState = this.proxyState;
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        s1_2<RealmNetworkChangeData> proxyState = this.proxyState;
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.getRow$realm();
+            n_2 row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(this.columnInfo.bssidColumnIndex, row.getObjectKey(), true);
+                row.f().G(this.columnInfo.bssidColumnIndex, row.Y());
             } else {
-                row.getTable().setString(this.columnInfo.bssidColumnIndex, row.getObjectKey(), value, true);
+                row.f().H(this.columnInfo.bssidColumnIndex, row.Y(), value);
             }
         } else {
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.e.h();
             if (value == null) {
-                this.proxyState.getRow$realm().setNull(this.columnInfo.bssidColumnIndex);
+                this.proxyState.c.t(this.columnInfo.bssidColumnIndex);
             } else {
-                this.proxyState.getRow$realm().setString(this.columnInfo.bssidColumnIndex, value);
+                this.proxyState.c.d(this.columnInfo.bssidColumnIndex, value);
             }
         }
     }
 
     @Override
     public final boolean getDnsChanged() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.dnsChangedColumnIndex);
+        this.proxyState.e.h();
+        return this.proxyState.c.I(this.columnInfo.dnsChangedColumnIndex);
     }
 
     @Override
     public final void setDnsChanged(boolean value) {
         // The value is a primitive boolean, so unlike the string setters there is no null branch.
         // Writes are dropped the same way when b is set and f is not.
-        ProxyState<MigrationItemV2> proxyState = this.proxyState;
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        s1_2<RealmNetworkChangeData> proxyState = this.proxyState;
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.getRow$realm();
-            row.getTable().setBoolean(this.columnInfo.dnsChangedColumnIndex, row.getObjectKey(), value, true);
+            n_2 row = proxyState.c;
+            row.f().B(this.columnInfo.dnsChangedColumnIndex, row.Y(), value);
             return;
         }
-        proxyState.getRealm$realm().checkIfValid();
-        this.proxyState.getRow$realm().setBoolean(this.columnInfo.dnsChangedColumnIndex, value);
+        proxyState.e.h();
+        this.proxyState.c.F(this.columnInfo.dnsChangedColumnIndex, value);
     }
 
     @Override
     public final boolean getProxyChanged() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.proxyChangedColumnIndex);
+        this.proxyState.e.h();
+        return this.proxyState.c.I(this.columnInfo.proxyChangedColumnIndex);
     }
 
     @Override
     public final void setProxyChanged(boolean value) {
-        ProxyState<MigrationItemV2> proxyState = this.proxyState;
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        s1_2<RealmNetworkChangeData> proxyState = this.proxyState;
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.getRow$realm();
-            row.getTable().setBoolean(this.columnInfo.proxyChangedColumnIndex, row.getObjectKey(), value, true);
+            n_2 row = proxyState.c;
+            row.f().B(this.columnInfo.proxyChangedColumnIndex, row.Y(), value);
             return;
         }
-        proxyState.getRealm$realm().checkIfValid();
-        this.proxyState.getRow$realm().setBoolean(this.columnInfo.proxyChangedColumnIndex, value);
+        proxyState.e.h();
+        this.proxyState.c.F(this.columnInfo.proxyChangedColumnIndex, value);
     }
 
     @Override
     public final boolean getGatewayChanged() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.gatewayChangedColumnIndex);
+        this.proxyState.e.h();
+        return this.proxyState.c.I(this.columnInfo.gatewayChangedColumnIndex);
     }
 
     @Override
     public final void setGatewayChanged(boolean value) {
-        ProxyState<MigrationItemV2> proxyState = this.proxyState;
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        s1_2<RealmNetworkChangeData> proxyState = this.proxyState;
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.getRow$realm();
-            row.getTable().setBoolean(this.columnInfo.gatewayChangedColumnIndex, row.getObjectKey(), value, true);
+            n_2 row = proxyState.c;
+            row.f().B(this.columnInfo.gatewayChangedColumnIndex, row.Y(), value);
             return;
         }
-        proxyState.getRealm$realm().checkIfValid();
-        this.proxyState.getRow$realm().setBoolean(this.columnInfo.gatewayChangedColumnIndex, value);
+        proxyState.e.h();
+        this.proxyState.c.F(this.columnInfo.gatewayChangedColumnIndex, value);
     }
 
     static {
         // The builder is sized for exactly the six properties added below. time alone has the
         // third flag set. The fourth flag is set only on the three boolean columns, matching their
         // primitive accessors.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(6, "RealmNetworkChangeData");
+        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2(6, "RealmNetworkChangeData");
         builder.b("time", RealmFieldType.STRING, true, false);
         builder.b("ssid", RealmFieldType.STRING, false, false);
         builder.b("bssid", RealmFieldType.STRING, false, false);
@@ -210,22 +210,22 @@ public final class j5_2 extends MigrationItemV2 implements RealmObjectProxy {
     }
 
     public j5_2() {
-        // proxyState is only filled by realm$injectObjectContext() from the thread-local context, so that context must
+        // proxyState is only filled by ya() from the thread-local context, so that context must
         // already be set before this runs.
-        this.proxyState.setConstructionFinished();
+        this.proxyState.c();
     }
 
-    public static long insert(Realm realm, MigrationItemV2 object, HashMap map) {
+    public static long insert(u1_2 realm, RealmNetworkChangeData object, HashMap map) {
         // A proxy from this same realm returns its own key and nothing is written.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
+        if (object instanceof l_2 && !o2_2.Xd(object)) {
+            l_2 proxy = (l_2) object;
+            if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
+                return proxy.A6().c.Y();
             }
         }
-        Table table = realm.getSchema().getTable(MigrationItemV2.class);
+        Table table = realm.t.f(RealmNetworkChangeData.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(MigrationItemV2.class);
+        a_2 columnInfo = (a_2) realm.t.c(RealmNetworkChangeData.class);
         long pkColumnKey = columnInfo.timeColumnIndex;
         String time = object.getTime();
         long rowIndex;
@@ -262,9 +262,9 @@ public final class j5_2 extends MigrationItemV2 implements RealmObjectProxy {
 
     @Override
     public final int hashCode() {
-        String realmName = this.proxyState.getRealm$realm().getPath();
-        String tableName = this.proxyState.getRow$realm().getTable().getName();
-        long rowIndex = this.proxyState.getRow$realm().getObjectKey();
+        String realmName = this.proxyState.e.e.c;
+        String tableName = this.proxyState.c.f().p();
+        long rowIndex = this.proxyState.c.Y();
         return ((((((realmName != null ? realmName.hashCode() : 0) + 527) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) ((rowIndex >>> 32) ^ rowIndex)));
     }
 
@@ -277,9 +277,9 @@ public final class j5_2 extends MigrationItemV2 implements RealmObjectProxy {
             return false;
         }
         j5_2 aRealmNetworkChangeData = (j5_2) obj;
-        io.realm.BaseRealm otherRealm = this.proxyState.getRealm$realm();
-        io.realm.BaseRealm currentRealm = aRealmNetworkChangeData.proxyState.getRealm$realm();
-        String str = otherRealm.getPath();
+        io.realm.a_2 otherRealm = this.proxyState.e;
+        io.realm.a_2 currentRealm = aRealmNetworkChangeData.proxyState.e;
+        String str = otherRealm.e.c;
         String str2 = currentRealm.e.c;
         if (str != null) {
             if (!str.equals(str2)) {
@@ -288,14 +288,14 @@ public final class j5_2 extends MigrationItemV2 implements RealmObjectProxy {
         } else if (str2 != null) {
             return false;
         }
-        if (otherRealm.isFrozen() != currentRealm.s()) {
+        if (otherRealm.s() != currentRealm.s()) {
             return false;
         }
-        if (!otherRealm.sharedRealm.getVersionID().equals(currentRealm.n.getVersionID())) {
+        if (!otherRealm.n.getVersionID().equals(currentRealm.n.getVersionID())) {
             return false;
         }
-        String tableName = this.proxyState.getRow$realm().getTable().getName();
-        String otherTableName = aRealmNetworkChangeData.proxyState.getRow$realm().getTable().getName();
+        String tableName = this.proxyState.c.f().p();
+        String otherTableName = aRealmNetworkChangeData.proxyState.c.f().p();
         if (tableName != null) {
             if (!tableName.equals(otherTableName)) {
                 return false;
@@ -303,7 +303,7 @@ public final class j5_2 extends MigrationItemV2 implements RealmObjectProxy {
         } else if (otherTableName != null) {
             return false;
         }
-        if (this.proxyState.getRow$realm().getObjectKey() != aRealmNetworkChangeData.proxyState.getRow$realm().getObjectKey()) {
+        if (this.proxyState.c.Y() != aRealmNetworkChangeData.proxyState.c.Y()) {
             return false;
         }
         return true;
@@ -312,7 +312,7 @@ public final class j5_2 extends MigrationItemV2 implements RealmObjectProxy {
     @Override
     public final String toString() {
         // Getters run only after Zd holds. The booleans print as true or false and never as null.
-        if (!RealmObject.isValid(this)) {
+        if (!o2_2.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmNetworkChangeData = proxy[");
@@ -344,16 +344,16 @@ public final class j5_2 extends MigrationItemV2 implements RealmObjectProxy {
     }
 
     @Override
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         // Only the first call binds the context. Later calls leave the existing state untouched.
         if (this.proxyState == null) {
-            io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
-            this.columnInfo = (a_2) context.getColumnInfo();
-            this.proxyState = new ProxyState<>(this);
-            this.proxyState.setRealm$realm(context.getRealm());
-            this.proxyState.setRow$realm(context.getRow());
-            this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-            this.proxyState.setExcludeFields$realm(context.getExcludeFields());
+            io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.s.get();
+            this.columnInfo = (a_2) context.c;
+            this.proxyState = new s1_2<>(this);
+            this.proxyState.e = context.a;
+            this.proxyState.c = context.b;
+            this.proxyState.f = context.d;
+            this.proxyState.g = context.e;
         }
     }
 }

@@ -26,80 +26,80 @@ public final class j6_2 extends TimestampedKeyRecord
   public ProxyState<TimestampedKeyRecord> proxyState;
 
   public j6_2() {
-    proxyState.setConstructionFinished();
+    proxyState.c();
   }
 
   @Override
-  public void realm$injectObjectContext() {
+  public void ya() {
     // Runs once: later calls keep the state filled in the first time.
     if (proxyState != null) {
       return;
     }
     // Column keys and the row come from a thread-local context that must be filled before the
     // constructor runs and cleared afterwards. copyOrUpdate does this around each new j6_2().
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-    columnInfo = (a_2) context.getColumnInfo();
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+    columnInfo = (a_2) context.c;
 
     proxyState = new ProxyState<>(this);
-    proxyState.setRealm$realm(context.getRealm());
-    proxyState.setRow$realm(context.getRow());
-    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-    proxyState.setExcludeFields$realm(context.getExcludeFields());
+    proxyState.e = context.a;
+    proxyState.c = context.b;
+    proxyState.f = context.d;
+    proxyState.g = context.e;
   }
 
   @Override
-  public ProxyState<?> realmGet$proxyState() {
+  public ProxyState<?> A6() {
     return proxyState;
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$path() {
-    proxyState.getRealm$realm().checkIfValid();
-    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.pathColKey);
+    proxyState.e.h();
+    return (java.lang.String) proxyState.c.T(columnInfo.pathColKey);
   }
 
   @Override
   @SuppressWarnings("cast")
   public void realmSet$path(String value) {
     // While the object is under construction the primary key value is ignored.
-    if (!proxyState.isUnderConstruction()) {
-      throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'path' cannot be changed after object was created.");
+    if (!proxyState.b) {
+      throw k3_2.a(proxyState.e, "Primary key field 'path' cannot be changed after object was created.");
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public Long realmGet$size() {
-    proxyState.getRealm$realm().checkIfValid();
+    proxyState.e.h();
     // The null check must come first so that a null cell comes back as null rather than being read
     // as a long.
-    if (proxyState.getRow$realm().isNull(columnInfo.sizeColKey)) {
+    if (proxyState.c.l(columnInfo.sizeColKey)) {
       return null;
     }
-    return (java.lang.Long) proxyState.getRow$realm().getLong(columnInfo.sizeColKey);
+    return (java.lang.Long) proxyState.c.J(columnInfo.sizeColKey);
   }
 
   @Override
   public void realmSet$size(Long value) {
     // While the object is under construction, the write only happens when proxyState.f is set. It
     // then goes through the table by row key instead of through the row object.
-    if (proxyState.isUnderConstruction()) {
-      if (!proxyState.getAcceptDefaultValue$realm()) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      Row row = proxyState.getRow$realm();
+      Row row = proxyState.c;
       if (value == null)  {
-        row.getTable().setNull(columnInfo.sizeColKey, row.getObjectKey(), true);
+        row.f().G(columnInfo.sizeColKey, row.Y());
       } else {
-        row.getTable().setLong(columnInfo.sizeColKey, row.getObjectKey(), value, true);
+        row.f().F(columnInfo.sizeColKey, row.Y(), value);
       }
     } else {
-      proxyState.getRealm$realm().checkIfValid();
+      proxyState.e.h();
       if (value == null) {
-        proxyState.getRow$realm().setNull(columnInfo.sizeColKey);
+        proxyState.c.t(columnInfo.sizeColKey);
       } else {
-        proxyState.getRow$realm().setLong(columnInfo.sizeColKey, value);
+        proxyState.c.k(columnInfo.sizeColKey, value);
       }
     }
   }
@@ -148,7 +148,7 @@ public final class j6_2 extends TimestampedKeyRecord
       cacheData.a = 0;
     }
 
-    final Realm realm = (Realm) ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+    final Realm realm = (Realm) ((RealmObjectProxy) object).A6().e;
     realmObject.realmSet$path(((TimestampedKeyRecord) object).realmGet$path());
     realmObject.realmSet$size(((TimestampedKeyRecord) object).realmGet$size());
     return realmObject;
@@ -157,19 +157,19 @@ public final class j6_2 extends TimestampedKeyRecord
   public static TimestampedKeyRecord copyOrUpdate(Realm realm, a_2 columnInfo, TimestampedKeyRecord object, boolean update, HashMap cache, Set limits) {
     // An object already managed by the same file is returned unchanged. A managed object whose
     // realm field d differs from this realm's is rejected instead of copied.
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
       final RealmObjectProxy result = (RealmObjectProxy) object;
-      if (result.realmGet$proxyState().getRealm$realm() != null) {
-        final BaseRealm otherRealm = result.realmGet$proxyState().getRealm$realm();
-        if (otherRealm.threadId != realm.threadId) {
+      if (result.A6().e != null) {
+        final BaseRealm otherRealm = result.A6().e;
+        if (otherRealm.d != realm.d) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.getPath().equals(realm.getPath())) {
+        if (otherRealm.e.c.equals(realm.e.c)) {
           return object;
         }
       }
     }
-    BaseRealm.RealmObjectContext localContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    BaseRealm.RealmObjectContext localContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
     RealmObjectProxy cachedObject = (RealmObjectProxy) cache.get(object);
     if (cachedObject != null) {
       return (TimestampedKeyRecord) cachedObject;
@@ -178,7 +178,7 @@ public final class j6_2 extends TimestampedKeyRecord
       TimestampedKeyRecord realmObject = null;
       boolean actuallyUpdate = update;
       if (actuallyUpdate) {
-        Table table = realm.getSchema().getTable(TimestampedKeyRecord.class);
+        Table table = realm.t.f(TimestampedKeyRecord.class);
         long pathIndex = columnInfo.pathColKey;
         String primaryKeyValue = object.realmGet$path();
         long index;
@@ -193,7 +193,7 @@ public final class j6_2 extends TimestampedKeyRecord
           // The finally block clears the context even if building the proxy fails, so a stale row
           // cannot leak into the next proxy created on this thread.
           try {
-            localContext.b(realm, table.getUncheckedRow(index), columnInfo, false, Collections.emptyList());
+            localContext.b(realm, table.r(index), columnInfo, false, Collections.emptyList());
             realmObject = new j6_2();
             cache.put(object, (RealmObjectProxy) realmObject);
           } finally {
@@ -205,7 +205,7 @@ public final class j6_2 extends TimestampedKeyRecord
       // The update path overwrites both columns of the row found by primary key, including setting
       // size to null.
       if (actuallyUpdate) {
-        Table table = realm.getSchema().getTable(TimestampedKeyRecord.class);
+        Table table = realm.t.f(TimestampedKeyRecord.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, limits);
 
         builder.A(columnInfo.pathColKey, object.realmGet$path());
@@ -217,18 +217,18 @@ public final class j6_2 extends TimestampedKeyRecord
         if (cachedRealmObject != null) {
           return (TimestampedKeyRecord) cachedRealmObject;
         } else {
-          Table table = realm.getSchema().getTable(TimestampedKeyRecord.class);
+          Table table = realm.t.f(TimestampedKeyRecord.class);
           OsObjectBuilder builder = new OsObjectBuilder(table, limits);
 
         builder.A(columnInfo.pathColKey, object.realmGet$path());
         builder.r(columnInfo.sizeColKey, object.realmGet$size());
 
         UncheckedRow row = builder.D();
-        BaseRealm.RealmObjectContext currentContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext currentContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
         currentContext.b(
             realm,
             row,
-            realm.getSchema().getColumnInfo(TimestampedKeyRecord.class),
+            realm.t.c(TimestampedKeyRecord.class),
             false,
             Collections.emptyList());
         j6_2 proxy = new j6_2();
@@ -241,15 +241,15 @@ public final class j6_2 extends TimestampedKeyRecord
   }
 
   public static long insert(Realm realm, TimestampedKeyRecord object, HashMap cache) {
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
       RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-      if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-        return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+      if (objectProxy.A6().e != null && objectProxy.A6().e.e.c.equals(realm.e.c)) {
+        return objectProxy.A6().c.Y();
       }
     }
-    Table table = realm.getSchema().getTable(TimestampedKeyRecord.class);
+    Table table = realm.t.f(TimestampedKeyRecord.class);
     long tableNativePtr = table.c;
-    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(TimestampedKeyRecord.class);
+    a_2 columnInfo = (a_2) realm.t.c(TimestampedKeyRecord.class);
     long pathIndex = columnInfo.pathColKey;
       String primaryKeyValue = object.realmGet$path();
       long primaryKey;
@@ -277,15 +277,15 @@ public final class j6_2 extends TimestampedKeyRecord
   }
 
   public static long insertOrUpdate(Realm realm, TimestampedKeyRecord object, HashMap cache) {
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
       RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-      if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-        return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+      if (objectProxy.A6().e != null && objectProxy.A6().e.e.c.equals(realm.e.c)) {
+        return objectProxy.A6().c.Y();
       }
     }
-    Table table = realm.getSchema().getTable(TimestampedKeyRecord.class);
+    Table table = realm.t.f(TimestampedKeyRecord.class);
     long tableNativePtr = table.c;
-    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(TimestampedKeyRecord.class);
+    a_2 columnInfo = (a_2) realm.t.c(TimestampedKeyRecord.class);
     long pathIndex = columnInfo.pathColKey;
       String primaryKeyValue = object.realmGet$path();
       long primaryKey;
@@ -310,9 +310,9 @@ public final class j6_2 extends TimestampedKeyRecord
   }
 
   public static void insert(Realm realm, Iterator objects, HashMap cache) {
-    Table table = realm.getSchema().getTable(TimestampedKeyRecord.class);
+    Table table = realm.t.f(TimestampedKeyRecord.class);
     long tableNativePtr = table.c;
-    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(TimestampedKeyRecord.class);
+    a_2 columnInfo = (a_2) realm.t.c(TimestampedKeyRecord.class);
     long pathIndex = columnInfo.pathColKey;
     while (objects.hasNext()) {
         TimestampedKeyRecord object = (TimestampedKeyRecord) objects.next();
@@ -321,10 +321,10 @@ public final class j6_2 extends TimestampedKeyRecord
       if (cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
         RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-        if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-          cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
+        if (objectProxy.A6().e != null && objectProxy.A6().e.e.c.equals(realm.e.c)) {
+          cache.put(object, objectProxy.A6().c.Y());
           continue;
         }
       }
@@ -353,7 +353,7 @@ public final class j6_2 extends TimestampedKeyRecord
 
   @Override
   public String toString() {
-    if (!RealmObject.isValid(this)) {
+    if (!RealmObject.Zd(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("RealmApkFileSizeData = proxy[");
@@ -378,9 +378,9 @@ public final class j6_2 extends TimestampedKeyRecord
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.getRealm$realm().getPath();
-    String tableName = proxyState.getRow$realm().getTable().getName();
-    long rowIndex = proxyState.getRow$realm().getObjectKey();
+    String realmName = proxyState.e.e.c;
+    String tableName = proxyState.c.f().p();
+    long rowIndex = proxyState.c.Y();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -398,21 +398,21 @@ public final class j6_2 extends TimestampedKeyRecord
 
     j6_2 aTimestampedKeyRecord = (j6_2)o;
 
-    final BaseRealm realm = proxyState.getRealm$realm();
-    final BaseRealm otherRealm = aTimestampedKeyRecord.proxyState.getRealm$realm();
-    String path = realm.getPath();
-    String otherPath = otherRealm.getPath();
+    final BaseRealm realm = proxyState.e;
+    final BaseRealm otherRealm = aTimestampedKeyRecord.proxyState.e;
+    String path = realm.e.c;
+    String otherPath = otherRealm.e.c;
     if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
     // Proxies from a realm where s() differs, or from different versions of the same file, are
     // never equal, even when they share the same row key.
-    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
+    if (realm.s() != otherRealm.s()) return false;
+    if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) return false;
 
-    String tableName = proxyState.getRow$realm().getTable().getName();
-    String otherTableName = aTimestampedKeyRecord.proxyState.getRow$realm().getTable().getName();
+    String tableName = proxyState.c.f().p();
+    String otherTableName = aTimestampedKeyRecord.proxyState.c.f().p();
     if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-    if (proxyState.getRow$realm().getObjectKey() != aTimestampedKeyRecord.proxyState.getRow$realm().getObjectKey()) return false;
+    if (proxyState.c.Y() != aTimestampedKeyRecord.proxyState.c.Y()) return false;
 
     return true;
   }

@@ -135,23 +135,23 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
     public ProxyState<FeatureFlags> p;
 
     public j7_2() {
-        p.setConstructionFinished();
+        p.c();
     }
 
     @Override
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         if (p != null) {
             return;
         }
         // Reads the thread's current object context, which must be the one filled for this proxy,
         // as be does around construction.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        o = (j7_2.a_2) context.getColumnInfo();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        o = (j7_2.a_2) context.c;
         p = new ProxyState<FeatureFlags>(this);
-        p.setRealm$realm(context.getRealm());
-        p.setRow$realm(context.getRow());
-        p.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        p.setExcludeFields$realm(context.getExcludeFields());
+        p.e = context.a;
+        p.c = context.b;
+        p.f = context.d;
+        p.g = context.e;
     }
 
     /**
@@ -160,8 +160,8 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
      */
     @Override
     public final boolean getAllowMobileData() {
-        p.getRealm$realm().checkIfValid();
-        return p.getRow$realm().getBoolean(o.e);
+        p.e.h();
+        return p.c.I(o.e);
     }
 
     /**
@@ -171,276 +171,276 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
      */
     @Override
     public final void setAllowMobileData(boolean value) {
-        if (p.isUnderConstruction()) {
-            if (!p.getAcceptDefaultValue$realm()) {
+        if (p.b) {
+            if (!p.f) {
                 return;
             }
-            final Row row = p.getRow$realm();
-            row.getTable().setBoolean(o.e, row.getObjectKey(), value, true);
+            final Row row = p.c;
+            row.f().B(o.e, row.Y(), value);
             return;
         }
-        p.getRealm$realm().checkIfValid();
-        p.getRow$realm().setBoolean(o.e, value);
+        p.e.h();
+        p.c.F(o.e, value);
     }
 
     @Override
     public final boolean getUseMobileDataRules() {
-        p.getRealm$realm().checkIfValid();
-        return p.getRow$realm().getBoolean(o.f);
+        p.e.h();
+        return p.c.I(o.f);
     }
 
     @Override
     public final void setUseMobileDataRules(boolean value) {
-        if (p.isUnderConstruction()) {
-            if (!p.getAcceptDefaultValue$realm()) {
+        if (p.b) {
+            if (!p.f) {
                 return;
             }
-            final Row row = p.getRow$realm();
-            row.getTable().setBoolean(o.f, row.getObjectKey(), value, true);
+            final Row row = p.c;
+            row.f().B(o.f, row.Y(), value);
             return;
         }
-        p.getRealm$realm().checkIfValid();
-        p.getRow$realm().setBoolean(o.f, value);
+        p.e.h();
+        p.c.F(o.f, value);
     }
 
     @Override
     public final boolean getAllowIncomingCalls() {
-        p.getRealm$realm().checkIfValid();
-        return p.getRow$realm().getBoolean(o.g);
+        p.e.h();
+        return p.c.I(o.g);
     }
 
     @Override
     public final void setAllowIncomingCalls(boolean value) {
-        if (p.isUnderConstruction()) {
-            if (!p.getAcceptDefaultValue$realm()) {
+        if (p.b) {
+            if (!p.f) {
                 return;
             }
-            final Row row = p.getRow$realm();
-            row.getTable().setBoolean(o.g, row.getObjectKey(), value, true);
+            final Row row = p.c;
+            row.f().B(o.g, row.Y(), value);
             return;
         }
-        p.getRealm$realm().checkIfValid();
-        p.getRow$realm().setBoolean(o.g, value);
+        p.e.h();
+        p.c.F(o.g, value);
     }
 
     @Override
     public final boolean getUseIncomingCallsRules() {
-        p.getRealm$realm().checkIfValid();
-        return p.getRow$realm().getBoolean(o.h);
+        p.e.h();
+        return p.c.I(o.h);
     }
 
     @Override
     public final void setUseIncomingCallsRules(boolean value) {
-        if (p.isUnderConstruction()) {
-            if (!p.getAcceptDefaultValue$realm()) {
+        if (p.b) {
+            if (!p.f) {
                 return;
             }
-            final Row row = p.getRow$realm();
-            row.getTable().setBoolean(o.h, row.getObjectKey(), value, true);
+            final Row row = p.c;
+            row.f().B(o.h, row.Y(), value);
             return;
         }
-        p.getRealm$realm().checkIfValid();
-        p.getRow$realm().setBoolean(o.h, value);
+        p.e.h();
+        p.c.F(o.h, value);
     }
 
     @Override
     public final boolean getAllowOutgoingCalls() {
-        p.getRealm$realm().checkIfValid();
-        return p.getRow$realm().getBoolean(o.i);
+        p.e.h();
+        return p.c.I(o.i);
     }
 
     @Override
     public final void setAllowOutgoingCalls(boolean value) {
-        if (p.isUnderConstruction()) {
-            if (!p.getAcceptDefaultValue$realm()) {
+        if (p.b) {
+            if (!p.f) {
                 return;
             }
-            final Row row = p.getRow$realm();
-            row.getTable().setBoolean(o.i, row.getObjectKey(), value, true);
+            final Row row = p.c;
+            row.f().B(o.i, row.Y(), value);
             return;
         }
-        p.getRealm$realm().checkIfValid();
-        p.getRow$realm().setBoolean(o.i, value);
+        p.e.h();
+        p.c.F(o.i, value);
     }
 
     @Override
     public final boolean getUseOutgoingCallsRules() {
-        p.getRealm$realm().checkIfValid();
-        return p.getRow$realm().getBoolean(o.j);
+        p.e.h();
+        return p.c.I(o.j);
     }
 
     @Override
     public final void setUseOutgoingCallsRules(boolean value) {
-        if (p.isUnderConstruction()) {
-            if (!p.getAcceptDefaultValue$realm()) {
+        if (p.b) {
+            if (!p.f) {
                 return;
             }
-            final Row row = p.getRow$realm();
-            row.getTable().setBoolean(o.j, row.getObjectKey(), value, true);
+            final Row row = p.c;
+            row.f().B(o.j, row.Y(), value);
             return;
         }
-        p.getRealm$realm().checkIfValid();
-        p.getRow$realm().setBoolean(o.j, value);
+        p.e.h();
+        p.c.F(o.j, value);
     }
 
     @Override
     public final boolean getAllowIncomingMms() {
-        p.getRealm$realm().checkIfValid();
-        return p.getRow$realm().getBoolean(o.k);
+        p.e.h();
+        return p.c.I(o.k);
     }
 
     @Override
     public final void setAllowIncomingMms(boolean value) {
-        if (p.isUnderConstruction()) {
-            if (!p.getAcceptDefaultValue$realm()) {
+        if (p.b) {
+            if (!p.f) {
                 return;
             }
-            final Row row = p.getRow$realm();
-            row.getTable().setBoolean(o.k, row.getObjectKey(), value, true);
+            final Row row = p.c;
+            row.f().B(o.k, row.Y(), value);
             return;
         }
-        p.getRealm$realm().checkIfValid();
-        p.getRow$realm().setBoolean(o.k, value);
+        p.e.h();
+        p.c.F(o.k, value);
     }
 
     @Override
     public final boolean getUseIncomingMmsRules() {
-        p.getRealm$realm().checkIfValid();
-        return p.getRow$realm().getBoolean(o.l);
+        p.e.h();
+        return p.c.I(o.l);
     }
 
     @Override
     public final void setUseIncomingMmsRules(boolean value) {
-        if (p.isUnderConstruction()) {
-            if (!p.getAcceptDefaultValue$realm()) {
+        if (p.b) {
+            if (!p.f) {
                 return;
             }
-            final Row row = p.getRow$realm();
-            row.getTable().setBoolean(o.l, row.getObjectKey(), value, true);
+            final Row row = p.c;
+            row.f().B(o.l, row.Y(), value);
             return;
         }
-        p.getRealm$realm().checkIfValid();
-        p.getRow$realm().setBoolean(o.l, value);
+        p.e.h();
+        p.c.F(o.l, value);
     }
 
     @Override
     public final boolean getAllowIncomingSms() {
-        p.getRealm$realm().checkIfValid();
-        return p.getRow$realm().getBoolean(o.m);
+        p.e.h();
+        return p.c.I(o.m);
     }
 
     @Override
     public final void setAllowIncomingSms(boolean value) {
-        if (p.isUnderConstruction()) {
-            if (!p.getAcceptDefaultValue$realm()) {
+        if (p.b) {
+            if (!p.f) {
                 return;
             }
-            final Row row = p.getRow$realm();
-            row.getTable().setBoolean(o.m, row.getObjectKey(), value, true);
+            final Row row = p.c;
+            row.f().B(o.m, row.Y(), value);
             return;
         }
-        p.getRealm$realm().checkIfValid();
-        p.getRow$realm().setBoolean(o.m, value);
+        p.e.h();
+        p.c.F(o.m, value);
     }
 
     @Override
     public final boolean getUseIncomingSmsRules() {
-        p.getRealm$realm().checkIfValid();
-        return p.getRow$realm().getBoolean(o.n);
+        p.e.h();
+        return p.c.I(o.n);
     }
 
     @Override
     public final void setUseIncomingSmsRules(boolean value) {
-        if (p.isUnderConstruction()) {
-            if (!p.getAcceptDefaultValue$realm()) {
+        if (p.b) {
+            if (!p.f) {
                 return;
             }
-            final Row row = p.getRow$realm();
-            row.getTable().setBoolean(o.n, row.getObjectKey(), value, true);
+            final Row row = p.c;
+            row.f().B(o.n, row.Y(), value);
             return;
         }
-        p.getRealm$realm().checkIfValid();
-        p.getRow$realm().setBoolean(o.n, value);
+        p.e.h();
+        p.c.F(o.n, value);
     }
 
     @Override
     public final boolean getAllowOutgoingMms() {
-        p.getRealm$realm().checkIfValid();
-        return p.getRow$realm().getBoolean(o.o);
+        p.e.h();
+        return p.c.I(o.o);
     }
 
     @Override
     public final void setAllowOutgoingMms(boolean value) {
-        if (p.isUnderConstruction()) {
-            if (!p.getAcceptDefaultValue$realm()) {
+        if (p.b) {
+            if (!p.f) {
                 return;
             }
-            final Row row = p.getRow$realm();
-            row.getTable().setBoolean(o.o, row.getObjectKey(), value, true);
+            final Row row = p.c;
+            row.f().B(o.o, row.Y(), value);
             return;
         }
-        p.getRealm$realm().checkIfValid();
-        p.getRow$realm().setBoolean(o.o, value);
+        p.e.h();
+        p.c.F(o.o, value);
     }
 
     @Override
     public final boolean getUseOutgoingMmsRules() {
-        p.getRealm$realm().checkIfValid();
-        return p.getRow$realm().getBoolean(o.p);
+        p.e.h();
+        return p.c.I(o.p);
     }
 
     @Override
     public final void setUseOutgoingMmsRules(boolean value) {
-        if (p.isUnderConstruction()) {
-            if (!p.getAcceptDefaultValue$realm()) {
+        if (p.b) {
+            if (!p.f) {
                 return;
             }
-            final Row row = p.getRow$realm();
-            row.getTable().setBoolean(o.p, row.getObjectKey(), value, true);
+            final Row row = p.c;
+            row.f().B(o.p, row.Y(), value);
             return;
         }
-        p.getRealm$realm().checkIfValid();
-        p.getRow$realm().setBoolean(o.p, value);
+        p.e.h();
+        p.c.F(o.p, value);
     }
 
     @Override
     public final boolean getAllowOutgoingSms() {
-        p.getRealm$realm().checkIfValid();
-        return p.getRow$realm().getBoolean(o.q);
+        p.e.h();
+        return p.c.I(o.q);
     }
 
     @Override
     public final void setAllowOutgoingSms(boolean value) {
-        if (p.isUnderConstruction()) {
-            if (!p.getAcceptDefaultValue$realm()) {
+        if (p.b) {
+            if (!p.f) {
                 return;
             }
-            final Row row = p.getRow$realm();
-            row.getTable().setBoolean(o.q, row.getObjectKey(), value, true);
+            final Row row = p.c;
+            row.f().B(o.q, row.Y(), value);
             return;
         }
-        p.getRealm$realm().checkIfValid();
-        p.getRow$realm().setBoolean(o.q, value);
+        p.e.h();
+        p.c.F(o.q, value);
     }
 
     @Override
     public final boolean getUseOutgoingSmsRules() {
-        p.getRealm$realm().checkIfValid();
-        return p.getRow$realm().getBoolean(o.r);
+        p.e.h();
+        return p.c.I(o.r);
     }
 
     @Override
     public final void setUseOutgoingSmsRules(boolean value) {
-        if (p.isUnderConstruction()) {
-            if (!p.getAcceptDefaultValue$realm()) {
+        if (p.b) {
+            if (!p.f) {
                 return;
             }
-            final Row row = p.getRow$realm();
-            row.getTable().setBoolean(o.r, row.getObjectKey(), value, true);
+            final Row row = p.c;
+            row.f().B(o.r, row.Y(), value);
             return;
         }
-        p.getRealm$realm().checkIfValid();
-        p.getRow$realm().setBoolean(o.r, value);
+        p.e.h();
+        p.c.F(o.r, value);
     }
 
     /**
@@ -450,7 +450,7 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
      */
     @Override
     public final String toString() {
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmConnectivityConfigurationData = proxy[");
@@ -531,7 +531,7 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
      * Returns null until ya has run.
      */
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A6() {
         return p;
     }
 
@@ -541,9 +541,9 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
      */
     @Override
     public final int hashCode() {
-        String realmName = p.getRealm$realm().getPath();
-        String tableName = p.getRow$realm().getTable().getName();
-        long rowIndex = p.getRow$realm().getObjectKey();
+        String realmName = p.e.e.c;
+        String tableName = p.c.f().p();
+        long rowIndex = p.c.Y();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -565,21 +565,21 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
 
         j7_2 aFeatureFlags = (j7_2) o;
 
-        String path = p.getRealm$realm().getPath();
+        String path = p.e.e.c;
         String otherPath = aFeatureFlags.p.e.e.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         // Equality also needs equal p.e.s() and the same version ID, so one row seen at two
         // different versions is not equal. This only narrows equality and leaves the hashCode
         // contract intact.
-        if (p.getRealm$realm().isFrozen() != aFeatureFlags.p.e.s()) return false;
-        if (!p.getRealm$realm().sharedRealm.getVersionID().equals(aFeatureFlags.p.e.n.getVersionID())) return false;
+        if (p.e.s() != aFeatureFlags.p.e.s()) return false;
+        if (!p.e.n.getVersionID().equals(aFeatureFlags.p.e.n.getVersionID())) return false;
 
-        String tableName = p.getRow$realm().getTable().getName();
+        String tableName = p.c.f().p();
         String otherTableName = aFeatureFlags.p.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return p.getRow$realm().getObjectKey() == aFeatureFlags.p.c.Y();
+        return p.c.Y() == aFeatureFlags.p.c.Y();
     }
 
     /**
@@ -589,21 +589,21 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
     public static FeatureFlags be(Realm realm, j7_2.a_2 columnInfo, FeatureFlags object, HashMap cache, Set flags) {
         // An object whose realm has a different d than the target is rejected before any cache
         // lookup or write.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().threadId != realm.threadId) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
+                && ((RealmObjectProxy) object).A6().e != null
+                && ((RealmObjectProxy) object).A6().e.d != realm.d) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
 
         // An object already managed by a realm with the same path is returned as is. No row is
         // created and no cache entry is added.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
+                && ((RealmObjectProxy) object).A6().e != null
+                && ((RealmObjectProxy) object).A6().e.e.c.equals(realm.e.c)) {
             return object;
         }
 
-        BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
         // The cache is keyed by the source object, so copying the same source twice yields one row
         // and one proxy.
         final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -616,7 +616,7 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
         if (cachedRealmObject2 != null) {
             realmObject = (FeatureFlags) cachedRealmObject2;
         } else {
-            Table table = realm.getSchema().getTable(FeatureFlags.class);
+            Table table = realm.t.f(FeatureFlags.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             builder.h(columnInfo.e, object.getAllowMobileData());
@@ -635,11 +635,11 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
             builder.h(columnInfo.r, object.getUseOutgoingSmsRules());
 
             UncheckedRow row = builder.D();
-            BaseRealm.RealmObjectContext realmThreadContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            BaseRealm.RealmObjectContext realmThreadContext2 = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
             // The thread's object context is filled before the proxy is built and cleared by a()
             // right after. ya reads its column info and state from this same context, so keep the
             // construction between these two calls.
-            realmThreadContext2.b(realm, row, realm.getSchema().getColumnInfo(FeatureFlags.class), false, Collections.<String>emptyList());
+            realmThreadContext2.b(realm, row, realm.t.c(FeatureFlags.class), false, Collections.<String>emptyList());
             realmObject = new j7_2();
             realmThreadContext2.a();
             cache.put(object, realmObject);
@@ -655,14 +655,14 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
     public static long ee(Realm realm, FeatureFlags object, HashMap cache) {
         // For an object already managed by a realm with this path, returns its existing row key.
         // No row is created and the cache is not touched.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
+                && ((RealmObjectProxy) object).A6().e != null
+                && ((RealmObjectProxy) object).A6().e.e.c.equals(realm.e.c)) {
+            return ((RealmObjectProxy) object).A6().c.Y();
         }
-        Table table = realm.getSchema().getTable(FeatureFlags.class);
+        Table table = realm.t.f(FeatureFlags.class);
         long tableNativePtr = table.c;
-        j7_2.a_2 columnInfo = (j7_2.a_2) realm.getSchema().getColumnInfo(FeatureFlags.class);
+        j7_2.a_2 columnInfo = (j7_2.a_2) realm.t.c(FeatureFlags.class);
         long rowIndex = OsObject.createRow(table);
         // The row key goes into the cache before any column is set, so the entry stays even if a
         // later write throws.
@@ -689,14 +689,14 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
      * otherwise create a row, cache its key and write all 14 flags.
      */
     public static long fe(Realm realm, FeatureFlags object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
+                && ((RealmObjectProxy) object).A6().e != null
+                && ((RealmObjectProxy) object).A6().e.e.c.equals(realm.e.c)) {
+            return ((RealmObjectProxy) object).A6().c.Y();
         }
-        Table table = realm.getSchema().getTable(FeatureFlags.class);
+        Table table = realm.t.f(FeatureFlags.class);
         long tableNativePtr = table.c;
-        j7_2.a_2 columnInfo = (j7_2.a_2) realm.getSchema().getColumnInfo(FeatureFlags.class);
+        j7_2.a_2 columnInfo = (j7_2.a_2) realm.t.c(FeatureFlags.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.e, rowIndex, object.getAllowMobileData(), false);
@@ -721,9 +721,9 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
      * empty iterator writes nothing.
      */
     public static void ge(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.getSchema().getTable(FeatureFlags.class);
+        Table table = realm.t.f(FeatureFlags.class);
         long tableNativePtr = table.c;
-        j7_2.a_2 columnInfo = (j7_2.a_2) realm.getSchema().getColumnInfo(FeatureFlags.class);
+        j7_2.a_2 columnInfo = (j7_2.a_2) realm.t.c(FeatureFlags.class);
         FeatureFlags object = null;
         while (objects.hasNext()) {
             object = (FeatureFlags) objects.next();
@@ -732,12 +732,12 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
+                    && ((RealmObjectProxy) object).A6().e != null
+                    && ((RealmObjectProxy) object).A6().e.e.c.equals(realm.e.c)) {
                 // An object already managed by this realm path is recorded with its existing row
                 // key instead of being inserted again.
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
+                cache.put(object, ((RealmObjectProxy) object).A6().c.Y());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
@@ -786,7 +786,7 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
             }
         }
 
-        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
+        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).A6().e;
         // All 14 flags are copied by value, so later changes to the row do not reach the copy.
         unmanagedObject.setAllowMobileData(((FeatureFlags) realmObject).getAllowMobileData());
         unmanagedObject.setUseMobileDataRules(((FeatureFlags) realmObject).getUseMobileDataRules());

@@ -44,28 +44,28 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
     }
 
     public j8_2() {
-        this.e.setConstructionFinished();
+        this.e.c();
     }
 
     // Copies an unmanaged object into the given Realm, or returns it if it already belongs there
     public static TransitionExtra be(Realm realm, j8_2.a_2 columnInfo, TransitionExtra transitionExtra, HashMap hashMap, Set set) {
-        if ((transitionExtra instanceof RealmObjectProxy) && !RealmObject.isFrozen(transitionExtra)) {
+        if ((transitionExtra instanceof RealmObjectProxy) && !RealmObject.Xd(transitionExtra)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) transitionExtra;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
-                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
+            if (realmObjectProxy.A6().e != null) {
+                BaseRealm baseRealm = realmObjectProxy.A6().e;
                 // The owning Realm's d must be the same instance as the target's, or the copy is
                 // rejected before the path check.
-                if (baseRealm.threadId != realm.threadId) {
+                if (baseRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed by a Realm at this path is returned as is, so no
                 // second row is created.
-                if (baseRealm.getPath().equals(realm.getPath())) {
+                if (baseRealm.e.c.equals(realm.e.c)) {
                     return transitionExtra;
                 }
             }
         }
-        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.s.get();
         // hashMap maps source objects already copied in this call to their proxies, so an object
         // reached twice yields one row.
         RealmObjectProxy realmObjectProxy2 = (RealmObjectProxy) hashMap.get(transitionExtra);
@@ -76,7 +76,7 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
         if (realmObjectProxy3 != null) {
             return (TransitionExtra) realmObjectProxy3;
         }
-        Table f = realm.getSchema().getTable(TransitionExtra.class);
+        Table f = realm.t.f(TransitionExtra.class);
         // set is passed to the builder unchanged. D() then creates the row with all three values
         // at once.
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(f, set);
@@ -84,10 +84,10 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
         osObjectBuilder.q(columnInfo.f, transitionExtra.getProfileType());
         osObjectBuilder.A(columnInfo.g, transitionExtra.getSerializedData());
         UncheckedRow D = osObjectBuilder.D();
-        BaseRealm.RealmObjectContext realmObjectContext2 = BaseRealm.objectContext.get();
-        // b() fills the per-thread context that realm$injectObjectContext() reads, so it must run before the proxy is
+        BaseRealm.RealmObjectContext realmObjectContext2 = BaseRealm.s.get();
+        // b() fills the per-thread context that ya() reads, so it must run before the proxy is
         // constructed. a() follows once the proxy exists.
-        realmObjectContext2.b(realm, D, realm.getSchema().getColumnInfo(TransitionExtra.class), false, Collections.emptyList());
+        realmObjectContext2.b(realm, D, realm.t.c(TransitionExtra.class), false, Collections.emptyList());
         j8_2 geofencingApplyProfileActionDataRealmProxy = new j8_2();
         realmObjectContext2.a();
         hashMap.put(transitionExtra, geofencingApplyProfileActionDataRealmProxy);
@@ -128,7 +128,7 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
                 return (TransitionExtra) realmModel;
             }
         }
-        Realm realm = (Realm) ((RealmObjectProxy) transitionExtra).realmGet$proxyState().getRealm$realm();
+        Realm realm = (Realm) ((RealmObjectProxy) transitionExtra).A6().e;
         transitionExtra2.setProfileId(transitionExtra.getProfileId());
         transitionExtra2.setProfileType(transitionExtra.getProfileType());
         transitionExtra2.setSerializedData(transitionExtra.getSerializedData());
@@ -137,17 +137,17 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
 
     // Inserts a new row, skipping null values
     public static long ee(Realm realm, TransitionExtra transitionExtra, HashMap hashMap) {
-        if ((transitionExtra instanceof RealmObjectProxy) && !RealmObject.isFrozen(transitionExtra)) {
+        if ((transitionExtra instanceof RealmObjectProxy) && !RealmObject.Xd(transitionExtra)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) transitionExtra;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
                 // An object already managed by this Realm keeps its row, and its existing row key
                 // is returned.
-                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+                return realmObjectProxy.A6().c.Y();
             }
         }
-        Table f = realm.getSchema().getTable(TransitionExtra.class);
+        Table f = realm.t.f(TransitionExtra.class);
         long j = f.c;
-        j8_2.a_2 columnInfo = (j8_2.a_2) realm.getSchema().getColumnInfo(TransitionExtra.class);
+        j8_2.a_2 columnInfo = (j8_2.a_2) realm.t.c(TransitionExtra.class);
         long createRow = OsObject.createRow(f);
         // The new row key is recorded before the fields are written, keyed by the source object.
         hashMap.put(transitionExtra, Long.valueOf(createRow));
@@ -168,15 +168,15 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
 
     // Inserts a new row, writing nulls for missing values
     public static long fe(Realm realm, TransitionExtra transitionExtra, HashMap hashMap) {
-        if ((transitionExtra instanceof RealmObjectProxy) && !RealmObject.isFrozen(transitionExtra)) {
+        if ((transitionExtra instanceof RealmObjectProxy) && !RealmObject.Xd(transitionExtra)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) transitionExtra;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
+                return realmObjectProxy.A6().c.Y();
             }
         }
-        Table f = realm.getSchema().getTable(TransitionExtra.class);
+        Table f = realm.t.f(TransitionExtra.class);
         long j = f.c;
-        j8_2.a_2 columnInfo = (j8_2.a_2) realm.getSchema().getColumnInfo(TransitionExtra.class);
+        j8_2.a_2 columnInfo = (j8_2.a_2) realm.t.c(TransitionExtra.class);
         long createRow = OsObject.createRow(f);
         hashMap.put(transitionExtra, Long.valueOf(createRow));
         Number t = transitionExtra.getProfileId();
@@ -203,20 +203,20 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
     // Inserts all objects of the iterator that are not yet stored in this Realm
     public static void ge(Realm realm, Iterator it, HashMap hashMap) {
         long j;
-        Table f = realm.getSchema().getTable(TransitionExtra.class);
+        Table f = realm.t.f(TransitionExtra.class);
         long j2 = f.c;
-        j8_2.a_2 columnInfo = (j8_2.a_2) realm.getSchema().getColumnInfo(TransitionExtra.class);
+        j8_2.a_2 columnInfo = (j8_2.a_2) realm.t.c(TransitionExtra.class);
         while (it.hasNext()) {
             TransitionExtra transitionExtra = (TransitionExtra) it.next();
             // Objects already in hashMap are skipped, so an object appearing twice in the iterator
             // is inserted once.
             if (!hashMap.containsKey(transitionExtra)) {
-                if ((transitionExtra instanceof RealmObjectProxy) && !RealmObject.isFrozen(transitionExtra)) {
+                if ((transitionExtra instanceof RealmObjectProxy) && !RealmObject.Xd(transitionExtra)) {
                     RealmObjectProxy realmObjectProxy = (RealmObjectProxy) transitionExtra;
-                    if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
                         // Managed objects of this Realm are mapped to their existing row key and
                         // not inserted again.
-                        hashMap.put(transitionExtra, Long.valueOf(realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey()));
+                        hashMap.put(transitionExtra, Long.valueOf(realmObjectProxy.A6().c.Y()));
                         continue;
                     }
                 }
@@ -245,40 +245,40 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
     }
 
     @Override // io.realm.internal.RealmObjectProxy
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A6() {
         return this.e;
     }
 
     @Override // io.realm.internal.RealmObjectProxy
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         // Runs once; later calls keep the state already built.
         if (this.e != null) {
             return;
         }
-        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
-        this.d = (j8_2.a_2) realmObjectContext.getColumnInfo();
+        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.s.get();
+        this.d = (j8_2.a_2) realmObjectContext.c;
         ProxyState<TransitionExtra> proxyState = new ProxyState<>(this);
         this.e = proxyState;
         // The state is taken from the per-thread context filled before the constructor runs.
-        proxyState.setRealm$realm(realmObjectContext.getRealm());
-        proxyState.setRow$realm(realmObjectContext.getRow());
-        proxyState.setAcceptDefaultValue$realm(realmObjectContext.getAcceptDefaultValue());
-        proxyState.setExcludeFields$realm(realmObjectContext.getExcludeFields());
+        proxyState.e = realmObjectContext.a;
+        proxyState.c = realmObjectContext.b;
+        proxyState.f = realmObjectContext.d;
+        proxyState.g = realmObjectContext.e;
     }
 
     @Override // app.sync2.TransitionExtra
     public final String getSerializedData() {
         // Every getter calls h() on the owning Realm before reading the row.
-        this.e.getRealm$realm().checkIfValid();
-        return this.e.getRow$realm().getString(this.d.g);
+        this.e.e.h();
+        return this.e.c.T(this.d.g);
     }
 
     @Override // app.sync2.TransitionExtra
     public final Integer getProfileType() {
-        this.e.getRealm$realm().checkIfValid();
+        this.e.e.h();
         // The column is read as a long and narrowed to int, so values outside the int range wrap.
         // Example: 2^32 + 1 reads as 1.
-        return Integer.valueOf((int) this.e.getRow$realm().getLong(this.d.f));
+        return Integer.valueOf((int) this.e.c.J(this.d.f));
     }
 
     @Override
@@ -290,9 +290,9 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
             return false;
         }
         j8_2 geofencingApplyProfileActionDataRealmProxy = (j8_2) obj;
-        BaseRealm baseRealm = this.e.getRealm$realm();
+        BaseRealm baseRealm = this.e.e;
         BaseRealm baseRealm2 = geofencingApplyProfileActionDataRealmProxy.e.e;
-        String str = baseRealm.getPath();
+        String str = baseRealm.e.c;
         String str2 = baseRealm2.e.c;
         if (str != null) {
             if (!str.equals(str2)) {
@@ -302,10 +302,10 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
             return false;
         }
         // The same row read at different versions compares unequal.
-        if (baseRealm.isFrozen() != baseRealm2.s() || !baseRealm.sharedRealm.getVersionID().equals(baseRealm2.n.getVersionID())) {
+        if (baseRealm.s() != baseRealm2.s() || !baseRealm.n.getVersionID().equals(baseRealm2.n.getVersionID())) {
             return false;
         }
-        String p = this.e.getRow$realm().getTable().getName();
+        String p = this.e.c.f().p();
         String p2 = geofencingApplyProfileActionDataRealmProxy.e.c.f().p();
         if (p != null) {
             if (!p.equals(p2)) {
@@ -317,15 +317,15 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
         // Equal proxies need the same path, the same s() result, the same version ID, the same
         // table name and the same row key. hashCode uses a subset of these, so it stays consistent
         // with equals.
-        return this.e.getRow$realm().getObjectKey() == geofencingApplyProfileActionDataRealmProxy.e.c.Y();
+        return this.e.c.Y() == geofencingApplyProfileActionDataRealmProxy.e.c.Y();
     }
 
     @Override
     public final int hashCode() {
         ProxyState<TransitionExtra> proxyState = this.e;
-        String str = proxyState.getRealm$realm().getPath();
-        String p = proxyState.getRow$realm().getTable().getName();
-        long Y = this.e.getRow$realm().getObjectKey();
+        String str = proxyState.e.e.c;
+        String p = proxyState.c.f().p();
+        long Y = this.e.c.Y();
         // Follows the 17/31 pattern, since 527 is 17 * 31. It mixes the Realm path, the table name
         // and the row key, folding the key's high 32 bits into the low ones. Example: with both
         // strings null and row key 5, the result is (527 * 31) * 31 + 5 = 506452.
@@ -337,58 +337,58 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
         ProxyState<TransitionExtra> proxyState = this.e;
         // When b is set, the value is written through the table by row key, and only if f is also
         // set. Otherwise the call returns without writing anything.
-        if (proxyState.isUnderConstruction()) {
-            if (proxyState.getAcceptDefaultValue$realm()) {
-                Row row = proxyState.getRow$realm();
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
                 if (num == null) {
                     // A null value throws IllegalArgumentException on both write paths.
                     throw new IllegalArgumentException("Trying to set non-nullable field 'profileId' to null.");
                 }
-                row.getTable().setLong(this.d.e, row.getObjectKey(), num.intValue(), true);
+                row.f().F(this.d.e, row.Y(), num.intValue());
                 return;
             }
             return;
         }
         // Outside the b path, h() runs before the value is written to the row.
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         if (num == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'profileId' to null.");
         }
-        this.e.getRow$realm().setLong(this.d.e, num.intValue());
+        this.e.c.k(this.d.e, num.intValue());
     }
 
     @Override // app.sync2.TransitionExtra
     public final void setProfileType(Integer num) {
         ProxyState<TransitionExtra> proxyState = this.e;
         // Same b/f rules as setProfileId.
-        if (proxyState.isUnderConstruction()) {
-            if (proxyState.getAcceptDefaultValue$realm()) {
-                Row row = proxyState.getRow$realm();
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
                 if (num == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'profileType' to null.");
                 }
-                row.getTable().setLong(this.d.f, row.getObjectKey(), num.intValue(), true);
+                row.f().F(this.d.f, row.Y(), num.intValue());
                 return;
             }
             return;
         }
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         if (num == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'profileType' to null.");
         }
-        this.e.getRow$realm().setLong(this.d.f, num.intValue());
+        this.e.c.k(this.d.f, num.intValue());
     }
 
     @Override // app.sync2.TransitionExtra
     public final Integer getProfileId() {
-        this.e.getRealm$realm().checkIfValid();
-        return Integer.valueOf((int) this.e.getRow$realm().getLong(this.d.e));
+        this.e.e.h();
+        return Integer.valueOf((int) this.e.c.J(this.d.e));
     }
 
     @Override
     public final String toString() {
         // An invalid object prints a fixed text, so no getter touches its row.
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         return "RealmGeofencingApplyProfileActionData = proxy[{profileId:" + getProfileId() + "},{profileType:" + getProfileType()
@@ -399,22 +399,22 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
     public final void setSerializedData(String str) {
         ProxyState<TransitionExtra> proxyState = this.e;
         // Same b/f rules as setProfileId, writing the string through H.
-        if (proxyState.isUnderConstruction()) {
-            if (proxyState.getAcceptDefaultValue$realm()) {
-                Row row = proxyState.getRow$realm();
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
                 if (str == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'serializedData' to null.");
                 }
-                row.getTable().setString(this.d.g, row.getObjectKey(), str, true);
+                row.f().H(this.d.g, row.Y(), str);
                 return;
             }
             return;
         }
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         if (str == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'serializedData' to null.");
         }
-        this.e.getRow$realm().setString(this.d.g, str);
+        this.e.c.d(this.d.g, str);
     }
 
     static {

@@ -36,10 +36,10 @@ public final class ja_2 extends LegacyCounterRecord implements RealmObjectProxy 
             Row row = proxyState.getRow$realm();
             // Null is a valid value for every non-pk column and is stored as null, never as 0.
             if (value == null) {
-                row.getTable().setNull(n.f, row.getObjectKey(), true);
+                row.getTable().G(n.f, row.getObjectKey());
                 return;
             }
-            row.getTable().setLong(n.f, row.getObjectKey(), value.intValue(), true);
+            row.getTable().F(n.f, row.getObjectKey(), value.intValue());
             return;
         }
         // Outside construction the realm is checked first, so a write on a closed or wrong-thread
@@ -75,10 +75,10 @@ public final class ja_2 extends LegacyCounterRecord implements RealmObjectProxy 
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(n.g, row.getObjectKey(), true);
+                row.getTable().G(n.g, row.getObjectKey());
                 return;
             }
-            row.getTable().setLong(n.g, row.getObjectKey(), value.intValue(), true);
+            row.getTable().F(n.g, row.getObjectKey(), value.intValue());
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -108,10 +108,10 @@ public final class ja_2 extends LegacyCounterRecord implements RealmObjectProxy 
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(n.m, row.getObjectKey(), true);
+                row.getTable().G(n.m, row.getObjectKey());
                 return;
             }
-            row.getTable().setLong(n.m, row.getObjectKey(), value.intValue(), true);
+            row.getTable().F(n.m, row.getObjectKey(), value.intValue());
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -140,10 +140,10 @@ public final class ja_2 extends LegacyCounterRecord implements RealmObjectProxy 
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(n.k, row.getObjectKey(), true);
+                row.getTable().G(n.k, row.getObjectKey());
                 return;
             }
-            row.getTable().setLong(n.k, row.getObjectKey(), value.intValue(), true);
+            row.getTable().F(n.k, row.getObjectKey(), value.intValue());
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -173,10 +173,10 @@ public final class ja_2 extends LegacyCounterRecord implements RealmObjectProxy 
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(n.l, row.getObjectKey(), true);
+                row.getTable().G(n.l, row.getObjectKey());
                 return;
             }
-            row.getTable().setLong(n.l, row.getObjectKey(), value.intValue(), true);
+            row.getTable().F(n.l, row.getObjectKey(), value.intValue());
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -205,10 +205,10 @@ public final class ja_2 extends LegacyCounterRecord implements RealmObjectProxy 
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(n.i, row.getObjectKey(), true);
+                row.getTable().G(n.i, row.getObjectKey());
                 return;
             }
-            row.getTable().setLong(n.i, row.getObjectKey(), value.intValue(), true);
+            row.getTable().F(n.i, row.getObjectKey(), value.intValue());
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -237,10 +237,10 @@ public final class ja_2 extends LegacyCounterRecord implements RealmObjectProxy 
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(n.h, row.getObjectKey(), true);
+                row.getTable().G(n.h, row.getObjectKey());
                 return;
             }
-            row.getTable().setLong(n.h, row.getObjectKey(), value.intValue(), true);
+            row.getTable().F(n.h, row.getObjectKey(), value.intValue());
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -269,10 +269,10 @@ public final class ja_2 extends LegacyCounterRecord implements RealmObjectProxy 
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(n.j, row.getObjectKey(), true);
+                row.getTable().G(n.j, row.getObjectKey());
                 return;
             }
-            row.getTable().setLong(n.j, row.getObjectKey(), value.intValue(), true);
+            row.getTable().F(n.j, row.getObjectKey(), value.intValue());
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -312,10 +312,10 @@ public final class ja_2 extends LegacyCounterRecord implements RealmObjectProxy 
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(n.o, row.getObjectKey(), true);
+                row.getTable().G(n.o, row.getObjectKey());
                 return;
             }
-            row.getTable().setBoolean(n.o, row.getObjectKey(), value, true);
+            row.getTable().B(n.o, row.getObjectKey(), value);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -344,10 +344,10 @@ public final class ja_2 extends LegacyCounterRecord implements RealmObjectProxy 
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(n.n, row.getObjectKey(), true);
+                row.getTable().G(n.n, row.getObjectKey());
                 return;
             }
-            row.getTable().setLong(n.n, row.getObjectKey(), value.intValue(), true);
+            row.getTable().F(n.n, row.getObjectKey(), value.intValue());
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -376,10 +376,10 @@ public final class ja_2 extends LegacyCounterRecord implements RealmObjectProxy 
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(n.p, row.getObjectKey(), true);
+                row.getTable().G(n.p, row.getObjectKey());
                 return;
             }
-            row.getTable().setBoolean(n.p, row.getObjectKey(), value, true);
+            row.getTable().B(n.p, row.getObjectKey(), value);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -427,10 +427,10 @@ public final class ja_2 extends LegacyCounterRecord implements RealmObjectProxy 
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(n.q, row.getObjectKey(), true);
+                row.getTable().G(n.q, row.getObjectKey());
                 return;
             }
-            row.getTable().setBoolean(n.q, row.getObjectKey(), value, true);
+            row.getTable().B(n.q, row.getObjectKey(), value);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();

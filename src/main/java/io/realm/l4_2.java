@@ -62,7 +62,7 @@ public final class l4_2 extends FlaggedNote
     }
 
     public l4_2() {
-        proxyState.setConstructionFinished();
+        proxyState.c();
     }
 
     //
@@ -70,7 +70,7 @@ public final class l4_2 extends FlaggedNote
     //
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A6() {
         return this.proxyState;
     }
 
@@ -80,14 +80,14 @@ public final class l4_2 extends FlaggedNote
      * so an object reached twice is copied only once.
      */
     public static FlaggedNote copyOrUpdate(Realm realm, a_2 columnInfo, FlaggedNote object, boolean update, HashMap cache, Set flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
           final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-          if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
-            BaseRealm appConfiguration = objectProxy.realmGet$proxyState().getRealm$realm();
-            if (appConfiguration.d != realm.threadId) {
+          if (objectProxy.A6().e != null) {
+            BaseRealm appConfiguration = objectProxy.A6().e;
+            if (appConfiguration.d != realm.d) {
               throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
-            if (appConfiguration.e.c.equals(realm.getPath())) {
+            if (appConfiguration.e.c.equals(realm.e.c)) {
               return object;
             }
           }
@@ -102,7 +102,7 @@ public final class l4_2 extends FlaggedNote
         FlaggedNote realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.getSchema().getTable(FlaggedNote.class);
+            Table table = realm.t.f(FlaggedNote.class);
             long pkColumnKey = columnInfo.timeIndex;
             long rowIndex;
             String value = object.getTime();
@@ -121,7 +121,7 @@ public final class l4_2 extends FlaggedNote
                 // filled before the proxy is created. The finally block clears it even if creation
                 // throws.
                 try {
-                    context.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    context.b(realm, table.r(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new l4_2();
                     cache.put(object, realmObject);
                 } finally {
@@ -132,7 +132,7 @@ public final class l4_2 extends FlaggedNote
 
         if (canUpdate) {
             // Overwrite the existing row with the values of the given object
-            Table table = realm.getSchema().getTable(FlaggedNote.class);
+            Table table = realm.t.f(FlaggedNote.class);
             // Writes both fields onto the existing row with the same key. realmObject is the proxy
             // made above for that row.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -147,7 +147,7 @@ public final class l4_2 extends FlaggedNote
             if (cachedRealmObject != null) {
                 realmObject = (FlaggedNote) cachedRealmObject;
             } else {
-                Table table = realm.getSchema().getTable(FlaggedNote.class);
+                Table table = realm.t.f(FlaggedNote.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
                 builder.A(columnInfo.timeIndex, object.getTime());
@@ -157,7 +157,7 @@ public final class l4_2 extends FlaggedNote
                 // Column info comes from the Realm's schema here, not from the columnInfo argument
                 // used on the update path.
                 BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) localContext.get();
-                objectContext.set(realm, row, realm.getSchema().getColumnInfo(FlaggedNote.class), false, Collections.<String>emptyList());
+                objectContext.b(realm, row, realm.t.c(FlaggedNote.class), false, Collections.<String>emptyList());
                 l4_2 realmObjectCopy = new l4_2();
                 objectContext.a();
                 cache.put(object, realmObjectCopy);
@@ -173,15 +173,15 @@ public final class l4_2 extends FlaggedNote
      * that key.
      */
     public static long insertOrUpdate(Realm realm, FlaggedNote object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
           final RealmObjectProxy cacheObjectProxy = (RealmObjectProxy) object;
-          if (cacheObjectProxy.realmGet$proxyState().getRealm$realm() != null && cacheObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return cacheObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+          if (cacheObjectProxy.A6().e != null && cacheObjectProxy.A6().e.e.c.equals(realm.e.c)) {
+            return cacheObjectProxy.A6().c.Y();
           }
         }
-        Table table = realm.getSchema().getTable(FlaggedNote.class);
+        Table table = realm.t.f(FlaggedNote.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(FlaggedNote.class);
+        a_2 columnInfo = (a_2) realm.t.c(FlaggedNote.class);
         long pkColumnKey = columnInfo.timeIndex;
         long rowIndex;
         String primaryKeyValue = object.getTime();
@@ -212,18 +212,18 @@ public final class l4_2 extends FlaggedNote
      * their row index cached.
      */
     public static void insertList(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.getSchema().getTable(FlaggedNote.class);
+        Table table = realm.t.f(FlaggedNote.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(FlaggedNote.class);
+        a_2 columnInfo = (a_2) realm.t.c(FlaggedNote.class);
         long pkColumnKey = columnInfo.timeIndex;
         FlaggedNote object = null;
         while (objects.hasNext()) {
             object = (FlaggedNote) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
                   final RealmObjectProxy cacheObjectProxy = (RealmObjectProxy) object;
-                  if (cacheObjectProxy.realmGet$proxyState().getRealm$realm() != null && cacheObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, cacheObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
+                  if (cacheObjectProxy.A6().e != null && cacheObjectProxy.A6().e.e.c.equals(realm.e.c)) {
+                    cache.put(object, cacheObjectProxy.A6().c.Y());
                     continue;
                   }
                 }
@@ -251,68 +251,68 @@ public final class l4_2 extends FlaggedNote
     @Override
     @SuppressWarnings("cast")
     public final Boolean getEncrypted() {
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.e.h();
         // Checked first so a null cell returns null rather than a boolean.
-        if (this.proxyState.getRow$realm().isNull(columnInfo.encryptedIndex)) {
+        if (this.proxyState.c.l(columnInfo.encryptedIndex)) {
             return null;
         }
-        return (java.lang.Boolean) this.proxyState.getRow$realm().getBoolean(columnInfo.encryptedIndex);
+        return (java.lang.Boolean) this.proxyState.c.I(columnInfo.encryptedIndex);
     }
 
     @Override
     public final void setEncrypted(Boolean value) {
         // When b is set, the write goes straight to the table by row index. It is dropped entirely
         // when f is false.
-        if (this.proxyState.isUnderConstruction()) {
-            if (!this.proxyState.getAcceptDefaultValue$realm()) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f) {
               return;
             }
-            Row row = this.proxyState.getRow$realm();
+            Row row = this.proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.encryptedIndex, row.getObjectKey(), true);
+                row.f().G(columnInfo.encryptedIndex, row.Y());
             } else {
-                row.getTable().setBoolean(columnInfo.encryptedIndex, row.getObjectKey(), value, true);
+                row.f().B(columnInfo.encryptedIndex, row.Y(), value);
             }
             return;
         }
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.e.h();
         if (value == null) {
-            this.proxyState.getRow$realm().setNull(columnInfo.encryptedIndex);
+            this.proxyState.c.t(columnInfo.encryptedIndex);
         } else {
-            this.proxyState.getRow$realm().setBoolean(columnInfo.encryptedIndex, (Boolean) value);
+            this.proxyState.c.F(columnInfo.encryptedIndex, (Boolean) value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String getTime() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) this.proxyState.getRow$realm().getString(columnInfo.timeIndex);
+        this.proxyState.e.h();
+        return (java.lang.String) this.proxyState.c.T(columnInfo.timeIndex);
     }
 
     @Override
     public final void setTime(String value) {
         // "time" is the primary key and cannot be reassigned. When b is set, the call does
         // nothing.
-        if (!this.proxyState.isUnderConstruction()) {
+        if (!this.proxyState.b) {
             // Primary Key
-            throw k3_2.a(this.proxyState.getRealm$realm(), "Primary key field '" + "time" + "' cannot be changed after object was created.");
+            throw k3_2.a(this.proxyState.e, "Primary key field '" + "time" + "' cannot be changed after object was created.");
         }
     }
 
     @Override
     @SuppressWarnings("cast")
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         if (this.proxyState != null) {
           return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (a_2) context.getColumnInfo();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        this.columnInfo = (a_2) context.c;
         this.proxyState = new ProxyState<FlaggedNote>(this);
-        this.proxyState.setRealm$realm(context.getRealm());
-        this.proxyState.setRow$realm(context.getRow());
-        this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        this.proxyState.setExcludeFields$realm(context.getExcludeFields());
+        this.proxyState.e = context.a;
+        this.proxyState.c = context.b;
+        this.proxyState.f = context.d;
+        this.proxyState.g = context.e;
     }
 
     @Override
@@ -325,30 +325,30 @@ public final class l4_2 extends FlaggedNote
         }
         l4_2 aRealmDeviceEncryptionData = (l4_2) o;
 
-        BaseRealm realm = this.proxyState.getRealm$realm();
-        final BaseRealm otherRealm = aRealmDeviceEncryptionData.proxyState.getRealm$realm();
-        String path = realm.getPath();
-        String otherPath = otherRealm.getPath();
+        BaseRealm realm = this.proxyState.e;
+        final BaseRealm otherRealm = aRealmDeviceEncryptionData.proxyState.e;
+        String path = realm.e.c;
+        String otherPath = otherRealm.e.c;
         if (path != otherPath) {
           if (path == null || !path.equals(otherPath)) {
             return false;
           }
         }
-        if (realm.isFrozen() != otherRealm.isFrozen()) {
+        if (realm.s() != otherRealm.s()) {
           return false;
         }
-        final boolean versionMismatch = !realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID());
+        final boolean versionMismatch = !realm.n.getVersionID().equals(otherRealm.n.getVersionID());
         if (versionMismatch) {
           return false;
         }
 
-        String rowTable = this.proxyState.getRow$realm().getTable().getName();
-        String otherTable = aRealmDeviceEncryptionData.proxyState.getRow$realm().getTable().getName();
+        String rowTable = this.proxyState.c.f().p();
+        String otherTable = aRealmDeviceEncryptionData.proxyState.c.f().p();
         if (rowTable != null ? !rowTable.equals(otherTable) : otherTable != null) {
           return false;
         }
 
-        if (this.proxyState.getRow$realm().getObjectKey() != aRealmDeviceEncryptionData.proxyState.getRow$realm().getObjectKey()) {
+        if (this.proxyState.c.Y() != aRealmDeviceEncryptionData.proxyState.c.Y()) {
           return false;
         }
         return true;
@@ -359,9 +359,9 @@ public final class l4_2 extends FlaggedNote
         // Uses path, table name and row index, which equal proxies share, so equal objects hash
         // alike.
         int result = 17;
-        String path = this.proxyState.getRealm$realm().getPath();
-        String tableName = this.proxyState.getRow$realm().getTable().getName();
-        final long rowIndex  = this.proxyState.getRow$realm().getObjectKey();
+        String path = this.proxyState.e.e.c;
+        String tableName = this.proxyState.c.f().p();
+        final long rowIndex  = this.proxyState.c.Y();
 
         result = 31 * result + ((path != null) ? path.hashCode() : 0);
         result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
@@ -372,7 +372,7 @@ public final class l4_2 extends FlaggedNote
 
     @Override
     public final String toString() {
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmDeviceEncryptionData = proxy[");

@@ -60,7 +60,7 @@ public final class l5_2 extends LegacyTaggedItem
     }
 
     public l5_2() {
-        proxyState.setConstructionFinished();
+        proxyState.c();
     }
 
     //
@@ -68,7 +68,7 @@ public final class l5_2 extends LegacyTaggedItem
     //
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A6() {
         return this.proxyState;
     }
 
@@ -77,14 +77,14 @@ public final class l5_2 extends LegacyTaggedItem
      * not a proxy at the same path, gets a new row.
      */
     public static LegacyTaggedItem copyOrUpdate(Realm realm, a_2 columnInfo, LegacyTaggedItem object, HashMap cache, Set flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
           final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-          if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
-            BaseRealm appConfiguration = objectProxy.realmGet$proxyState().getRealm$realm();
-            if (appConfiguration.d != realm.threadId) {
+          if (objectProxy.A6().e != null) {
+            BaseRealm appConfiguration = objectProxy.A6().e;
+            if (appConfiguration.d != realm.d) {
               throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
-            if (appConfiguration.e.c.equals(realm.getPath())) {
+            if (appConfiguration.e.c.equals(realm.e.c)) {
               return object;
             }
           }
@@ -101,7 +101,7 @@ public final class l5_2 extends LegacyTaggedItem
         if (cachedRealmObject != null) {
             realmObjectCopy = (LegacyTaggedItem) cachedRealmObject;
         } else {
-            Table table = realm.getSchema().getTable(LegacyTaggedItem.class);
+            Table table = realm.t.f(LegacyTaggedItem.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             builder.A(columnInfo.ssidIndex, object.getSsid());
@@ -109,7 +109,7 @@ public final class l5_2 extends LegacyTaggedItem
 
             UncheckedRow row = builder.D();
             BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) localContext.get();
-            objectContext.set(realm, row, realm.getSchema().getColumnInfo(LegacyTaggedItem.class), false, Collections.<String>emptyList());
+            objectContext.b(realm, row, realm.t.c(LegacyTaggedItem.class), false, Collections.<String>emptyList());
             realmObjectCopy = new l5_2();
             objectContext.a();
             cache.put(object, realmObjectCopy);
@@ -145,7 +145,7 @@ public final class l5_2 extends LegacyTaggedItem
         }
 
         // Deep copy of Realm object to Java object.
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).A6().e;
 
         standaloneObject.setSsid(realmObject.getSsid());
 
@@ -159,15 +159,15 @@ public final class l5_2 extends LegacyTaggedItem
 
     //no primary key on the object
     public static long insert(Realm realm, LegacyTaggedItem object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
           final RealmObjectProxy cacheObjectProxy = (RealmObjectProxy) object;
-          if (cacheObjectProxy.realmGet$proxyState().getRealm$realm() != null && cacheObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return cacheObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+          if (cacheObjectProxy.A6().e != null && cacheObjectProxy.A6().e.e.c.equals(realm.e.c)) {
+            return cacheObjectProxy.A6().c.Y();
           }
         }
-        Table table = realm.getSchema().getTable(LegacyTaggedItem.class);
+        Table table = realm.t.f(LegacyTaggedItem.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(LegacyTaggedItem.class);
+        a_2 columnInfo = (a_2) realm.t.c(LegacyTaggedItem.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$ssid = object.getSsid();
@@ -176,7 +176,7 @@ public final class l5_2 extends LegacyTaggedItem
         }
         RealmList<String> macAddressesList =  object.getMacAddresses();
         if (macAddressesList != null) {
-            OsList macAddressesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.macAddressesIndex);
+            OsList macAddressesOsList = new OsList(table.r(rowIndex), columnInfo.macAddressesIndex);
             for (String macAddressesItem : macAddressesList) {
                 if (macAddressesItem == null) {
                     // Null items are kept as null entries, so positions match the source list.
@@ -194,15 +194,15 @@ public final class l5_2 extends LegacyTaggedItem
      * insert, it writes a null ssid explicitly and calls J on the list before adding items.
      */
     public static long insertOrUpdate(Realm realm, LegacyTaggedItem object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
           final RealmObjectProxy cacheObjectProxy = (RealmObjectProxy) object;
-          if (cacheObjectProxy.realmGet$proxyState().getRealm$realm() != null && cacheObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return cacheObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+          if (cacheObjectProxy.A6().e != null && cacheObjectProxy.A6().e.e.c.equals(realm.e.c)) {
+            return cacheObjectProxy.A6().c.Y();
           }
         }
-        Table table = realm.getSchema().getTable(LegacyTaggedItem.class);
+        Table table = realm.t.f(LegacyTaggedItem.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(LegacyTaggedItem.class);
+        a_2 columnInfo = (a_2) realm.t.c(LegacyTaggedItem.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$ssid = object.getSsid();
@@ -211,7 +211,7 @@ public final class l5_2 extends LegacyTaggedItem
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.ssidIndex, rowIndex, false);
         }
-        OsList macAddressesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.macAddressesIndex);
+        OsList macAddressesOsList = new OsList(table.r(rowIndex), columnInfo.macAddressesIndex);
         macAddressesOsList.J();
         RealmList<String> macAddressesList =  object.getMacAddresses();
         if (macAddressesList != null) {
@@ -229,41 +229,41 @@ public final class l5_2 extends LegacyTaggedItem
     @Override
     @SuppressWarnings("cast")
     public final String getSsid() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) this.proxyState.getRow$realm().getString(columnInfo.ssidIndex);
+        this.proxyState.e.h();
+        return (java.lang.String) this.proxyState.c.T(columnInfo.ssidIndex);
     }
 
     @Override
     public final void setSsid(String value) {
-        if (this.proxyState.isUnderConstruction()) {
-            if (!this.proxyState.getAcceptDefaultValue$realm()) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f) {
               return;
             }
-            Row row = this.proxyState.getRow$realm();
+            Row row = this.proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.ssidIndex, row.getObjectKey(), true);
+                row.f().G(columnInfo.ssidIndex, row.Y());
             } else {
-                row.getTable().setString(columnInfo.ssidIndex, row.getObjectKey(), value, true);
+                row.f().H(columnInfo.ssidIndex, row.Y(), value);
             }
             return;
         }
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.e.h();
         if (value == null) {
-            this.proxyState.getRow$realm().setNull(columnInfo.ssidIndex);
+            this.proxyState.c.t(columnInfo.ssidIndex);
         } else {
-            this.proxyState.getRow$realm().setString(columnInfo.ssidIndex, (String) value);
+            this.proxyState.c.d(columnInfo.ssidIndex, (String) value);
         }
     }
 
     @Override
     public final RealmList<String> getMacAddresses() {
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.e.h();
         // Returns the cached wrapper. It is built from the OsList only on the first call.
         if (this.macAddressesRealmList != null) {
             return this.macAddressesRealmList;
         } else {
-            OsList osList = this.proxyState.getRow$realm().getValueList(columnInfo.macAddressesIndex, RealmFieldType.STRING_LIST);
-            macAddressesRealmList = new RealmList<String>(this.proxyState.getRealm$realm(), osList, String.class);
+            OsList osList = this.proxyState.c.A(columnInfo.macAddressesIndex, RealmFieldType.STRING_LIST);
+            macAddressesRealmList = new RealmList<String>(this.proxyState.e, osList, String.class);
             return this.macAddressesRealmList;
         }
     }
@@ -271,16 +271,16 @@ public final class l5_2 extends LegacyTaggedItem
     @Override
     public final void setMacAddresses(RealmList<String> value) {
         // When b is set, the write is skipped if f is false or if "macAddresses" is listed in g.
-        if (this.proxyState.isUnderConstruction()) {
-            if (!this.proxyState.getAcceptDefaultValue$realm()) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f) {
               return;
             }
             if (this.proxyState.g.contains("macAddresses")) {
                 return;
             }
         }
-        this.proxyState.getRealm$realm().checkIfValid();
-        OsList osList = this.proxyState.getRow$realm().getValueList(columnInfo.macAddressesIndex, RealmFieldType.STRING_LIST);
+        this.proxyState.e.h();
+        OsList osList = this.proxyState.c.A(columnInfo.macAddressesIndex, RealmFieldType.STRING_LIST);
         // J runs before the null check, so a null value reaches J and then adds nothing. Null
         // items are stored as null entries.
         osList.J();
@@ -298,17 +298,17 @@ public final class l5_2 extends LegacyTaggedItem
     }
 
     @Override
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         if (this.proxyState != null) {
           return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (a_2) context.getColumnInfo();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        this.columnInfo = (a_2) context.c;
         this.proxyState = new ProxyState<LegacyTaggedItem>(this);
-        this.proxyState.setRealm$realm(context.getRealm());
-        this.proxyState.setRow$realm(context.getRow());
-        this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        this.proxyState.setExcludeFields$realm(context.getExcludeFields());
+        this.proxyState.e = context.a;
+        this.proxyState.c = context.b;
+        this.proxyState.f = context.d;
+        this.proxyState.g = context.e;
     }
 
     @Override
@@ -321,30 +321,30 @@ public final class l5_2 extends LegacyTaggedItem
         }
         l5_2 aRealmNetworkConfig = (l5_2) o;
 
-        BaseRealm realm = this.proxyState.getRealm$realm();
-        final BaseRealm otherRealm = aRealmNetworkConfig.proxyState.getRealm$realm();
-        String path = realm.getPath();
-        String otherPath = otherRealm.getPath();
+        BaseRealm realm = this.proxyState.e;
+        final BaseRealm otherRealm = aRealmNetworkConfig.proxyState.e;
+        String path = realm.e.c;
+        String otherPath = otherRealm.e.c;
         if (path != otherPath) {
           if (path == null || !path.equals(otherPath)) {
             return false;
           }
         }
-        if (realm.isFrozen() != otherRealm.isFrozen()) {
+        if (realm.s() != otherRealm.s()) {
           return false;
         }
-        final boolean versionMismatch = !realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID());
+        final boolean versionMismatch = !realm.n.getVersionID().equals(otherRealm.n.getVersionID());
         if (versionMismatch) {
           return false;
         }
 
-        String rowTable = this.proxyState.getRow$realm().getTable().getName();
-        String otherTable = aRealmNetworkConfig.proxyState.getRow$realm().getTable().getName();
+        String rowTable = this.proxyState.c.f().p();
+        String otherTable = aRealmNetworkConfig.proxyState.c.f().p();
         if (rowTable != null ? !rowTable.equals(otherTable) : otherTable != null) {
           return false;
         }
 
-        if (this.proxyState.getRow$realm().getObjectKey() != aRealmNetworkConfig.proxyState.getRow$realm().getObjectKey()) {
+        if (this.proxyState.c.Y() != aRealmNetworkConfig.proxyState.c.Y()) {
           return false;
         }
         return true;
@@ -353,9 +353,9 @@ public final class l5_2 extends LegacyTaggedItem
     @Override
     public final int hashCode() {
         int result = 17;
-        String path = this.proxyState.getRealm$realm().getPath();
-        String tableName = this.proxyState.getRow$realm().getTable().getName();
-        final long rowIndex  = this.proxyState.getRow$realm().getObjectKey();
+        String path = this.proxyState.e.e.c;
+        String tableName = this.proxyState.c.f().p();
+        final long rowIndex  = this.proxyState.c.Y();
 
         result = 31 * result + ((path != null) ? path.hashCode() : 0);
         result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
@@ -365,7 +365,7 @@ public final class l5_2 extends LegacyTaggedItem
 
     @Override
     public final String toString() {
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmNetworkConfig = proxy[");

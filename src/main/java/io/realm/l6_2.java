@@ -28,7 +28,7 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
     // Expected schema of the "RealmApplicationData" table.
     public static final OsObjectSchemaInfo n;
     /**
-     * Column keys for this proxy, taken from the thread-local object context in realm$injectObjectContext(); l.m and the
+     * Column keys for this proxy, taken from the thread-local object context in ya(); l.m and the
      * other fields are keys, not values.
      */
     public l6_2.a_2 l;
@@ -38,7 +38,7 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
     static {
         // The count of 11 must match the fields added below, the size passed in ce() and the keys
         // copied in a_2.b(); adding a field means changing all of them together.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(11, "RealmApplicationData");
+        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2(11, "RealmApplicationData");
         RealmFieldType stringType = RealmFieldType.STRING;
         // packageName is the only field added with both flags set. Every lookup and insert in this
         // class uses it as the primary key column.
@@ -59,7 +59,7 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
     }
 
     public l6_2() {
-        m.setConstructionFinished();
+        m.c();
     }
 
     /**
@@ -109,17 +109,17 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
      * looked up by packageName, and when none is found the insert path is used instead.
      */
     public static ApplicationRecord be(Realm realm, l6_2.a_2 columnInfo, ApplicationRecord object, boolean update, HashMap cache, Set flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
-                final BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
+            if (objectProxy.A6().e != null) {
+                final BaseRealm otherRealm = objectProxy.A6().e;
                 // A source managed by a realm whose d differs is rejected, not copied.
-                if (otherRealm.threadId != realm.threadId) {
+                if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // A source already managed by a realm at the same path is returned as-is and not
                 // copied.
-                if (otherRealm.getPath().equals(realm.getPath())) {
+                if (otherRealm.e.c.equals(realm.e.c)) {
                     return object;
                 }
             }
@@ -136,15 +136,15 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
         ApplicationRecord realmObject;
         l6_2 existingProxy;
         if (update) {
-            Table table = realm.getSchema().getTable(ApplicationRecord.class);
+            Table table = realm.t.f(ApplicationRecord.class);
             // -1 means no row has this packageName.
             long rowIndex = table.h(columnInfo.e, object.g());
             if (rowIndex != -1L) {
                 try {
-                    // realm$injectObjectContext() reads its realm, row and column info from this thread-local context, so
+                    // ya() reads its realm, row and column info from this thread-local context, so
                     // the context is filled just before the proxy is built. a() in finally runs
                     // even when construction throws.
-                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.b(realm, table.r(rowIndex), columnInfo, false, Collections.emptyList());
                     existingProxy = new l6_2();
                     cache.put(object, existingProxy);
                 } finally {
@@ -166,7 +166,7 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
         // Update writes every column from the source, nulls included, so the stored row ends up
         // mirroring the object.
         if (update) {
-            Table table = realm.getSchema().getTable(ApplicationRecord.class);
+            Table table = realm.t.f(ApplicationRecord.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.A(columnInfo.e, object.g());
             builder.A(columnInfo.f, object.ab());
@@ -189,7 +189,7 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
                 // The embedded row is the one the parent's link column now points at, so the
                 // parent row must exist before this lookup.
                 long externalResourceDataRowIndex = existingProxy.m.c.h(columnInfo.n, RealmFieldType.OBJECT);
-                t6_2 linkedExternalResourceData = t6_2.fe(realm, realm.getSchema().getTable(ExternalResourceRecord.class).r(externalResourceDataRowIndex));
+                t6_2 linkedExternalResourceData = t6_2.fe(realm, realm.t.f(ExternalResourceRecord.class).r(externalResourceDataRowIndex));
                 cache.put(externalResourceDataObj, linkedExternalResourceData);
                 t6_2.ge(realm, externalResourceDataObj, linkedExternalResourceData, cache, flags);
             }
@@ -202,7 +202,7 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
             if (cachedObject != null) {
                 realmObject = (ApplicationRecord) cachedObject;
             } else {
-                Table table = realm.getSchema().getTable(ApplicationRecord.class);
+                Table table = realm.t.f(ApplicationRecord.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 builder.A(columnInfo.e, object.g());
                 builder.A(columnInfo.f, object.ab());
@@ -284,7 +284,7 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
             cachedObject.a = 0;
         }
 
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).A6().e;
 
         // i() is called on a plain ApplicationRecord here, not on a proxy, so the primary key can
         // be set.
@@ -312,14 +312,14 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
      * The cache maps each object to its row index (a Long) rather than to a proxy.
      */
     public static long ee(Realm realm, ApplicationRecord object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             // An object already managed by this realm's path just returns its current row index.
-            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (objectProxy.A6().e != null && objectProxy.A6().e.e.c.equals(realm.e.c)) {
+                return objectProxy.A6().c.Y();
             }
         }
-        Table table = realm.getSchema().getTable(ApplicationRecord.class);
+        Table table = realm.t.f(ApplicationRecord.class);
         long tableNativePtr = table.c;
         RealmSchema schema = realm.t;
         l6_2.a_2 columnInfo = (l6_2.a_2) schema.c(ApplicationRecord.class);
@@ -425,15 +425,15 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
      * missing embedded object clears the link, so older values never survive on an existing row.
      */
     public static long fe(Realm realm, ApplicationRecord object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (objectProxy.A6().e != null && objectProxy.A6().e.e.c.equals(realm.e.c)) {
+                return objectProxy.A6().c.Y();
             }
         }
-        Table table = realm.getSchema().getTable(ApplicationRecord.class);
+        Table table = realm.t.f(ApplicationRecord.class);
         long tableNativePtr = table.c;
-        l6_2.a_2 columnInfo = (l6_2.a_2) realm.getSchema().getColumnInfo(ApplicationRecord.class);
+        l6_2.a_2 columnInfo = (l6_2.a_2) realm.t.c(ApplicationRecord.class);
         long pkColumnIndex = columnInfo.e;
         String primaryKeyValue = object.g();
         long rowIndex = -1L;
@@ -518,19 +518,19 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
      * realm's path is only recorded with its existing row index.
      */
     public static void ge(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.getSchema().getTable(ApplicationRecord.class);
+        Table table = realm.t.f(ApplicationRecord.class);
         long tableNativePtr = table.c;
-        l6_2.a_2 columnInfo = (l6_2.a_2) realm.getSchema().getColumnInfo(ApplicationRecord.class);
+        l6_2.a_2 columnInfo = (l6_2.a_2) realm.t.c(ApplicationRecord.class);
         long pkColumnIndex = columnInfo.e;
         while (objects.hasNext()) {
             ApplicationRecord object = (ApplicationRecord) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
                 RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-                if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
+                if (objectProxy.A6().e != null && objectProxy.A6().e.e.c.equals(realm.e.c)) {
+                    cache.put(object, objectProxy.A6().c.Y());
                     continue;
                 }
             }
@@ -615,24 +615,24 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A6() {
         return m;
     }
 
     @Override
     public final String G() {
-        m.getRealm$realm().checkIfValid();
-        return m.getRow$realm().getString(l.m);
+        m.e.h();
+        return m.c.T(l.m);
     }
 
     @Override
     public final Boolean G0() {
-        m.getRealm$realm().checkIfValid();
+        m.e.h();
         // A stored null comes back as a null Boolean, not false.
-        if (m.getRow$realm().isNull(l.k)) {
+        if (m.c.l(l.k)) {
             return null;
         }
-        return m.getRow$realm().getBoolean(l.k);
+        return m.c.I(l.k);
     }
 
     @Override
@@ -641,145 +641,145 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
         // Setter pattern used by all field setters: when b is set, the value is written through
         // the table by row index, and it is dropped silently unless f is also set; otherwise h()
         // runs first and the value is set on the row. A null value clears the column.
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.getRow$realm();
+            Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(l.h, row.getObjectKey(), true);
+                row.f().G(l.h, row.Y());
                 return;
             }
-            row.getTable().setString(l.h, row.getObjectKey(), value, true);
+            row.f().H(l.h, row.Y(), value);
             return;
         }
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         if (value == null) {
-            this.m.getRow$realm().setNull(l.h);
+            this.m.c.t(l.h);
             return;
         }
-        this.m.getRow$realm().setString(l.h, value);
+        this.m.c.d(l.h, value);
     }
 
     @Override
     public final void I(String value) {
         ProxyState<ApplicationRecord> proxyState = this.m;
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.getRow$realm();
+            Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(l.m, row.getObjectKey(), true);
+                row.f().G(l.m, row.Y());
                 return;
             }
-            row.getTable().setString(l.m, row.getObjectKey(), value, true);
+            row.f().H(l.m, row.Y(), value);
             return;
         }
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         if (value == null) {
-            this.m.getRow$realm().setNull(l.m);
+            this.m.c.t(l.m);
             return;
         }
-        this.m.getRow$realm().setString(l.m, value);
+        this.m.c.d(l.m, value);
     }
 
     @Override
     public final void J(String value) {
         ProxyState<ApplicationRecord> proxyState = this.m;
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.getRow$realm();
+            Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(l.o, row.getObjectKey(), true);
+                row.f().G(l.o, row.Y());
                 return;
             }
-            row.getTable().setString(l.o, row.getObjectKey(), value, true);
+            row.f().H(l.o, row.Y(), value);
             return;
         }
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         if (value == null) {
-            this.m.getRow$realm().setNull(l.o);
+            this.m.c.t(l.o);
             return;
         }
-        this.m.getRow$realm().setString(l.o, value);
+        this.m.c.d(l.o, value);
     }
 
     @Override
     public final String L() {
-        m.getRealm$realm().checkIfValid();
-        return m.getRow$realm().getString(l.o);
+        m.e.h();
+        return m.c.T(l.o);
     }
 
     @Override
     public final String T8() {
-        m.getRealm$realm().checkIfValid();
-        return m.getRow$realm().getString(l.g);
+        m.e.h();
+        return m.c.T(l.g);
     }
 
     @Override
     public final String ab() {
-        m.getRealm$realm().checkIfValid();
-        return m.getRow$realm().getString(l.f);
+        m.e.h();
+        return m.c.T(l.f);
     }
 
     @Override
     public final void b1(Boolean value) {
         ProxyState<ApplicationRecord> proxyState = this.m;
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.getRow$realm();
+            Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(l.k, row.getObjectKey(), true);
+                row.f().G(l.k, row.Y());
                 return;
             }
-            row.getTable().setBoolean(l.k, row.getObjectKey(), value, true);
+            row.f().B(l.k, row.Y(), value);
             return;
         }
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         if (value == null) {
-            this.m.getRow$realm().setNull(l.k);
+            this.m.c.t(l.k);
             return;
         }
-        this.m.getRow$realm().setBoolean(l.k, value);
+        this.m.c.F(l.k, value);
     }
 
     @Override
     public final Integer c1() {
-        m.getRealm$realm().checkIfValid();
-        if (m.getRow$realm().isNull(l.l)) {
+        m.e.h();
+        if (m.c.l(l.l)) {
             return null;
         }
         // The stored value is a long narrowed to int, so values outside the int range wrap; for
         // example 4294967301 (2^32 + 5) reads back as 5.
-        return (int) m.getRow$realm().getLong(l.l);
+        return (int) m.c.J(l.l);
     }
 
     @Override
     public final void d5(String value) {
         ProxyState<ApplicationRecord> proxyState = this.m;
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.getRow$realm();
+            Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(l.g, row.getObjectKey(), true);
+                row.f().G(l.g, row.Y());
                 return;
             }
-            row.getTable().setString(l.g, row.getObjectKey(), value, true);
+            row.f().H(l.g, row.Y(), value);
             return;
         }
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         if (value == null) {
-            this.m.getRow$realm().setNull(l.g);
+            this.m.c.t(l.g);
             return;
         }
-        this.m.getRow$realm().setString(l.g, value);
+        this.m.c.d(l.g, value);
     }
 
     @Override
@@ -792,34 +792,34 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
 
         l6_2 other = (l6_2) o;
 
-        BaseRealm realm = m.getRealm$realm();
+        BaseRealm realm = m.e;
         BaseRealm otherRealm = other.m.e;
-        String path = realm.getPath();
-        String otherPath = otherRealm.getPath();
+        String path = realm.e.c;
+        String otherPath = otherRealm.e.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
+        if (realm.s() != otherRealm.s()) return false;
+        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) return false;
 
-        String tableName = m.getRow$realm().getTable().getName();
+        String tableName = m.c.f().p();
         String otherTableName = other.m.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return m.getRow$realm().getObjectKey() == other.m.c.Y();
+        return m.c.Y() == other.m.c.Y();
     }
 
     @Override
     public final String g() {
-        m.getRealm$realm().checkIfValid();
-        return m.getRow$realm().getString(l.e);
+        m.e.h();
+        return m.c.T(l.e);
     }
 
     @Override
     public final void h2(ExternalResourceRecord value) {
         ProxyState<ApplicationRecord> proxyState = this.m;
-        BaseRealm baseRealm = proxyState.getRealm$realm();
+        BaseRealm baseRealm = proxyState.e;
         Realm realm = (Realm) baseRealm;
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
             // When "externalResourceData" is in g, the link is left as it is.
@@ -836,22 +836,22 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
             ProxyState<ApplicationRecord> currentState = this.m;
             Row row = currentState.c;
             if (value == null) {
-                row.nullifyLink(l.n);
+                row.O(l.n);
                 return;
             }
             currentState.a(value);
-            row.getTable().setLink(l.n, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+            row.f().E(l.n, row.Y(), ((RealmObjectProxy) value).A6().c.Y());
             return;
         }
-        baseRealm.checkIfValid();
+        baseRealm.h();
         if (value == null) {
-            this.m.getRow$realm().nullifyLink(l.n);
+            this.m.c.O(l.n);
             return;
         }
         // On this path even a managed value is copied field by field into a new embedded object
         // owned by this parent; the link never shares the passed object.
         if (value instanceof RealmObjectProxy) {
-            this.m.checkValidObject(value);
+            this.m.a(value);
         }
         t6_2.ge(realm, value, realm.F(ExternalResourceRecord.class, this, "externalResourceData"), new HashMap<>(), Collections.EMPTY_SET);
     }
@@ -859,9 +859,9 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
     @Override
     public final int hashCode() {
         // Uses a subset of what equals() compares, so equal proxies always hash alike.
-        String realmName = m.getRealm$realm().getPath();
-        String tableName = m.getRow$realm().getTable().getName();
-        long rowIndex = m.getRow$realm().getObjectKey();
+        String realmName = m.e.e.c;
+        String tableName = m.c.f().p();
+        long rowIndex = m.c.Y();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -876,101 +876,101 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
         ProxyState<ApplicationRecord> proxyState = this.m;
         // packageName can never be changed on a proxy: without b this throws, and with b the call
         // does nothing.
-        if (!proxyState.isUnderConstruction()) {
-            throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'packageName' cannot be changed after object was created.");
+        if (!proxyState.b) {
+            throw k3_2.a(proxyState.e, "Primary key field 'packageName' cannot be changed after object was created.");
         }
     }
 
     @Override
     public final void md(String value) {
         ProxyState<ApplicationRecord> proxyState = this.m;
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.getRow$realm();
+            Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(l.i, row.getObjectKey(), true);
+                row.f().G(l.i, row.Y());
                 return;
             }
-            row.getTable().setString(l.i, row.getObjectKey(), value, true);
+            row.f().H(l.i, row.Y(), value);
             return;
         }
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         if (value == null) {
-            this.m.getRow$realm().setNull(l.i);
+            this.m.c.t(l.i);
             return;
         }
-        this.m.getRow$realm().setString(l.i, value);
+        this.m.c.d(l.i, value);
     }
 
     @Override
     public final ExternalResourceRecord o3() {
-        this.m.getRealm$realm().checkIfValid();
+        this.m.e.h();
         // An empty link reads as null.
-        if (this.m.getRow$realm().isNullLink(l.n)) {
+        if (this.m.c.S(l.n)) {
             return null;
         }
         ProxyState<ApplicationRecord> proxyState = this.m;
-        return (ExternalResourceRecord) proxyState.getRealm$realm().get(ExternalResourceRecord.class, proxyState.getRow$realm().getLink(l.n), false, Collections.emptyList());
+        return (ExternalResourceRecord) proxyState.e.n(ExternalResourceRecord.class, proxyState.c.y(l.n), Collections.emptyList());
     }
 
     @Override
     public final void r(String value) {
         ProxyState<ApplicationRecord> proxyState = this.m;
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.getRow$realm();
+            Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(l.j, row.getObjectKey(), true);
+                row.f().G(l.j, row.Y());
                 return;
             }
-            row.getTable().setString(l.j, row.getObjectKey(), value, true);
+            row.f().H(l.j, row.Y(), value);
             return;
         }
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         if (value == null) {
-            this.m.getRow$realm().setNull(l.j);
+            this.m.c.t(l.j);
             return;
         }
-        this.m.getRow$realm().setString(l.j, value);
+        this.m.c.d(l.j, value);
     }
 
     @Override
     public final void r2(String value) {
         ProxyState<ApplicationRecord> proxyState = this.m;
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.getRow$realm();
+            Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(l.f, row.getObjectKey(), true);
+                row.f().G(l.f, row.Y());
                 return;
             }
-            row.getTable().setString(l.f, row.getObjectKey(), value, true);
+            row.f().H(l.f, row.Y(), value);
             return;
         }
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         if (value == null) {
-            this.m.getRow$realm().setNull(l.f);
+            this.m.c.t(l.f);
             return;
         }
-        this.m.getRow$realm().setString(l.f, value);
+        this.m.c.d(l.f, value);
     }
 
     @Override
     public final String r4() {
-        m.getRealm$realm().checkIfValid();
-        return m.getRow$realm().getString(l.h);
+        m.e.h();
+        return m.c.T(l.h);
     }
 
     @Override
     public final String toString() {
         // A deleted or closed object is shown as "Invalid object" instead of reading its columns.
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmApplicationData = proxy[");
@@ -1024,54 +1024,54 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
 
     @Override
     public final String w() {
-        m.getRealm$realm().checkIfValid();
-        return m.getRow$realm().getString(l.j);
+        m.e.h();
+        return m.c.T(l.j);
     }
 
     @Override
     public final String x8() {
-        m.getRealm$realm().checkIfValid();
-        return m.getRow$realm().getString(l.i);
+        m.e.h();
+        return m.c.T(l.i);
     }
 
     @Override
     public final void xa(Integer value) {
         ProxyState<ApplicationRecord> proxyState = this.m;
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.getRow$realm();
+            Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(l.l, row.getObjectKey(), true);
+                row.f().G(l.l, row.Y());
                 return;
             }
-            row.getTable().setLong(l.l, row.getObjectKey(), value.intValue(), true);
+            row.f().F(l.l, row.Y(), value.intValue());
             return;
         }
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         if (value == null) {
-            this.m.getRow$realm().setNull(l.l);
+            this.m.c.t(l.l);
             return;
         }
-        this.m.getRow$realm().setLong(l.l, value.intValue());
+        this.m.c.k(l.l, value.intValue());
     }
 
     @Override
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         // Runs only once; after m is set, later calls return at once and keep the first row and
         // column info.
         if (m != null) {
             return;
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        l = (l6_2.a_2) objectContext.getColumnInfo();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        l = (l6_2.a_2) objectContext.c;
         ProxyState<ApplicationRecord> proxyState = new ProxyState<>(this);
         m = proxyState;
-        proxyState.setRealm$realm(objectContext.getRealm());
-        proxyState.setRow$realm(objectContext.getRow());
-        proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
-        proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
+        proxyState.e = objectContext.a;
+        proxyState.c = objectContext.b;
+        proxyState.f = objectContext.d;
+        proxyState.g = objectContext.e;
     }
 
 }

@@ -15,15 +15,15 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
 
-public final class l7_2 extends CountryCodes implements io.realm.internal.RealmObjectProxy {
+public final class l7_2 extends CountryCodes implements io.realm.internal.l_2 {
 
-    public static final class a_2 extends io.realm.internal.ColumnInfo {
+    public static final class a_2 extends io.realm.internal.c_2 {
         
         public long e;
         public long f;
 
         @Override
-        public final void b(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
+        public final void b(io.realm.internal.c_2 src, io.realm.internal.c_2 dst) {
             final a_2 srcInfo = (a_2) src;
             final a_2 dstInfo = (a_2) dst;
 
@@ -37,8 +37,8 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.RealmO
     }
 
     public a_2 c;
-    public ProxyState<CountryCodes> d;
-    public RealmList<Integer> e;
+    public s1_2<CountryCodes> d;
+    public f2_2<Integer> e;
     
     /**
      * Built once when the class loads and shared by every instance.
@@ -46,68 +46,68 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.RealmO
     public static final OsObjectSchemaInfo f = createExpectedObjectSchemaInfo();
 
     public l7_2() {
-        d.setConstructionFinished();
+        d.c();
     }
 
     @Override
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         // Repeated calls are no-ops once d is set.
         if (d != null) {
             return;
         }
-        final io.realm.BaseRealm.RealmObjectContext realmContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
-        c = (a_2) realmContext.getColumnInfo();
-      ProxyState<CountryCodes> realmProxyState = new ProxyState<CountryCodes>(this);
+        final io.realm.a_2.b_2 realmContext = (io.realm.a_2.b_2) io.realm.a_2.s.get();
+        c = (a_2) realmContext.c;
+      s1_2<CountryCodes> realmProxyState = new s1_2<CountryCodes>(this);
         d = realmProxyState;
-        realmProxyState.e  = realmContext.getRealm();
-        realmProxyState.c         = realmContext.getRow();
-        realmProxyState.f = realmContext.getAcceptDefaultValue();
-        realmProxyState.g = realmContext.getExcludeFields();
+        realmProxyState.e  = realmContext.a;
+        realmProxyState.c         = realmContext.b;
+        realmProxyState.f = realmContext.d;
+        realmProxyState.g = realmContext.e;
     }
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final s1_2<?> A6() {
         return d;
     }
     
     @Override
     public final String A1() {
-        d.getRealm$realm().checkIfValid();
-        return (java.lang.String) d.getRow$realm().getString(c.e);
+        d.e.h();
+        return (java.lang.String) d.c.T(c.e);
     }
     @Override
     public final void I0(java.lang.String value) {
-        if (d.isUnderConstruction()) {
-            if (! d.getAcceptDefaultValue$realm()) return;
-            final io.realm.internal.Row row = d.getRow$realm();
+        if (d.b) {
+            if (! d.f) return;
+            final io.realm.internal.n_2 row = d.c;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'country' to null.");
             }
-            row.getTable().setString(c.e, row.getObjectKey(), value, true);
+            row.f().H(c.e, row.Y(), value);
         } else {
-            d.getRealm$realm().checkIfValid();
+            d.e.h();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'country' to null.");
             }
-            d.getRow$realm().setString(c.e, value);
+            d.c.d(c.e, value);
         }
     }
     @Override
-    public final RealmList<Integer> Jd() {
-        d.getRealm$realm().checkIfValid();
+    public final f2_2<Integer> Jd() {
+        d.e.h();
         // The list wrapper is built once per proxy and reused after that.
         if (e != null) {
             return e;
         } else {
-            OsList osList = d.getRow$realm().getValueList(c.f, RealmFieldType.INTEGER_LIST);
-            e = new RealmList<Integer>(d.getRealm$realm(), osList, Integer.class);
+            OsList osList = d.c.A(c.f, RealmFieldType.INTEGER_LIST);
+            e = new f2_2<Integer>(d.e, osList, Integer.class);
             return e;
         }
     }
     @Override
-    public final void w8(RealmList<Integer> value) {
+    public final void w8(f2_2<Integer> value) {
         // Returns without writing when d.b is set and either d.f is false or d.g names "codes".
-        if (d.isUnderConstruction()) {
-            if (d.getAcceptDefaultValue$realm()) {
+        if (d.b) {
+            if (d.f) {
                 if (d.g.contains("codes")) {
                     return;
                 }
@@ -115,8 +115,8 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.RealmO
                 return;
             }
         }
-        d.getRealm$realm().checkIfValid();
-        OsList _rlmList = d.getRow$realm().getValueList(c.f, RealmFieldType.INTEGER_LIST);
+        d.e.h();
+        OsList _rlmList = d.c.A(c.f, RealmFieldType.INTEGER_LIST);
         // The stored list is cleared before value is checked, so passing null leaves codes empty
         // rather than unchanged.
         _rlmList.J();
@@ -134,44 +134,44 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.RealmO
     }
 
     @SuppressWarnings("cast")
-    public static CountryCodes be(Realm realm, a_2 columnInfo, CountryCodes object, HashMap cache, Set flags) {
+    public static CountryCodes be(u1_2 realm, a_2 columnInfo, CountryCodes object, HashMap cache, Set flags) {
         // An object that already belongs to this Realm file needs no copy
-        if (object instanceof io.realm.internal.RealmObjectProxy
-            && !RealmObject.isFrozen(object)) {
-            final io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
-                final io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+        if (object instanceof io.realm.internal.l_2
+            && !o2_2.Xd(object)) {
+            final io.realm.internal.l_2 proxy = (io.realm.internal.l_2) object;
+            if (proxy.A6().e != null) {
+                final io.realm.a_2 otherRealm = proxy.A6().e;
                 // A source object from a Realm whose d differs is rejected, while one from a Realm
                 // opened on the same e.c is returned as it is, with no copy.
-                if (otherRealm.threadId != realm.threadId) {
+                if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.getPath().equals(realm.getPath())) {
+                if (otherRealm.e.c.equals(realm.e.c)) {
                     return object;
                 }
             }
         }
-        final ThreadLocal localThreadContext = io.realm.BaseRealm.s;
-        final io.realm.BaseRealm.RealmObjectContext realmObjectContext = (io.realm.BaseRealm.RealmObjectContext) localThreadContext.get();
-        io.realm.internal.RealmObjectProxy cachedRealmObject = (io.realm.internal.RealmObjectProxy) cache.get(object);
+        final ThreadLocal localThreadContext = io.realm.a_2.s;
+        final io.realm.a_2.b_2 realmObjectContext = (io.realm.a_2.b_2) localThreadContext.get();
+        io.realm.internal.l_2 cachedRealmObject = (io.realm.internal.l_2) cache.get(object);
         if (cachedRealmObject != null) {
             return (CountryCodes) cachedRealmObject;
         }
 
         CountryCodes realmObject = null;
-        io.realm.internal.RealmObjectProxy cachedObject = (io.realm.internal.RealmObjectProxy) cache.get(object);
+        io.realm.internal.l_2 cachedObject = (io.realm.internal.l_2) cache.get(object);
         if (cachedObject != null) {
             realmObject = (CountryCodes) cachedObject;
         } else {
-            Table table = realm.getSchema().getTable(CountryCodes.class);
+            Table table = realm.t.f(CountryCodes.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.A(columnInfo.e, object.A1());
             builder.s(builder.e, columnInfo.f, object.Jd(), OsObjectBuilder.r);
             UncheckedRow row = builder.D();
-            io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) localThreadContext.get();
-            // The proxy is built between b(...) and a() on the same thread-local context that realm$injectObjectContext()
+            io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) localThreadContext.get();
+            // The proxy is built between b(...) and a() on the same thread-local context that ya()
             // reads from, so it picks up the realm and the row written just above.
-            objectContext.set(realm, row, realm.getSchema().getColumnInfo(CountryCodes.class), false, Collections.emptyList());
+            objectContext.b(realm, row, realm.t.c(CountryCodes.class), false, Collections.emptyList());
             realmObject = new l7_2();
             objectContext.a();
             // The cache maps each source object to its copy, so repeated references in one call
@@ -197,11 +197,11 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.RealmO
         }
         // The cache holds the depth at which each object was first copied, along with the copy
         // itself.
-        io.realm.internal.RealmObjectProxy.CacheData cachedObject = (io.realm.internal.RealmObjectProxy.CacheData) cache.get(realmObject);
+        io.realm.internal.l_2.a_2 cachedObject = (io.realm.internal.l_2.a_2) cache.get(realmObject);
         CountryCodes unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new CountryCodes();
-            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.l_2.a_2<>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached object; refill it when it is reached at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -211,11 +211,11 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.RealmO
             cachedObject.a = currentDepth;
         }
         CountryCodes unmanagedCopy = unmanagedObject;
-        final Realm realm1 = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
+        final u1_2 realm1 = (u1_2) ((io.realm.internal.l_2) realmObject).A6().e;
         unmanagedCopy.I0(realmObject.A1());
         // The list is replaced with a fresh one before the integers are copied, so the copy never
         // shares the managed list.
-        unmanagedCopy.w8(new RealmList<Integer>());
+        unmanagedCopy.w8(new f2_2<Integer>());
         unmanagedCopy.Jd().addAll(realmObject.Jd());
         return unmanagedObject;
     }
@@ -223,18 +223,18 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.RealmO
     /**
      * Leaves country unset when it is null and appends to the list without clearing it first.
      */
-    public static long ee(Realm realm, CountryCodes object, HashMap cache) {
+    public static long ee(u1_2 realm, CountryCodes object, HashMap cache) {
         // An object already managed by this Realm file keeps its existing row; no new row is
         // created.
-        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
+        if (object instanceof io.realm.internal.l_2 && !o2_2.Xd(object)) {
+            io.realm.internal.l_2 proxy = (io.realm.internal.l_2) object;
+            if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
+                return proxy.A6().c.Y();
             }
         }
-        Table table = realm.getSchema().getTable(CountryCodes.class);
+        Table table = realm.t.f(CountryCodes.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(CountryCodes.class);
+        a_2 columnInfo = (a_2) realm.t.c(CountryCodes.class);
         long rowIndex = OsObject.createRow(table);
         // The object is cached before its fields are written, so later lookups in the same call
         // map it to this row index.
@@ -244,9 +244,9 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.RealmO
             Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$country, false);
         }
 
-        RealmList<Integer> codesList = object.Jd();
+        f2_2<Integer> codesList = object.Jd();
         if (codesList != null) {
-            OsList codesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.f);
+            OsList codesOsList = new OsList(table.r(rowIndex), columnInfo.f);
             for (java.lang.Integer codesItem : codesList) {
                 // Null items go through i(), while w8 rejects them.
                 if (codesItem == null) {
@@ -263,16 +263,16 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.RealmO
      * Unlike ee, this writes every column, including an explicit null country, and clears the list
      * before appending, so no earlier content survives.
      */
-    public static long fe(Realm realm, CountryCodes object, HashMap cache) {
-        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
+    public static long fe(u1_2 realm, CountryCodes object, HashMap cache) {
+        if (object instanceof io.realm.internal.l_2 && !o2_2.Xd(object)) {
+            io.realm.internal.l_2 proxy = (io.realm.internal.l_2) object;
+            if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
+                return proxy.A6().c.Y();
             }
         }
-        Table table = realm.getSchema().getTable(CountryCodes.class);
+        Table table = realm.t.f(CountryCodes.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(CountryCodes.class);
+        a_2 columnInfo = (a_2) realm.t.c(CountryCodes.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$country = object.A1();
@@ -281,9 +281,9 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.RealmO
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
         }
-        OsList codesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.f);
+        OsList codesOsList = new OsList(table.r(rowIndex), columnInfo.f);
         codesOsList.J();
-        RealmList<Integer> codesList = object.Jd();
+        f2_2<Integer> codesList = object.Jd();
         if (codesList != null) {
             for (java.lang.Integer codesItem : codesList) {
                 if (codesItem == null) {
@@ -300,20 +300,20 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.RealmO
      * This is the batch form of fe. Objects already in the cache are skipped, so a duplicate in
      * the iterator still yields one row.
      */
-    public static void ge(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.getSchema().getTable(CountryCodes.class);
+    public static void ge(u1_2 realm, Iterator objects, HashMap cache) {
+        Table table = realm.t.f(CountryCodes.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(CountryCodes.class);
+        a_2 columnInfo = (a_2) realm.t.c(CountryCodes.class);
         CountryCodes object = null;
         while (objects.hasNext()) {
             object = (CountryCodes) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
-                    io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                if (object instanceof io.realm.internal.l_2 && !o2_2.Xd(object)) {
+                    io.realm.internal.l_2 proxy = (io.realm.internal.l_2) object;
+                    if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
                         // A managed object of this file is recorded with its own row index and is
                         // not rewritten.
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
+                        cache.put(object, proxy.A6().c.Y());
                         continue;
                     }
                 }
@@ -325,9 +325,9 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.RealmO
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
             }
-            OsList codesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.f);
+            OsList codesOsList = new OsList(table.r(rowIndex), columnInfo.f);
             codesOsList.J();
-            RealmList<Integer> codesList = object.Jd();
+            f2_2<Integer> codesList = object.Jd();
             if (codesList != null) {
                 for (java.lang.Integer codesItem : codesList) {
                     if (codesItem == null) {
@@ -348,28 +348,28 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.RealmO
         
         l7_2 aRealmConnectivityCountryCode = (l7_2) o;
         
-        io.realm.BaseRealm otherRealm = aRealmConnectivityCountryCode.d.e;
+        io.realm.a_2 otherRealm = aRealmConnectivityCountryCode.d.e;
         
         // Two proxies are equal only when file path, s(), version ID, table name and row index all
         // match.
-        if (d.getRealm$realm().getPath() != null ? !d.getRealm$realm().getPath().equals(otherRealm.getPath()) : otherRealm.getPath() != null) return false;
-        if (d.getRealm$realm().isFrozen() != otherRealm.isFrozen()) return false;
-        if (!d.getRealm$realm().sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
+        if (d.e.e.c != null ? !d.e.e.c.equals(otherRealm.e.c) : otherRealm.e.c != null) return false;
+        if (d.e.s() != otherRealm.s()) return false;
+        if (!d.e.n.getVersionID().equals(otherRealm.n.getVersionID())) return false;
 
-        String tableName = d.getRow$realm().getTable().getName();
+        String tableName = d.c.f().p();
         String otherTableName = aRealmConnectivityCountryCode.d.c.f().p();
         
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
         
-        return d.getRow$realm().getObjectKey() == aRealmConnectivityCountryCode.d.c.Y();
+        return d.c.Y() == aRealmConnectivityCountryCode.d.c.Y();
     }
 
     @Override
     public final int hashCode() {
         // Uses only fields that equals also compares, so equal proxies hash alike.
-        String realmName = d.getRealm$realm().getPath();
-        String tableName = d.getRow$realm().getTable().getName();
-        long rowIndex = d.getRow$realm().getObjectKey();
+        String realmName = d.e.e.c;
+        String tableName = d.c.f().p();
+        long rowIndex = d.c.Y();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -382,7 +382,7 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.RealmO
 
     @Override
     public final String toString() {
-        if (!RealmObject.isValid(this)) {
+        if (!o2_2.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmConnectivityCountryCode = proxy[");

@@ -18,7 +18,7 @@ import java.util.Set;
  * "RealmCopeApplicationsPolicyData" table. It has two columns: the integer primary key "pk" and
  * the nullable boolean "personalAppsSuspended".
  */
-public final class la_2 extends LegacyToggleRecord implements io.realm.internal.RealmObjectProxy {
+public final class la_2 extends LegacyToggleRecord implements io.realm.internal.l_2 {
 
     public static final OsObjectSchemaInfo e;
 
@@ -36,53 +36,53 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
     }
 
     @Override
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         // Runs only once per proxy. The row, column info and Realm come from the thread-local
         // context, which the caller must fill before constructing the proxy.
         if (this.d != null) { return; }
-        final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
-        this.c = (la_2.a_2) context.getColumnInfo();
-        this.d = new ProxyState<LegacyToggleRecord>(this);
-        d.setRealm$realm(context.getRealm());
-        d.setRow$realm(context.getRow());
-        d.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        d.setExcludeFields$realm(context.getExcludeFields());
+        final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.s.get();
+        this.c = (la_2.a_2) context.c;
+        this.d = new s1_2<LegacyToggleRecord>(this);
+        d.e = context.a;
+        d.c = context.b;
+        d.f = context.d;
+        d.g = context.e;
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final s1_2<?> A6() {
         return d;
     }
 
     public la_2.a_2 c;
-    public ProxyState<LegacyToggleRecord> d;
+    public s1_2<LegacyToggleRecord> d;
 
     public la_2() {
-        this.d.setConstructionFinished();
+        this.d.c();
     }
 
     // Copies the object into the given Realm, reusing an existing row with the same primary key when updating.
-    public static LegacyToggleRecord be(Realm realm, la_2.a_2 columnInfo, LegacyToggleRecord object, boolean update, HashMap cache, Set flags) {
+    public static LegacyToggleRecord be(u1_2 realm, la_2.a_2 columnInfo, LegacyToggleRecord object, boolean update, HashMap cache, Set flags) {
         // An object already managed by a Realm at the same path is returned unchanged. One managed
         // by a Realm with a different d is rejected.
-        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
-                io.realm.BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
-                if (otherRealm.threadId != realm.threadId) {
+        if (object instanceof io.realm.internal.l_2 && !o2_2.Xd(object)) {
+            io.realm.internal.l_2 realmObjectProxy = (io.realm.internal.l_2) object;
+            if (realmObjectProxy.A6().e != null) {
+                io.realm.a_2 otherRealm = realmObjectProxy.A6().e;
+                if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Already managed by this Realm.
-                if (otherRealm.getPath().equals(realm.getPath())) {
+                if (otherRealm.e.c.equals(realm.e.c)) {
                     return object;
                 }
             }
         }
-        final ThreadLocal contextHolder = io.realm.BaseRealm.s;
-        io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) contextHolder.get();
+        final ThreadLocal contextHolder = io.realm.a_2.s;
+        io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) contextHolder.get();
         // The cache maps each source object to its copy, so an object reached twice in one copy
         // yields a single row.
-        io.realm.internal.RealmObjectProxy objectProxy = (io.realm.internal.RealmObjectProxy) cache.get(object);
+        io.realm.internal.l_2 objectProxy = (io.realm.internal.l_2) cache.get(object);
         if (objectProxy != null) {
             return (LegacyToggleRecord) objectProxy;
         }
@@ -91,7 +91,7 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
         // Update looks the row up by primary key. If no row has that key, the call falls back to a
         // plain insert.
         if (update) {
-            Table table = realm.getSchema().getTable(LegacyToggleRecord.class);
+            Table table = realm.t.f(LegacyToggleRecord.class);
             long pkColumnIndex = columnInfo.e;
             long primaryKeyValue = object.a();
             long rowIndex = Table.nativeFindFirstInt(table.c, pkColumnIndex, primaryKeyValue);
@@ -99,10 +99,10 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
                 update = false;
             } else {
                 try {
-                    // The context is set before the proxy is constructed so that realm$injectObjectContext() binds it to
+                    // The context is set before the proxy is constructed so that ya() binds it to
                     // this row. It is cleared in finally so a failed construction doesn't leave it
                     // behind.
-                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.b(realm, table.r(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new la_2();
                     cache.put(object, realmObject);
                 } finally {
@@ -112,7 +112,7 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
         }
 
         if (update) {
-            Table table = realm.getSchema().getTable(LegacyToggleRecord.class);
+            Table table = realm.t.f(LegacyToggleRecord.class);
             // Overwrites the existing row with the same key. realmObject is already the proxy
             // bound to that row.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -120,19 +120,19 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
             builder.h(columnInfo.f, object.T1());
             builder.F();
         } else {
-            io.realm.internal.RealmObjectProxy cachedRealmObject = (io.realm.internal.RealmObjectProxy) cache.get(object);
+            io.realm.internal.l_2 cachedRealmObject = (io.realm.internal.l_2) cache.get(object);
             if (cachedRealmObject != null) {
                 realmObject = (LegacyToggleRecord) cachedRealmObject;
             } else {
-                Table table = realm.getSchema().getTable(LegacyToggleRecord.class);
+                Table table = realm.t.f(LegacyToggleRecord.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 builder.q(columnInfo.e, object.a());
                 builder.h(columnInfo.f, object.T1());
                 // Creates a new row. The proxy is bound to it through the same context steps used
                 // for update.
                 UncheckedRow row = builder.D();
-                io.realm.BaseRealm.RealmObjectContext copyContext = (io.realm.BaseRealm.RealmObjectContext) contextHolder.get();
-                copyContext.b(realm, row, realm.getSchema().getColumnInfo(LegacyToggleRecord.class), false, Collections.emptyList());
+                io.realm.a_2.b_2 copyContext = (io.realm.a_2.b_2) contextHolder.get();
+                copyContext.b(realm, row, realm.t.c(LegacyToggleRecord.class), false, Collections.emptyList());
                 la_2 managedCopy = new la_2();
                 copyContext.a();
                 cache.put(object, managedCopy);
@@ -143,18 +143,18 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
     }
 
     // Inserts a new row; a row with the same primary key already present is an error.
-    public static long de(Realm realm, LegacyToggleRecord object, HashMap cache) {
+    public static long de(u1_2 realm, LegacyToggleRecord object, HashMap cache) {
         // Insert only. An object already managed by this Realm returns its row index and nothing
         // is written.
-        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+        if (object instanceof io.realm.internal.l_2 && !o2_2.Xd(object)) {
+            io.realm.internal.l_2 realmObjectProxy = (io.realm.internal.l_2) object;
+            if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
+                return realmObjectProxy.A6().c.Y();
             }
         }
-        Table table = realm.getSchema().getTable(LegacyToggleRecord.class);
+        Table table = realm.t.f(LegacyToggleRecord.class);
         long tableNativePtr = table.c;
-        la_2.a_2 columnInfo = (la_2.a_2) realm.getSchema().getColumnInfo(LegacyToggleRecord.class);
+        la_2.a_2 columnInfo = (la_2.a_2) realm.t.c(LegacyToggleRecord.class);
         long pkColumnIndex = columnInfo.e;
         Integer primaryKeyValue = object.a();
         // If a row with this primary key exists, control goes to Table.I and no row is created.
@@ -174,16 +174,16 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
     }
 
     // Inserts a new row or overwrites the row with the same primary key.
-    public static long ee(Realm realm, LegacyToggleRecord object, HashMap cache) {
-        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+    public static long ee(u1_2 realm, LegacyToggleRecord object, HashMap cache) {
+        if (object instanceof io.realm.internal.l_2 && !o2_2.Xd(object)) {
+            io.realm.internal.l_2 realmObjectProxy = (io.realm.internal.l_2) object;
+            if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
+                return realmObjectProxy.A6().c.Y();
             }
         }
-        Table table = realm.getSchema().getTable(LegacyToggleRecord.class);
+        Table table = realm.t.f(LegacyToggleRecord.class);
         long tableNativePtr = table.c;
-        la_2.a_2 columnInfo = (la_2.a_2) realm.getSchema().getColumnInfo(LegacyToggleRecord.class);
+        la_2.a_2 columnInfo = (la_2.a_2) realm.t.c(LegacyToggleRecord.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex;
         if (Integer.valueOf(object.a()) != null) {
@@ -205,23 +205,23 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
     }
 
     // Inserts or updates every object of the iterator that is not in the cache yet.
-    public static void fe(Realm realm, Iterator objects, HashMap cache) {
+    public static void fe(u1_2 realm, Iterator objects, HashMap cache) {
         // Table and column info are looked up once for the whole batch. Cached objects are
         // skipped, so a duplicate in the iterator is written once.
-        Table table = realm.getSchema().getTable(LegacyToggleRecord.class);
+        Table table = realm.t.f(LegacyToggleRecord.class);
         long tableNativePtr = table.c;
-        la_2.a_2 columnInfo = (la_2.a_2) realm.getSchema().getColumnInfo(LegacyToggleRecord.class);
+        la_2.a_2 columnInfo = (la_2.a_2) realm.t.c(LegacyToggleRecord.class);
         long pkColumnIndex = columnInfo.e;
         while (objects.hasNext()) {
             LegacyToggleRecord object = (LegacyToggleRecord) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
-                io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
-                if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            if (object instanceof io.realm.internal.l_2 && !o2_2.Xd(object)) {
+                io.realm.internal.l_2 realmObjectProxy = (io.realm.internal.l_2) object;
+                if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
                     // An object already in this Realm only has its row index recorded.
-                    cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
+                    cache.put(object, realmObjectProxy.A6().c.Y());
                     continue;
                 }
             }
@@ -251,11 +251,11 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
         // refilled and the lower depth is stored. For example, a copy made at depth 3 and reached
         // at depth 1 is refilled, and its entry becomes 1. A null input returns null.
         if (currentDepth <= Integer.MAX_VALUE && realmObject != null) {
-            io.realm.internal.RealmObjectProxy.CacheData cachedObject = (io.realm.internal.RealmObjectProxy.CacheData) cache.get(realmObject);
+            io.realm.internal.l_2.a_2 cachedObject = (io.realm.internal.l_2.a_2) cache.get(realmObject);
             LegacyToggleRecord unmanagedObject;
             if (cachedObject == null) {
                 unmanagedObject = new LegacyToggleRecord();
-                cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
+                cache.put(realmObject, new io.realm.internal.l_2.a_2<>(currentDepth, unmanagedObject));
             } else {
                 int cachedDepth = cachedObject.a;
                 i2_2 cachedCopy = cachedObject.b;
@@ -265,7 +265,7 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
                 unmanagedObject = (LegacyToggleRecord) cachedCopy;
                 cachedObject.a = currentDepth;
             }
-            Realm sourceRealm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
+            u1_2 sourceRealm = (u1_2) ((io.realm.internal.l_2) realmObject).A6().e;
             unmanagedObject.b(realmObject.a());
             unmanagedObject.i1(realmObject.T1());
             return unmanagedObject;
@@ -276,46 +276,46 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
     @Override
     public final Boolean T1() {
         // Every accessor calls h() on the owning Realm before touching the row.
-        d.getRealm$realm().checkIfValid();
+        d.e.h();
         // A null column is returned as null, not false.
-        if (d.getRow$realm().isNull(c.f)) {
+        if (d.c.l(c.f)) {
             return null;
         }
-        return d.getRow$realm().getBoolean(c.f);
+        return d.c.I(c.f);
     }
 
     @Override
     public final void i1(Boolean value) {
-        ProxyState<LegacyToggleRecord> proxyState = this.d;
+        s1_2<LegacyToggleRecord> proxyState = this.d;
         // While b is set, the write goes through the row's table by row index. It is skipped
         // entirely unless f is set.
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            io.realm.internal.Row row = proxyState.getRow$realm();
+            io.realm.internal.n_2 row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(c.f, row.getObjectKey(), true);
+                row.f().G(c.f, row.Y());
                 return;
             }
-            row.getTable().setBoolean(c.f, row.getObjectKey(), value, true);
+            row.f().B(c.f, row.Y(), value);
             return;
         }
 
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         // null clears the column instead of storing false.
         if (value == null) {
-            this.d.getRow$realm().setNull(c.f);
+            this.d.c.t(c.f);
         } else {
-            this.d.getRow$realm().setBoolean(c.f, value);
+            this.d.c.F(c.f, value);
         }
     }
 
     @Override
     public final int a() {
-        d.getRealm$realm().checkIfValid();
+        d.e.h();
         // The column holds a long, and the cast keeps only its low 32 bits.
-        return (int) d.getRow$realm().getLong(c.e);
+        return (int) d.c.J(c.e);
     }
 
     /**
@@ -324,17 +324,17 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
      */
     @Override
     public final void b(int value) {
-        ProxyState<LegacyToggleRecord> proxyState = this.d;
+        s1_2<LegacyToggleRecord> proxyState = this.d;
         // The primary key can only be set while the object is being constructed.
-        if (!proxyState.isUnderConstruction()) {
-            throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'pk' cannot be changed after object was created.");
+        if (!proxyState.b) {
+            throw k3_2.a(proxyState.e, "Primary key field 'pk' cannot be changed after object was created.");
         }
     }
 
     @Override
     public final String toString() {
         // A proxy that fails Zd prints a fixed text and doesn't read its row.
-        if (!RealmObject.isValid(this)) {
+        if (!o2_2.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmCopeApplicationsPolicyData = proxy[");
@@ -353,9 +353,9 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
     public final int hashCode() {
         // The hash combines Realm path, table name and row index, which are the same values equals
         // compares. For row index 5 the last term is 5.
-        String realmName = d.getRealm$realm().getPath();
-        String tableName = d.getRow$realm().getTable().getName();
-        long rowIndex = d.getRow$realm().getObjectKey();
+        String realmName = d.e.e.c;
+        String tableName = d.c.f().p();
+        long rowIndex = d.c.Y();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -376,31 +376,31 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
 
         la_2 aRealmCopeApplicationsPolicyData = (la_2) o;
 
-        io.realm.BaseRealm realm = d.getRealm$realm();
-        io.realm.BaseRealm otherRealm = aRealmCopeApplicationsPolicyData.d.e;
-        String path = realm.getPath();
-        String otherPath = otherRealm.getPath();
+        io.realm.a_2 realm = d.e;
+        io.realm.a_2 otherRealm = aRealmCopeApplicationsPolicyData.d.e;
+        String path = realm.e.c;
+        String otherPath = otherRealm.e.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
+        if (realm.s() != otherRealm.s()) return false;
+        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) return false;
 
-        String tableName = d.getRow$realm().getTable().getName();
+        String tableName = d.c.f().p();
 
         String otherTableName = aRealmCopeApplicationsPolicyData.d.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return d.getRow$realm().getObjectKey() == aRealmCopeApplicationsPolicyData.d.c.Y();
+        return d.c.Y() == aRealmCopeApplicationsPolicyData.d.c.Y();
     }
 
     /**
      * Holds the column keys: e for pk and f for personalAppsSuspended. b copies both.
      */
-    public static final class a_2 extends io.realm.internal.ColumnInfo {
+    public static final class a_2 extends io.realm.internal.c_2 {
         public long e;
         public long f;
 
         @Override
-        public final void b(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
+        public final void b(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
             final la_2.a_2 src = (la_2.a_2) rawSrc;
             final la_2.a_2 dst = (la_2.a_2) rawDst;
             dst.e = src.e;

@@ -85,233 +85,233 @@ public final class n6_2 extends EventRecord
   }
 
   public n6_2() {
-    i.setConstructionFinished();
+    i.c();
   }
 
   @Override
-  public void realm$injectObjectContext() {
+  public void ya() {
     // Runs at most once per proxy: once i is set, later calls leave h and i unchanged.
     if (i != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-    h = (a_2) context.getColumnInfo();
+    final BaseRealm.RealmObjectContext context = BaseRealm.s.get();
+    h = (a_2) context.c;
     i = new ProxyState<EventRecord>(this);
-    i.setRealm$realm(context.getRealm());
-    i.setRow$realm(context.getRow());
-    i.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-    i.setExcludeFields$realm(context.getExcludeFields());
+    i.e = context.a;
+    i.c = context.b;
+    i.f = context.d;
+    i.g = context.e;
   }
 
   @Override
   @SuppressWarnings("cast")
   public String getPackageName() {
-    i.getRealm$realm().checkIfValid();
-    return (java.lang.String) i.getRow$realm().getString(h.e);
+    i.e.h();
+    return (java.lang.String) i.c.T(h.e);
   }
 
   @Override
   public void realmSet$packageName(String value) {
     // When i.b holds, the write goes through the row's table using row.Y(), and nothing is written
     // at all if i.f is false. Every setter below follows this same pattern.
-    if (i.isUnderConstruction()) {
-      if (!i.getAcceptDefaultValue$realm()) {
+    if (i.b) {
+      if (!i.f) {
         return;
       }
-      Row row = i.getRow$realm();
+      Row row = i.c;
       if (value == null) {
-        row.getTable().setNull(h.e, row.getObjectKey(), true);
+        row.f().G(h.e, row.Y());
       } else {
-        row.getTable().setString(h.e, row.getObjectKey(), value, true);
+        row.f().H(h.e, row.Y(), value);
       }
       return;
     }
-    i.getRealm$realm().checkIfValid();
+    i.e.h();
     // A null value clears the column through t(...), not through d(...).
     if (value == null) {
-      i.getRow$realm().setNull(h.e);
+      i.c.t(h.e);
       return;
     }
-    i.getRow$realm().setString(h.e, value);
+    i.c.d(h.e, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String getName() {
-    i.getRealm$realm().checkIfValid();
-    return (java.lang.String) i.getRow$realm().getString(h.f);
+    i.e.h();
+    return (java.lang.String) i.c.T(h.f);
   }
 
   @Override
   public void setName(String value) {
-    if (i.isUnderConstruction()) {
-      if (!i.getAcceptDefaultValue$realm()) {
+    if (i.b) {
+      if (!i.f) {
         return;
       }
-      Row row = i.getRow$realm();
+      Row row = i.c;
       if (value == null) {
-        row.getTable().setNull(h.f, row.getObjectKey(), true);
+        row.f().G(h.f, row.Y());
       } else {
-        row.getTable().setString(h.f, row.getObjectKey(), value, true);
+        row.f().H(h.f, row.Y(), value);
       }
       return;
     }
-    i.getRealm$realm().checkIfValid();
+    i.e.h();
     if (value == null) {
-      i.getRow$realm().setNull(h.f);
+      i.c.t(h.f);
       return;
     }
-    i.getRow$realm().setString(h.f, value);
+    i.c.d(h.f, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String getEventType() {
-    i.getRealm$realm().checkIfValid();
-    return (java.lang.String) i.getRow$realm().getString(h.g);
+    i.e.h();
+    return (java.lang.String) i.c.T(h.g);
   }
 
   @Override
   public void setEventType(String value) {
-    if (i.isUnderConstruction()) {
-      if (!i.getAcceptDefaultValue$realm()) {
+    if (i.b) {
+      if (!i.f) {
         return;
       }
-      Row row = i.getRow$realm();
+      Row row = i.c;
       if (value == null) {
-        row.getTable().setNull(h.g, row.getObjectKey(), true);
+        row.f().G(h.g, row.Y());
       } else {
-        row.getTable().setString(h.g, row.getObjectKey(), value, true);
+        row.f().H(h.g, row.Y(), value);
       }
       return;
     }
-    i.getRealm$realm().checkIfValid();
+    i.e.h();
     if (value == null) {
-      i.getRow$realm().setNull(h.g);
+      i.c.t(h.g);
       return;
     }
-    i.getRow$realm().setString(h.g, value);
+    i.c.d(h.g, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String getVersion() {
-    i.getRealm$realm().checkIfValid();
-    return (java.lang.String) i.getRow$realm().getString(h.h);
+    i.e.h();
+    return (java.lang.String) i.c.T(h.h);
   }
 
   @Override
   public void setVersion(String value) {
-    if (i.isUnderConstruction()) {
-      if (!i.getAcceptDefaultValue$realm()) {
+    if (i.b) {
+      if (!i.f) {
         return;
       }
-      Row row = i.getRow$realm();
+      Row row = i.c;
       if (value == null) {
-        row.getTable().setNull(h.h, row.getObjectKey(), true);
+        row.f().G(h.h, row.Y());
       } else {
-        row.getTable().setString(h.h, row.getObjectKey(), value, true);
+        row.f().H(h.h, row.Y(), value);
       }
       return;
     }
-    i.getRealm$realm().checkIfValid();
+    i.e.h();
     if (value == null) {
-      i.getRow$realm().setNull(h.h);
+      i.c.t(h.h);
       return;
     }
-    i.getRow$realm().setString(h.h, value);
+    i.c.d(h.h, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public Boolean getEnabled() {
-    i.getRealm$realm().checkIfValid();
+    i.e.h();
     // Checks l(...) first so that a stored null comes back as a null Boolean; otherwise the value
     // is autoboxed.
-    if (i.getRow$realm().isNull(h.i)) {
+    if (i.c.l(h.i)) {
       return null;
     }
-    return (boolean) i.getRow$realm().getBoolean(h.i);
+    return (boolean) i.c.I(h.i);
   }
 
   @Override
   public void setEnabled(Boolean value) {
-    if (i.isUnderConstruction()) {
-      if (!i.getAcceptDefaultValue$realm()) {
+    if (i.b) {
+      if (!i.f) {
         return;
       }
-      Row row = i.getRow$realm();
+      Row row = i.c;
       if (value == null) {
-        row.getTable().setNull(h.i, row.getObjectKey(), true);
+        row.f().G(h.i, row.Y());
       } else {
-        row.getTable().setBoolean(h.i, row.getObjectKey(), value, true);
+        row.f().B(h.i, row.Y(), value);
       }
       return;
     }
-    i.getRealm$realm().checkIfValid();
+    i.e.h();
     if (value == null) {
-      i.getRow$realm().setNull(h.i);
+      i.c.t(h.i);
       return;
     }
-    i.getRow$realm().setBoolean(h.i, value);
+    i.c.F(h.i, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String getIconUrl() {
-    i.getRealm$realm().checkIfValid();
-    return (java.lang.String) i.getRow$realm().getString(h.j);
+    i.e.h();
+    return (java.lang.String) i.c.T(h.j);
   }
 
   @Override
   public void setIconUrl(String value) {
-    if (i.isUnderConstruction()) {
-      if (!i.getAcceptDefaultValue$realm()) {
+    if (i.b) {
+      if (!i.f) {
         return;
       }
-      Row row = i.getRow$realm();
+      Row row = i.c;
       if (value == null) {
-        row.getTable().setNull(h.j, row.getObjectKey(), true);
+        row.f().G(h.j, row.Y());
       } else {
-        row.getTable().setString(h.j, row.getObjectKey(), value, true);
+        row.f().H(h.j, row.Y(), value);
       }
       return;
     }
-    i.getRealm$realm().checkIfValid();
+    i.e.h();
     if (value == null) {
-      i.getRow$realm().setNull(h.j);
+      i.c.t(h.j);
       return;
     }
-    i.getRow$realm().setString(h.j, value);
+    i.c.d(h.j, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String getSignature() {
-    i.getRealm$realm().checkIfValid();
-    return (java.lang.String) i.getRow$realm().getString(h.k);
+    i.e.h();
+    return (java.lang.String) i.c.T(h.k);
   }
 
   @Override
   public void setSignature(String value) {
-    if (i.isUnderConstruction()) {
-      if (!i.getAcceptDefaultValue$realm()) {
+    if (i.b) {
+      if (!i.f) {
         return;
       }
-      Row row = i.getRow$realm();
+      Row row = i.c;
       if (value == null) {
-        row.getTable().setNull(h.k, row.getObjectKey(), true);
+        row.f().G(h.k, row.Y());
       } else {
-        row.getTable().setString(h.k, row.getObjectKey(), value, true);
+        row.f().H(h.k, row.Y(), value);
       }
       return;
     }
-    i.getRealm$realm().checkIfValid();
+    i.e.h();
     if (value == null) {
-      i.getRow$realm().setNull(h.k);
+      i.c.t(h.k);
       return;
     }
-    i.getRow$realm().setString(h.k, value);
+    i.c.d(h.k, value);
   }
 
   // Copies an object into the given Realm, reusing an already cached copy.
@@ -320,19 +320,19 @@ public final class n6_2 extends EventRecord
       EventRecord object, HashMap<RealmModel,RealmObjectProxy> cache, final Set<ImportFlag> flags) {
     // An object already attached to a realm with the same e.c is returned as is, with no copy. One
     // whose realm has a different d is rejected.
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+      final BaseRealm otherRealm = proxy.A6().e;
       if (otherRealm != null) {
-        if (otherRealm.threadId != realm.threadId) {
+        if (otherRealm.d != realm.d) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.getPath().equals(realm.getPath())) {
+        if (otherRealm.e.c.equals(realm.e.c)) {
           return object;
         }
       }
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.s.get();
     // Each source object maps to at most one copy per call tree, so repeated or shared references
     // reuse the same result.
     RealmObjectProxy result = (RealmObjectProxy) cache.get(object);
@@ -343,7 +343,7 @@ public final class n6_2 extends EventRecord
     if (result != null) {
       return (EventRecord) result;
     }
-    Table table = realm.getSchema().getTable(EventRecord.class);
+    Table table = realm.t.f(EventRecord.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
     builder.A(columnInfo.e, object.getPackageName());
     builder.A(columnInfo.f, object.getName());
@@ -353,10 +353,10 @@ public final class n6_2 extends EventRecord
     builder.A(columnInfo.j, object.getIconUrl());
     builder.A(columnInfo.k, object.getSignature());
     UncheckedRow row = builder.D();
-    BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+    BaseRealm.RealmObjectContext objectContext = BaseRealm.s.get();
     // Order matters: the new proxy is created while objectContext still holds the values passed to
     // b(...), and a() runs only after construction.
-    objectContext.set(realm, row, realm.getSchema().getColumnInfo(EventRecord.class), false, Collections.<String> emptyList());
+    objectContext.b(realm, row, realm.t.c(EventRecord.class), false, Collections.<String> emptyList());
     result = new n6_2();
     objectContext.a();
     // The cache entry is added only after the row has been written and the proxy built.
@@ -384,7 +384,7 @@ public final class n6_2 extends EventRecord
       unmanagedObject = (EventRecord) cachedData.b;
       cachedData.a = 0;
     }
-    final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
+    final Realm realm = (Realm) ((RealmObjectProxy) realmObject).A6().e;
     unmanagedObject.realmSet$packageName(realmObject.getPackageName());
     unmanagedObject.setName(realmObject.getName());
     unmanagedObject.setEventType(realmObject.getEventType());
@@ -399,17 +399,17 @@ public final class n6_2 extends EventRecord
   @SuppressWarnings("cast")
   public static long ee(Realm realm, EventRecord object, HashMap<RealmModel,
       Long> cache) {
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       // Objects already in a realm with the same e.c are not inserted again; their existing row's
       // Y() is returned instead.
-      if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-        return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
+      if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
+        return proxy.A6().c.Y();
       }
     }
-    Table table = realm.getSchema().getTable(EventRecord.class);
+    Table table = realm.t.f(EventRecord.class);
     long tableNativePtr = table.c;
-    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(EventRecord.class);
+    a_2 columnInfo = (a_2) realm.t.c(EventRecord.class);
     long rowIndex = OsObject.createRow(table);
     // The object is cached before its fields are written, so the mapping exists even if a later
     // native call throws.
@@ -451,15 +451,15 @@ public final class n6_2 extends EventRecord
   @SuppressWarnings("cast")
   public static long fe(Realm realm, EventRecord object, HashMap<RealmModel,
       Long> cache) {
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-        return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
+      if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
+        return proxy.A6().c.Y();
       }
     }
-    Table table = realm.getSchema().getTable(EventRecord.class);
+    Table table = realm.t.f(EventRecord.class);
     long tableNativePtr = table.c;
-    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(EventRecord.class);
+    a_2 columnInfo = (a_2) realm.t.c(EventRecord.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
     String realmGet$packageName = object.getPackageName();
@@ -513,9 +513,9 @@ public final class n6_2 extends EventRecord
   @SuppressWarnings("cast")
   public static void ge(Realm realm, Iterator<? extends RealmModel> objects,
       HashMap<RealmModel, Long> cache) {
-    Table table = realm.getSchema().getTable(EventRecord.class);
+    Table table = realm.t.f(EventRecord.class);
     long tableNativePtr = table.c;
-    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(EventRecord.class);
+    a_2 columnInfo = (a_2) realm.t.c(EventRecord.class);
     EventRecord object = null;
     while (objects.hasNext()) {
       object = (EventRecord) objects.next();
@@ -524,12 +524,12 @@ public final class n6_2 extends EventRecord
       if (cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
         RealmObjectProxy proxy = (RealmObjectProxy) object;
-        if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
           // A managed object from a realm with the same e.c is only recorded in the cache under
           // its existing Y(); no row is created for it.
-          cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
+          cache.put(object, proxy.A6().c.Y());
           continue;
         }
       }
@@ -581,7 +581,7 @@ public final class n6_2 extends EventRecord
   }
 
   @Override
-  public ProxyState<?> realmGet$proxyState() {
+  public ProxyState<?> A6() {
     return i;
   }
 
@@ -595,17 +595,17 @@ public final class n6_2 extends EventRecord
 
     // Two proxies are equal only if they share the realm path, s(), version ID, table name and
     // Y(). The same row read at two versions therefore compares unequal.
-    String path = i.getRealm$realm().getPath();
+    String path = i.e.e.c;
     String otherPath = aRealmApplicationEventData.i.e.e.c;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (i.getRealm$realm().isFrozen() != aRealmApplicationEventData.i.e.s()) return false;
-    if (!i.getRealm$realm().sharedRealm.getVersionID().equals(aRealmApplicationEventData.i.e.n.getVersionID())) return false;
+    if (i.e.s() != aRealmApplicationEventData.i.e.s()) return false;
+    if (!i.e.n.getVersionID().equals(aRealmApplicationEventData.i.e.n.getVersionID())) return false;
 
-    String tableName = i.getRow$realm().getTable().getName();
+    String tableName = i.c.f().p();
     String otherTableName = aRealmApplicationEventData.i.c.f().p();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (i.getRow$realm().getObjectKey() != aRealmApplicationEventData.i.c.Y()) return false;
+    if (i.c.Y() != aRealmApplicationEventData.i.c.Y()) return false;
 
     return true;
   }
@@ -614,9 +614,9 @@ public final class n6_2 extends EventRecord
   public int hashCode() {
     // The hash leaves out the version and s() that equals checks. Objects that are equal still
     // hash alike, because they share the three fields used here.
-    String realmName = i.getRealm$realm().getPath();
-    String tableName = i.getRow$realm().getTable().getName();
-    long rowIndex = i.getRow$realm().getObjectKey();
+    String realmName = i.e.e.c;
+    String tableName = i.c.f().p();
+    long rowIndex = i.c.Y();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -631,7 +631,7 @@ public final class n6_2 extends EventRecord
   public String toString() {
     // Returns before any getter runs, so an object for which Zd is false never has its fields read
     // here.
-    if (!RealmObject.isValid(this)) {
+    if (!RealmObject.Zd(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("RealmApplicationEventData = proxy[");

@@ -45,7 +45,7 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
    }
 
    public na_2() {
-      this.proxyState.setConstructionFinished();
+      this.proxyState.c();
    }
 
    public static LegacyFeatureFlags copyOrUpdate(Realm realm, na_2.a_2 columnInfo, LegacyFeatureFlags object, boolean update, HashMap map, Set set) {
@@ -53,17 +53,17 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
       // they come from this same file.
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
          RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-         if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
-            BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
+         if (objectProxy.realmGet$proxyState().e != null) {
+            BaseRealm otherRealm = objectProxy.realmGet$proxyState().e;
             // An unfrozen managed object whose realm has a different d is rejected. Per the
             // message, these are objects from realms on other threads.
-            if (otherRealm.threadId != realm.threadId) {
+            if (otherRealm.d != realm.d) {
                throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
 
             // The paths compared here are the e.c strings. An object already managed by a realm on
             // the same file is returned unchanged and nothing is written.
-            if (otherRealm.getPath().equals(realm.getPath())) {
+            if (otherRealm.e.c.equals(realm.e.c)) {
                return object;
             }
          }
@@ -80,7 +80,7 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
 
       LegacyFeatureFlags result = null;
       if (update) {
-         Table table = realm.getSchema().getTable(LegacyFeatureFlags.class);
+         Table table = realm.t.f(LegacyFeatureFlags.class);
          long pkColumn = columnInfo.e;
          long primaryKey = object.realmGet$pk();
          long rowIndex = Table.nativeFindFirstInt(table.c, pkColumn, primaryKey);
@@ -94,7 +94,7 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
                // realm$injectObjectContext takes the realm, row and column info from BaseRealm.s.
                // The finally block clears the context even if construction throws, so a later
                // proxy on this thread cannot pick up this row.
-               context.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
+               context.set(realm, table.r(rowIndex), columnInfo, false, Collections.emptyList());
                result = new na_2();
                // The proxy is recorded before the fields are written, so later references to the
                // same source object resolve to this row.
@@ -109,7 +109,7 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
       // column first. F() applies the builder. result was already set when the row was found, so
       // it is what gets returned.
       if (update) {
-         Table table = realm.getSchema().getTable(LegacyFeatureFlags.class);
+         Table table = realm.t.f(LegacyFeatureFlags.class);
          OsObjectBuilder builder = new OsObjectBuilder(table, set);
          builder.q(columnInfo.e, object.realmGet$pk());
          builder.h(columnInfo.f, object.realmGet$allowAirplaneMode());
@@ -134,7 +134,7 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
          if (existingProxy != null) {
             result = (LegacyFeatureFlags)existingProxy;
          } else {
-            Table table = realm.getSchema().getTable(LegacyFeatureFlags.class);
+            Table table = realm.t.f(LegacyFeatureFlags.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, set);
             builder.q(columnInfo.e, object.realmGet$pk());
             builder.h(columnInfo.f, object.realmGet$allowAirplaneMode());
@@ -155,7 +155,7 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
             // builder first.
             UncheckedRow row = builder.D();
             BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext)objectContext.get();
-            newContext.set(realm, row, realm.getSchema().getColumnInfo(LegacyFeatureFlags.class), false, Collections.emptyList());
+            newContext.set(realm, row, realm.t.c(LegacyFeatureFlags.class), false, Collections.emptyList());
             na_2 newProxy = new na_2();
             newContext.clear();
             map.put(object, newProxy);
@@ -192,7 +192,7 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
             cachedData.minDepth = currentDepth;
          }
 
-         Realm sourceRealm = (Realm)((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
+         Realm sourceRealm = (Realm)((RealmObjectProxy)object).realmGet$proxyState().e;
          copy.realmSet$pk(object.realmGet$pk());
          copy.realmSet$allowAirplaneMode(object.realmGet$allowAirplaneMode());
          copy.realmSet$allowAllInputMethods(object.realmGet$allowAllInputMethods());
@@ -219,14 +219,14 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
          RealmObjectProxy objectProxy = (RealmObjectProxy)object;
          // An unfrozen object that already belongs to a realm on this same path is not written
          // again. Its existing row's Y() is returned instead.
-         if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+         if (objectProxy.realmGet$proxyState().e != null && objectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+            return objectProxy.realmGet$proxyState().c.Y();
          }
       }
 
-      Table table = realm.getSchema().getTable(LegacyFeatureFlags.class);
+      Table table = realm.t.f(LegacyFeatureFlags.class);
       long tableNativePtr = table.c;
-      na_2.a_2 columnInfo = (na_2.a_2)realm.getSchema().getColumnInfo(LegacyFeatureFlags.class);
+      na_2.a_2 columnInfo = (na_2.a_2)realm.t.c(LegacyFeatureFlags.class);
       long pkColumn = columnInfo.e;
       Integer primaryKey = object.realmGet$pk();
       // A null key skips the search and counts as "no existing row".
@@ -319,14 +319,14 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
    public static long insertOrUpdate(Realm realm, LegacyFeatureFlags object, HashMap map) {
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
          RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-         if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+         if (objectProxy.realmGet$proxyState().e != null && objectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+            return objectProxy.realmGet$proxyState().c.Y();
          }
       }
 
-      Table table = realm.getSchema().getTable(LegacyFeatureFlags.class);
+      Table table = realm.t.f(LegacyFeatureFlags.class);
       long tableNativePtr = table.c;
-      na_2.a_2 columnInfo = (na_2.a_2)realm.getSchema().getColumnInfo(LegacyFeatureFlags.class);
+      na_2.a_2 columnInfo = (na_2.a_2)realm.t.c(LegacyFeatureFlags.class);
       long pkColumn = columnInfo.e;
       long foundIndex;
       if (Integer.valueOf(object.realmGet$pk()) != null) {
@@ -449,9 +449,9 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
    public static void insertOrUpdate(Realm realm, Iterator iterator, HashMap map) {
       // The table, pointer and column keys are looked up once and reused for every element. This
       // assumes all elements share the one LegacyFeatureFlags table.
-      Table table = realm.getSchema().getTable(LegacyFeatureFlags.class);
+      Table table = realm.t.f(LegacyFeatureFlags.class);
       long tableNativePtr = table.c;
-      na_2.a_2 columnInfo = (na_2.a_2)realm.getSchema().getColumnInfo(LegacyFeatureFlags.class);
+      na_2.a_2 columnInfo = (na_2.a_2)realm.t.c(LegacyFeatureFlags.class);
       long pkColumn = columnInfo.e;
 
       while(iterator.hasNext()) {
@@ -466,8 +466,8 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
             RealmObjectProxy objectProxy = (RealmObjectProxy)object;
             // An unfrozen object managed by a realm on this path is recorded with its current row
             // and is not rewritten.
-            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-               map.put(object, objectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
+            if (objectProxy.realmGet$proxyState().e != null && objectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+               map.put(object, objectProxy.realmGet$proxyState().c.Y());
                continue;
             }
          }
@@ -588,91 +588,91 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
 
    @Override
    public final Boolean realmGet$allowAddWifiConnections() {
-      this.proxyState.getRealm$realm().checkIfValid();
+      this.proxyState.e.h();
       // Returns null when l() reports the column as null, and otherwise the stored boolean. The
       // other Boolean getters follow the same pattern.
-      return !this.proxyState.getRow$realm().isNull(this.columnInfo.p) ? this.proxyState.getRow$realm().getBoolean(this.columnInfo.p) : null;
+      return !this.proxyState.c.l(this.columnInfo.p) ? this.proxyState.c.I(this.columnInfo.p) : null;
    }
 
    @Override
    public final Boolean realmGet$allowAirplaneMode() {
-      this.proxyState.getRealm$realm().checkIfValid();
-      return !this.proxyState.getRow$realm().isNull(this.columnInfo.f) ? this.proxyState.getRow$realm().getBoolean(this.columnInfo.f) : null;
+      this.proxyState.e.h();
+      return !this.proxyState.c.l(this.columnInfo.f) ? this.proxyState.c.I(this.columnInfo.f) : null;
    }
 
    @Override
    public final Boolean realmGet$allowAllInputMethods() {
-      this.proxyState.getRealm$realm().checkIfValid();
-      return !this.proxyState.getRow$realm().isNull(this.columnInfo.g) ? this.proxyState.getRow$realm().getBoolean(this.columnInfo.g) : null;
+      this.proxyState.e.h();
+      return !this.proxyState.c.l(this.columnInfo.g) ? this.proxyState.c.I(this.columnInfo.g) : null;
    }
 
    @Override
    public final Boolean realmGet$allowBluetoothSharing() {
-      this.proxyState.getRealm$realm().checkIfValid();
-      return !this.proxyState.getRow$realm().isNull(this.columnInfo.i) ? this.proxyState.getRow$realm().getBoolean(this.columnInfo.i) : null;
+      this.proxyState.e.h();
+      return !this.proxyState.c.l(this.columnInfo.i) ? this.proxyState.c.I(this.columnInfo.i) : null;
    }
 
    @Override
    public final Boolean realmGet$allowCamera() {
-      this.proxyState.getRealm$realm().checkIfValid();
-      return !this.proxyState.getRow$realm().isNull(this.columnInfo.j) ? this.proxyState.getRow$realm().getBoolean(this.columnInfo.j) : null;
+      this.proxyState.e.h();
+      return !this.proxyState.c.l(this.columnInfo.j) ? this.proxyState.c.I(this.columnInfo.j) : null;
    }
 
    @Override
    public final Boolean realmGet$allowCellBroadcasts() {
-      this.proxyState.getRealm$realm().checkIfValid();
-      return !this.proxyState.getRow$realm().isNull(this.columnInfo.k) ? this.proxyState.getRow$realm().getBoolean(this.columnInfo.k) : null;
+      this.proxyState.e.h();
+      return !this.proxyState.c.l(this.columnInfo.k) ? this.proxyState.c.I(this.columnInfo.k) : null;
    }
 
    @Override
    public final Boolean realmGet$allowConfigureMobileNetworks() {
-      this.proxyState.getRealm$realm().checkIfValid();
-      return !this.proxyState.getRow$realm().isNull(this.columnInfo.m) ? this.proxyState.getRow$realm().getBoolean(this.columnInfo.m) : null;
+      this.proxyState.e.h();
+      return !this.proxyState.c.l(this.columnInfo.m) ? this.proxyState.c.I(this.columnInfo.m) : null;
    }
 
    @Override
    public final Boolean realmGet$allowContentCapture() {
-      this.proxyState.getRealm$realm().checkIfValid();
-      return !this.proxyState.getRow$realm().isNull(this.columnInfo.q) ? this.proxyState.getRow$realm().getBoolean(this.columnInfo.q) : null;
+      this.proxyState.e.h();
+      return !this.proxyState.c.l(this.columnInfo.q) ? this.proxyState.c.I(this.columnInfo.q) : null;
    }
 
    @Override
    public final Boolean realmGet$allowContentSuggestions() {
-      this.proxyState.getRealm$realm().checkIfValid();
-      return !this.proxyState.getRow$realm().isNull(this.columnInfo.r) ? this.proxyState.getRow$realm().getBoolean(this.columnInfo.r) : null;
+      this.proxyState.e.h();
+      return !this.proxyState.c.l(this.columnInfo.r) ? this.proxyState.c.I(this.columnInfo.r) : null;
    }
 
    @Override
    public final Boolean realmGet$allowDateTimeChange() {
-      this.proxyState.getRealm$realm().checkIfValid();
-      return !this.proxyState.getRow$realm().isNull(this.columnInfo.l) ? this.proxyState.getRow$realm().getBoolean(this.columnInfo.l) : null;
+      this.proxyState.e.h();
+      return !this.proxyState.c.l(this.columnInfo.l) ? this.proxyState.c.I(this.columnInfo.l) : null;
    }
 
    @Override
    public final Boolean realmGet$allowPrivateDnsConfiguration() {
-      this.proxyState.getRealm$realm().checkIfValid();
-      return !this.proxyState.getRow$realm().isNull(this.columnInfo.n) ? this.proxyState.getRow$realm().getBoolean(this.columnInfo.n) : null;
+      this.proxyState.e.h();
+      return !this.proxyState.c.l(this.columnInfo.n) ? this.proxyState.c.I(this.columnInfo.n) : null;
    }
 
    @Override
    public final Boolean realmGet$allowTetheringHotspotConfiguration() {
-      this.proxyState.getRealm$realm().checkIfValid();
-      return !this.proxyState.getRow$realm().isNull(this.columnInfo.o) ? this.proxyState.getRow$realm().getBoolean(this.columnInfo.o) : null;
+      this.proxyState.e.h();
+      return !this.proxyState.c.l(this.columnInfo.o) ? this.proxyState.c.I(this.columnInfo.o) : null;
    }
 
    @Override
    public final Boolean realmGet$allowUseBluetooth() {
-      this.proxyState.getRealm$realm().checkIfValid();
-      return !this.proxyState.getRow$realm().isNull(this.columnInfo.h) ? this.proxyState.getRow$realm().getBoolean(this.columnInfo.h) : null;
+      this.proxyState.e.h();
+      return !this.proxyState.c.l(this.columnInfo.h) ? this.proxyState.c.I(this.columnInfo.h) : null;
    }
 
    @Override
    public final Integer realmGet$managedProfileMaximumTimeOff() {
-      this.proxyState.getRealm$realm().checkIfValid();
+      this.proxyState.e.h();
       // The column is read as a long and narrowed to int, so a stored value outside the int range
       // wraps. For example, 2^32 + 5 reads back as 5. The setters below write only intValue(), so
       // values written through this class stay in range.
-      return !this.proxyState.getRow$realm().isNull(this.columnInfo.s) ? (int)this.proxyState.getRow$realm().getLong(this.columnInfo.s) : null;
+      return !this.proxyState.c.l(this.columnInfo.s) ? (int)this.proxyState.c.J(this.columnInfo.s) : null;
    }
 
    @Override
@@ -682,9 +682,9 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
 
    @Override
    public final int realmGet$pk() {
-      this.proxyState.getRealm$realm().checkIfValid();
+      this.proxyState.e.h();
       // The key is read with no null check, since the getter returns a primitive int.
-      return (int)this.proxyState.getRow$realm().getLong(this.columnInfo.e);
+      return (int)this.proxyState.c.J(this.columnInfo.e);
    }
 
    @Override
@@ -692,8 +692,8 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
       ProxyState<LegacyFeatureFlags> state = this.proxyState;
       // Only the else side exists: when b is set the call writes nothing, and otherwise it throws.
       // The stored key therefore never changes through this setter.
-      if (!state.isUnderConstruction()) {
-         throw k3_2.a(state.getRealm$realm(), "Primary key field 'pk' cannot be changed after object was created.");
+      if (!state.b) {
+         throw k3_2.a(state.e, "Primary key field 'pk' cannot be changed after object was created.");
       }
    }
 
@@ -705,31 +705,31 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
 
       if (other != null && na_2.class == other.getClass()) {
          na_2 otherProxy = (na_2)other;
-         BaseRealm realm = this.proxyState.getRealm$realm();
-         BaseRealm otherRealm = otherProxy.proxyState.getRealm$realm();
-         String path = realm.getPath();
-         String otherPath = otherRealm.getPath();
+         BaseRealm realm = this.proxyState.e;
+         BaseRealm otherRealm = otherProxy.proxyState.e;
+         String path = realm.e.c;
+         String otherPath = otherRealm.e.c;
          if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
          }
 
-         if (realm.isFrozen() != otherRealm.isFrozen()) {
+         if (realm.s() != otherRealm.s()) {
             return false;
          }
 
          // Two proxies of the same row compare unequal if their realms sit at different version
          // IDs or differ in s(). Each check runs only after the paths already match.
-         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+         if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) {
             return false;
          }
 
-         String tableName = this.proxyState.getRow$realm().getTable().getName();
-         String otherTableName = otherProxy.proxyState.getRow$realm().getTable().getName();
+         String tableName = this.proxyState.c.f().p();
+         String otherTableName = otherProxy.proxyState.c.f().p();
          if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
          }
 
-         return this.proxyState.getRow$realm().getObjectKey() == otherProxy.proxyState.getRow$realm().getObjectKey();
+         return this.proxyState.c.Y() == otherProxy.proxyState.c.Y();
       }
 
       return false;
@@ -738,9 +738,9 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
    @Override
    public final int hashCode() {
       ProxyState<LegacyFeatureFlags> state = this.proxyState;
-      String path = state.getRealm$realm().getPath();
-      String tableName = state.getRow$realm().getTable().getName();
-      long rowKey = this.proxyState.getRow$realm().getObjectKey();
+      String path = state.e.e.c;
+      String tableName = state.c.f().p();
+      long rowKey = this.proxyState.c.Y();
       // Mixes the realm path, table name and row key, starting from 527 (17 * 31). The 64-bit key
       // is folded by XOR-ing its high and low halves: key 5 gives 5, and key 2^32 + 1 gives 1 ^
       // (2^32 + 1) = 2^32, which truncates to 0. s() and the version ID are left out, but equals
@@ -755,16 +755,16 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
       // thread-local context has since changed. The context must already be set by the caller, as
       // copyOrUpdate does before calling new na_2().
       if (this.proxyState == null) {
-         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.s.get();
          // The column keys come from the context rather than from the static schema, so they match
          // the table this row lives in.
-         this.columnInfo = (na_2.a_2)context.getColumnInfo();
+         this.columnInfo = (na_2.a_2)context.c;
          ProxyState<LegacyFeatureFlags> state = new ProxyState<>(this);
          this.proxyState = state;
-         state.setRealm$realm(context.getRealm());
-         state.setRow$realm(context.getRow());
-         state.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-         state.g = context.getExcludeFields();
+         state.e = context.a;
+         state.c = context.b;
+         state.f = context.d;
+         state.g = context.e;
       }
    }
 
@@ -773,296 +773,296 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
       // Every setter below has this same shape. When b is set, a write happens only if f is also
       // set, and it goes through the row's table by Y(). Otherwise h() runs on the realm first and
       // the row is written directly. A null value clears the column in either branch.
-      if (this.proxyState.isUnderConstruction()) {
-         if (this.proxyState.getAcceptDefaultValue$realm()) {
-            Row row = this.proxyState.getRow$realm();
+      if (this.proxyState.b) {
+         if (this.proxyState.f) {
+            Row row = this.proxyState.c;
             if (value == null) {
-               row.getTable().setNull(this.columnInfo.p, row.getObjectKey(), true);
+               row.f().G(this.columnInfo.p, row.Y());
             } else {
-               row.getTable().setBoolean(this.columnInfo.p, row.getObjectKey(), value, true);
+               row.f().B(this.columnInfo.p, row.Y(), value);
             }
          }
       } else {
-         this.proxyState.getRealm$realm().checkIfValid();
+         this.proxyState.e.h();
          if (value == null) {
-            this.proxyState.getRow$realm().setNull(this.columnInfo.p);
+            this.proxyState.c.t(this.columnInfo.p);
          } else {
-            this.proxyState.getRow$realm().setBoolean(this.columnInfo.p, value);
+            this.proxyState.c.F(this.columnInfo.p, value);
          }
       }
    }
 
    @Override
    public final void realmSet$allowAirplaneMode(Boolean value) {
-      if (this.proxyState.isUnderConstruction()) {
-         if (this.proxyState.getAcceptDefaultValue$realm()) {
-            Row row = this.proxyState.getRow$realm();
+      if (this.proxyState.b) {
+         if (this.proxyState.f) {
+            Row row = this.proxyState.c;
             if (value == null) {
-               row.getTable().setNull(this.columnInfo.f, row.getObjectKey(), true);
+               row.f().G(this.columnInfo.f, row.Y());
             } else {
-               row.getTable().setBoolean(this.columnInfo.f, row.getObjectKey(), value, true);
+               row.f().B(this.columnInfo.f, row.Y(), value);
             }
          }
       } else {
-         this.proxyState.getRealm$realm().checkIfValid();
+         this.proxyState.e.h();
          if (value == null) {
-            this.proxyState.getRow$realm().setNull(this.columnInfo.f);
+            this.proxyState.c.t(this.columnInfo.f);
          } else {
-            this.proxyState.getRow$realm().setBoolean(this.columnInfo.f, value);
+            this.proxyState.c.F(this.columnInfo.f, value);
          }
       }
    }
 
    @Override
    public final void realmSet$allowAllInputMethods(Boolean value) {
-      if (this.proxyState.isUnderConstruction()) {
-         if (this.proxyState.getAcceptDefaultValue$realm()) {
-            Row row = this.proxyState.getRow$realm();
+      if (this.proxyState.b) {
+         if (this.proxyState.f) {
+            Row row = this.proxyState.c;
             if (value == null) {
-               row.getTable().setNull(this.columnInfo.g, row.getObjectKey(), true);
+               row.f().G(this.columnInfo.g, row.Y());
             } else {
-               row.getTable().setBoolean(this.columnInfo.g, row.getObjectKey(), value, true);
+               row.f().B(this.columnInfo.g, row.Y(), value);
             }
          }
       } else {
-         this.proxyState.getRealm$realm().checkIfValid();
+         this.proxyState.e.h();
          if (value == null) {
-            this.proxyState.getRow$realm().setNull(this.columnInfo.g);
+            this.proxyState.c.t(this.columnInfo.g);
          } else {
-            this.proxyState.getRow$realm().setBoolean(this.columnInfo.g, value);
+            this.proxyState.c.F(this.columnInfo.g, value);
          }
       }
    }
 
    @Override
    public final void realmSet$allowBluetoothSharing(Boolean value) {
-      if (this.proxyState.isUnderConstruction()) {
-         if (this.proxyState.getAcceptDefaultValue$realm()) {
-            Row row = this.proxyState.getRow$realm();
+      if (this.proxyState.b) {
+         if (this.proxyState.f) {
+            Row row = this.proxyState.c;
             if (value == null) {
-               row.getTable().setNull(this.columnInfo.i, row.getObjectKey(), true);
+               row.f().G(this.columnInfo.i, row.Y());
             } else {
-               row.getTable().setBoolean(this.columnInfo.i, row.getObjectKey(), value, true);
+               row.f().B(this.columnInfo.i, row.Y(), value);
             }
          }
       } else {
-         this.proxyState.getRealm$realm().checkIfValid();
+         this.proxyState.e.h();
          if (value == null) {
-            this.proxyState.getRow$realm().setNull(this.columnInfo.i);
+            this.proxyState.c.t(this.columnInfo.i);
          } else {
-            this.proxyState.getRow$realm().setBoolean(this.columnInfo.i, value);
+            this.proxyState.c.F(this.columnInfo.i, value);
          }
       }
    }
 
    @Override
    public final void realmSet$allowCamera(Boolean value) {
-      if (this.proxyState.isUnderConstruction()) {
-         if (this.proxyState.getAcceptDefaultValue$realm()) {
-            Row row = this.proxyState.getRow$realm();
+      if (this.proxyState.b) {
+         if (this.proxyState.f) {
+            Row row = this.proxyState.c;
             if (value == null) {
-               row.getTable().setNull(this.columnInfo.j, row.getObjectKey(), true);
+               row.f().G(this.columnInfo.j, row.Y());
             } else {
-               row.getTable().setBoolean(this.columnInfo.j, row.getObjectKey(), value, true);
+               row.f().B(this.columnInfo.j, row.Y(), value);
             }
          }
       } else {
-         this.proxyState.getRealm$realm().checkIfValid();
+         this.proxyState.e.h();
          if (value == null) {
-            this.proxyState.getRow$realm().setNull(this.columnInfo.j);
+            this.proxyState.c.t(this.columnInfo.j);
          } else {
-            this.proxyState.getRow$realm().setBoolean(this.columnInfo.j, value);
+            this.proxyState.c.F(this.columnInfo.j, value);
          }
       }
    }
 
    @Override
    public final void realmSet$allowCellBroadcasts(Boolean value) {
-      if (this.proxyState.isUnderConstruction()) {
-         if (this.proxyState.getAcceptDefaultValue$realm()) {
-            Row row = this.proxyState.getRow$realm();
+      if (this.proxyState.b) {
+         if (this.proxyState.f) {
+            Row row = this.proxyState.c;
             if (value == null) {
-               row.getTable().setNull(this.columnInfo.k, row.getObjectKey(), true);
+               row.f().G(this.columnInfo.k, row.Y());
             } else {
-               row.getTable().setBoolean(this.columnInfo.k, row.getObjectKey(), value, true);
+               row.f().B(this.columnInfo.k, row.Y(), value);
             }
          }
       } else {
-         this.proxyState.getRealm$realm().checkIfValid();
+         this.proxyState.e.h();
          if (value == null) {
-            this.proxyState.getRow$realm().setNull(this.columnInfo.k);
+            this.proxyState.c.t(this.columnInfo.k);
          } else {
-            this.proxyState.getRow$realm().setBoolean(this.columnInfo.k, value);
+            this.proxyState.c.F(this.columnInfo.k, value);
          }
       }
    }
 
    @Override
    public final void realmSet$allowConfigureMobileNetworks(Boolean value) {
-      if (this.proxyState.isUnderConstruction()) {
-         if (this.proxyState.getAcceptDefaultValue$realm()) {
-            Row row = this.proxyState.getRow$realm();
+      if (this.proxyState.b) {
+         if (this.proxyState.f) {
+            Row row = this.proxyState.c;
             if (value == null) {
-               row.getTable().setNull(this.columnInfo.m, row.getObjectKey(), true);
+               row.f().G(this.columnInfo.m, row.Y());
             } else {
-               row.getTable().setBoolean(this.columnInfo.m, row.getObjectKey(), value, true);
+               row.f().B(this.columnInfo.m, row.Y(), value);
             }
          }
       } else {
-         this.proxyState.getRealm$realm().checkIfValid();
+         this.proxyState.e.h();
          if (value == null) {
-            this.proxyState.getRow$realm().setNull(this.columnInfo.m);
+            this.proxyState.c.t(this.columnInfo.m);
          } else {
-            this.proxyState.getRow$realm().setBoolean(this.columnInfo.m, value);
+            this.proxyState.c.F(this.columnInfo.m, value);
          }
       }
    }
 
    @Override
    public final void realmSet$allowContentCapture(Boolean value) {
-      if (this.proxyState.isUnderConstruction()) {
-         if (this.proxyState.getAcceptDefaultValue$realm()) {
-            Row row = this.proxyState.getRow$realm();
+      if (this.proxyState.b) {
+         if (this.proxyState.f) {
+            Row row = this.proxyState.c;
             if (value == null) {
-               row.getTable().setNull(this.columnInfo.q, row.getObjectKey(), true);
+               row.f().G(this.columnInfo.q, row.Y());
             } else {
-               row.getTable().setBoolean(this.columnInfo.q, row.getObjectKey(), value, true);
+               row.f().B(this.columnInfo.q, row.Y(), value);
             }
          }
       } else {
-         this.proxyState.getRealm$realm().checkIfValid();
+         this.proxyState.e.h();
          if (value == null) {
-            this.proxyState.getRow$realm().setNull(this.columnInfo.q);
+            this.proxyState.c.t(this.columnInfo.q);
          } else {
-            this.proxyState.getRow$realm().setBoolean(this.columnInfo.q, value);
+            this.proxyState.c.F(this.columnInfo.q, value);
          }
       }
    }
 
    @Override
    public final void realmSet$allowContentSuggestions(Boolean value) {
-      if (this.proxyState.isUnderConstruction()) {
-         if (this.proxyState.getAcceptDefaultValue$realm()) {
-            Row row = this.proxyState.getRow$realm();
+      if (this.proxyState.b) {
+         if (this.proxyState.f) {
+            Row row = this.proxyState.c;
             if (value == null) {
-               row.getTable().setNull(this.columnInfo.r, row.getObjectKey(), true);
+               row.f().G(this.columnInfo.r, row.Y());
             } else {
-               row.getTable().setBoolean(this.columnInfo.r, row.getObjectKey(), value, true);
+               row.f().B(this.columnInfo.r, row.Y(), value);
             }
          }
       } else {
-         this.proxyState.getRealm$realm().checkIfValid();
+         this.proxyState.e.h();
          if (value == null) {
-            this.proxyState.getRow$realm().setNull(this.columnInfo.r);
+            this.proxyState.c.t(this.columnInfo.r);
          } else {
-            this.proxyState.getRow$realm().setBoolean(this.columnInfo.r, value);
+            this.proxyState.c.F(this.columnInfo.r, value);
          }
       }
    }
 
    @Override
    public final void realmSet$allowDateTimeChange(Boolean value) {
-      if (this.proxyState.isUnderConstruction()) {
-         if (this.proxyState.getAcceptDefaultValue$realm()) {
-            Row row = this.proxyState.getRow$realm();
+      if (this.proxyState.b) {
+         if (this.proxyState.f) {
+            Row row = this.proxyState.c;
             if (value == null) {
-               row.getTable().setNull(this.columnInfo.l, row.getObjectKey(), true);
+               row.f().G(this.columnInfo.l, row.Y());
             } else {
-               row.getTable().setBoolean(this.columnInfo.l, row.getObjectKey(), value, true);
+               row.f().B(this.columnInfo.l, row.Y(), value);
             }
          }
       } else {
-         this.proxyState.getRealm$realm().checkIfValid();
+         this.proxyState.e.h();
          if (value == null) {
-            this.proxyState.getRow$realm().setNull(this.columnInfo.l);
+            this.proxyState.c.t(this.columnInfo.l);
          } else {
-            this.proxyState.getRow$realm().setBoolean(this.columnInfo.l, value);
+            this.proxyState.c.F(this.columnInfo.l, value);
          }
       }
    }
 
    @Override
    public final void realmSet$allowPrivateDnsConfiguration(Boolean value) {
-      if (this.proxyState.isUnderConstruction()) {
-         if (this.proxyState.getAcceptDefaultValue$realm()) {
-            Row row = this.proxyState.getRow$realm();
+      if (this.proxyState.b) {
+         if (this.proxyState.f) {
+            Row row = this.proxyState.c;
             if (value == null) {
-               row.getTable().setNull(this.columnInfo.n, row.getObjectKey(), true);
+               row.f().G(this.columnInfo.n, row.Y());
             } else {
-               row.getTable().setBoolean(this.columnInfo.n, row.getObjectKey(), value, true);
+               row.f().B(this.columnInfo.n, row.Y(), value);
             }
          }
       } else {
-         this.proxyState.getRealm$realm().checkIfValid();
+         this.proxyState.e.h();
          if (value == null) {
-            this.proxyState.getRow$realm().setNull(this.columnInfo.n);
+            this.proxyState.c.t(this.columnInfo.n);
          } else {
-            this.proxyState.getRow$realm().setBoolean(this.columnInfo.n, value);
+            this.proxyState.c.F(this.columnInfo.n, value);
          }
       }
    }
 
    @Override
    public final void realmSet$allowTetheringHotspotConfiguration(Boolean value) {
-      if (this.proxyState.isUnderConstruction()) {
-         if (this.proxyState.getAcceptDefaultValue$realm()) {
-            Row row = this.proxyState.getRow$realm();
+      if (this.proxyState.b) {
+         if (this.proxyState.f) {
+            Row row = this.proxyState.c;
             if (value == null) {
-               row.getTable().setNull(this.columnInfo.o, row.getObjectKey(), true);
+               row.f().G(this.columnInfo.o, row.Y());
             } else {
-               row.getTable().setBoolean(this.columnInfo.o, row.getObjectKey(), value, true);
+               row.f().B(this.columnInfo.o, row.Y(), value);
             }
          }
       } else {
-         this.proxyState.getRealm$realm().checkIfValid();
+         this.proxyState.e.h();
          if (value == null) {
-            this.proxyState.getRow$realm().setNull(this.columnInfo.o);
+            this.proxyState.c.t(this.columnInfo.o);
          } else {
-            this.proxyState.getRow$realm().setBoolean(this.columnInfo.o, value);
+            this.proxyState.c.F(this.columnInfo.o, value);
          }
       }
    }
 
    @Override
    public final void realmSet$allowUseBluetooth(Boolean value) {
-      if (this.proxyState.isUnderConstruction()) {
-         if (this.proxyState.getAcceptDefaultValue$realm()) {
-            Row row = this.proxyState.getRow$realm();
+      if (this.proxyState.b) {
+         if (this.proxyState.f) {
+            Row row = this.proxyState.c;
             if (value == null) {
-               row.getTable().setNull(this.columnInfo.h, row.getObjectKey(), true);
+               row.f().G(this.columnInfo.h, row.Y());
             } else {
-               row.getTable().setBoolean(this.columnInfo.h, row.getObjectKey(), value, true);
+               row.f().B(this.columnInfo.h, row.Y(), value);
             }
          }
       } else {
-         this.proxyState.getRealm$realm().checkIfValid();
+         this.proxyState.e.h();
          if (value == null) {
-            this.proxyState.getRow$realm().setNull(this.columnInfo.h);
+            this.proxyState.c.t(this.columnInfo.h);
          } else {
-            this.proxyState.getRow$realm().setBoolean(this.columnInfo.h, value);
+            this.proxyState.c.F(this.columnInfo.h, value);
          }
       }
    }
 
    @Override
    public final void realmSet$managedProfileMaximumTimeOff(Integer value) {
-      if (this.proxyState.isUnderConstruction()) {
-         if (this.proxyState.getAcceptDefaultValue$realm()) {
-            Row row = this.proxyState.getRow$realm();
+      if (this.proxyState.b) {
+         if (this.proxyState.f) {
+            Row row = this.proxyState.c;
             if (value == null) {
-               row.getTable().setNull(this.columnInfo.s, row.getObjectKey(), true);
+               row.f().G(this.columnInfo.s, row.Y());
             } else {
                // value is known to be non-null here. The int is passed on, and the column stores
                // it as a 64-bit integer.
-               row.getTable().setLong(this.columnInfo.s, row.getObjectKey(), value.intValue(), true);
+               row.f().F(this.columnInfo.s, row.Y(), value.intValue());
             }
          }
       } else {
-         this.proxyState.getRealm$realm().checkIfValid();
+         this.proxyState.e.h();
          if (value == null) {
-            this.proxyState.getRow$realm().setNull(this.columnInfo.s);
+            this.proxyState.c.t(this.columnInfo.s);
          } else {
-            this.proxyState.getRow$realm().setLong(this.columnInfo.s, value.intValue());
+            this.proxyState.c.k(this.columnInfo.s, value.intValue());
          }
       }
    }

@@ -58,32 +58,32 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
     }
 
     public p4_2() {
-        f.setConstructionFinished();
+        f.c();
     }
 
     @Override
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         if (this.f != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.e = (a_2) context.getColumnInfo();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        this.e = (a_2) context.c;
         f = new ProxyState<DetailRecord>(this);
-        f.setRealm$realm(context.getRealm());
-        f.setRow$realm(context.getRow());
-        f.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        f.setExcludeFields$realm(context.getExcludeFields());
+        f.e = context.a;
+        f.c = context.b;
+        f.f = context.d;
+        f.g = context.e;
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A6() {
         return f;
     }
 
     @Override
     public final String getKey() {
-        f.getRealm$realm().checkIfValid();
-        return f.getRow$realm().getString(e.e);
+        f.e.h();
+        return f.c.T(e.e);
     }
 
     @Override
@@ -91,108 +91,108 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
         // There are two write paths. When f.b is set, the value goes through the row's table using
         // the row's index, and the write is skipped silently if f.f is clear. Otherwise the row is
         // written directly, after the same f.e.h() call every getter makes.
-        if (f.isUnderConstruction()) {
-            if (!f.getAcceptDefaultValue$realm()) {
+        if (f.b) {
+            if (!f.f) {
                 return;
             }
-            Row row = f.getRow$realm();
+            Row row = f.c;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'key' to null.");
             }
-            row.getTable().setString(e.e, row.getObjectKey(), value, true);
+            row.f().H(e.e, row.Y(), value);
             return;
         }
-        f.getRealm$realm().checkIfValid();
+        f.e.h();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'key' to null.");
         }
-        f.getRow$realm().setString(e.e, value);
+        f.c.d(e.e, value);
     }
 
     @Override
     public final Integer getSeverity() {
-        f.getRealm$realm().checkIfValid();
+        f.e.h();
         // The column holds a long and the cast keeps only its low 32 bits. A stored value outside
         // the int range does not come back as stored.
-        return (int) f.getRow$realm().getLong(e.f);
+        return (int) f.c.J(e.f);
     }
 
     @Override
     public final void setSeverity(Integer value) {
         // Uses the same two paths as setKey, and null is refused on both.
-        if (f.isUnderConstruction()) {
-            if (!f.getAcceptDefaultValue$realm()) {
+        if (f.b) {
+            if (!f.f) {
                 return;
             }
-            Row row = f.getRow$realm();
+            Row row = f.c;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'severity' to null.");
             }
-            row.getTable().setLong(e.f, row.getObjectKey(), value.intValue(), true);
+            row.f().F(e.f, row.Y(), value.intValue());
             return;
         }
-        f.getRealm$realm().checkIfValid();
+        f.e.h();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'severity' to null.");
         }
-        f.getRow$realm().setLong(e.f, value.intValue());
+        f.c.k(e.f, value.intValue());
     }
 
     @Override
     public final String getMessage() {
-        f.getRealm$realm().checkIfValid();
-        return f.getRow$realm().getString(e.g);
+        f.e.h();
+        return f.c.T(e.g);
     }
 
     @Override
     public final void setMessage(String value) {
         // Unlike key and severity, message accepts null and clears the column instead of throwing.
-        if (f.isUnderConstruction()) {
-            if (!f.getAcceptDefaultValue$realm()) {
+        if (f.b) {
+            if (!f.f) {
                 return;
             }
-            Row row = f.getRow$realm();
+            Row row = f.c;
             if (value == null) {
-                row.getTable().setNull(e.g, row.getObjectKey(), true);
+                row.f().G(e.g, row.Y());
                 return;
             }
-            row.getTable().setString(e.g, row.getObjectKey(), value, true);
+            row.f().H(e.g, row.Y(), value);
             return;
         }
-        f.getRealm$realm().checkIfValid();
+        f.e.h();
         if (value == null) {
-            f.getRow$realm().setNull(e.g);
+            f.c.t(e.g);
             return;
         }
-        f.getRow$realm().setString(e.g, value);
+        f.c.d(e.g, value);
     }
 
     @Override
     public final String getData() {
-        f.getRealm$realm().checkIfValid();
-        return f.getRow$realm().getString(e.h);
+        f.e.h();
+        return f.c.T(e.h);
     }
 
     @Override
     public final void setData(String value) {
-        if (f.isUnderConstruction()) {
-            if (!f.getAcceptDefaultValue$realm()) {
+        if (f.b) {
+            if (!f.f) {
                 return;
             }
-            Row row = f.getRow$realm();
+            Row row = f.c;
             if (value == null) {
-                row.getTable().setNull(e.h, row.getObjectKey(), true);
+                row.f().G(e.h, row.Y());
                 return;
             }
-            row.getTable().setString(e.h, row.getObjectKey(), value, true);
+            row.f().H(e.h, row.Y(), value);
             return;
         }
-        f.getRealm$realm().checkIfValid();
+        f.e.h();
         if (value == null) {
-            f.getRow$realm().setNull(e.h);
+            f.c.t(e.h);
             return;
         }
-        f.getRow$realm().setString(e.h, value);
+        f.c.d(e.h, value);
     }
 
     /**
@@ -200,19 +200,19 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
      * different d throws. One already in a realm with the same path is returned unchanged.
      */
     public static DetailRecord be(Realm realm, a_2 columnInfo, DetailRecord object, HashMap cache, Set flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
-                BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
-                if (otherRealm.threadId != realm.threadId) {
+            if (cachedRealmObject.A6().e != null) {
+                BaseRealm otherRealm = cachedRealmObject.A6().e;
+                if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.getPath().equals(realm.getPath())) {
+                if (otherRealm.e.c.equals(realm.e.c)) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
         // The cache maps source objects to their copies, so an object reached twice during one
         // copy yields a single row.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -224,7 +224,7 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
         if (existing != null) {
             realmObjectCopy = (DetailRecord) existing;
         } else {
-            Table table = realm.getSchema().getTable(DetailRecord.class);
+            Table table = realm.t.f(DetailRecord.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Values are handed to the builder by column index, and builder.D() then creates the
@@ -235,10 +235,10 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
             builder.A(columnInfo.h, object.getData());
 
             UncheckedRow row = builder.D();
-            BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
             // The context is filled just before the proxy is constructed and a() is called right
             // after, so it holds this realm, row and column info only around that construction.
-            copyContext.b(realm, row, realm.getSchema().getColumnInfo(DetailRecord.class), false, Collections.<String>emptyList());
+            copyContext.b(realm, row, realm.t.c(DetailRecord.class), false, Collections.<String>emptyList());
             realmObjectCopy = new p4_2();
             copyContext.a();
 
@@ -268,7 +268,7 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
             $this_unmanaged = (DetailRecord) cached.b;
             cached.a = curDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).A6().e;
         $this_unmanaged.setKey(realmObject.getKey());
         $this_unmanaged.setSeverity(realmObject.getSeverity());
         $this_unmanaged.setMessage(realmObject.getMessage());
@@ -283,15 +283,15 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
      * skipped, leaving those columns unwritten.
      */
     public static long de(Realm realm, DetailRecord object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy row = (RealmObjectProxy) object;
-            if (row.realmGet$proxyState().getRealm$realm() != null && row.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return row.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (row.A6().e != null && row.A6().e.e.c.equals(realm.e.c)) {
+                return row.A6().c.Y();
             }
         }
-        Table table = realm.getSchema().getTable(DetailRecord.class);
+        Table table = realm.t.f(DetailRecord.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(DetailRecord.class);
+        a_2 columnInfo = (a_2) realm.t.c(DetailRecord.class);
         long rowIndex = OsObject.createRow(table);
         // The cache entry is made before any field is written. It maps the source to its new row
         // index.
@@ -320,15 +320,15 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
      * skipped.
      */
     public static long ee(Realm realm, DetailRecord object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy row = (RealmObjectProxy) object;
-            if (row.realmGet$proxyState().getRealm$realm() != null && row.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return row.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (row.A6().e != null && row.A6().e.e.c.equals(realm.e.c)) {
+                return row.A6().c.Y();
             }
         }
-        Table table = realm.getSchema().getTable(DetailRecord.class);
+        Table table = realm.t.f(DetailRecord.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(DetailRecord.class);
+        a_2 columnInfo = (a_2) realm.t.c(DetailRecord.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$key = object.getKey();
@@ -364,19 +364,19 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
      * their existing index and not inserted.
      */
     public static void fe(Realm realm, Iterator iterator, HashMap cache) {
-        Table table = realm.getSchema().getTable(DetailRecord.class);
+        Table table = realm.t.f(DetailRecord.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(DetailRecord.class);
+        a_2 columnInfo = (a_2) realm.t.c(DetailRecord.class);
         DetailRecord object = null;
         while (iterator.hasNext()) {
             object = (DetailRecord) iterator.next();
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
                 RealmObjectProxy row = (RealmObjectProxy) object;
-                if (row.realmGet$proxyState().getRealm$realm() != null && row.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, row.realmGet$proxyState().getRow$realm().getObjectKey());
+                if (row.A6().e != null && row.A6().e.e.c.equals(realm.e.c)) {
+                    cache.put(object, row.A6().c.Y());
                     continue;
                 }
             }
@@ -416,28 +416,28 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
 
         p4_2 aRealmFeedbackStateData = (p4_2) o;
 
-        BaseRealm realm = f.getRealm$realm();
+        BaseRealm realm = f.e;
         BaseRealm otherRealm = aRealmFeedbackStateData.f.e;
-        String path = realm.getPath();
-        String otherPath = otherRealm.getPath();
+        String path = realm.e.c;
+        String otherPath = otherRealm.e.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
+        if (realm.s() != otherRealm.s()) return false;
+        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) return false;
 
-        String tableName = f.getRow$realm().getTable().getName();
+        String tableName = f.c.f().p();
         String otherTableName = aRealmFeedbackStateData.f.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (f.getRow$realm().getObjectKey() != aRealmFeedbackStateData.f.c.Y()) return false;
+        if (f.c.Y() != aRealmFeedbackStateData.f.c.Y()) return false;
 
         return true;
     }
 
     @Override
     public final int hashCode() {
-        String realmName = f.getRealm$realm().getPath();
-        String tableName = f.getRow$realm().getTable().getName();
-        long rowIndex = f.getRow$realm().getObjectKey();
+        String realmName = f.e.e.c;
+        String tableName = f.c.f().p();
+        long rowIndex = f.c.Y();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -452,7 +452,7 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
     @Override
     public final String toString() {
         // An object for which Zd is false prints only "Invalid object", so no getter is reached.
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmFeedbackStateData = proxy[");

@@ -54,92 +54,92 @@ public final class p5_2 extends LegacyFlagPair implements RealmObjectProxy {
     }
 
     public p5_2() {
-        d.setConstructionFinished();
+        d.c();
     }
 
     @Override
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         if (this.d != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.c = (a_2) context.getColumnInfo();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        this.c = (a_2) context.c;
         d = new ProxyState<LegacyFlagPair>(this);
-        d.setRealm$realm(context.getRealm());
-        d.setRow$realm(context.getRow());
-        d.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        d.setExcludeFields$realm(context.getExcludeFields());
+        d.e = context.a;
+        d.c = context.b;
+        d.f = context.d;
+        d.g = context.e;
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A6() {
         return d;
     }
 
     @Override
     public final Boolean getSend() {
-        d.getRealm$realm().checkIfValid();
+        d.e.h();
         // A null column is returned as null rather than false, so the Boolean keeps three states:
         // true, false and unset.
-        if (d.getRow$realm().isNull(c.e)) {
+        if (d.c.l(c.e)) {
             return null;
         }
-        return d.getRow$realm().getBoolean(c.e);
+        return d.c.I(c.e);
     }
 
     @Override
     public final void setSend(Boolean value) {
         // When d.b is set, the write goes through the row's table, and it is skipped silently if
         // d.f is clear. Null clears the column on both paths instead of throwing.
-        if (d.isUnderConstruction()) {
-            if (!d.getAcceptDefaultValue$realm()) {
+        if (d.b) {
+            if (!d.f) {
                 return;
             }
-            Row row = d.getRow$realm();
+            Row row = d.c;
             if (value == null) {
-                row.getTable().setNull(c.e, row.getObjectKey(), true);
+                row.f().G(c.e, row.Y());
                 return;
             }
-            row.getTable().setBoolean(c.e, row.getObjectKey(), value, true);
+            row.f().B(c.e, row.Y(), value);
             return;
         }
-        d.getRealm$realm().checkIfValid();
+        d.e.h();
         if (value == null) {
-            d.getRow$realm().setNull(c.e);
+            d.c.t(c.e);
             return;
         }
-        d.getRow$realm().setBoolean(c.e, value);
+        d.c.F(c.e, value);
     }
 
     @Override
     public final Boolean getForce() {
-        d.getRealm$realm().checkIfValid();
-        if (d.getRow$realm().isNull(c.f)) {
+        d.e.h();
+        if (d.c.l(c.f)) {
             return null;
         }
-        return d.getRow$realm().getBoolean(c.f);
+        return d.c.I(c.f);
     }
 
     @Override
     public final void setForce(Boolean value) {
-        if (d.isUnderConstruction()) {
-            if (!d.getAcceptDefaultValue$realm()) {
+        if (d.b) {
+            if (!d.f) {
                 return;
             }
-            Row row = d.getRow$realm();
+            Row row = d.c;
             if (value == null) {
-                row.getTable().setNull(c.f, row.getObjectKey(), true);
+                row.f().G(c.f, row.Y());
                 return;
             }
-            row.getTable().setBoolean(c.f, row.getObjectKey(), value, true);
+            row.f().B(c.f, row.Y(), value);
             return;
         }
-        d.getRealm$realm().checkIfValid();
+        d.e.h();
         if (value == null) {
-            d.getRow$realm().setNull(c.f);
+            d.c.t(c.f);
             return;
         }
-        d.getRow$realm().setBoolean(c.f, value);
+        d.c.F(c.f, value);
     }
 
     /**
@@ -148,19 +148,19 @@ public final class p5_2 extends LegacyFlagPair implements RealmObjectProxy {
      * share a single copy.
      */
     public static LegacyFlagPair be(Realm realm, a_2 columnInfo, LegacyFlagPair object, HashMap cache, Set flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
-                BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
-                if (otherRealm.threadId != realm.threadId) {
+            if (cachedRealmObject.A6().e != null) {
+                BaseRealm otherRealm = cachedRealmObject.A6().e;
+                if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.getPath().equals(realm.getPath())) {
+                if (otherRealm.e.c.equals(realm.e.c)) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (LegacyFlagPair) cachedRealmObject;
@@ -170,7 +170,7 @@ public final class p5_2 extends LegacyFlagPair implements RealmObjectProxy {
         if (existing != null) {
             realmObjectCopy = (LegacyFlagPair) existing;
         } else {
-            Table table = realm.getSchema().getTable(LegacyFlagPair.class);
+            Table table = realm.t.f(LegacyFlagPair.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // builder.h takes each Boolean as it is, null included.
@@ -178,10 +178,10 @@ public final class p5_2 extends LegacyFlagPair implements RealmObjectProxy {
             builder.h(columnInfo.f, object.getForce());
 
             UncheckedRow row = builder.D();
-            BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
             // The context is filled just before the proxy is constructed and a() is called right
             // after, binding the new proxy to this row.
-            copyContext.b(realm, row, realm.getSchema().getColumnInfo(LegacyFlagPair.class), false, Collections.<String>emptyList());
+            copyContext.b(realm, row, realm.t.c(LegacyFlagPair.class), false, Collections.<String>emptyList());
             realmObjectCopy = new p5_2();
             copyContext.a();
 
@@ -209,7 +209,7 @@ public final class p5_2 extends LegacyFlagPair implements RealmObjectProxy {
             $this_unmanaged = (LegacyFlagPair) cached.b;
             cached.a = curDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).A6().e;
         $this_unmanaged.setSend(realmObject.getSend());
         $this_unmanaged.setForce(realmObject.getForce());
 
@@ -221,15 +221,15 @@ public final class p5_2 extends LegacyFlagPair implements RealmObjectProxy {
      * in a realm with the same path. Null flags are skipped, not written.
      */
     public static long de(Realm realm, LegacyFlagPair object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy row = (RealmObjectProxy) object;
-            if (row.realmGet$proxyState().getRealm$realm() != null && row.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return row.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (row.A6().e != null && row.A6().e.e.c.equals(realm.e.c)) {
+                return row.A6().c.Y();
             }
         }
-        Table table = realm.getSchema().getTable(LegacyFlagPair.class);
+        Table table = realm.t.f(LegacyFlagPair.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(LegacyFlagPair.class);
+        a_2 columnInfo = (a_2) realm.t.c(LegacyFlagPair.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Boolean realmGet$send = object.getSend();
@@ -247,15 +247,15 @@ public final class p5_2 extends LegacyFlagPair implements RealmObjectProxy {
      * Works like de, but a null flag is written as an explicit null.
      */
     public static long ee(Realm realm, LegacyFlagPair object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy row = (RealmObjectProxy) object;
-            if (row.realmGet$proxyState().getRealm$realm() != null && row.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return row.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (row.A6().e != null && row.A6().e.e.c.equals(realm.e.c)) {
+                return row.A6().c.Y();
             }
         }
-        Table table = realm.getSchema().getTable(LegacyFlagPair.class);
+        Table table = realm.t.f(LegacyFlagPair.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(LegacyFlagPair.class);
+        a_2 columnInfo = (a_2) realm.t.c(LegacyFlagPair.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Boolean realmGet$send = object.getSend();
@@ -280,28 +280,28 @@ public final class p5_2 extends LegacyFlagPair implements RealmObjectProxy {
 
         p5_2 aRealmPhoneCallRestriction = (p5_2) o;
 
-        BaseRealm realm = d.getRealm$realm();
+        BaseRealm realm = d.e;
         BaseRealm otherRealm = aRealmPhoneCallRestriction.d.e;
-        String path = realm.getPath();
-        String otherPath = otherRealm.getPath();
+        String path = realm.e.c;
+        String otherPath = otherRealm.e.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
+        if (realm.s() != otherRealm.s()) return false;
+        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) return false;
 
-        String tableName = d.getRow$realm().getTable().getName();
+        String tableName = d.c.f().p();
         String otherTableName = aRealmPhoneCallRestriction.d.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (d.getRow$realm().getObjectKey() != aRealmPhoneCallRestriction.d.c.Y()) return false;
+        if (d.c.Y() != aRealmPhoneCallRestriction.d.c.Y()) return false;
 
         return true;
     }
 
     @Override
     public final int hashCode() {
-        String realmName = d.getRealm$realm().getPath();
-        String tableName = d.getRow$realm().getTable().getName();
-        long rowIndex = d.getRow$realm().getObjectKey();
+        String realmName = d.e.e.c;
+        String tableName = d.c.f().p();
+        long rowIndex = d.c.Y();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -315,7 +315,7 @@ public final class p5_2 extends LegacyFlagPair implements RealmObjectProxy {
 
     @Override
     public final String toString() {
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmPhoneCallRestriction = proxy[");

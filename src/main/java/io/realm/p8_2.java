@@ -72,11 +72,11 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
         // is. One from another thread is rejected. Frozen objects always go on to be copied.
         if ((kioskProfileEntity instanceof RealmObjectProxy) && !RealmObject.isFrozen(kioskProfileEntity)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) kioskProfileEntity;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
-                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
+            if (realmObjectProxy.realmGet$proxyState().realm != null) {
+                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().realm;
                 if (baseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (baseRealm.getPath().equals(realm.getPath())) {
+                } else if (baseRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return kioskProfileEntity;
                 }
             }
@@ -91,7 +91,7 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
         // Only an object whose primary key already exists is updated in place
         boolean updateExisting;
         if (update) {
-            Table table = realm.getSchema().getTable(KioskProfileEntity.class);
+            Table table = realm.schema.getTable(KioskProfileEntity.class);
             long pkColumnIndex = columnInfo.pkIndex;
             long pk = kioskProfileEntity.getPk();
             // -1 means no row holds this primary key.
@@ -121,7 +121,7 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
             updateExisting = update;
         }
         if (updateExisting) {
-            Table table2 = realm.getSchema().getTable(KioskProfileEntity.class);
+            Table table2 = realm.schema.getTable(KioskProfileEntity.class);
             // The builder collects column values and writes them in one step. set is passed
             // through unchanged.
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table2, set);
@@ -130,7 +130,7 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
             osObjectBuilder.addStringList(columnInfo.appsIndex, kioskProfileEntity.getApps());
             RealmList<NestedItemList> screens = kioskProfileEntity.getScreens();
 
-            RealmSchema schemaInfo = realm.getSchema();
+            RealmSchema schemaInfo = realm.schema;
 
             int i;
             // A null source list still writes an empty list, so an update clears any links already
@@ -178,7 +178,7 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
         // For a new row, scalar and string-list columns go through the builder. screens and style
         // are set afterwards through the new proxy, since they need their target rows to exist
         // first.
-        Table table3 = realm.getSchema().getTable(KioskProfileEntity.class);
+        Table table3 = realm.schema.getTable(KioskProfileEntity.class);
         OsObjectBuilder osObjectBuilder2 = new OsObjectBuilder(table3, set);
         osObjectBuilder2.addInteger(columnInfo.pkIndex, kioskProfileEntity.getPk());
         osObjectBuilder2.addString(columnInfo.kioskTypeIndex, kioskProfileEntity.getKioskType());
@@ -187,7 +187,7 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
         osObjectBuilder2.addBoolean(columnInfo.enabledIndex, kioskProfileEntity.getEnabled());
         UncheckedRow newRow = osObjectBuilder2.createNewObject();
         BaseRealm.RealmObjectContext realmThreadContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        RealmSchema schemaInfo2 = realm.getSchema();
+        RealmSchema schemaInfo2 = realm.schema;
         realmThreadContext2.set(realm, newRow, schemaInfo2.getColumnInfo(KioskProfileEntity.class), false, Collections.emptyList());
         realmKioskDataProxy = new p8_2();
         realmThreadContext2.clear();
@@ -250,13 +250,13 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
     public static long insert(Realm realm, KioskProfileEntity kioskProfileEntity, HashMap hashMap) {
         if ((kioskProfileEntity instanceof RealmObjectProxy) && !RealmObject.isFrozen(kioskProfileEntity)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) kioskProfileEntity;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return realmObjectProxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.getSchema().getTable(KioskProfileEntity.class);
+        Table table = realm.schema.getTable(KioskProfileEntity.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(KioskProfileEntity.class);
+        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(KioskProfileEntity.class);
         long pkColumnIndex = columnInfo.pkIndex;
         Integer num = kioskProfileEntity.getPk();
         // A null key skips the lookup and is treated as not found.
@@ -335,13 +335,13 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
         long nativeFindFirstInt;
         if ((kioskProfileEntity instanceof RealmObjectProxy) && !RealmObject.isFrozen(kioskProfileEntity)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) kioskProfileEntity;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return realmObjectProxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.getSchema().getTable(KioskProfileEntity.class);
+        Table table = realm.schema.getTable(KioskProfileEntity.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(KioskProfileEntity.class);
+        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(KioskProfileEntity.class);
         long pkColumnIndex = columnInfo.pkIndex;
         if (Integer.valueOf(kioskProfileEntity.getPk()) != null) {
             nativeFindFirstInt = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, kioskProfileEntity.getPk());
@@ -440,19 +440,19 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
      */
     public static void insertOrUpdateAll(Realm realm, Iterator iterator, HashMap hashMap) {
         long nativeFindFirstInt;
-        Table table = realm.getSchema().getTable(KioskProfileEntity.class);
+        Table table = realm.schema.getTable(KioskProfileEntity.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(KioskProfileEntity.class);
+        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(KioskProfileEntity.class);
         long pkColumnIndex = columnInfo.pkIndex;
         while (iterator.hasNext()) {
             KioskProfileEntity kioskProfileEntity = (KioskProfileEntity) iterator.next();
             if (!hashMap.containsKey(kioskProfileEntity)) {
                 if ((kioskProfileEntity instanceof RealmObjectProxy) && !RealmObject.isFrozen(kioskProfileEntity)) {
                     RealmObjectProxy realmObjectProxy = (RealmObjectProxy) kioskProfileEntity;
-                    if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                         // A managed object from this realm is only recorded by its key. None of
                         // its columns are written.
-                        hashMap.put(kioskProfileEntity, Long.valueOf(realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey()));
+                        hashMap.put(kioskProfileEntity, Long.valueOf(realmObjectProxy.realmGet$proxyState().row.getObjectKey()));
                         continue;
                     }
                 }
@@ -546,69 +546,69 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
     public final RealmList<String> getAdditionalApps() {
         // The realm is checked before reading. The list is built on first access and cached in
         // additionalAppsList, so later calls return the same RealmList.
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.realm.checkIfValid();
         RealmList<String> realmList = this.additionalAppsList;
         if (realmList != null) {
             return realmList;
         }
-        RealmList<String> realmList2 = new RealmList<>(this.proxyState.getRealm$realm(), this.proxyState.getRow$realm().getValueList(this.columnInfo.additionalAppsIndex, RealmFieldType.STRING_LIST), String.class);
+        RealmList<String> realmList2 = new RealmList<>(this.proxyState.realm, this.proxyState.row.getValueList(this.columnInfo.additionalAppsIndex, RealmFieldType.STRING_LIST), String.class);
         this.additionalAppsList = realmList2;
         return realmList2;
     }
 
     @Override
     public final String getKioskType() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        return this.proxyState.getRow$realm().getString(this.columnInfo.kioskTypeIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.kioskTypeIndex);
     }
 
     @Override
     public final RealmList<String> getApps() {
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.realm.checkIfValid();
         RealmList<String> realmList = this.appsList;
         if (realmList != null) {
             return realmList;
         }
         // Built once and cached in appsList, so later calls return the same RealmList.
-        RealmList<String> realmList2 = new RealmList<>(this.proxyState.getRealm$realm(), this.proxyState.getRow$realm().getValueList(this.columnInfo.appsIndex, RealmFieldType.STRING_LIST), String.class);
+        RealmList<String> realmList2 = new RealmList<>(this.proxyState.realm, this.proxyState.row.getValueList(this.columnInfo.appsIndex, RealmFieldType.STRING_LIST), String.class);
         this.appsList = realmList2;
         return realmList2;
     }
 
     @Override
     public final int getPk() {
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.realm.checkIfValid();
         // Stored as a long and narrowed to int.
-        return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.pkIndex);
+        return (int) this.proxyState.row.getLong(this.columnInfo.pkIndex);
     }
 
     @Override
     public final boolean getEnabled() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.enabledIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getBoolean(this.columnInfo.enabledIndex);
     }
 
     @Override
     public final RealmList<NestedItemList> getScreens() {
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.realm.checkIfValid();
         RealmList<NestedItemList> realmList = this.screensList;
         if (realmList != null) {
             return realmList;
         }
         // Built once and cached in screensList, so later calls return the same RealmList.
-        RealmList<NestedItemList> realmList2 = new RealmList<>(this.proxyState.getRealm$realm(), this.proxyState.getRow$realm().getModelList(this.columnInfo.screensIndex), NestedItemList.class);
+        RealmList<NestedItemList> realmList2 = new RealmList<>(this.proxyState.realm, this.proxyState.row.getModelList(this.columnInfo.screensIndex), NestedItemList.class);
         this.screensList = realmList2;
         return realmList2;
     }
 
     @Override
     public final KioskProfileObject getStyle() {
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.realm.checkIfValid();
         // An empty link gives null. Otherwise a new object is fetched from the link on every call.
-        if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.styleIndex)) {
+        if (this.proxyState.row.isNullLink(this.columnInfo.styleIndex)) {
             return null;
         }
-        return (KioskProfileObject) this.proxyState.getRealm$realm().get(KioskProfileObject.class, this.proxyState.getRow$realm().getLink(this.columnInfo.styleIndex), false, Collections.emptyList());
+        return (KioskProfileObject) this.proxyState.realm.n(KioskProfileObject.class, this.proxyState.row.getLink(this.columnInfo.styleIndex), Collections.emptyList());
     }
 
     @Override
@@ -616,16 +616,16 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
         ProxyState<KioskProfileEntity> proxyState = this.proxyState;
         // While the object is being built, a value is applied only when defaults are accepted and
         // the field is not in excludeFields.
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             if (proxyState.excludeFields.contains("additionalApps")) {
                 return;
             }
         }
-        this.proxyState.getRealm$realm().checkIfValid();
-        OsList osList = this.proxyState.getRow$realm().getValueList(this.columnInfo.additionalAppsIndex, RealmFieldType.STRING_LIST);
+        this.proxyState.realm.checkIfValid();
+        OsList osList = this.proxyState.row.getValueList(this.columnInfo.additionalAppsIndex, RealmFieldType.STRING_LIST);
         // The stored list is replaced, not appended to. A null argument leaves it empty.
         osList.removeAll();
         if (additionalAppsList == null) {
@@ -645,16 +645,16 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
     @Override
     public final void setApps(RealmList<String> realmList) {
         ProxyState<KioskProfileEntity> proxyState = this.proxyState;
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             if (proxyState.excludeFields.contains("apps")) {
                 return;
             }
         }
-        this.proxyState.getRealm$realm().checkIfValid();
-        OsList osList = this.proxyState.getRow$realm().getValueList(this.columnInfo.appsIndex, RealmFieldType.STRING_LIST);
+        this.proxyState.realm.checkIfValid();
+        OsList osList = this.proxyState.row.getValueList(this.columnInfo.appsIndex, RealmFieldType.STRING_LIST);
         osList.removeAll();
         if (realmList == null) {
             return;
@@ -675,16 +675,16 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
         ProxyState<KioskProfileEntity> proxyState = this.proxyState;
         // During construction this setter does not check excludeFields and writes through the
         // row's table.
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = this.proxyState.getRow$realm();
-            row.getTable().setBoolean(this.columnInfo.enabledIndex, row.getObjectKey(), value, true);
+            Row row = this.proxyState.row;
+            row.getTable().B(this.columnInfo.enabledIndex, row.getObjectKey(), value);
             return;
         }
-        this.proxyState.getRealm$realm().checkIfValid();
-        this.proxyState.getRow$realm().setBoolean(this.columnInfo.enabledIndex, value);
+        this.proxyState.realm.checkIfValid();
+        this.proxyState.row.setBoolean(this.columnInfo.enabledIndex, value);
     }
 
     @Override
@@ -692,19 +692,19 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
         ProxyState<KioskProfileEntity> proxyState = this.proxyState;
         // Once built, a null clears the column. During construction the value is written through
         // the table only when defaults are accepted, and excludeFields is not consulted.
-        if (!proxyState.isUnderConstruction()) {
-            this.proxyState.getRealm$realm().checkIfValid();
+        if (!proxyState.underConstruction) {
+            this.proxyState.realm.checkIfValid();
             if (str == null) {
-                this.proxyState.getRow$realm().setNull(this.columnInfo.kioskTypeIndex);
+                this.proxyState.row.setNull(this.columnInfo.kioskTypeIndex);
             } else {
-                this.proxyState.getRow$realm().setString(this.columnInfo.kioskTypeIndex, str);
+                this.proxyState.row.setString(this.columnInfo.kioskTypeIndex, str);
             }
-        } else if (proxyState.getAcceptDefaultValue$realm()) {
-            Row row = this.proxyState.getRow$realm();
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = this.proxyState.row;
             if (str == null) {
-                row.getTable().setNull(this.columnInfo.kioskTypeIndex, row.getObjectKey(), true);
+                row.getTable().G(this.columnInfo.kioskTypeIndex, row.getObjectKey());
             } else {
-                row.getTable().setString(this.columnInfo.kioskTypeIndex, row.getObjectKey(), str, true);
+                row.getTable().H(this.columnInfo.kioskTypeIndex, row.getObjectKey(), str);
             }
         }
     }
@@ -713,18 +713,18 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
     public final void setPk(int i) {
         ProxyState<KioskProfileEntity> proxyState = this.proxyState;
         // The primary key can only be set while the object is being built
-        if (!proxyState.isUnderConstruction()) {
+        if (!proxyState.underConstruction) {
             // Outside construction any call throws. During construction the call does nothing,
             // because the key was already given when the row was created.
-            throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'pk' cannot be changed after object was created.");
+            throw k3_2.a(proxyState.realm, "Primary key field 'pk' cannot be changed after object was created.");
         }
     }
 
     @Override
     public final void setScreens(RealmList<NestedItemList> realmList) {
         ProxyState<KioskProfileEntity> proxyState = this.proxyState;
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             if (proxyState.excludeFields.contains("screens")) {
@@ -733,7 +733,7 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
             // Only an unmanaged list is rebuilt. Nulls and proxies are kept, and every other
             // element is replaced by the result of realm.D.
             if (realmList != null && !realmList.isManaged()) {
-                Realm realm = (Realm) this.proxyState.getRealm$realm();
+                Realm realm = (Realm) this.proxyState.realm;
                 RealmList<NestedItemList> realmList2 = new RealmList<>();
                 for (NestedItemList nestedItemList : realmList) {
                     if (nestedItemList == null || (nestedItemList instanceof RealmObjectProxy)) {
@@ -745,8 +745,8 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
                 realmList = realmList2;
             }
         }
-        this.proxyState.getRealm$realm().checkIfValid();
-        OsList screensOsList = this.proxyState.getRow$realm().getModelList(this.columnInfo.screensIndex);
+        this.proxyState.realm.checkIfValid();
+        OsList screensOsList = this.proxyState.row.getModelList(this.columnInfo.screensIndex);
         // Same strategy as in insertOrUpdate: overwrite in place when sizes match, otherwise clear
         // and re-add. A null list ends up empty.
         if (realmList == null || ((long) realmList.size()) != screensOsList.size()) {
@@ -760,7 +760,7 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
                 ProxyState<KioskProfileEntity> proxyState2 = this.proxyState;
                 // Each element is checked with checkValidObject before its row key is linked.
                 proxyState2.checkValidObject(nestedItemList);
-                screensOsList.addRow(((RealmObjectProxy) nestedItemList).realmGet$proxyState().getRow$realm().getObjectKey());
+                screensOsList.addRow(((RealmObjectProxy) nestedItemList).realmGet$proxyState().row.getObjectKey());
             }
             return;
         }
@@ -769,17 +769,17 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
             NestedItemList nestedItemList = (NestedItemList) realmList.get(i2);
             ProxyState<KioskProfileEntity> proxyState3 = this.proxyState;
             proxyState3.checkValidObject(nestedItemList);
-            screensOsList.setRow((long) i2, ((RealmObjectProxy) nestedItemList).realmGet$proxyState().getRow$realm().getObjectKey());
+            screensOsList.setRow((long) i2, ((RealmObjectProxy) nestedItemList).realmGet$proxyState().row.getObjectKey());
         }
     }
 
     @Override
     public final void setStyle(KioskProfileObject kioskProfileObject) {
         ProxyState<KioskProfileEntity> proxyState = this.proxyState;
-        BaseRealm baseRealm = proxyState.getRealm$realm();
+        BaseRealm baseRealm = proxyState.realm;
         Realm realm = (Realm) baseRealm;
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             if (proxyState.excludeFields.contains("style")) {
@@ -791,23 +791,23 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
                 kioskProfileObject = realm.D(kioskProfileObject);
             }
             ProxyState<KioskProfileEntity> proxyState2 = this.proxyState;
-            Row row = proxyState2.getRow$realm();
+            Row row = proxyState2.row;
             if (kioskProfileObject == null) {
                 row.nullifyLink(this.columnInfo.styleIndex);
                 return;
             }
             // The style is checked with checkValidObject before the link is written.
             proxyState2.checkValidObject(kioskProfileObject);
-            row.getTable().setLink(this.columnInfo.styleIndex, row.getObjectKey(), ((RealmObjectProxy) kioskProfileObject).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+            row.getTable().E(this.columnInfo.styleIndex, row.getObjectKey(), ((RealmObjectProxy) kioskProfileObject).realmGet$proxyState().row.getObjectKey());
             return;
         }
         baseRealm.checkIfValid();
         if (kioskProfileObject == null) {
-            this.proxyState.getRow$realm().nullifyLink(this.columnInfo.styleIndex);
+            this.proxyState.row.nullifyLink(this.columnInfo.styleIndex);
             return;
         }
         this.proxyState.checkValidObject(kioskProfileObject);
-        this.proxyState.getRow$realm().setLink(this.columnInfo.styleIndex, ((RealmObjectProxy) kioskProfileObject).realmGet$proxyState().getRow$realm().getObjectKey());
+        this.proxyState.row.setLink(this.columnInfo.styleIndex, ((RealmObjectProxy) kioskProfileObject).realmGet$proxyState().row.getObjectKey());
     }
 
     @Override
@@ -865,9 +865,9 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
         this.columnInfo = (a_2) realmThreadContext.columnInfo;
         ProxyState<KioskProfileEntity> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;
-        proxyState.setRealm$realm(realmThreadContext.realm);
-        proxyState.setRow$realm(realmThreadContext.row);
-        proxyState.getAcceptDefaultValue$realm() = realmThreadContext.acceptDefaultValue;
+        proxyState.realm = realmThreadContext.realm;
+        proxyState.row = realmThreadContext.row;
+        proxyState.acceptDefaultValue = realmThreadContext.acceptDefaultValue;
         proxyState.excludeFields = realmThreadContext.excludeFields;
     }
 
@@ -882,10 +882,10 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
             return false;
         }
         p8_2 realmKioskDataProxy = (p8_2) obj;
-        BaseRealm baseRealm = this.proxyState.getRealm$realm();
-        BaseRealm baseRealm2 = realmKioskDataProxy.proxyState.getRealm$realm();
-        String str = baseRealm.getPath();
-        String str2 = baseRealm2.getPath();
+        BaseRealm baseRealm = this.proxyState.realm;
+        BaseRealm baseRealm2 = realmKioskDataProxy.proxyState.realm;
+        String str = baseRealm.configuration.canonicalPath;
+        String str2 = baseRealm2.configuration.canonicalPath;
         if (str == null ? str2 != null : !str.equals(str2)) {
             return false;
         }
@@ -896,11 +896,11 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
         if (!baseRealm.sharedRealm.getVersionID().equals(baseRealm2.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = this.proxyState.getRow$realm().getTable().getName();
-        String tableName2 = realmKioskDataProxy.proxyState.getRow$realm().getTable().getName();
+        String tableName = this.proxyState.row.getTable().getName();
+        String tableName2 = realmKioskDataProxy.proxyState.row.getTable().getName();
         // Two null table names count as equal. The row keys then decide.
         if (tableName == null ? tableName2 == null : tableName.equals(tableName2)) {
-            return this.proxyState.getRow$realm().getObjectKey() == realmKioskDataProxy.proxyState.getRow$realm().getObjectKey();
+            return this.proxyState.row.getObjectKey() == realmKioskDataProxy.proxyState.row.getObjectKey();
         }
         return false;
     }
@@ -908,9 +908,9 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
     @Override
     public final int hashCode() {
         ProxyState<KioskProfileEntity> proxyState = this.proxyState;
-        String str = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        long objectKey = this.proxyState.getRow$realm().getObjectKey();
+        String str = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long objectKey = this.proxyState.row.getObjectKey();
         // The hash starts from 17 * 31 = 527 and mixes in path, table name and object key. The key
         // is folded to 32 bits, so key 2^32 + 1 gives (2^32 + 1) ^ 1 = 2^32, which casts to 0. The
         // version is left out, so objects that are equal always hash the same.

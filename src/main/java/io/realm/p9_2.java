@@ -43,7 +43,7 @@ public final class p9_2 extends RealmLostModeData
     public RealmList<String> emergencyNumbersList;
 
     public p9_2() {
-        this.proxyState.setConstructionFinished();
+        this.proxyState.c();
     }
 
     /**
@@ -54,10 +54,10 @@ public final class p9_2 extends RealmLostModeData
             RealmLostModeData realmObject, boolean update, HashMap hashMap, Set set) {
         // A managed object from another thread is rejected. One already stored at the same path is
         // returned as is, with nothing copied.
-        if (realmObject instanceof RealmObjectProxy && !RealmObject.isFrozen(realmObject)) {
+        if (realmObject instanceof RealmObjectProxy && !RealmObject.Xd(realmObject)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
-                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
+            if (realmObjectProxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().realm;
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -77,7 +77,7 @@ public final class p9_2 extends RealmLostModeData
 
         RealmLostModeData realmObjectCopy = null;
         if (update) {
-            Table table = realm.getSchema().f(RealmLostModeData.class);
+            Table table = realm.schema.f(RealmLostModeData.class);
             long primaryKey = columnInfo.pkIndex;
             long rawObjectKey = realmObject.getPk();
             long objectKey = Table.nativeFindFirstInt(table.c, primaryKey, rawObjectKey);
@@ -89,7 +89,7 @@ public final class p9_2 extends RealmLostModeData
                 try {
                     // The thread-local context must describe this row while the proxy is built.
                     // The finally block runs even if building fails.
-                    threadContext.b(realm, table.getUncheckedRow(objectKey), columnInfo, false,
+                    threadContext.b(realm, table.r(objectKey), columnInfo, false,
                             Collections.emptyList());
                     realmObjectCopy = new p9_2();
                     hashMap.put(realmObject, realmObjectCopy);
@@ -102,7 +102,7 @@ public final class p9_2 extends RealmLostModeData
         // Every column, including the list, is written again, so the existing row ends up matching
         // the source completely.
         if (update) {
-            Table table = realm.getSchema().f(RealmLostModeData.class);
+            Table table = realm.schema.f(RealmLostModeData.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, set);
             builder.q(columnInfo.pkIndex, realmObject.getPk());
             builder.A(columnInfo.messageIndex, realmObject.getMessage());
@@ -114,7 +114,7 @@ public final class p9_2 extends RealmLostModeData
             if (cachedProxy != null) {
                 realmObjectCopy = (RealmLostModeData) cachedProxy;
             } else {
-                Table table = realm.getSchema().f(RealmLostModeData.class);
+                Table table = realm.schema.f(RealmLostModeData.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, set);
                 builder.q(columnInfo.pkIndex, realmObject.getPk());
                 builder.A(columnInfo.messageIndex, realmObject.getMessage());
@@ -125,7 +125,7 @@ public final class p9_2 extends RealmLostModeData
                 UncheckedRow row = builder.D();
                 BaseRealm.RealmObjectContext newContext =
                         (BaseRealm.RealmObjectContext) objectContext.get();
-                newContext.b(realm, row, realm.getSchema().c(RealmLostModeData.class), false,
+                newContext.b(realm, row, realm.schema.c(RealmLostModeData.class), false,
                         Collections.emptyList());
                 p9_2 newProxy = new p9_2();
                 newContext.a();
@@ -162,7 +162,7 @@ public final class p9_2 extends RealmLostModeData
                 data.minDepth = maxDepth;
             }
 
-            Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
+            Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
 
             unmanagedObject.setPk(realmObject.getPk());
             unmanagedObject.setMessage(realmObject.getMessage());
@@ -192,13 +192,13 @@ public final class p9_2 extends RealmLostModeData
         if (this.proxyState == null) {
             BaseRealm.RealmObjectContext threadContext =
                     (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            this.columnInfo = (a_2) threadContext.getColumnInfo();
+            this.columnInfo = (a_2) threadContext.c;
             ProxyState<RealmLostModeData> proxyState = new ProxyState(this);
             this.proxyState = proxyState;
-            proxyState.setRealm$realm(threadContext.getRealm());
-            proxyState.setRow$realm(threadContext.getRow());
-            proxyState.getAcceptDefaultValue$realm() = threadContext.getAcceptDefaultValue();
-            proxyState.excludeFields = threadContext.getExcludeFields();
+            proxyState.realm = threadContext.a;
+            proxyState.row = threadContext.b;
+            proxyState.acceptDefaultValue = threadContext.d;
+            proxyState.excludeFields = threadContext.e;
         }
     }
 
@@ -208,21 +208,21 @@ public final class p9_2 extends RealmLostModeData
      */
     public static void insertList(Realm realm, Iterator it, HashMap hashMap) {
         long objectKey;
-        Table table = realm.getSchema().f(RealmLostModeData.class);
+        Table table = realm.schema.f(RealmLostModeData.class);
         long tableNativePtr = table.c;
         a_2 columnInfo =
-                (a_2) realm.getSchema().c(RealmLostModeData.class);
+                (a_2) realm.schema.c(RealmLostModeData.class);
         long pkColumnKey = columnInfo.pkIndex;
         while (it.hasNext()) {
             RealmLostModeData realmObjectSource = (RealmLostModeData) it.next();
             if (!hashMap.containsKey(realmObjectSource)) {
-                if (realmObjectSource instanceof RealmObjectProxy && !RealmObject.isFrozen(realmObjectSource)) {
+                if (realmObjectSource instanceof RealmObjectProxy && !RealmObject.Xd(realmObjectSource)) {
                     RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObjectSource;
                     // An object already managed at the same path records its existing key and is
                     // not written again.
-                    if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState()
+                    if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState()
                             .realm.configuration.c.equals(realm.configuration.c)) {
-                        hashMap.put(realmObjectSource, realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
+                        hashMap.put(realmObjectSource, realmObjectProxy.realmGet$proxyState().row.Y());
                         continue;
                     }
                 }
@@ -252,7 +252,7 @@ public final class p9_2 extends RealmLostModeData
                 }
                 // The list is rebuilt from the source, so elements are never merged with what the
                 // row held before.
-                OsList osList = new OsList(table.getUncheckedRow(objectKey), columnInfo.emergencyNumbersIndex);
+                OsList osList = new OsList(table.r(objectKey), columnInfo.emergencyNumbersIndex);
                 osList.J();
                 RealmList<String> emergencyNumbers = realmObjectSource.getEmergencyNumbers();
                 if (emergencyNumbers != null) {
@@ -277,17 +277,17 @@ public final class p9_2 extends RealmLostModeData
      */
     public static long insert(Realm realm,
             RealmLostModeData realmObjectSource, HashMap hashMap) {
-        if (realmObjectSource instanceof RealmObjectProxy && !RealmObject.isFrozen(realmObjectSource)) {
+        if (realmObjectSource instanceof RealmObjectProxy && !RealmObject.Xd(realmObjectSource)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObjectSource;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState()
+            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState()
                     .realm.configuration.c.equals(realm.configuration.c)) {
-                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+                return realmObjectProxy.realmGet$proxyState().row.Y();
             }
         }
-        Table table = realm.getSchema().f(RealmLostModeData.class);
+        Table table = realm.schema.f(RealmLostModeData.class);
         long tableNativePtr = table.c;
         a_2 columnInfo =
-                (a_2) realm.getSchema().c(RealmLostModeData.class);
+                (a_2) realm.schema.c(RealmLostModeData.class);
         long pkColumnKey = columnInfo.pkIndex;
         Integer num = realmObjectSource.getPk();
         // An existing row with the same pk stops the insert, so only new keys reach
@@ -309,7 +309,7 @@ public final class p9_2 extends RealmLostModeData
         }
         RealmList<String> emergencyNumbers = realmObjectSource.getEmergencyNumbers();
         if (emergencyNumbers != null) {
-            OsList osList = new OsList(table.getUncheckedRow(objectKey), columnInfo.emergencyNumbersIndex);
+            OsList osList = new OsList(table.r(objectKey), columnInfo.emergencyNumbersIndex);
             Iterator<String> it = emergencyNumbers.iterator();
             while (it.hasNext()) {
                 String next = it.next();
@@ -330,17 +330,17 @@ public final class p9_2 extends RealmLostModeData
     public static long insertOrUpdate(Realm realm,
             RealmLostModeData realmObjectSource, HashMap hashMap) {
         long objectKey;
-        if (realmObjectSource instanceof RealmObjectProxy && !RealmObject.isFrozen(realmObjectSource)) {
+        if (realmObjectSource instanceof RealmObjectProxy && !RealmObject.Xd(realmObjectSource)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObjectSource;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState()
+            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState()
                     .realm.configuration.c.equals(realm.configuration.c)) {
-                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+                return realmObjectProxy.realmGet$proxyState().row.Y();
             }
         }
-        Table table = realm.getSchema().f(RealmLostModeData.class);
+        Table table = realm.schema.f(RealmLostModeData.class);
         long tableNativePtr = table.c;
         a_2 columnInfo =
-                (a_2) realm.getSchema().c(RealmLostModeData.class);
+                (a_2) realm.schema.c(RealmLostModeData.class);
         long pkColumnKey = columnInfo.pkIndex;
         if (Integer.valueOf(realmObjectSource.getPk()) != null) {
             objectKey = Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, realmObjectSource.getPk());
@@ -364,7 +364,7 @@ public final class p9_2 extends RealmLostModeData
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.phoneNumberIndex, objectKey, false);
         }
-        OsList osList = new OsList(table.getUncheckedRow(objectKey), columnInfo.emergencyNumbersIndex);
+        OsList osList = new OsList(table.r(objectKey), columnInfo.emergencyNumbersIndex);
         osList.J();
         RealmList<String> emergencyNumbers = realmObjectSource.getEmergencyNumbers();
         if (emergencyNumbers != null) {
@@ -383,8 +383,8 @@ public final class p9_2 extends RealmLostModeData
 
     @Override
     public final String getPhoneNumber() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        return this.proxyState.getRow$realm().getString(this.columnInfo.phoneNumberIndex);
+        this.proxyState.realm.h();
+        return this.proxyState.row.T(this.columnInfo.phoneNumberIndex);
     }
 
     @Override
@@ -392,9 +392,9 @@ public final class p9_2 extends RealmLostModeData
         ProxyState<RealmLostModeData> proxyState = this.proxyState;
         // While the object is being built, the list is only written when defaults are accepted and
         // emergencyNumbers is not in excludeFields. After that it is always written.
-        if (!proxyState.isUnderConstruction() || (proxyState.getAcceptDefaultValue$realm() && !proxyState.excludeFields.contains("emergencyNumbers"))) {
-            this.proxyState.getRealm$realm().checkIfValid();
-            OsList osList = this.proxyState.getRow$realm().getValueList(
+        if (!proxyState.underConstruction || (proxyState.acceptDefaultValue && !proxyState.excludeFields.contains("emergencyNumbers"))) {
+            this.proxyState.realm.h();
+            OsList osList = this.proxyState.row.A(
                     this.columnInfo.emergencyNumbersIndex, RealmFieldType.STRING_LIST);
             osList.J();
             if (sourceList != null) {
@@ -413,10 +413,10 @@ public final class p9_2 extends RealmLostModeData
 
     @Override
     public final int getPk() {
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.realm.h();
         // The stored integer is narrowed to int, so values outside the int range lose their high
         // bits.
-        return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.pkIndex);
+        return (int) this.proxyState.row.J(this.columnInfo.pkIndex);
     }
 
     @Override
@@ -424,8 +424,8 @@ public final class p9_2 extends RealmLostModeData
         ProxyState<RealmLostModeData> proxyState = this.proxyState;
         // The pk is fixed when the row is created. Here it may only be "set" during construction,
         // and then the call does nothing.
-        if (!proxyState.isUnderConstruction()) {
-            throw k3_2.a(proxyState.getRealm$realm(),
+        if (!proxyState.underConstruction) {
+            throw k3_2.a(proxyState.realm,
                     "Primary key field 'pk' cannot be changed after object was created.");
         }
     }
@@ -442,21 +442,21 @@ public final class p9_2 extends RealmLostModeData
         if (obj != null) {
             if (p9_2.class == obj.getClass()) {
                 p9_2 realmPelleTiaData = (p9_2) obj;
-                BaseRealm realm = this.proxyState.getRealm$realm();
-                BaseRealm realm2 = realmPelleTiaData.proxyState.getRealm$realm();
+                BaseRealm realm = this.proxyState.realm;
+                BaseRealm realm2 = realmPelleTiaData.proxyState.realm;
                 String path = realm.configuration.c;
                 String path2 = realm2.configuration.c;
                 if (path == null ? path2 == null : path.equals(path2)) {
-                    if (realm.isFrozen() != realm2.s()) {
+                    if (realm.s() != realm2.s()) {
                         return false;
                     }
                     if (!realm.sharedRealm.getVersionID().equals(realm2.sharedRealm.getVersionID())) {
                         return false;
                     }
-                    String tableName = this.proxyState.getRow$realm().getTable().getName();
-                    String otherTableName = realmPelleTiaData.proxyState.getRow$realm().getTable().getName();
+                    String tableName = this.proxyState.row.f().p();
+                    String otherTableName = realmPelleTiaData.proxyState.row.f().p();
                     if (tableName == null ? otherTableName == null : tableName.equals(otherTableName)) {
-                        return this.proxyState.getRow$realm().getObjectKey() == realmPelleTiaData.proxyState.getRow$realm().getObjectKey();
+                        return this.proxyState.row.Y() == realmPelleTiaData.proxyState.row.Y();
                     }
                     return false;
                 }
@@ -469,9 +469,9 @@ public final class p9_2 extends RealmLostModeData
     public final int hashCode() {
         // Uses the same path, table and key as equals, so equal proxies hash alike.
         ProxyState<RealmLostModeData> proxyState = this.proxyState;
-        String path = proxyState.getRealm$realm().configuration.c;
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        long objectKey = this.proxyState.getRow$realm().getObjectKey();
+        String path = proxyState.realm.configuration.c;
+        String tableName = proxyState.row.f().p();
+        long objectKey = this.proxyState.row.Y();
         // 527 is 17 * 31. The key's high and low halves are XORed, so key 0x1_00000002 contributes
         // 1 ^ 2 = 3.
         return ((((527 + (path != null ? path.hashCode() : 0)) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) ((objectKey >>> 32) ^ objectKey));
@@ -479,29 +479,29 @@ public final class p9_2 extends RealmLostModeData
 
     @Override
     public final RealmList<String> getEmergencyNumbers() {
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.realm.h();
         // The RealmList wrapper is created on first access and reused afterwards.
         RealmList<String> realmList = this.emergencyNumbersList;
         if (realmList != null) {
             return realmList;
         }
-        OsList osList = this.proxyState.getRow$realm().getValueList(this.columnInfo.emergencyNumbersIndex, RealmFieldType.STRING_LIST);
-        RealmList<String> realmList2 = new RealmList<>(this.proxyState.getRealm$realm(), osList, String.class);
+        OsList osList = this.proxyState.row.A(this.columnInfo.emergencyNumbersIndex, RealmFieldType.STRING_LIST);
+        RealmList<String> realmList2 = new RealmList<>(this.proxyState.realm, osList, String.class);
         this.emergencyNumbersList = realmList2;
         return realmList2;
     }
 
     @Override
     public final String getMessage() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        return this.proxyState.getRow$realm().getString(this.columnInfo.messageIndex);
+        this.proxyState.realm.h();
+        return this.proxyState.row.T(this.columnInfo.messageIndex);
     }
 
     @Override
     public final String toString() {
         // A deleted or closed object would fail on row reads, so it is reported without reading
         // any column.
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder("RealmLostModeData = proxy[");
@@ -532,21 +532,21 @@ public final class p9_2 extends RealmLostModeData
         ProxyState<RealmLostModeData> proxyState = this.proxyState;
         // After construction the value goes straight to the row. During construction it is written
         // through the table, and only when default values are accepted.
-        if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().checkIfValid();
+        if (!proxyState.underConstruction) {
+            proxyState.realm.h();
             if (str == null) {
-                this.proxyState.getRow$realm().setNull(this.columnInfo.messageIndex);
+                this.proxyState.row.t(this.columnInfo.messageIndex);
                 return;
             } else {
-                this.proxyState.getRow$realm().setString(this.columnInfo.messageIndex, str);
+                this.proxyState.row.d(this.columnInfo.messageIndex, str);
                 return;
             }
-        } else if (proxyState.getAcceptDefaultValue$realm()) {
-            Row row = proxyState.getRow$realm();
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
             if (str == null) {
-                row.getTable().setNull(this.columnInfo.messageIndex, row.getObjectKey(), true);
+                row.f().G(this.columnInfo.messageIndex, row.Y());
             } else {
-                row.getTable().setString(this.columnInfo.messageIndex, row.getObjectKey(), str, true);
+                row.f().H(this.columnInfo.messageIndex, row.Y(), str);
             }
         }
     }
@@ -556,21 +556,21 @@ public final class p9_2 extends RealmLostModeData
         ProxyState<RealmLostModeData> proxyState = this.proxyState;
         // Same rule as setMessage: a direct row write after construction, and a table write during
         // construction only when defaults are accepted.
-        if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().checkIfValid();
+        if (!proxyState.underConstruction) {
+            proxyState.realm.h();
             if (str == null) {
-                this.proxyState.getRow$realm().setNull(this.columnInfo.phoneNumberIndex);
+                this.proxyState.row.t(this.columnInfo.phoneNumberIndex);
                 return;
             } else {
-                this.proxyState.getRow$realm().setString(this.columnInfo.phoneNumberIndex, str);
+                this.proxyState.row.d(this.columnInfo.phoneNumberIndex, str);
                 return;
             }
-        } else if (proxyState.getAcceptDefaultValue$realm()) {
-            Row row = proxyState.getRow$realm();
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
             if (str == null) {
-                row.getTable().setNull(this.columnInfo.phoneNumberIndex, row.getObjectKey(), true);
+                row.f().G(this.columnInfo.phoneNumberIndex, row.Y());
             } else {
-                row.getTable().setString(this.columnInfo.phoneNumberIndex, row.getObjectKey(), str, true);
+                row.f().H(this.columnInfo.phoneNumberIndex, row.Y(), str);
             }
         }
     }

@@ -6,8 +6,8 @@ import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import migration.LegacyEntryHolder;
-import migration.IntPair;
+import model.RealmAppsRestriction;
+import model.RealmTolerance;
 import app.prefs.StringValue;
 
 import java.util.Collections;
@@ -15,16 +15,16 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
 
-public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.RealmObjectProxy {
+public final class r3_2 extends RealmAppsRestriction implements io.realm.internal.l_2 {
 
-    public static final class RealmAppsRestrictionColumnInfo extends io.realm.internal.ColumnInfo {
+    public static final class RealmAppsRestrictionColumnInfo extends io.realm.internal.c_2 {
         public long toleranceIndex;
         public long excludedPackagesIndex;
         public long minimumSpeedIndex;
         public long typeIndex;
 
         @Override
-        public final void b(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
+        public final void b(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
             // Both arguments must be this column info type or the cast throws. A new column index
             // field needs its own copy line here.
             final RealmAppsRestrictionColumnInfo src = (RealmAppsRestrictionColumnInfo) rawSrc;
@@ -43,13 +43,13 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
     public RealmAppsRestrictionColumnInfo columnInfo;
-    public ProxyState<LegacyEntryHolder> proxyState;
-    public RealmList<StringValue> excludedPackagesCache;
+    public s1_2<RealmAppsRestriction> proxyState;
+    public f2_2<StringValue> excludedPackagesCache;
 
     static {
         // The 4 passed here must equal the number of properties declared below. Adding or removing
         // a property means changing it too.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(4, "RealmAppsRestriction");
+        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2(4, "RealmAppsRestriction");
         builder.a("tolerance", RealmFieldType.OBJECT, "RealmTolerance");
         builder.a("excludedPackages", RealmFieldType.LIST, "RealmString");
         builder.b("minimumSpeed", RealmFieldType.DOUBLE, false, false);
@@ -58,43 +58,43 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
     }
 
     public r3_2() {
-        proxyState.setConstructionFinished();
+        proxyState.c();
     }
 
     @Override
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         if (proxyState != null) {
             return;
         }
 
-        final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
-        columnInfo = (RealmAppsRestrictionColumnInfo) context.getColumnInfo();
-        proxyState = new ProxyState<>(this);
-        proxyState.setRealm$realm(context.getRealm());
-        proxyState.setRow$realm(context.getRow());
-        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields$realm(context.getExcludeFields());
+        final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.s.get();
+        columnInfo = (RealmAppsRestrictionColumnInfo) context.c;
+        proxyState = new s1_2<>(this);
+        proxyState.e = context.a;
+        proxyState.c = context.b;
+        proxyState.f = context.d;
+        proxyState.g = context.e;
     }
 
     @SuppressWarnings("cast")
     @Override
-    public final IntPair realmGet$tolerance() {
-        proxyState.getRealm$realm().checkIfValid();
+    public final RealmTolerance realmGet$tolerance() {
+        proxyState.e.h();
         // A null link is returned as null rather than as an empty object.
-        if (proxyState.getRow$realm().isNullLink(columnInfo.toleranceIndex)) {
+        if (proxyState.c.S(columnInfo.toleranceIndex)) {
             return null;
         }
-        return (IntPair) proxyState.getRealm$realm().get(IntPair.class, proxyState.getRow$realm().getLink(columnInfo.toleranceIndex), false, Collections.emptyList());
+        return (RealmTolerance) proxyState.e.n(RealmTolerance.class, proxyState.c.y(columnInfo.toleranceIndex), Collections.emptyList());
     }
 
     @Override
-    public final void realmSet$tolerance(IntPair value) {
-        final Realm realm = (Realm) proxyState.getRealm$realm();
+    public final void realmSet$tolerance(RealmTolerance value) {
+        final u1_2 realm = (u1_2) proxyState.e;
         // With proxyState.b set, a write is dropped silently when proxyState.f is false or when
         // the field name is listed in proxyState.g. The names checked must match the schema names
         // exactly.
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
 
@@ -103,47 +103,47 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
             }
 
             // Unmanaged objects are copied into this Realm first.
-            if (value != null && !(value instanceof io.realm.internal.RealmObjectProxy)) {
+            if (value != null && !(value instanceof io.realm.internal.l_2)) {
                 value = realm.D(value);
             }
 
-            final io.realm.internal.Row row = proxyState.getRow$realm();
+            final io.realm.internal.n_2 row = proxyState.c;
             if (value == null) {
-                row.nullifyLink(columnInfo.toleranceIndex);
+                row.O(columnInfo.toleranceIndex);
             } else {
-                proxyState.checkValidObject(value);
+                proxyState.a(value);
                 // In this branch the link is written through the table by row index, not through
                 // the row object.
-                row.getTable().setLink(columnInfo.toleranceIndex, row.getObjectKey(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+                row.f().E(columnInfo.toleranceIndex, row.Y(), ((io.realm.internal.l_2) value).A6().c.Y());
             }
         } else {
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.e.h();
             if (value == null) {
-                proxyState.getRow$realm().nullifyLink(columnInfo.toleranceIndex);
+                proxyState.c.O(columnInfo.toleranceIndex);
             } else {
-                proxyState.checkValidObject(value);
-                proxyState.getRow$realm().setLink(columnInfo.toleranceIndex, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+                proxyState.a(value);
+                proxyState.c.j(columnInfo.toleranceIndex, ((io.realm.internal.l_2) value).A6().c.Y());
             }
         }
     }
 
     @Override
-    public final RealmList<StringValue> realmGet$excludedPackages() {
-        proxyState.getRealm$realm().checkIfValid();
+    public final f2_2<StringValue> realmGet$excludedPackages() {
+        proxyState.e.h();
         // use the cached value if available
         if (excludedPackagesCache != null) {
             return excludedPackagesCache;
         } else {
-            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.excludedPackagesIndex);
-            excludedPackagesCache = new RealmList<>(proxyState.getRealm$realm(), osList, StringValue.class);
+            OsList osList = proxyState.c.K(columnInfo.excludedPackagesIndex);
+            excludedPackagesCache = new f2_2<>(proxyState.e, osList, StringValue.class);
             return excludedPackagesCache;
         }
     }
 
     @Override
-    public final void realmSet$excludedPackages(RealmList<StringValue> value) {
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+    public final void realmSet$excludedPackages(f2_2<StringValue> value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
 
@@ -153,11 +153,11 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
 
             // if the list contains unmanaged RealmObjects, convert them to managed.
             if (value != null && !value.B()) {
-                final Realm realm = (Realm) proxyState.getRealm$realm();
-                final RealmList<StringValue> original = value;
-                value = new RealmList<>();
+                final u1_2 realm = (u1_2) proxyState.e;
+                final f2_2<StringValue> original = value;
+                value = new f2_2<>();
                 for (StringValue item : original) {
-                    if (item == null || item instanceof io.realm.internal.RealmObjectProxy) {
+                    if (item == null || item instanceof io.realm.internal.l_2) {
                         value.add(item);
                     } else {
                         value.add(realm.D(item));
@@ -168,8 +168,8 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
 
         // This part runs in both branches. Outside the branch above, every element must already
         // implement io.realm.internal.l_2, or the cast inside the loops throws ClassCastException.
-        proxyState.getRealm$realm().checkIfValid();
-        OsList links = proxyState.getRow$realm().getModelList(columnInfo.excludedPackagesIndex);
+        proxyState.e.h();
+        OsList links = proxyState.c.K(columnInfo.excludedPackagesIndex);
         // Equal sizes overwrite each index in place with U. Any other size clears the list with J
         // and appends with l. Example: 3 stored and 3 given means three U calls; 3 stored and 2
         // given means J and then two l calls. A null value clears the list and stops there.
@@ -178,8 +178,8 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 StringValue linkedObject = value.get(i);
-                proxyState.checkValidObject(linkedObject);
-                links.U(i, ((io.realm.internal.RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
+                proxyState.a(linkedObject);
+                links.U(i, ((io.realm.internal.l_2) linkedObject).A6().c.Y());
             }
         } else {
             links.J();
@@ -189,114 +189,114 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 StringValue linkedObject = value.get(i);
-                proxyState.checkValidObject(linkedObject);
-                links.l(((io.realm.internal.RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
+                proxyState.a(linkedObject);
+                links.l(((io.realm.internal.l_2) linkedObject).A6().c.Y());
             }
         }
     }
 
     @Override
     public final Double realmGet$minimumSpeed() {
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         // A null cell gives null rather than a number.
-        if (proxyState.getRow$realm().isNull(columnInfo.minimumSpeedIndex)) {
+        if (proxyState.c.l(columnInfo.minimumSpeedIndex)) {
             return null;
         }
-        return proxyState.getRow$realm().getDouble(columnInfo.minimumSpeedIndex);
+        return proxyState.c.w(columnInfo.minimumSpeedIndex);
     }
 
     @Override
     public final void realmSet$minimumSpeed(Double value) {
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
 
-            final io.realm.internal.Row row = proxyState.getRow$realm();
+            final io.realm.internal.n_2 row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.minimumSpeedIndex, row.getObjectKey(), true);
+                row.f().G(columnInfo.minimumSpeedIndex, row.Y());
             } else {
-                row.getTable().C(columnInfo.minimumSpeedIndex, row.getObjectKey(), value);
+                row.f().C(columnInfo.minimumSpeedIndex, row.Y(), value);
             }
         } else {
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.e.h();
             if (value == null) {
-                proxyState.getRow$realm().setNull(columnInfo.minimumSpeedIndex);
+                proxyState.c.t(columnInfo.minimumSpeedIndex);
             } else {
-                proxyState.getRow$realm().setDouble(columnInfo.minimumSpeedIndex, value);
+                proxyState.c.X(columnInfo.minimumSpeedIndex, value);
             }
         }
     }
 
     @Override
     public final String realmGet$type() {
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.typeIndex);
+        proxyState.e.h();
+        return proxyState.c.T(columnInfo.typeIndex);
     }
 
     @Override
     public final void realmSet$type(String value) {
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
 
-            final io.realm.internal.Row row = proxyState.getRow$realm();
+            final io.realm.internal.n_2 row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.typeIndex, row.getObjectKey(), true);
+                row.f().G(columnInfo.typeIndex, row.Y());
             } else {
-                row.getTable().setString(columnInfo.typeIndex, row.getObjectKey(), value, true);
+                row.f().H(columnInfo.typeIndex, row.Y(), value);
             }
         } else {
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.e.h();
             if (value == null) {
-                proxyState.getRow$realm().setNull(columnInfo.typeIndex);
+                proxyState.c.t(columnInfo.typeIndex);
             } else {
-                proxyState.getRow$realm().setString(columnInfo.typeIndex, value);
+                proxyState.c.d(columnInfo.typeIndex, value);
             }
         }
     }
 
-    public static LegacyEntryHolder copyOrUpdate(Realm realm, RealmAppsRestrictionColumnInfo columnInfo, LegacyEntryHolder object, boolean update, HashMap cache, Set flags) {
+    public static RealmAppsRestriction copyOrUpdate(u1_2 realm, RealmAppsRestrictionColumnInfo columnInfo, RealmAppsRestriction object, boolean update, HashMap cache, Set flags) {
         // An object that already belongs to a Realm with the same path is returned unchanged. One
         // whose Realm has a different d value throws instead of being copied.
-        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
-                final io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
-                if (otherRealm.threadId != realm.threadId) {
+        if (object instanceof io.realm.internal.l_2 && !o2_2.Xd(object)) {
+            final io.realm.internal.l_2 proxy = (io.realm.internal.l_2) object;
+            if (proxy.A6().e != null) {
+                final io.realm.a_2 otherRealm = proxy.A6().e;
+                if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.getPath().equals(realm.getPath())) {
+                if (otherRealm.e.c.equals(realm.e.c)) {
                     return object;
                 }
             }
         }
-        final ThreadLocal objectContextHolder = io.realm.BaseRealm.s;
-        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) objectContextHolder.get();
+        final ThreadLocal objectContextHolder = io.realm.a_2.s;
+        final io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) objectContextHolder.get();
         // The cache maps each source object to its copy, so an object reachable along several
         // paths is copied only once.
-        io.realm.internal.RealmObjectProxy cachedRealmObject = (io.realm.internal.RealmObjectProxy) cache.get(object);
+        io.realm.internal.l_2 cachedRealmObject = (io.realm.internal.l_2) cache.get(object);
         if (cachedRealmObject != null) {
-            return (LegacyEntryHolder) cachedRealmObject;
+            return (RealmAppsRestriction) cachedRealmObject;
         }
 
-        io.realm.internal.RealmObjectProxy cachedCopy = (io.realm.internal.RealmObjectProxy) cache.get(object);
-        LegacyEntryHolder realmObject;
+        io.realm.internal.l_2 cachedCopy = (io.realm.internal.l_2) cache.get(object);
+        RealmAppsRestriction realmObject;
         if (cachedCopy != null) {
-            realmObject = (LegacyEntryHolder) cachedCopy;
+            realmObject = (RealmAppsRestriction) cachedCopy;
         } else {
             // Only the scalar columns go through the builder. The links are set afterwards through
             // the proxy's setters, because they need the new row to exist.
-            Table table = realm.getSchema().getTable(LegacyEntryHolder.class);
+            Table table = realm.t.f(RealmAppsRestriction.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.o(columnInfo.minimumSpeedIndex, object.realmGet$minimumSpeed());
             builder.A(columnInfo.typeIndex, object.realmGet$type());
             UncheckedRow row = builder.D();
 
-            io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) objectContextHolder.get();
+            io.realm.a_2.b_2 context = (io.realm.a_2.b_2) objectContextHolder.get();
             s2_2 schema = realm.t;
-            context.set(realm, row, schema.c(LegacyEntryHolder.class), false, Collections.emptyList());
+            context.b(realm, row, schema.c(RealmAppsRestriction.class), false, Collections.emptyList());
             r3_2 proxyObject = new r3_2();
             realmObject = proxyObject;
             context.a();
@@ -305,21 +305,21 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
             // copy.
             cache.put(object, realmObject);
 
-            IntPair toleranceObj = object.realmGet$tolerance();
+            RealmTolerance toleranceObj = object.realmGet$tolerance();
             if (toleranceObj == null) {
                 proxyObject.realmSet$tolerance(null);
             } else {
-                IntPair cachetolerance = (IntPair) cache.get(toleranceObj);
+                RealmTolerance cachetolerance = (RealmTolerance) cache.get(toleranceObj);
                 if (cachetolerance != null) {
                     proxyObject.realmSet$tolerance(cachetolerance);
                 } else {
-                    proxyObject.realmSet$tolerance(z5_2.be(realm, (z5_2.a_2) schema.c(IntPair.class), toleranceObj, cache, flags));
+                    proxyObject.realmSet$tolerance(z5_2.be(realm, (z5_2.a_2) schema.c(RealmTolerance.class), toleranceObj, cache, flags));
                 }
             }
 
-            RealmList<StringValue> excludedPackagesList = object.realmGet$excludedPackages();
+            f2_2<StringValue> excludedPackagesList = object.realmGet$excludedPackages();
             if (excludedPackagesList != null) {
-                RealmList<StringValue> excludedPackagesRealmList = proxyObject.realmGet$excludedPackages();
+                f2_2<StringValue> excludedPackagesRealmList = proxyObject.realmGet$excludedPackages();
                 // A null source list leaves the new row's list as created. A non-null one replaces
                 // its contents in order.
                 excludedPackagesRealmList.clear();
@@ -337,27 +337,27 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
         return realmObject;
     }
 
-    public static LegacyEntryHolder createDetachedCopy(LegacyEntryHolder realmObject, int currentDepth, HashMap cache) {
+    public static RealmAppsRestriction createDetachedCopy(RealmAppsRestriction realmObject, int currentDepth, HashMap cache) {
         // A null object gives a null copy.
         if (currentDepth > Integer.MAX_VALUE || realmObject == null) {
             return null;
         }
-        io.realm.internal.RealmObjectProxy.CacheData cachedObject = (io.realm.internal.RealmObjectProxy.CacheData) cache.get(realmObject);
-        LegacyEntryHolder unmanagedObject;
+        io.realm.internal.l_2.a_2 cachedObject = (io.realm.internal.l_2.a_2) cache.get(realmObject);
+        RealmAppsRestriction unmanagedObject;
         if (cachedObject == null) {
-            unmanagedObject = new LegacyEntryHolder();
-            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
+            unmanagedObject = new RealmAppsRestriction();
+            cache.put(realmObject, new io.realm.internal.l_2.a_2<>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
-                return (LegacyEntryHolder) cachedObject.b;
+                return (RealmAppsRestriction) cachedObject.b;
             }
-            unmanagedObject = (LegacyEntryHolder) cachedObject.b;
+            unmanagedObject = (RealmAppsRestriction) cachedObject.b;
             cachedObject.a = currentDepth;
         }
         // Tolerance and the list get nextDepth, while scalars below are copied at every depth.
-        Realm objectRealm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
-        IntPair toleranceObj = realmObject.realmGet$tolerance();
+        u1_2 objectRealm = (u1_2) ((io.realm.internal.l_2) realmObject).A6().e;
+        RealmTolerance toleranceObj = realmObject.realmGet$tolerance();
         int nextDepth = currentDepth + 1;
 
         // Deep copy of tolerance
@@ -367,8 +367,8 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
         if (currentDepth == Integer.MAX_VALUE) {
             unmanagedObject.realmSet$excludedPackages(null);
         } else {
-            RealmList<StringValue> managedexcludedPackagesList = realmObject.realmGet$excludedPackages();
-            RealmList<StringValue> unmanagedexcludedPackagesList = new RealmList<>();
+            f2_2<StringValue> managedexcludedPackagesList = realmObject.realmGet$excludedPackages();
+            f2_2<StringValue> unmanagedexcludedPackagesList = new f2_2<>();
             unmanagedObject.realmSet$excludedPackages(unmanagedexcludedPackagesList);
             int size = managedexcludedPackagesList.size();
             for (int i = 0; i < size; i++) {
@@ -386,22 +386,22 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
      * A row index is returned and cached here, not an object. An object already in this Realm
      * returns its own row with no writes.
      */
-    public static long insert(Realm realm, LegacyEntryHolder object, HashMap cache) {
-        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
+    public static long insert(u1_2 realm, RealmAppsRestriction object, HashMap cache) {
+        if (object instanceof io.realm.internal.l_2 && !o2_2.Xd(object)) {
+            final io.realm.internal.l_2 proxy = (io.realm.internal.l_2) object;
+            if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
+                return proxy.A6().c.Y();
             }
         }
-        Table table = realm.getSchema().getTable(LegacyEntryHolder.class);
+        Table table = realm.t.f(RealmAppsRestriction.class);
         long tableNativePtr = table.c;
-        RealmAppsRestrictionColumnInfo columnInfo = (RealmAppsRestrictionColumnInfo) realm.getSchema().getColumnInfo(LegacyEntryHolder.class);
+        RealmAppsRestrictionColumnInfo columnInfo = (RealmAppsRestrictionColumnInfo) realm.t.c(RealmAppsRestriction.class);
         long rowIndex = OsObject.createRow(table);
         // The row index is cached before the links are followed, so a cycle back to this object
         // links to this row.
         cache.put(object, rowIndex);
 
-        IntPair toleranceObj = object.realmGet$tolerance();
+        RealmTolerance toleranceObj = object.realmGet$tolerance();
         if (toleranceObj != null) {
             Long cachetolerance = (Long) cache.get(toleranceObj);
             if (cachetolerance == null) {
@@ -410,10 +410,10 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
             Table.nativeSetLink(tableNativePtr, columnInfo.toleranceIndex, rowIndex, cachetolerance, false);
         }
 
-        RealmList<StringValue> excludedPackagesList = object.realmGet$excludedPackages();
+        f2_2<StringValue> excludedPackagesList = object.realmGet$excludedPackages();
         if (excludedPackagesList != null) {
             // The row is new, so items are only appended and the list is never cleared.
-            OsList excludedPackagesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.excludedPackagesIndex);
+            OsList excludedPackagesOsList = new OsList(table.r(rowIndex), columnInfo.excludedPackagesIndex);
             for (StringValue excludedPackagesItem : excludedPackagesList) {
                 Long cachestringValue = (Long) cache.get(excludedPackagesItem);
                 if (cachestringValue == null) {
@@ -440,20 +440,20 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
      * Unlike insert, every column is written, including nulls, through nativeNullifyLink and
      * nativeSetNull.
      */
-    public static long insertOrUpdate(Realm realm, LegacyEntryHolder object, HashMap cache) {
-        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
+    public static long insertOrUpdate(u1_2 realm, RealmAppsRestriction object, HashMap cache) {
+        if (object instanceof io.realm.internal.l_2 && !o2_2.Xd(object)) {
+            final io.realm.internal.l_2 proxy = (io.realm.internal.l_2) object;
+            if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
+                return proxy.A6().c.Y();
             }
         }
-        Table table = realm.getSchema().getTable(LegacyEntryHolder.class);
+        Table table = realm.t.f(RealmAppsRestriction.class);
         long tableNativePtr = table.c;
-        RealmAppsRestrictionColumnInfo columnInfo = (RealmAppsRestrictionColumnInfo) realm.getSchema().getColumnInfo(LegacyEntryHolder.class);
+        RealmAppsRestrictionColumnInfo columnInfo = (RealmAppsRestrictionColumnInfo) realm.t.c(RealmAppsRestriction.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
 
-        IntPair toleranceObj = object.realmGet$tolerance();
+        RealmTolerance toleranceObj = object.realmGet$tolerance();
         if (toleranceObj != null) {
             Long cachetolerance = (Long) cache.get(toleranceObj);
             if (cachetolerance == null) {
@@ -464,8 +464,8 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
             Table.nativeNullifyLink(tableNativePtr, columnInfo.toleranceIndex, rowIndex);
         }
 
-        OsList excludedPackagesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.excludedPackagesIndex);
-        RealmList<StringValue> excludedPackagesList = object.realmGet$excludedPackages();
+        OsList excludedPackagesOsList = new OsList(table.r(rowIndex), columnInfo.excludedPackagesIndex);
+        f2_2<StringValue> excludedPackagesList = object.realmGet$excludedPackages();
         if (excludedPackagesList != null && excludedPackagesList.size() == excludedPackagesOsList.X()) {
             // Lists of equal length are updated element by element.
             int objects = excludedPackagesList.size();
@@ -505,29 +505,29 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
         return rowIndex;
     }
 
-    public static void insertOrUpdate(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.getSchema().getTable(LegacyEntryHolder.class);
+    public static void insertOrUpdate(u1_2 realm, Iterator objects, HashMap cache) {
+        Table table = realm.t.f(RealmAppsRestriction.class);
         long tableNativePtr = table.c;
-        RealmAppsRestrictionColumnInfo columnInfo = (RealmAppsRestrictionColumnInfo) realm.getSchema().getColumnInfo(LegacyEntryHolder.class);
-        LegacyEntryHolder object = null;
+        RealmAppsRestrictionColumnInfo columnInfo = (RealmAppsRestrictionColumnInfo) realm.t.c(RealmAppsRestriction.class);
+        RealmAppsRestriction object = null;
         while (objects.hasNext()) {
-            object = (LegacyEntryHolder) objects.next();
+            object = (RealmAppsRestriction) objects.next();
             // An object already in the cache, including a repeat from this iterator, is written
             // only once.
             if (!cache.containsKey(object)) {
-                if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
-                    final io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
+                if (object instanceof io.realm.internal.l_2 && !o2_2.Xd(object)) {
+                    final io.realm.internal.l_2 proxy = (io.realm.internal.l_2) object;
                     // An object already in this Realm is recorded with its existing row index and
                     // nothing is written.
-                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
+                    if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
+                        cache.put(object, proxy.A6().c.Y());
                         continue;
                     }
                 }
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
 
-                IntPair toleranceObj = object.realmGet$tolerance();
+                RealmTolerance toleranceObj = object.realmGet$tolerance();
                 if (toleranceObj != null) {
                     Long cachetolerance = (Long) cache.get(toleranceObj);
                     if (cachetolerance == null) {
@@ -538,8 +538,8 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.toleranceIndex, rowIndex);
                 }
 
-                OsList excludedPackagesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.excludedPackagesIndex);
-                RealmList<StringValue> excludedPackagesList = object.realmGet$excludedPackages();
+                OsList excludedPackagesOsList = new OsList(table.r(rowIndex), columnInfo.excludedPackagesIndex);
+                f2_2<StringValue> excludedPackagesList = object.realmGet$excludedPackages();
                 if (excludedPackagesList != null && excludedPackagesList.size() == excludedPackagesOsList.X()) {
                     // Lists of equal length are updated element by element.
                     int objectsSize = excludedPackagesList.size();
@@ -583,7 +583,7 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
     @Override
     public final String toString() {
         // An invalid proxy prints a fixed text without reading any column.
-        if (!RealmObject.isValid(this)) {
+        if (!o2_2.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmAppsRestriction = proxy[");
@@ -609,7 +609,7 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final s1_2<?> A6() {
         return proxyState;
     }
 
@@ -617,9 +617,9 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
     public final int hashCode() {
         // The hash uses the realm path, table name and row index, which equals also compares, so
         // equal objects hash alike. The row index is folded into an int: for 5 the result is 5.
-        String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        long rowIndex = proxyState.getRow$realm().getObjectKey();
+        String realmName = proxyState.e.e.c;
+        String tableName = proxyState.c.f().p();
+        long rowIndex = proxyState.c.Y();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -638,21 +638,21 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
 
         r3_2 aRealmAppsRestriction = (r3_2) o;
 
-        final io.realm.BaseRealm realm = proxyState.getRealm$realm();
-        final io.realm.BaseRealm otherRealm = aRealmAppsRestriction.proxyState.getRealm$realm();
-        String path = realm.getPath();
-        String otherPath = otherRealm.getPath();
+        final io.realm.a_2 realm = proxyState.e;
+        final io.realm.a_2 otherRealm = aRealmAppsRestriction.proxyState.e;
+        String path = realm.e.c;
+        String otherPath = otherRealm.e.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+        if (realm.s() != otherRealm.s()) return false;
+        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        String otherTableName = aRealmAppsRestriction.proxyState.getRow$realm().getTable().getName();
+        String tableName = proxyState.c.f().p();
+        String otherTableName = aRealmAppsRestriction.proxyState.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow$realm().getObjectKey() != aRealmAppsRestriction.proxyState.getRow$realm().getObjectKey()) return false;
+        if (proxyState.c.Y() != aRealmAppsRestriction.proxyState.c.Y()) return false;
 
         return true;
     }

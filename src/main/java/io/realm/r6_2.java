@@ -68,9 +68,9 @@ public final class r6_2 extends ResourceCredentialsRecord implements RealmObject
         this.c = (a_2) realmObjectContext.columnInfo;
         ProxyState<ResourceCredentialsRecord> proxyState = new ProxyState<>(this);
         this.d = proxyState;
-        proxyState.setRealm$realm(realmObjectContext.realm);
-        this.d.getRow$realm() = realmObjectContext.row;
-        this.d.getAcceptDefaultValue$realm() = realmObjectContext.acceptDefaultValue;
+        proxyState.realm = realmObjectContext.realm;
+        this.d.row = realmObjectContext.row;
+        this.d.acceptDefaultValue = realmObjectContext.acceptDefaultValue;
         this.d.excludeFields = realmObjectContext.excludeFields;
     }
 
@@ -81,14 +81,14 @@ public final class r6_2 extends ResourceCredentialsRecord implements RealmObject
 
     @Override // app.storage3.ResourceCredentialsRecord
     public final String getPassword() {
-        this.d.getRealm$realm().checkIfValid();
-        return this.d.getRow$realm().getString(this.c.f);
+        this.d.realm.h();
+        return this.d.row.T(this.c.f);
     }
 
     @Override // app.storage3.ResourceCredentialsRecord
     public final String getLogin() {
-        this.d.getRealm$realm().checkIfValid();
-        return this.d.getRow$realm().getString(this.c.e);
+        this.d.realm.h();
+        return this.d.row.T(this.c.e);
     }
 
     @Override // app.storage3.ResourceCredentialsRecord
@@ -96,24 +96,24 @@ public final class r6_2 extends ResourceCredentialsRecord implements RealmObject
         ProxyState<ResourceCredentialsRecord> proxyState = this.d;
         // Once construction is finished, writes go straight to the row. A null takes a different
         // call from a non-null string.
-        if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().checkIfValid();
+        if (!proxyState.underConstruction) {
+            proxyState.realm.h();
             if (str == null) {
-                this.d.getRow$realm().setNull(this.c.e);
+                this.d.row.t(this.c.e);
                 return;
             } else {
-                this.d.getRow$realm().setString(this.c.e, str);
+                this.d.row.d(this.c.e, str);
                 return;
             }
         }
         // During construction a value is written only if the context accepted default values. ee
         // passes false, so setter calls made during construction through ee are dropped.
-        if (proxyState.getAcceptDefaultValue$realm()) {
-            Row row = proxyState.getRow$realm();
+        if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
             if (str == null) {
-                row.getTable().setNull(this.c.e, row.getObjectKey(), true);
+                row.f().G(this.c.e, row.Y());
             } else {
-                row.getTable().setString(this.c.e, row.getObjectKey(), str, true);
+                row.f().H(this.c.e, row.Y(), str);
             }
         }
     }
@@ -121,22 +121,22 @@ public final class r6_2 extends ResourceCredentialsRecord implements RealmObject
     @Override // app.storage3.ResourceCredentialsRecord
     public final void setPassword(String str) {
         ProxyState<ResourceCredentialsRecord> proxyState = this.d;
-        if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().checkIfValid();
+        if (!proxyState.underConstruction) {
+            proxyState.realm.h();
             if (str == null) {
-                this.d.getRow$realm().setNull(this.c.f);
+                this.d.row.t(this.c.f);
                 return;
             } else {
-                this.d.getRow$realm().setString(this.c.f, str);
+                this.d.row.d(this.c.f, str);
                 return;
             }
         }
-        if (proxyState.getAcceptDefaultValue$realm()) {
-            Row row = proxyState.getRow$realm();
+        if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
             if (str == null) {
-                row.getTable().setNull(this.c.f, row.getObjectKey(), true);
+                row.f().G(this.c.f, row.Y());
             } else {
-                row.getTable().setString(this.c.f, row.getObjectKey(), str, true);
+                row.f().H(this.c.f, row.Y(), str);
             }
         }
     }
@@ -174,12 +174,12 @@ public final class r6_2 extends ResourceCredentialsRecord implements RealmObject
     public static ResourceCredentialsRecord be(Realm realm, a_2 columnInfo, ResourceCredentialsRecord resourceCredentialsRecord, HashMap hashMap, Set set) {
         if (resourceCredentialsRecord instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) resourceCredentialsRecord;
-            if (!RealmObject.isFrozen(resourceCredentialsRecord) && realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
-                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
-                if (baseRealm.threadId != realm.threadId) {
+            if (!RealmObject.isFrozen(resourceCredentialsRecord) && realmObjectProxy.realmGet$proxyState().realm != null) {
+                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().realm;
+                if (baseRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (baseRealm.getPath().equals(realm.getPath())) {
+                if (baseRealm.e.c.equals(realm.e.c)) {
                     return resourceCredentialsRecord;
                 }
             }
@@ -195,7 +195,7 @@ public final class r6_2 extends ResourceCredentialsRecord implements RealmObject
         }
         // Both string values are read through the getters first, and the row is then created from
         // the builder in one step.
-        Table table = realm.getSchema().getTable(ResourceCredentialsRecord.class);
+        Table table = realm.t.f(ResourceCredentialsRecord.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
         osObjectBuilder.A(columnInfo.e, resourceCredentialsRecord.getLogin());
         osObjectBuilder.A(columnInfo.f, resourceCredentialsRecord.getPassword());
@@ -230,7 +230,7 @@ public final class r6_2 extends ResourceCredentialsRecord implements RealmObject
             cacheData.minDepth = depth;
         }
         // The source must be a RealmObjectProxy, or this cast throws ClassCastException.
-        Realm realm = (Realm) ((RealmObjectProxy) resourceCredentialsRecord).realmGet$proxyState().getRealm$realm();
+        Realm realm = (Realm) ((RealmObjectProxy) resourceCredentialsRecord).realmGet$proxyState().realm;
         resourceCredentialsRecord2.setLogin(resourceCredentialsRecord.getLogin());
         resourceCredentialsRecord2.setPassword(resourceCredentialsRecord.getPassword());
         return resourceCredentialsRecord2;
@@ -254,8 +254,8 @@ public final class r6_2 extends ResourceCredentialsRecord implements RealmObject
      * the builder together with those values.
      */
     public static void fe(Realm realm, ResourceCredentialsRecord resourceCredentialsRecord, ResourceCredentialsRecord resourceCredentialsRecord2, Set set) {
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(ResourceCredentialsRecord.class);
-        Table table = realm.getSchema().getTable(ResourceCredentialsRecord.class);
+        a_2 columnInfo = (a_2) realm.t.c(ResourceCredentialsRecord.class);
+        Table table = realm.t.f(ResourceCredentialsRecord.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
         osObjectBuilder.A(columnInfo.e, resourceCredentialsRecord.getLogin());
         osObjectBuilder.A(columnInfo.f, resourceCredentialsRecord.getPassword());
@@ -271,22 +271,22 @@ public final class r6_2 extends ResourceCredentialsRecord implements RealmObject
         // key. Two proxies of the same row in the same version therefore compare equal.
         if (obj != null && r6_2.class == obj.getClass()) {
             r6_2 other = (r6_2) obj;
-            BaseRealm baseRealm = this.d.getRealm$realm();
+            BaseRealm baseRealm = this.d.realm;
             BaseRealm baseRealm2 = other.d.realm;
-            String path = baseRealm.getPath();
+            String path = baseRealm.e.c;
             String path2 = baseRealm2.e.c;
             if (path == null ? path2 != null : !path.equals(path2)) {
                 return false;
             }
-            if (baseRealm.isFrozen() != baseRealm2.s() || !baseRealm.sharedRealm.getVersionID().equals(baseRealm2.n.getVersionID())) {
+            if (baseRealm.s() != baseRealm2.s() || !baseRealm.n.getVersionID().equals(baseRealm2.n.getVersionID())) {
                 return false;
             }
-            String tableName = this.d.getRow$realm().getTable().getName();
-            String tableName2 = other.d.getRow$realm().getTable().getName();
+            String tableName = this.d.row.f().p();
+            String tableName2 = other.d.row.f().p();
             if (tableName == null ? tableName2 != null : !tableName.equals(tableName2)) {
                 return false;
             }
-            return this.d.getRow$realm().getObjectKey() == other.d.getRow$realm().getObjectKey();
+            return this.d.row.Y() == other.d.row.Y();
         }
         return false;
     }
@@ -294,9 +294,9 @@ public final class r6_2 extends ResourceCredentialsRecord implements RealmObject
     @Override
     public final int hashCode() {
         ProxyState<ResourceCredentialsRecord> proxyState = this.d;
-        String path = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        long key = this.d.getRow$realm().getObjectKey();
+        String path = proxyState.realm.e.c;
+        String tableName = proxyState.row.f().p();
+        long key = this.d.row.Y();
         // Uses only path, table name and row key, which keeps it consistent with equals. 527 is 17
         // * 31. The key is folded to 32 bits: 0x100000002 gives 1 ^ 0x100000002, truncated to 3.
         return ((((527 + (path != null ? path.hashCode() : 0)) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) (key ^ (key >>> 32)));

@@ -56,15 +56,15 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
     @Override
     public final RealmList<OperatorEntry> getOperatorWhitelist() {
         // This runs on both paths, so a cached list is not handed out without it.
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.e.h();
         RealmList list = this.operatorWhitelist;
         // The wrapper is made once per proxy and returned on every later call. Callers share one
         // RealmList instance.
         if(list != null) {
             return list;
         } else {
-            OsList osList = this.proxyState.getRow$realm().getModelList(this.columnInfo.operatorWhitelistColKey);
-            this.operatorWhitelist = new RealmList(this.proxyState.getRealm$realm(), osList, OperatorEntry.class);
+            OsList osList = this.proxyState.c.K(this.columnInfo.operatorWhitelistColKey);
+            this.operatorWhitelist = new RealmList(this.proxyState.e, osList, OperatorEntry.class);
             return this.operatorWhitelist;
         }
     }
@@ -75,8 +75,8 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
         int size = 0;
         // While b is set, the setter returns without writing if f is false or if the field name is
         // in g.
-        if(state.isUnderConstruction()) {
-            if(!state.getAcceptDefaultValue$realm()) {
+        if(state.b) {
+            if(!state.f) {
                 return;
             }
 
@@ -89,7 +89,7 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
             // a new list; the caller's list is not changed.
             if(value != null && !value.B()) {
                 // The Realm held by the proxy state must be a Realm here, or the cast throws.
-                Realm realm = (Realm)this.proxyState.getRealm$realm();
+                Realm realm = (Realm)this.proxyState.e;
                 RealmList managedList = new RealmList();
                 Iterator iterator = value.iterator();
                 OperatorEntry entry = null;
@@ -106,8 +106,8 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
             }
         }
 
-        this.proxyState.getRealm$realm().checkIfValid();
-        OsList osList = this.proxyState.getRow$realm().getModelList(this.columnInfo.operatorWhitelistColKey);
+        this.proxyState.e.h();
+        OsList osList = this.proxyState.c.K(this.columnInfo.operatorWhitelistColKey);
         RealmModel element;
         long index;
         // When the new list has the same size as the stored one (X()), each position is written in
@@ -118,8 +118,8 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
             for(index = 0; index < size; ++index) {
                 element = (RealmModel)value.get((int)index);
                 // Each element is passed to proxyState.a before its row key is read.
-                this.proxyState.checkValidObject(element);
-                osList.U(index, ((RealmObjectProxy)value.get((int)index)).realmGet$proxyState().getRow$realm().getObjectKey());
+                this.proxyState.a(element);
+                osList.U(index, ((RealmObjectProxy)value.get((int)index)).A6().c.Y());
             }
         } else {
             osList.J();
@@ -132,21 +132,21 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
 
             for(index = 0; index < size; ++index) {
                 element = (RealmModel)value.get((int)index);
-                this.proxyState.checkValidObject(element);
-                osList.l(((RealmObjectProxy)value.get((int)index)).realmGet$proxyState().getRow$realm().getObjectKey());
+                this.proxyState.a(element);
+                osList.l(((RealmObjectProxy)value.get((int)index)).A6().c.Y());
             }
         }
     }
 
     @Override
     public final RealmList<CountryCodes> getCountryCodesWhitelist() {
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.e.h();
         RealmList list = this.countryCodesWhitelist;
         if(list != null) {
             return list;
         } else {
-            OsList osList = this.proxyState.getRow$realm().getModelList(this.columnInfo.countryCodesWhitelistColKey);
-            this.countryCodesWhitelist = new RealmList(this.proxyState.getRealm$realm(), osList, CountryCodes.class);
+            OsList osList = this.proxyState.c.K(this.columnInfo.countryCodesWhitelistColKey);
+            this.countryCodesWhitelist = new RealmList(this.proxyState.e, osList, CountryCodes.class);
             return this.countryCodesWhitelist;
         }
     }
@@ -155,9 +155,9 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
     public final void setCountryCodesWhitelist(RealmList<CountryCodes> value) {
         ProxyState state = this.proxyState;
         int size = 0;
-        if(state.isUnderConstruction()) {
+        if(state.b) {
             // Same rules as setOperatorWhitelist, for the country code column.
-            if(!state.getAcceptDefaultValue$realm()) {
+            if(!state.f) {
                 return;
             }
 
@@ -166,7 +166,7 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
             }
 
             if(value != null && !value.B()) {
-                Realm realm = (Realm)this.proxyState.getRealm$realm();
+                Realm realm = (Realm)this.proxyState.e;
                 RealmList managedList = new RealmList();
                 Iterator iterator = value.iterator();
 
@@ -184,8 +184,8 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
             }
         }
 
-        this.proxyState.getRealm$realm().checkIfValid();
-        OsList osList = this.proxyState.getRow$realm().getModelList(this.columnInfo.countryCodesWhitelistColKey);
+        this.proxyState.e.h();
+        OsList osList = this.proxyState.c.K(this.columnInfo.countryCodesWhitelistColKey);
         RealmModel element;
         long index;
         if(value != null && value.size() == osList.X()) {
@@ -193,8 +193,8 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
 
             for(index = 0; index < size; ++index) {
                 element = (RealmModel)value.get((int)index);
-                this.proxyState.checkValidObject(element);
-                osList.U(index, ((RealmObjectProxy)value.get((int)index)).realmGet$proxyState().getRow$realm().getObjectKey());
+                this.proxyState.a(element);
+                osList.U(index, ((RealmObjectProxy)value.get((int)index)).A6().c.Y());
             }
         } else {
             osList.J();
@@ -206,21 +206,21 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
 
             for(index = 0; index < size; ++index) {
                 element = (RealmModel)value.get((int)index);
-                this.proxyState.checkValidObject(element);
-                osList.l(((RealmObjectProxy)value.get((int)index)).realmGet$proxyState().getRow$realm().getObjectKey());
+                this.proxyState.a(element);
+                osList.l(((RealmObjectProxy)value.get((int)index)).A6().c.Y());
             }
         }
     }
 
     @Override
     public final RealmList<PhoneNumber> getPhonesWhitelist() {
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.e.h();
         RealmList list = this.phonesWhitelist;
         if(list != null) {
             return list;
         } else {
-            OsList osList = this.proxyState.getRow$realm().getModelList(this.columnInfo.phonesWhitelistColKey);
-            this.phonesWhitelist = new RealmList(this.proxyState.getRealm$realm(), osList, PhoneNumber.class);
+            OsList osList = this.proxyState.c.K(this.columnInfo.phonesWhitelistColKey);
+            this.phonesWhitelist = new RealmList(this.proxyState.e, osList, PhoneNumber.class);
             return this.phonesWhitelist;
         }
     }
@@ -229,9 +229,9 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
     public final void setPhonesWhitelist(RealmList<PhoneNumber> value) {
         ProxyState state = this.proxyState;
         int size = 0;
-        if(state.isUnderConstruction()) {
+        if(state.b) {
             // Same rules as setOperatorWhitelist, for the phone column.
-            if(!state.getAcceptDefaultValue$realm()) {
+            if(!state.f) {
                 return;
             }
 
@@ -240,7 +240,7 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
             }
 
             if(value != null && !value.B()) {
-                Realm realm = (Realm)this.proxyState.getRealm$realm();
+                Realm realm = (Realm)this.proxyState.e;
                 RealmList managedList = new RealmList();
                 Iterator iterator = value.iterator();
                 PhoneNumber entry = null;
@@ -259,8 +259,8 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
             }
         }
 
-        this.proxyState.getRealm$realm().checkIfValid();
-        OsList osList = this.proxyState.getRow$realm().getModelList(this.columnInfo.phonesWhitelistColKey);
+        this.proxyState.e.h();
+        OsList osList = this.proxyState.c.K(this.columnInfo.phonesWhitelistColKey);
         RealmModel element;
         long index;
         if(value != null && value.size() == osList.X()) {
@@ -268,8 +268,8 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
 
             for(index = 0; index < size; ++index) {
                 element = (RealmModel)value.get((int)index);
-                this.proxyState.checkValidObject(element);
-                osList.U(index, ((RealmObjectProxy)value.get((int)index)).realmGet$proxyState().getRow$realm().getObjectKey());
+                this.proxyState.a(element);
+                osList.U(index, ((RealmObjectProxy)value.get((int)index)).A6().c.Y());
             }
         } else {
             osList.J();
@@ -281,33 +281,33 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
 
             for(index = 0; index < size; ++index) {
                 element = (RealmModel)value.get((int)index);
-                this.proxyState.checkValidObject(element);
-                osList.l(((RealmObjectProxy)value.get((int)index)).realmGet$proxyState().getRow$realm().getObjectKey());
+                this.proxyState.a(element);
+                osList.l(((RealmObjectProxy)value.get((int)index)).A6().c.Y());
             }
         }
     }
 
     public r7_2() {
-        this.proxyState.setConstructionFinished();
+        this.proxyState.c();
     }
 
     @Override
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         // Runs only while proxyState is null, so a second call keeps the first state. columnInfo
         // and all state fields come from the thread-local context of the current thread.
         if(this.proxyState == null) {
-            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
-            this.columnInfo = (r7_2.a_2)context.getColumnInfo();
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.s.get();
+            this.columnInfo = (r7_2.a_2)context.c;
             this.proxyState = new ProxyState(this);
-            this.proxyState.setRealm$realm(context.getRealm());
-            this.proxyState.setRow$realm(context.getRow());
-            this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-            this.proxyState.setExcludeFields$realm(context.getExcludeFields());
+            this.proxyState.e = context.a;
+            this.proxyState.c = context.b;
+            this.proxyState.f = context.d;
+            this.proxyState.g = context.e;
         }
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A6() {
         return this.proxyState;
     }
 
@@ -316,18 +316,18 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
      * three lists. cache maps each source object to its copy.
      */
     public static Whitelists copyOrUpdate(Realm realm, Whitelists object, boolean update, HashMap cache, Set flags) {
-        if(object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if(object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy managedProxy = (RealmObjectProxy)object;
-            if(managedProxy.realmGet$proxyState().getRealm$realm() != null) {
-                BaseRealm otherRealm = managedProxy.realmGet$proxyState().getRealm$realm();
+            if(managedProxy.A6().e != null) {
+                BaseRealm otherRealm = managedProxy.A6().e;
                 // Unlike the same-path check below, an object from a Realm whose d differs is
                 // rejected with IllegalArgumentException.
-                if(otherRealm.threadId != realm.threadId) {
+                if(otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed by a Realm with the same path is returned unchanged
                 // and nothing is copied.
-                if(otherRealm.getPath().equals(realm.getPath())) {
+                if(otherRealm.e.c.equals(realm.e.c)) {
                     return object;
                 }
             }
@@ -347,14 +347,14 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
         if(cachedCopy != null) {
             result = (Whitelists)cachedCopy;
         } else {
-            Table table = realm.getSchema().getTable(Whitelists.class);
+            Table table = realm.t.f(Whitelists.class);
             UncheckedRow row = new OsObjectBuilder(table, flags).D();
             BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)objectContextHolder.get();
             RealmSchema schema = realm.t;
             // The context is filled just before the proxy is built and a() runs right after it.
-            // realm$injectObjectContext() reads columnInfo and proxyState from this same thread-local context, so the new
+            // ya() reads columnInfo and proxyState from this same thread-local context, so the new
             // r7_2() must stay between these two calls.
-            context.set(realm, row, schema.c(Whitelists.class), false, Collections.emptyList());
+            context.b(realm, row, schema.c(Whitelists.class), false, Collections.emptyList());
             r7_2 proxy = new r7_2();
             context.a();
             // The new proxy is cached under the source object before its lists are copied. A child
@@ -462,7 +462,7 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
 
         // The object is cast to RealmObjectProxy, so a plain unmanaged Whitelists throws
         // ClassCastException here.
-        Realm realm = (Realm)((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
+        Realm realm = (Realm)((RealmObjectProxy)object).A6().e;
         // At depth Integer.MAX_VALUE the lists are set to null rather than followed. So
         // currentDepth + 1 in the other branch never overflows.
         if(currentDepth == 2147483647) {
@@ -517,13 +517,13 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
      * the same path is not written again, and its own key (Y()) is returned.
      */
     public static long insert(Realm realm, Whitelists object, HashMap cache) {
-        if(object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
+        if(object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).A6().e != null && ((RealmObjectProxy)object).A6().e.e.c.equals(realm.e.c)) {
+            return ((RealmObjectProxy)object).A6().c.Y();
         } else {
-            Table table = realm.getSchema().getTable(Whitelists.class);
+            Table table = realm.t.f(Whitelists.class);
             // Throws NullPointerException at this point if the table lookup gave null.
             table.getClass();
-            r7_2.a_2 columnInfo = (r7_2.a_2) realm.getSchema().getColumnInfo(Whitelists.class);
+            r7_2.a_2 columnInfo = (r7_2.a_2) realm.t.c(Whitelists.class);
             long rowKey = OsObject.createRow(table);
             // The row key is cached before any list is walked. A child that links back to this
             // object then finds the key in the cache instead of inserting this object a second
@@ -533,7 +533,7 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
             // A null list adds nothing. A list element met twice takes its key from the cache, so
             // the same key is appended twice and the child is inserted once.
             if(operators != null) {
-                OsList operatorList = new OsList(table.getUncheckedRow(rowKey), columnInfo.operatorWhitelistColKey);
+                OsList operatorList = new OsList(table.r(rowKey), columnInfo.operatorWhitelistColKey);
                 Iterator operatorIterator = operators.iterator();
 
                 while(operatorIterator.hasNext()) {
@@ -549,7 +549,7 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
 
             RealmList countryCodes = object.getCountryCodesWhitelist();
             if(countryCodes != null) {
-                OsList countryCodeList = new OsList(table.getUncheckedRow(rowKey), columnInfo.countryCodesWhitelistColKey);
+                OsList countryCodeList = new OsList(table.r(rowKey), columnInfo.countryCodesWhitelistColKey);
                 Iterator countryCodeIterator = countryCodes.iterator();
 
                 while(countryCodeIterator.hasNext()) {
@@ -565,7 +565,7 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
 
             RealmList phones = object.getPhonesWhitelist();
             if(phones != null) {
-                OsList phoneList = new OsList(table.getUncheckedRow(rowKey), columnInfo.phonesWhitelistColKey);
+                OsList phoneList = new OsList(table.r(rowKey), columnInfo.phonesWhitelistColKey);
                 Iterator phoneIterator = phones.iterator();
 
                 while(phoneIterator.hasNext()) {
@@ -588,15 +588,15 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
      * when the source list is null.
      */
     public static long insertOrUpdate(Realm realm, Whitelists object, HashMap cache) {
-        if(object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
+        if(object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).A6().e != null && ((RealmObjectProxy)object).A6().e.e.c.equals(realm.e.c)) {
+            return ((RealmObjectProxy)object).A6().c.Y();
         } else {
-            Table table = realm.getSchema().getTable(Whitelists.class);
+            Table table = realm.t.f(Whitelists.class);
             table.getClass();
-            r7_2.a_2 columnInfo = (r7_2.a_2) realm.getSchema().getColumnInfo(Whitelists.class);
+            r7_2.a_2 columnInfo = (r7_2.a_2) realm.t.c(Whitelists.class);
             long rowKey = OsObject.createRow(table);
             cache.put(object, Long.valueOf(rowKey));
-            OsList operatorList = new OsList(table.getUncheckedRow(rowKey), columnInfo.operatorWhitelistColKey);
+            OsList operatorList = new OsList(table.r(rowKey), columnInfo.operatorWhitelistColKey);
             RealmList operators = object.getOperatorWhitelist();
             Iterator iterator;
             OperatorEntry operator;
@@ -635,7 +635,7 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
                 }
             }
 
-            OsList countryCodeList = new OsList(table.getUncheckedRow(rowKey), columnInfo.countryCodesWhitelistColKey);
+            OsList countryCodeList = new OsList(table.r(rowKey), columnInfo.countryCodesWhitelistColKey);
             RealmList countryCodes = object.getCountryCodesWhitelist();
             if(countryCodes != null && countryCodes.size() == countryCodeList.X()) {
                 int index = 0;
@@ -666,7 +666,7 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
                 }
             }
 
-            OsList phoneList = new OsList(table.getUncheckedRow(rowKey), columnInfo.phonesWhitelistColKey);
+            OsList phoneList = new OsList(table.r(rowKey), columnInfo.phonesWhitelistColKey);
             RealmList phones = object.getPhonesWhitelist();
             if(phones != null && phones.size() == phoneList.X()) {
                 int index = 0;
@@ -706,9 +706,9 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
      * skipped.
      */
     public static void insertOrUpdateAll(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.getSchema().getTable(Whitelists.class);
+        Table table = realm.t.f(Whitelists.class);
         table.getClass();
-        r7_2.a_2 columnInfo = (r7_2.a_2) realm.getSchema().getColumnInfo(Whitelists.class);
+        r7_2.a_2 columnInfo = (r7_2.a_2) realm.t.c(Whitelists.class);
 
         while(true) {
             while(objects.hasNext()) {
@@ -716,12 +716,12 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
                 if(!cache.containsKey(object)) {
                     // An object already managed under the same path only records its existing row
                     // key, so later links to it reuse that key.
-                    if(object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, Long.valueOf(((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey()));
+                    if(object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).A6().e != null && ((RealmObjectProxy)object).A6().e.e.c.equals(realm.e.c)) {
+                        cache.put(object, Long.valueOf(((RealmObjectProxy)object).A6().c.Y()));
                     } else {
                         long rowKey = OsObject.createRow(table);
                         cache.put(object, Long.valueOf(rowKey));
-                        OsList operatorList = new OsList(table.getUncheckedRow(rowKey), columnInfo.operatorWhitelistColKey);
+                        OsList operatorList = new OsList(table.r(rowKey), columnInfo.operatorWhitelistColKey);
                         RealmList operators = object.getOperatorWhitelist();
                         Iterator iterator;
                         OperatorEntry operator;
@@ -755,7 +755,7 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
                             }
                         }
 
-                        OsList countryCodeList = new OsList(table.getUncheckedRow(rowKey), columnInfo.countryCodesWhitelistColKey);
+                        OsList countryCodeList = new OsList(table.r(rowKey), columnInfo.countryCodesWhitelistColKey);
                         RealmList countryCodes = object.getCountryCodesWhitelist();
                         if(countryCodes != null && countryCodes.size() == countryCodeList.X()) {
                             int index = 0;
@@ -786,7 +786,7 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
                             }
                         }
 
-                        OsList phoneList = new OsList(table.getUncheckedRow(rowKey), columnInfo.phonesWhitelistColKey);
+                        OsList phoneList = new OsList(table.r(rowKey), columnInfo.phonesWhitelistColKey);
                         RealmList phones = object.getPhonesWhitelist();
                         if(phones != null && phones.size() == phoneList.X()) {
                             int index = 0;
@@ -828,9 +828,9 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
     @Override
     public final int hashCode() {
         ProxyState<Whitelists> state = this.proxyState;
-        String realmPath = state.getRealm$realm().getPath();
-        String tableName = state.getRow$realm().getTable().getName();
-        long rowKey = this.proxyState.getRow$realm().getObjectKey();
+        String realmPath = state.e.e.c;
+        String tableName = state.c.f().p();
+        long rowKey = this.proxyState.c.Y();
         // 527 is 17 * 31, the usual seed for this 31-based hash. The path, table name and row key
         // go in the same fields that equals compares, so equal proxies hash alike.
         int result = 527 + (realmPath != null ? realmPath.hashCode() : 0);
@@ -851,10 +851,10 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
             return false;
         } else {
             r7_2 otherProxy = (r7_2)other;
-            BaseRealm realm = this.proxyState.getRealm$realm();
-            BaseRealm otherRealm = otherProxy.proxyState.getRealm$realm();
-            String path = realm.getPath();
-            String otherPath = otherRealm.getPath();
+            BaseRealm realm = this.proxyState.e;
+            BaseRealm otherRealm = otherProxy.proxyState.e;
+            String path = realm.e.c;
+            String otherPath = otherRealm.e.c;
             // Two null paths count as equal, as do two null table names below.
             if(path != null) {
                 if(!path.equals(otherPath)) {
@@ -866,13 +866,13 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
 
             // Proxies at the same path and row still differ when s() or the version ID differ
             // between their Realms.
-            if(realm.isFrozen() != otherRealm.isFrozen()) {
+            if(realm.s() != otherRealm.s()) {
                 return false;
-            } else if(!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+            } else if(!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) {
                 return false;
             } else {
-                String tableName = this.proxyState.getRow$realm().getTable().getName();
-                String otherTableName = otherProxy.proxyState.getRow$realm().getTable().getName();
+                String tableName = this.proxyState.c.f().p();
+                String otherTableName = otherProxy.proxyState.c.f().p();
                 if(tableName != null) {
                     if(!tableName.equals(otherTableName)) {
                         return false;
@@ -881,7 +881,7 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
                     return false;
                 }
 
-                return this.proxyState.getRow$realm().getObjectKey() != otherProxy.proxyState.getRow$realm().getObjectKey()?false:true;
+                return this.proxyState.c.Y() != otherProxy.proxyState.c.Y()?false:true;
             }
         }
     }
@@ -889,7 +889,7 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
     @Override
     public final String toString() {
         // If Zd reports the object is not usable, no list is touched and a fixed text is returned.
-        if(!RealmObject.isValid(this)) {
+        if(!RealmObject.Zd(this)) {
             return "Invalid object";
         } else {
             // Only the list sizes are printed, under the schema class names. For two operators, no

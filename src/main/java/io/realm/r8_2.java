@@ -61,9 +61,9 @@ public final class r8_2 extends KioskElementEntity implements RealmObjectProxy {
         this.c = (a_2) realmObjectContext.columnInfo;
         ProxyState<KioskElementEntity> proxyState = new ProxyState<>(this);
         this.d = proxyState;
-        proxyState.setRealm$realm(realmObjectContext.realm);
-        this.d.getRow$realm() = realmObjectContext.row;
-        this.d.getAcceptDefaultValue$realm() = realmObjectContext.acceptDefaultValue;
+        proxyState.realm = realmObjectContext.realm;
+        this.d.row = realmObjectContext.row;
+        this.d.acceptDefaultValue = realmObjectContext.acceptDefaultValue;
         this.d.excludeFields = realmObjectContext.excludeFields;
     }
 
@@ -74,61 +74,61 @@ public final class r8_2 extends KioskElementEntity implements RealmObjectProxy {
 
     @Override // app.kiosk.data.KioskElementEntity
     public final KioskFlagsObject realmGet$settings() {
-        this.d.getRealm$realm().checkIfValid();
+        this.d.realm.h();
         // An empty link yields null without touching the target table. Otherwise the target row
         // key is read and a KioskFlagsObject for it is obtained from the Realm.
-        if (this.d.getRow$realm().isNullLink(this.c.f)) {
+        if (this.d.row.S(this.c.f)) {
             return null;
         }
         ProxyState<KioskElementEntity> proxyState = this.d;
-        return (KioskFlagsObject) proxyState.getRealm$realm().get(KioskFlagsObject.class, proxyState.getRow$realm().getLink(this.c.f), false, Collections.emptyList());
+        return (KioskFlagsObject) proxyState.realm.n(KioskFlagsObject.class, proxyState.row.y(this.c.f), Collections.emptyList());
     }
 
     @Override // app.kiosk.data.KioskElementEntity
     public final ApplicationEntity realmGet$application() {
-        this.d.getRealm$realm().checkIfValid();
-        if (this.d.getRow$realm().isNullLink(this.c.e)) {
+        this.d.realm.h();
+        if (this.d.row.S(this.c.e)) {
             return null;
         }
         ProxyState<KioskElementEntity> proxyState = this.d;
-        return (ApplicationEntity) proxyState.getRealm$realm().get(ApplicationEntity.class, proxyState.getRow$realm().getLink(this.c.e), false, Collections.emptyList());
+        return (ApplicationEntity) proxyState.realm.n(ApplicationEntity.class, proxyState.row.y(this.c.e), Collections.emptyList());
     }
 
     @Override // app.kiosk.data.KioskElementEntity
     public final void realmSet$settings(KioskFlagsObject kioskFlagsObject) {
         ProxyState<KioskElementEntity> proxyState = this.d;
-        BaseRealm baseRealm = proxyState.getRealm$realm();
+        BaseRealm baseRealm = proxyState.realm;
         Realm realm = (Realm) baseRealm;
         // After construction, a null clears the link. Any other value passes checkValidObject and
         // must be a RealmObjectProxy, since its row key is what gets stored.
-        if (!proxyState.isUnderConstruction()) {
-            baseRealm.checkIfValid();
+        if (!proxyState.underConstruction) {
+            baseRealm.h();
             if (kioskFlagsObject == null) {
-                this.d.getRow$realm().nullifyLink(this.c.f);
+                this.d.row.O(this.c.f);
                 return;
             } else {
                 this.d.checkValidObject(kioskFlagsObject);
-                this.d.getRow$realm().setLink(this.c.f, ((RealmObjectProxy) kioskFlagsObject).realmGet$proxyState().getRow$realm().getObjectKey());
+                this.d.row.j(this.c.f, ((RealmObjectProxy) kioskFlagsObject).realmGet$proxyState().row.Y());
                 return;
             }
         }
         // During construction the link is written only if default values are accepted and
         // "settings" is not excluded. An unmanaged value is copied into the Realm first, because a
         // link needs the target's row key.
-        if (proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.acceptDefaultValue) {
             if (!proxyState.excludeFields.contains("settings")) {
                 // Unmanaged objects are copied into the Realm before linking
                 if (kioskFlagsObject != null && !(kioskFlagsObject instanceof RealmObjectProxy)) {
                     kioskFlagsObject = realm.D(kioskFlagsObject);
                 }
                 ProxyState<KioskElementEntity> proxyState2 = this.d;
-                Row row = proxyState2.getRow$realm();
+                Row row = proxyState2.row;
                 if (kioskFlagsObject == null) {
-                    row.nullifyLink(this.c.f);
+                    row.O(this.c.f);
                     return;
                 }
                 proxyState2.checkValidObject(kioskFlagsObject);
-                row.getTable().setLink(this.c.f, row.getObjectKey(), ((RealmObjectProxy) kioskFlagsObject).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+                row.f().E(this.c.f, row.Y(), ((RealmObjectProxy) kioskFlagsObject).realmGet$proxyState().row.Y());
             }
         }
     }
@@ -136,35 +136,35 @@ public final class r8_2 extends KioskElementEntity implements RealmObjectProxy {
     @Override // app.kiosk.data.KioskElementEntity
     public final void realmSet$application(ApplicationEntity applicationEntity) {
         ProxyState<KioskElementEntity> proxyState = this.d;
-        BaseRealm baseRealm = proxyState.getRealm$realm();
+        BaseRealm baseRealm = proxyState.realm;
         Realm realm = (Realm) baseRealm;
-        if (!proxyState.isUnderConstruction()) {
-            baseRealm.checkIfValid();
+        if (!proxyState.underConstruction) {
+            baseRealm.h();
             if (applicationEntity == null) {
-                this.d.getRow$realm().nullifyLink(this.c.e);
+                this.d.row.O(this.c.e);
                 return;
             } else {
                 this.d.checkValidObject(applicationEntity);
-                this.d.getRow$realm().setLink(this.c.e, ((RealmObjectProxy) applicationEntity).realmGet$proxyState().getRow$realm().getObjectKey());
+                this.d.row.j(this.c.e, ((RealmObjectProxy) applicationEntity).realmGet$proxyState().row.Y());
                 return;
             }
         }
         // Same rules as realmSet$settings, applied to the "application" column and the
         // "application" exclusion name.
-        if (proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.acceptDefaultValue) {
             if (!proxyState.excludeFields.contains("application")) {
                 // Unmanaged objects are copied into the Realm before linking
                 if (applicationEntity != null && !(applicationEntity instanceof RealmObjectProxy)) {
                     applicationEntity = realm.D(applicationEntity);
                 }
                 ProxyState<KioskElementEntity> proxyState2 = this.d;
-                Row row = proxyState2.getRow$realm();
+                Row row = proxyState2.row;
                 if (applicationEntity == null) {
-                    row.nullifyLink(this.c.e);
+                    row.O(this.c.e);
                     return;
                 }
                 proxyState2.checkValidObject(applicationEntity);
-                row.getTable().setLink(this.c.e, row.getObjectKey(), ((RealmObjectProxy) applicationEntity).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+                row.f().E(this.c.e, row.Y(), ((RealmObjectProxy) applicationEntity).realmGet$proxyState().row.Y());
             }
         }
     }
@@ -199,12 +199,12 @@ public final class r8_2 extends KioskElementEntity implements RealmObjectProxy {
     public static KioskElementEntity be(Realm realm, KioskElementEntity kioskElementEntity, boolean update, HashMap hashMap, Set set) {
         if (kioskElementEntity instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) kioskElementEntity;
-            if (!RealmObject.isFrozen(kioskElementEntity) && realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
-                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
-                if (baseRealm.threadId != realm.threadId) {
+            if (!RealmObject.isFrozen(kioskElementEntity) && realmObjectProxy.realmGet$proxyState().realm != null) {
+                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().realm;
+                if (baseRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (baseRealm.getPath().equals(realm.getPath())) {
+                if (baseRealm.e.c.equals(realm.e.c)) {
                     return kioskElementEntity;
                 }
             }
@@ -219,7 +219,7 @@ public final class r8_2 extends KioskElementEntity implements RealmObjectProxy {
         if (realmObjectProxy3 != null) {
             return (KioskElementEntity) realmObjectProxy3;
         }
-        Table table = realm.getSchema().getTable(KioskElementEntity.class);
+        Table table = realm.t.f(KioskElementEntity.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
         UncheckedRow uncheckedRow = osObjectBuilder.D();
         BaseRealm.RealmObjectContext realmObjectContext2 = (BaseRealm.RealmObjectContext) threadLocal.get();
@@ -279,7 +279,7 @@ public final class r8_2 extends KioskElementEntity implements RealmObjectProxy {
         }
         KioskElementEntity kioskElementEntity3 = kioskElementEntity2;
         // The source must be a RealmObjectProxy, or this cast throws ClassCastException.
-        Realm realm = (Realm) ((RealmObjectProxy) kioskElementEntity).realmGet$proxyState().getRealm$realm();
+        Realm realm = (Realm) ((RealmObjectProxy) kioskElementEntity).realmGet$proxyState().realm;
         ApplicationEntity application = kioskElementEntity.realmGet$application();
         int nextDepth = depth + 1;
         kioskElementEntity3.realmSet$application(n8_2.ce(application, nextDepth, hashMap));
@@ -293,12 +293,12 @@ public final class r8_2 extends KioskElementEntity implements RealmObjectProxy {
      */
     public static long ee(Realm realm, KioskElementEntity kioskElementEntity, HashMap hashMap) {
         KioskElementEntity kioskElementEntity2 = kioskElementEntity;
-        if ((kioskElementEntity2 instanceof RealmObjectProxy) && !RealmObject.isFrozen(kioskElementEntity) && ((RealmObjectProxy) kioskElementEntity2).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) kioskElementEntity2).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) kioskElementEntity2).realmGet$proxyState().getRow$realm().getObjectKey();
+        if ((kioskElementEntity2 instanceof RealmObjectProxy) && !RealmObject.isFrozen(kioskElementEntity) && ((RealmObjectProxy) kioskElementEntity2).realmGet$proxyState().realm != null && ((RealmObjectProxy) kioskElementEntity2).realmGet$proxyState().realm.e.c.equals(realm.e.c)) {
+            return ((RealmObjectProxy) kioskElementEntity2).realmGet$proxyState().row.Y();
         }
-        Table table = realm.getSchema().getTable(KioskElementEntity.class);
+        Table table = realm.t.f(KioskElementEntity.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(KioskElementEntity.class);
+        a_2 columnInfo = (a_2) realm.t.c(KioskElementEntity.class);
         long createRow = OsObject.createRow(table);
         // The key is stored before links are followed, so a cycle back to this object resolves to
         // this row instead of creating another one.
@@ -328,12 +328,12 @@ public final class r8_2 extends KioskElementEntity implements RealmObjectProxy {
      */
     public static long fe(Realm realm, KioskElementEntity kioskElementEntity, HashMap hashMap) {
         KioskElementEntity kioskElementEntity2 = kioskElementEntity;
-        if ((kioskElementEntity2 instanceof RealmObjectProxy) && !RealmObject.isFrozen(kioskElementEntity) && ((RealmObjectProxy) kioskElementEntity2).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) kioskElementEntity2).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) kioskElementEntity2).realmGet$proxyState().getRow$realm().getObjectKey();
+        if ((kioskElementEntity2 instanceof RealmObjectProxy) && !RealmObject.isFrozen(kioskElementEntity) && ((RealmObjectProxy) kioskElementEntity2).realmGet$proxyState().realm != null && ((RealmObjectProxy) kioskElementEntity2).realmGet$proxyState().realm.e.c.equals(realm.e.c)) {
+            return ((RealmObjectProxy) kioskElementEntity2).realmGet$proxyState().row.Y();
         }
-        Table table = realm.getSchema().getTable(KioskElementEntity.class);
+        Table table = realm.t.f(KioskElementEntity.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(KioskElementEntity.class);
+        a_2 columnInfo = (a_2) realm.t.c(KioskElementEntity.class);
         long createRow = OsObject.createRow(table);
         hashMap.put(kioskElementEntity2, Long.valueOf(createRow));
         ApplicationEntity application = kioskElementEntity2.realmGet$application();
@@ -365,16 +365,16 @@ public final class r8_2 extends KioskElementEntity implements RealmObjectProxy {
      * inserted earlier through links are written only once.
      */
     public static void ge(Realm realm, Iterator it, HashMap hashMap) {
-        Table table = realm.getSchema().getTable(KioskElementEntity.class);
+        Table table = realm.t.f(KioskElementEntity.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(KioskElementEntity.class);
+        a_2 columnInfo = (a_2) realm.t.c(KioskElementEntity.class);
         while (it.hasNext()) {
             KioskElementEntity kioskElementEntity = (KioskElementEntity) it.next();
             if (!hashMap.containsKey(kioskElementEntity)) {
                 // Objects already managed by this Realm path are recorded with their existing key
                 // and not rewritten.
-                if ((kioskElementEntity instanceof RealmObjectProxy) && !RealmObject.isFrozen(kioskElementEntity) && ((RealmObjectProxy) kioskElementEntity).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) kioskElementEntity).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    hashMap.put(kioskElementEntity, Long.valueOf(((RealmObjectProxy) kioskElementEntity).realmGet$proxyState().getRow$realm().getObjectKey()));
+                if ((kioskElementEntity instanceof RealmObjectProxy) && !RealmObject.isFrozen(kioskElementEntity) && ((RealmObjectProxy) kioskElementEntity).realmGet$proxyState().realm != null && ((RealmObjectProxy) kioskElementEntity).realmGet$proxyState().realm.e.c.equals(realm.e.c)) {
+                    hashMap.put(kioskElementEntity, Long.valueOf(((RealmObjectProxy) kioskElementEntity).realmGet$proxyState().row.Y()));
                 } else {
                     // Every other object gets a new row, with links set or nullified as in fe.
                     long createRow = OsObject.createRow(table);
@@ -415,30 +415,30 @@ public final class r8_2 extends KioskElementEntity implements RealmObjectProxy {
             return false;
         }
         r8_2 other = (r8_2) obj;
-        BaseRealm baseRealm = this.d.getRealm$realm();
+        BaseRealm baseRealm = this.d.realm;
         BaseRealm baseRealm2 = other.d.realm;
-        String path = baseRealm.getPath();
+        String path = baseRealm.e.c;
         String path2 = baseRealm2.e.c;
         if (path == null ? path2 != null : !path.equals(path2)) {
             return false;
         }
-        if (baseRealm.isFrozen() != baseRealm2.s() || !baseRealm.sharedRealm.getVersionID().equals(baseRealm2.n.getVersionID())) {
+        if (baseRealm.s() != baseRealm2.s() || !baseRealm.n.getVersionID().equals(baseRealm2.n.getVersionID())) {
             return false;
         }
-        String tableName = this.d.getRow$realm().getTable().getName();
-        String tableName2 = other.d.getRow$realm().getTable().getName();
+        String tableName = this.d.row.f().p();
+        String tableName2 = other.d.row.f().p();
         if (tableName == null ? tableName2 != null : !tableName.equals(tableName2)) {
             return false;
         }
-        return this.d.getRow$realm().getObjectKey() == other.d.getRow$realm().getObjectKey();
+        return this.d.row.Y() == other.d.row.Y();
     }
 
     @Override
     public final int hashCode() {
         ProxyState<KioskElementEntity> proxyState = this.d;
-        String path = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        long key = this.d.getRow$realm().getObjectKey();
+        String path = proxyState.realm.e.c;
+        String tableName = proxyState.row.f().p();
+        long key = this.d.row.Y();
         // Uses only path, table name and row key, which keeps it consistent with equals. 527 is 17
         // * 31, and the 64-bit key is folded to 32 bits by XOR with its high half.
         return ((((527 + (path != null ? path.hashCode() : 0)) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) (key ^ (key >>> 32)));

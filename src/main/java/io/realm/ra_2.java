@@ -82,31 +82,31 @@ public final class ra_2 extends LegacyCompositeRecord
     }
 
     public ra_2() {
-        g.setConstructionFinished();
+        g.c();
     }
 
     /**
      * Binds this proxy to whatever BaseRealm.s holds for the current thread. be fills that context
-     * with objectContext.set(...) right before constructing an ra_2 and clears it with a()
+     * with objectContext.b(...) right before constructing an ra_2 and clears it with a()
      * afterwards, so the copied values come from that window.
      */
     @Override
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         if (g != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        f = (ra_2.a_2) objectContext.getColumnInfo();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        f = (ra_2.a_2) objectContext.c;
         ProxyState<LegacyCompositeRecord> proxyState = new ProxyState<>(this);
         g = proxyState;
-        proxyState.setRealm$realm(objectContext.getRealm());
-        proxyState.setRow$realm(objectContext.getRow());
-        proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
-        proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
+        proxyState.e = objectContext.a;
+        proxyState.c = objectContext.b;
+        proxyState.f = objectContext.d;
+        proxyState.g = objectContext.e;
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A6() {
         return g;
     }
 
@@ -116,8 +116,8 @@ public final class ra_2 extends LegacyCompositeRecord
      */
     @Override
     public final int getPk() {
-        g.getRealm$realm().checkIfValid();
-        return (int) g.getRow$realm().getLong(f.e);
+        g.e.h();
+        return (int) g.c.J(f.e);
     }
 
     /**
@@ -128,8 +128,8 @@ public final class ra_2 extends LegacyCompositeRecord
     public final void setPk(int pk) {
         ProxyState<LegacyCompositeRecord> proxyState = this.g;
         // The primary key may only be set while the object is under construction.
-        if (!proxyState.isUnderConstruction()) {
-            throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'pk' cannot be changed after object was created.");
+        if (!proxyState.b) {
+            throw k3_2.a(proxyState.e, "Primary key field 'pk' cannot be changed after object was created.");
         }
     }
 
@@ -139,12 +139,12 @@ public final class ra_2 extends LegacyCompositeRecord
      */
     @Override
     public final LegacyToggleRecord getApplications() {
-        this.g.getRealm$realm().checkIfValid();
-        if (this.g.getRow$realm().isNullLink(f.f)) {
+        this.g.e.h();
+        if (this.g.c.S(f.f)) {
             return null;
         }
         ProxyState<LegacyCompositeRecord> proxyState = this.g;
-        return (LegacyToggleRecord) proxyState.getRealm$realm().n(LegacyToggleRecord.class, proxyState.getRow$realm().getLink(f.f), Collections.emptyList()
+        return (LegacyToggleRecord) proxyState.e.n(LegacyToggleRecord.class, proxyState.c.y(f.f), Collections.emptyList()
         );
     }
 
@@ -155,10 +155,10 @@ public final class ra_2 extends LegacyCompositeRecord
     @Override
     public final void setApplications(LegacyToggleRecord value) {
         ProxyState<LegacyCompositeRecord> proxyState = this.g;
-        BaseRealm baseRealm = proxyState.getRealm$realm();
+        BaseRealm baseRealm = proxyState.e;
         Realm realm = (Realm) baseRealm;
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.g.contains("applications")) {
+        if (proxyState.b) {
+            if (!proxyState.f || proxyState.g.contains("applications")) {
                 return;
             }
             // A value that is not a RealmObjectProxy is passed through realm.E first, because the
@@ -171,32 +171,32 @@ public final class ra_2 extends LegacyCompositeRecord
             final Row row = currentState.c;
             // A null value clears the link and never reaches currentState.a.
             if (value == null) {
-                row.nullifyLink(f.f);
+                row.O(f.f);
                 return;
             }
             currentState.a(value);
-            row.getTable().setLink(f.f, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+            row.f().E(f.f, row.Y(), ((RealmObjectProxy) value).A6().c.Y());
         } else {
             // On this path the value is cast straight to RealmObjectProxy, so a non-null value
             // must already be a proxy or the cast throws ClassCastException.
-            baseRealm.checkIfValid();
+            baseRealm.h();
             if (value == null) {
-                this.g.getRow$realm().nullifyLink(f.f);
+                this.g.c.O(f.f);
                 return;
             }
-            this.g.checkValidObject(value);
-            this.g.getRow$realm().setLink(f.f, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+            this.g.a(value);
+            this.g.c.j(f.f, ((RealmObjectProxy) value).A6().c.Y());
         }
     }
 
     @Override
     public final LegacyFeatureFlags getFunctionality() {
-        this.g.getRealm$realm().checkIfValid();
-        if (this.g.getRow$realm().isNullLink(f.g)) {
+        this.g.e.h();
+        if (this.g.c.S(f.g)) {
             return null;
         }
         ProxyState<LegacyCompositeRecord> proxyState = this.g;
-        return (LegacyFeatureFlags) proxyState.getRealm$realm().n(LegacyFeatureFlags.class, proxyState.getRow$realm().getLink(f.g), Collections.emptyList()
+        return (LegacyFeatureFlags) proxyState.e.n(LegacyFeatureFlags.class, proxyState.c.y(f.g), Collections.emptyList()
         );
     }
 
@@ -206,10 +206,10 @@ public final class ra_2 extends LegacyCompositeRecord
     @Override
     public final void setFunctionality(LegacyFeatureFlags value) {
         ProxyState<LegacyCompositeRecord> proxyState = this.g;
-        BaseRealm baseRealm = proxyState.getRealm$realm();
+        BaseRealm baseRealm = proxyState.e;
         Realm realm = (Realm) baseRealm;
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.g.contains("functionality")) {
+        if (proxyState.b) {
+            if (!proxyState.f || proxyState.g.contains("functionality")) {
                 return;
             }
             if (value != null && !(value instanceof RealmObjectProxy)) {
@@ -219,30 +219,30 @@ public final class ra_2 extends LegacyCompositeRecord
             ProxyState<LegacyCompositeRecord> currentState = this.g;
             final Row row = currentState.c;
             if (value == null) {
-                row.nullifyLink(f.g);
+                row.O(f.g);
                 return;
             }
             currentState.a(value);
-            row.getTable().setLink(f.g, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+            row.f().E(f.g, row.Y(), ((RealmObjectProxy) value).A6().c.Y());
         } else {
-            baseRealm.checkIfValid();
+            baseRealm.h();
             if (value == null) {
-                this.g.getRow$realm().nullifyLink(f.g);
+                this.g.c.O(f.g);
                 return;
             }
-            this.g.checkValidObject(value);
-            this.g.getRow$realm().setLink(f.g, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+            this.g.a(value);
+            this.g.c.j(f.g, ((RealmObjectProxy) value).A6().c.Y());
         }
     }
 
     @Override
     public final LegacyRuleRecord getSecurity() {
-        this.g.getRealm$realm().checkIfValid();
-        if (this.g.getRow$realm().isNullLink(f.h)) {
+        this.g.e.h();
+        if (this.g.c.S(f.h)) {
             return null;
         }
         ProxyState<LegacyCompositeRecord> proxyState = this.g;
-        return (LegacyRuleRecord) proxyState.getRealm$realm().n(LegacyRuleRecord.class, proxyState.getRow$realm().getLink(f.h), Collections.emptyList()
+        return (LegacyRuleRecord) proxyState.e.n(LegacyRuleRecord.class, proxyState.c.y(f.h), Collections.emptyList()
         );
     }
 
@@ -252,10 +252,10 @@ public final class ra_2 extends LegacyCompositeRecord
     @Override
     public final void setSecurity(LegacyRuleRecord value) {
         ProxyState<LegacyCompositeRecord> proxyState = this.g;
-        BaseRealm baseRealm = proxyState.getRealm$realm();
+        BaseRealm baseRealm = proxyState.e;
         Realm realm = (Realm) baseRealm;
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.g.contains("security")) {
+        if (proxyState.b) {
+            if (!proxyState.f || proxyState.g.contains("security")) {
                 return;
             }
             if (value != null && !(value instanceof RealmObjectProxy)) {
@@ -265,30 +265,30 @@ public final class ra_2 extends LegacyCompositeRecord
             ProxyState<LegacyCompositeRecord> currentState = this.g;
             final Row row = currentState.c;
             if (value == null) {
-                row.nullifyLink(f.h);
+                row.O(f.h);
                 return;
             }
             currentState.a(value);
-            row.getTable().setLink(f.h, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+            row.f().E(f.h, row.Y(), ((RealmObjectProxy) value).A6().c.Y());
         } else {
-            baseRealm.checkIfValid();
+            baseRealm.h();
             if (value == null) {
-                this.g.getRow$realm().nullifyLink(f.h);
+                this.g.c.O(f.h);
                 return;
             }
-            this.g.checkValidObject(value);
-            this.g.getRow$realm().setLink(f.h, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+            this.g.a(value);
+            this.g.c.j(f.h, ((RealmObjectProxy) value).A6().c.Y());
         }
     }
 
     @Override
     public final LegacyTextRecord getPassword() {
-        this.g.getRealm$realm().checkIfValid();
-        if (this.g.getRow$realm().isNullLink(f.i)) {
+        this.g.e.h();
+        if (this.g.c.S(f.i)) {
             return null;
         }
         ProxyState<LegacyCompositeRecord> proxyState = this.g;
-        return (LegacyTextRecord) proxyState.getRealm$realm().n(LegacyTextRecord.class, proxyState.getRow$realm().getLink(f.i), Collections.emptyList()
+        return (LegacyTextRecord) proxyState.e.n(LegacyTextRecord.class, proxyState.c.y(f.i), Collections.emptyList()
         );
     }
 
@@ -298,10 +298,10 @@ public final class ra_2 extends LegacyCompositeRecord
     @Override
     public final void setPassword(LegacyTextRecord value) {
         ProxyState<LegacyCompositeRecord> proxyState = this.g;
-        BaseRealm baseRealm = proxyState.getRealm$realm();
+        BaseRealm baseRealm = proxyState.e;
         Realm realm = (Realm) baseRealm;
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.g.contains("password")) {
+        if (proxyState.b) {
+            if (!proxyState.f || proxyState.g.contains("password")) {
                 return;
             }
             if (value != null && !(value instanceof RealmObjectProxy)) {
@@ -311,19 +311,19 @@ public final class ra_2 extends LegacyCompositeRecord
             ProxyState<LegacyCompositeRecord> currentState = this.g;
             final Row row = currentState.c;
             if (value == null) {
-                row.nullifyLink(f.i);
+                row.O(f.i);
                 return;
             }
             currentState.a(value);
-            row.getTable().setLink(f.i, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+            row.f().E(f.i, row.Y(), ((RealmObjectProxy) value).A6().c.Y());
         } else {
-            baseRealm.checkIfValid();
+            baseRealm.h();
             if (value == null) {
-                this.g.getRow$realm().nullifyLink(f.i);
+                this.g.c.O(f.i);
                 return;
             }
-            this.g.checkValidObject(value);
-            this.g.getRow$realm().setLink(f.i, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+            this.g.a(value);
+            this.g.c.j(f.i, ((RealmObjectProxy) value).A6().c.Y());
         }
     }
 
@@ -341,25 +341,25 @@ public final class ra_2 extends LegacyCompositeRecord
             return false;
         }
         ra_2 other = (ra_2) o;
-        BaseRealm realm = g.getRealm$realm();
+        BaseRealm realm = g.e;
         BaseRealm otherRealm = other.g.e;
-        String path = realm.getPath();
-        String otherPath = otherRealm.getPath();
+        String path = realm.e.c;
+        String otherPath = otherRealm.e.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
-        if (realm.isFrozen() != otherRealm.isFrozen()) {
+        if (realm.s() != otherRealm.s()) {
             return false;
         }
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) {
             return false;
         }
-        String tableName = g.getRow$realm().getTable().getName();
+        String tableName = g.c.f().p();
         String otherTableName = other.g.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
-        return g.getRow$realm().getObjectKey() == other.g.c.Y();
+        return g.c.Y() == other.g.c.Y();
     }
 
     /**
@@ -369,9 +369,9 @@ public final class ra_2 extends LegacyCompositeRecord
     @Override
     public final int hashCode() {
         ProxyState<LegacyCompositeRecord> proxyState = this.g;
-        String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        long objectKey = this.g.getRow$realm().getObjectKey();
+        String realmName = proxyState.e.e.c;
+        String tableName = proxyState.c.f().p();
+        long objectKey = this.g.c.Y();
         // 527 is 17 * 31. The key is folded to 32 bits by xor-ing its halves. Example: key
         // 0x100000002 gives 1 ^ 2 = 3.
         return ((527 + (realmName != null ? realmName.hashCode() : 0)) * 31 + (tableName != null ? tableName.hashCode() : 0)) * 31
@@ -384,7 +384,7 @@ public final class ra_2 extends LegacyCompositeRecord
      */
     @Override
     public final String toString() {
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         return androidx.activity.i_2.a(new StringBuilder("RealmCope = proxy[{pk:").append(getPk())
@@ -423,7 +423,7 @@ public final class ra_2 extends LegacyCompositeRecord
             cachedObject.a = currentDepth;
         }
 
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).A6().e;
         unmanagedObject.setPk(realmObject.getPk());
 
         LegacyToggleRecord applications = realmObject.getApplications();
@@ -445,17 +445,17 @@ public final class ra_2 extends LegacyCompositeRecord
      * cannot be shared across both kinds of method.
      */
     public static LegacyCompositeRecord be(Realm realm, ra_2.a_2 columnInfo, LegacyCompositeRecord object, boolean update, HashMap cache, Set flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
-                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+            if (proxy.A6().e != null) {
+                final BaseRealm otherRealm = proxy.A6().e;
                 // A proxy from a realm on another thread is rejected. A proxy already in a realm
                 // with the same path is returned unchanged and nothing is written.
-                if (otherRealm.threadId != realm.threadId) {
+                if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other"
                             + " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.getPath().equals(realm.getPath())) {
+                if (otherRealm.e.c.equals(realm.e.c)) {
                     return object;
                 }
             }
@@ -470,7 +470,7 @@ public final class ra_2 extends LegacyCompositeRecord
         ra_2 realmObject;
         boolean canUpdate;
         if (update) {
-            Table table = realm.getSchema().getTable(LegacyCompositeRecord.class);
+            Table table = realm.t.f(LegacyCompositeRecord.class);
             long pkColumnIndex = columnInfo.e;
             long primaryKeyValue = object.getPk();
             // Looks up an existing row by pk. When no row is found, canUpdate drops to false and
@@ -480,7 +480,7 @@ public final class ra_2 extends LegacyCompositeRecord
                 // objectContext.a() sits in finally, so the thread-local context is cleared even
                 // if constructing the proxy throws.
                 try {
-                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.b(realm, table.r(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new ra_2();
                     // Cached before the links are copied, so a link cycling back to this object
                     // resolves to this proxy.
@@ -501,7 +501,7 @@ public final class ra_2 extends LegacyCompositeRecord
         LegacyCompositeRecord result;
         if (canUpdate) {
             // Overwrite the existing row with the values of the given object.
-            Table table = realm.getSchema().getTable(LegacyCompositeRecord.class);
+            Table table = realm.t.f(LegacyCompositeRecord.class);
             // Update path: pk and all four links are written through the builder. A null link is
             // written with w, so it clears any old link on the row. Linked objects are copied with
             // update = true.
@@ -567,7 +567,7 @@ public final class ra_2 extends LegacyCompositeRecord
             if (cachedObject != null) {
                 result = (LegacyCompositeRecord) cachedObject;
             } else {
-                Table table = realm.getSchema().getTable(LegacyCompositeRecord.class);
+                Table table = realm.t.f(LegacyCompositeRecord.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 builder.q(columnInfo.e, object.getPk());
                 // Insert path: the row is created holding only pk, and the links are set
@@ -643,15 +643,15 @@ public final class ra_2 extends LegacyCompositeRecord
      * realm with the same path is returned as is, without writing.
      */
     public static long de(Realm realm, LegacyCompositeRecord object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
+                return proxy.A6().c.Y();
             }
         }
-        Table table = realm.getSchema().getTable(LegacyCompositeRecord.class);
+        Table table = realm.t.f(LegacyCompositeRecord.class);
         long tableNativePtr = table.c;
-        ra_2.a_2 columnInfo = (ra_2.a_2) realm.getSchema().getColumnInfo(LegacyCompositeRecord.class);
+        ra_2.a_2 columnInfo = (ra_2.a_2) realm.t.c(LegacyCompositeRecord.class);
         long pkColumnIndex = columnInfo.e;
         Integer primaryKeyValue = object.getPk();
         if ((primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getPk()) : -1L) != -1L) {
@@ -708,15 +708,15 @@ public final class ra_2 extends LegacyCompositeRecord
      * created.
      */
     public static long ee(Realm realm, LegacyCompositeRecord object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
+                return proxy.A6().c.Y();
             }
         }
-        Table table = realm.getSchema().getTable(LegacyCompositeRecord.class);
+        Table table = realm.t.f(LegacyCompositeRecord.class);
         long tableNativePtr = table.c;
-        ra_2.a_2 columnInfo = (ra_2.a_2) realm.getSchema().getColumnInfo(LegacyCompositeRecord.class);
+        ra_2.a_2 columnInfo = (ra_2.a_2) realm.t.c(LegacyCompositeRecord.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex;
         if (Integer.valueOf(object.getPk()) != null) {
@@ -783,9 +783,9 @@ public final class ra_2 extends LegacyCompositeRecord
      * throws ClassCastException.
      */
     public static void fe(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.getSchema().getTable(LegacyCompositeRecord.class);
+        Table table = realm.t.f(LegacyCompositeRecord.class);
         long tableNativePtr = table.c;
-        ra_2.a_2 columnInfo = (ra_2.a_2) realm.getSchema().getColumnInfo(LegacyCompositeRecord.class);
+        ra_2.a_2 columnInfo = (ra_2.a_2) realm.t.c(LegacyCompositeRecord.class);
         long pkColumnIndex = columnInfo.e;
         while (objects.hasNext()) {
             LegacyCompositeRecord object = (LegacyCompositeRecord) objects.next();
@@ -796,10 +796,10 @@ public final class ra_2 extends LegacyCompositeRecord
             }
             // An object managed in a realm with the same path only records its row key, and its
             // links are left untouched.
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
+                if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
+                    cache.put(object, proxy.A6().c.Y());
                     continue;
                 }
             }

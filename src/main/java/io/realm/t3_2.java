@@ -69,7 +69,7 @@ public final class t3_2 extends LegacyLayoutItem
     public a_2 f;
 
     public t3_2() {
-        g.setConstructionFinished();
+        g.c();
     }
 
     /**
@@ -83,13 +83,13 @@ public final class t3_2 extends LegacyLayoutItem
         if (g != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.f = (a_2) context.getColumnInfo();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        this.f = (a_2) context.c;
         this.g = new ProxyState<LegacyLayoutItem>(this);
-        g.setRealm$realm(context.getRealm());
-        g.setRow$realm(context.getRow());
-        g.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        g.setExcludeFields$realm(context.getExcludeFields());
+        g.e = context.a;
+        g.c = context.b;
+        g.f = context.d;
+        g.g = context.e;
     }
 
     @Override
@@ -99,137 +99,137 @@ public final class t3_2 extends LegacyLayoutItem
 
     @Override
     public Integer realmGet$level() {
-        g.getRealm$realm().checkIfValid();
-        if (g.getRow$realm().isNull(f.e)) {
+        g.e.h();
+        if (g.c.l(f.e)) {
             return null;
         }
         // The column holds a long, and this cast narrows it to int.
-        return (int) g.getRow$realm().getLong(f.e);
+        return (int) g.c.J(f.e);
     }
 
     @Override
     public void realmSet$level(Integer value) {
         // While g.b is set, the write goes to the table by row index instead of through the row.
         // If g.f is false, the value is dropped without a write.
-        if (g.isUnderConstruction()) {
+        if (g.b) {
             // default value of the field.
-            if (!g.getAcceptDefaultValue$realm()) {
+            if (!g.f) {
                 return;
             }
-            final Row row = g.getRow$realm();
+            final Row row = g.c;
             if (value == null) {
-                row.getTable().setNull(f.e, row.getObjectKey(), true);
+                row.f().G(f.e, row.Y());
             } else {
-                row.getTable().setLong(f.e, row.getObjectKey(), value.intValue(), true);
+                row.f().F(f.e, row.Y(), value.intValue());
             }
             return;
         }
 
-        g.getRealm$realm().checkIfValid();
+        g.e.h();
         if (value == null) {
-            g.getRow$realm().setNull(f.e);
+            g.c.t(f.e);
         } else {
-            g.getRow$realm().setLong(f.e, value.intValue());
+            g.c.k(f.e, value.intValue());
         }
     }
 
     @Override
     public Boolean realmGet$charging() {
-        g.getRealm$realm().checkIfValid();
-        if (g.getRow$realm().isNull(f.f)) {
+        g.e.h();
+        if (g.c.l(f.f)) {
             return null;
         }
-        return g.getRow$realm().getBoolean(f.f);
+        return g.c.I(f.f);
     }
 
     @Override
     public void realmSet$charging(Boolean value) {
-        if (g.isUnderConstruction()) {
+        if (g.b) {
             // default value of the field.
-            if (!g.getAcceptDefaultValue$realm()) {
+            if (!g.f) {
                 return;
             }
-            final Row row = g.getRow$realm();
+            final Row row = g.c;
             if (value == null) {
-                row.getTable().setNull(f.f, row.getObjectKey(), true);
+                row.f().G(f.f, row.Y());
             } else {
-                row.getTable().setBoolean(f.f, row.getObjectKey(), value, true);
+                row.f().B(f.f, row.Y(), value);
             }
             return;
         }
 
-        g.getRealm$realm().checkIfValid();
+        g.e.h();
         if (value == null) {
-            g.getRow$realm().setNull(f.f);
+            g.c.t(f.f);
         } else {
-            g.getRow$realm().setBoolean(f.f, value);
+            g.c.F(f.f, value);
         }
     }
 
     @Override
     public String realmGet$condition() {
-        g.getRealm$realm().checkIfValid();
-        return g.getRow$realm().getString(f.g);
+        g.e.h();
+        return g.c.T(f.g);
     }
 
     @Override
     public void realmSet$condition(String value) {
-        if (g.isUnderConstruction()) {
+        if (g.b) {
             // default value of the field.
-            if (!g.getAcceptDefaultValue$realm()) {
+            if (!g.f) {
                 return;
             }
-            final Row row = g.getRow$realm();
+            final Row row = g.c;
             if (value == null) {
-                row.getTable().setNull(f.g, row.getObjectKey(), true);
+                row.f().G(f.g, row.Y());
             } else {
-                row.getTable().setString(f.g, row.getObjectKey(), value, true);
+                row.f().H(f.g, row.Y(), value);
             }
             return;
         }
 
-        g.getRealm$realm().checkIfValid();
+        g.e.h();
         if (value == null) {
-            g.getRow$realm().setNull(f.g);
+            g.c.t(f.g);
         } else {
-            g.getRow$realm().setString(f.g, value);
+            g.c.d(f.g, value);
         }
     }
 
     @Override
     public String realmGet$health() {
-        g.getRealm$realm().checkIfValid();
-        return g.getRow$realm().getString(f.h);
+        g.e.h();
+        return g.c.T(f.h);
     }
 
     @Override
     public void realmSet$health(String value) {
-        if (g.isUnderConstruction()) {
+        if (g.b) {
             // default value of the field.
-            if (!g.getAcceptDefaultValue$realm()) {
+            if (!g.f) {
                 return;
             }
-            final Row row = g.getRow$realm();
+            final Row row = g.c;
             if (value == null) {
-                row.getTable().setNull(f.h, row.getObjectKey(), true);
+                row.f().G(f.h, row.Y());
             } else {
-                row.getTable().setString(f.h, row.getObjectKey(), value, true);
+                row.f().H(f.h, row.Y(), value);
             }
             return;
         }
 
-        g.getRealm$realm().checkIfValid();
+        g.e.h();
         if (value == null) {
-            g.getRow$realm().setNull(f.h);
+            g.c.t(f.h);
         } else {
-            g.getRow$realm().setString(f.h, value);
+            g.c.d(f.h, value);
         }
     }
 
     @Override
     public int realmGet$pk() {
-        g.getRealm$realm().checkIfValid();
-        return (int) g.getRow$realm().getLong(f.i);
+        g.e.h();
+        return (int) g.c.J(f.i);
     }
 
     /**
@@ -239,8 +239,8 @@ public final class t3_2 extends LegacyLayoutItem
     @Override
     public void realmSet$pk(int value) {
         // the primary key can only be set while the object is under construction
-        if (!g.isUnderConstruction()) {
-            throw k3_2.a(g.getRealm$realm(), "Primary key field 'pk' cannot be changed after object was created.");
+        if (!g.b) {
+            throw k3_2.a(g.e, "Primary key field 'pk' cannot be changed after object was created.");
         }
     }
 
@@ -250,22 +250,22 @@ public final class t3_2 extends LegacyLayoutItem
      */
     @SuppressWarnings("cast")
     public static LegacyLayoutItem be(Realm realm, a_2 columnInfo, LegacyLayoutItem newObject, boolean update, HashMap cache, Set flags) {
-        if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
+        if (newObject instanceof RealmObjectProxy && !RealmObject.Xd(newObject)) {
             final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) newObject;
-            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
-                final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
+            if (cachedRealmObject.realmGet$proxyState().e != null) {
+                final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().e;
                 // Managed objects from another thread are rejected before anything is written.
-                if (otherRealm.threadId != realm.threadId) {
+                if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed by a Realm with the same path is returned unchanged.
-                if (otherRealm.getPath().equals(realm.getPath())) {
+                if (otherRealm.e.c.equals(realm.e.c)) {
                     return newObject;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
         RealmObjectProxy cachedProxy = (RealmObjectProxy) cache.get(newObject);
         if (cachedProxy != null) {
             return (LegacyLayoutItem) cachedProxy;
@@ -273,7 +273,7 @@ public final class t3_2 extends LegacyLayoutItem
             LegacyLayoutItem realmObject = null;
             boolean canUpdate = update;
             if (canUpdate) {
-                Table table = realm.getSchema().getTable(LegacyLayoutItem.class);
+                Table table = realm.t.f(LegacyLayoutItem.class);
                 long pkColumnIndex = columnInfo.i;
                 long primaryKeyValue = newObject.realmGet$pk();
                 long rowIndex = Table.nativeFindFirstInt(table.c, pkColumnIndex, primaryKeyValue);
@@ -284,7 +284,7 @@ public final class t3_2 extends LegacyLayoutItem
                     // The proxy is cached before its fields are written, and a() runs in finally
                     // so the thread context is cleared even if construction throws.
                     try {
-                        threadContext.b(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                        threadContext.b(realm, table.r(rowIndex), columnInfo, false, Collections.<String> emptyList());
                         realmObject = new t3_2();
                         cache.put(newObject, realmObject);
                     } finally {
@@ -293,7 +293,7 @@ public final class t3_2 extends LegacyLayoutItem
                 }
             }
             if (canUpdate) {
-                Table table = realm.getSchema().getTable(LegacyLayoutItem.class);
+                Table table = realm.t.f(LegacyLayoutItem.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 builder.q(columnInfo.e, newObject.realmGet$level());
                 builder.h(columnInfo.f, newObject.realmGet$charging());
@@ -309,7 +309,7 @@ public final class t3_2 extends LegacyLayoutItem
                 if (cachedProxy != null) {
                     return (LegacyLayoutItem) cachedProxy;
                 } else {
-                    Table table = realm.getSchema().getTable(LegacyLayoutItem.class);
+                    Table table = realm.t.f(LegacyLayoutItem.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                     builder.q(columnInfo.e, newObject.realmGet$level());
                     builder.h(columnInfo.f, newObject.realmGet$charging());
@@ -319,8 +319,8 @@ public final class t3_2 extends LegacyLayoutItem
                     UncheckedRow row = builder.D();
                     // The context has to be set before the constructor runs, because injection
                     // reads it from BaseRealm.s.
-                    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-                    objectContext.set(realm, row, realm.getSchema().getColumnInfo(LegacyLayoutItem.class), false, Collections.<String> emptyList());
+                    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+                    objectContext.b(realm, row, realm.t.c(LegacyLayoutItem.class), false, Collections.<String> emptyList());
                     t3_2 proxy = new t3_2();
                     objectContext.a();
                     cache.put(newObject, proxy);
@@ -336,15 +336,15 @@ public final class t3_2 extends LegacyLayoutItem
      * stored in cache.
      */
     public static long ce(Realm realm, LegacyLayoutItem object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return proxy.realmGet$proxyState().c.Y();
             }
         }
-        Table table = realm.getSchema().getTable(LegacyLayoutItem.class);
+        Table table = realm.t.f(LegacyLayoutItem.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(LegacyLayoutItem.class);
+        a_2 columnInfo = (a_2) realm.t.c(LegacyLayoutItem.class);
         long pkColumnIndex = columnInfo.i;
         Integer primaryKeyValue = object.realmGet$pk();
         if ((primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$pk()) : -1L) != -1L) {
@@ -378,15 +378,15 @@ public final class t3_2 extends LegacyLayoutItem
      * existing row had.
      */
     public static long de(Realm realm, LegacyLayoutItem object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return proxy.realmGet$proxyState().c.Y();
             }
         }
-        Table table = realm.getSchema().getTable(LegacyLayoutItem.class);
+        Table table = realm.t.f(LegacyLayoutItem.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(LegacyLayoutItem.class);
+        a_2 columnInfo = (a_2) realm.t.c(LegacyLayoutItem.class);
         long pkColumnIndex = columnInfo.i;
         long foundRowIndex;
         if (Integer.valueOf(object.realmGet$pk()) != null) {
@@ -431,19 +431,19 @@ public final class t3_2 extends LegacyLayoutItem
      * by their row index.
      */
     public static void ee(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.getSchema().getTable(LegacyLayoutItem.class);
+        Table table = realm.t.f(LegacyLayoutItem.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(LegacyLayoutItem.class);
+        a_2 columnInfo = (a_2) realm.t.c(LegacyLayoutItem.class);
         long pkColumnIndex = columnInfo.i;
         while (objects.hasNext()) {
             LegacyLayoutItem object = (LegacyLayoutItem) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
                 final RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
+                if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                    cache.put(object, proxy.realmGet$proxyState().c.Y());
                     continue;
                 }
             }
@@ -487,7 +487,7 @@ public final class t3_2 extends LegacyLayoutItem
     @Override
     public String toString() {
         // Returns this fixed text for a proxy that fails the Zd check, without reading any field.
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         // Example output: RealmBatteryData =
@@ -523,9 +523,9 @@ public final class t3_2 extends LegacyLayoutItem
      */
     @Override
     public int hashCode() {
-        String realmName = g.getRealm$realm().getPath();
-        String tableName = g.getRow$realm().getTable().getName();
-        long rowIndex = g.getRow$realm().getObjectKey();
+        String realmName = g.e.e.c;
+        String tableName = g.c.f().p();
+        long rowIndex = g.c.Y();
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
         result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
@@ -546,16 +546,16 @@ public final class t3_2 extends LegacyLayoutItem
         if (o == null) return false;
         if (t3_2.class != o.getClass()) return false;
         t3_2 aLegacyLayoutItem = (t3_2)o;
-        String path = g.getRealm$realm().getPath();
+        String path = g.e.e.c;
         String otherPath = aLegacyLayoutItem.g.e.e.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (g.getRealm$realm().isFrozen() != aLegacyLayoutItem.g.e.s()) return false;
-        if (!g.getRealm$realm().sharedRealm.getVersionID().equals(aLegacyLayoutItem.g.e.n.getVersionID())) return false;
-        String tableName = g.getRow$realm().getTable().getName();
+        if (g.e.s() != aLegacyLayoutItem.g.e.s()) return false;
+        if (!g.e.n.getVersionID().equals(aLegacyLayoutItem.g.e.n.getVersionID())) return false;
+        String tableName = g.c.f().p();
         String otherTableName = aLegacyLayoutItem.g.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
         //noinspection RedundantIfStatement
-        if (g.getRow$realm().getObjectKey() != aLegacyLayoutItem.g.c.Y()) return false;
+        if (g.c.Y() != aLegacyLayoutItem.g.c.Y()) return false;
         return true;
     }
 

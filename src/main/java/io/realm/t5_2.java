@@ -47,7 +47,7 @@ public final class t5_2 extends LegacyKeyValue implements RealmObjectProxy {
     static {
         // The 4 matches the four properties added below, so adding a field means raising it and
         // adding a matching call.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(4, "RealmRogueApData");
+        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2(4, "RealmRogueApData");
         RealmFieldType stringType = RealmFieldType.STRING;
         // "time" is the only property passed true here. It is the column that copyOrUpdate
         // searches and that createRowWithPrimaryKey fills, so it identifies the row.
@@ -59,22 +59,22 @@ public final class t5_2 extends LegacyKeyValue implements RealmObjectProxy {
     }
 
     public t5_2() {
-        this.proxyState.setConstructionFinished();
+        this.proxyState.c();
     }
 
     // Finds the row by primary key or creates it, then writes the remaining fields.
     public static long copyOrUpdate(Realm realm, LegacyKeyValue model, HashMap map) {
         // An object already managed by a Realm with the same path is not rewritten, and its
         // existing row key is returned.
-        if ((model instanceof RealmObjectProxy) && !RealmObject.isFrozen(model)) {
+        if ((model instanceof RealmObjectProxy) && !RealmObject.Xd(model)) {
             RealmObjectProxy proxy = (RealmObjectProxy) model;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
+                return proxy.A6().c.Y();
             }
         }
-        Table table = realm.getSchema().getTable(LegacyKeyValue.class);
+        Table table = realm.t.f(LegacyKeyValue.class);
         long nativePtr = table.c;
-        RealmRogueApDataColumnInfo cols = (RealmRogueApDataColumnInfo) realm.getSchema().getColumnInfo(LegacyKeyValue.class);
+        RealmRogueApDataColumnInfo cols = (RealmRogueApDataColumnInfo) realm.t.c(LegacyKeyValue.class);
         long key = cols.keyIndex;
         String value = model.getKey();
         // A null key is searched with the null lookup instead of the string lookup. A result of -1
@@ -106,52 +106,52 @@ public final class t5_2 extends LegacyKeyValue implements RealmObjectProxy {
     }
 
     @Override // io.realm.internal.RealmObjectProxy
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         // Runs only once. Later calls keep the first state, all of which is taken from the
         // thread-local object context.
         if (this.proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (RealmRogueApDataColumnInfo) objectContext.getColumnInfo();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        this.columnInfo = (RealmRogueApDataColumnInfo) objectContext.c;
         ProxyState<LegacyKeyValue> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;
-        proxyState.setRealm$realm(objectContext.getRealm());
-        proxyState.setRow$realm(objectContext.getRow());
-        proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
-        proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
+        proxyState.e = objectContext.a;
+        proxyState.c = objectContext.b;
+        proxyState.f = objectContext.d;
+        proxyState.g = objectContext.e;
     }
 
     @Override // io.realm.internal.RealmObjectProxy
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A6() {
         return this.proxyState;
     }
 
     @Override
     public final String getDescription() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        return this.proxyState.getRow$realm().getString(this.columnInfo.descriptionIndex);
+        this.proxyState.e.h();
+        return this.proxyState.c.T(this.columnInfo.descriptionIndex);
     }
 
     @Override
     public final Boolean getEnabled() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        if (this.proxyState.getRow$realm().isNull(this.columnInfo.enabledIndex)) {
+        this.proxyState.e.h();
+        if (this.proxyState.c.l(this.columnInfo.enabledIndex)) {
             return null;
         }
-        return Boolean.valueOf(this.proxyState.getRow$realm().getBoolean(this.columnInfo.enabledIndex));
+        return Boolean.valueOf(this.proxyState.c.I(this.columnInfo.enabledIndex));
     }
 
     @Override
     public final String getKey() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        return this.proxyState.getRow$realm().getString(this.columnInfo.keyIndex);
+        this.proxyState.e.h();
+        return this.proxyState.c.T(this.columnInfo.keyIndex);
     }
 
     @Override
     public final String getValue() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        return this.proxyState.getRow$realm().getString(this.columnInfo.valueIndex);
+        this.proxyState.e.h();
+        return this.proxyState.c.T(this.columnInfo.valueIndex);
     }
 
     @Override
@@ -160,83 +160,83 @@ public final class t5_2 extends LegacyKeyValue implements RealmObjectProxy {
         // While proxyState.b is set, the value is written through the table by row key only if
         // proxyState.f is also set; otherwise the call does nothing. Outside that state,
         // proxyState.e.h() runs before the row is written.
-        if (proxyState.isUnderConstruction()) {
-            if (proxyState.getAcceptDefaultValue$realm()) {
-                Row row = proxyState.getRow$realm();
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
                 if (value == null) {
-                    row.getTable().setNull(this.columnInfo.descriptionIndex, row.getObjectKey(), true);
+                    row.f().G(this.columnInfo.descriptionIndex, row.Y());
                     return;
                 } else {
-                    row.getTable().setString(this.columnInfo.descriptionIndex, row.getObjectKey(), value, true);
+                    row.f().H(this.columnInfo.descriptionIndex, row.Y(), value);
                     return;
                 }
             }
             return;
         }
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         if (value == null) {
-            this.proxyState.getRow$realm().setNull(this.columnInfo.descriptionIndex);
+            this.proxyState.c.t(this.columnInfo.descriptionIndex);
         } else {
-            this.proxyState.getRow$realm().setString(this.columnInfo.descriptionIndex, value);
+            this.proxyState.c.d(this.columnInfo.descriptionIndex, value);
         }
     }
 
     @Override
     public final void setEnabled(Boolean value) {
         ProxyState<LegacyKeyValue> proxyState = this.proxyState;
-        if (proxyState.isUnderConstruction()) {
-            if (proxyState.getAcceptDefaultValue$realm()) {
-                Row row = proxyState.getRow$realm();
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
                 if (value == null) {
-                    row.getTable().setNull(this.columnInfo.enabledIndex, row.getObjectKey(), true);
+                    row.f().G(this.columnInfo.enabledIndex, row.Y());
                     return;
                 } else {
-                    row.getTable().setBoolean(this.columnInfo.enabledIndex, row.getObjectKey(), value.booleanValue(), true);
+                    row.f().B(this.columnInfo.enabledIndex, row.Y(), value.booleanValue());
                     return;
                 }
             }
             return;
         }
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         if (value == null) {
-            this.proxyState.getRow$realm().setNull(this.columnInfo.enabledIndex);
+            this.proxyState.c.t(this.columnInfo.enabledIndex);
         } else {
-            this.proxyState.getRow$realm().setBoolean(this.columnInfo.enabledIndex, value.booleanValue());
+            this.proxyState.c.F(this.columnInfo.enabledIndex, value.booleanValue());
         }
     }
 
     @Override
     public final void setKey(String value) {
         ProxyState<LegacyKeyValue> proxyState = this.proxyState;
-        if (!proxyState.isUnderConstruction()) {
+        if (!proxyState.b) {
             // The key column cannot be changed on an existing object. While proxyState.b is set,
             // the call does nothing. The message names "time" because that is the stored name of
             // the key.
-            throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'time' cannot be changed after object was created.");
+            throw k3_2.a(proxyState.e, "Primary key field 'time' cannot be changed after object was created.");
         }
     }
 
     @Override
     public final void setValue(String value) {
         ProxyState<LegacyKeyValue> proxyState = this.proxyState;
-        if (proxyState.isUnderConstruction()) {
-            if (proxyState.getAcceptDefaultValue$realm()) {
-                Row row = proxyState.getRow$realm();
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
                 if (value == null) {
-                    row.getTable().setNull(this.columnInfo.valueIndex, row.getObjectKey(), true);
+                    row.f().G(this.columnInfo.valueIndex, row.Y());
                     return;
                 } else {
-                    row.getTable().setString(this.columnInfo.valueIndex, row.getObjectKey(), value, true);
+                    row.f().H(this.columnInfo.valueIndex, row.Y(), value);
                     return;
                 }
             }
             return;
         }
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         if (value == null) {
-            this.proxyState.getRow$realm().setNull(this.columnInfo.valueIndex);
+            this.proxyState.c.t(this.columnInfo.valueIndex);
         } else {
-            this.proxyState.getRow$realm().setString(this.columnInfo.valueIndex, value);
+            this.proxyState.c.d(this.columnInfo.valueIndex, value);
         }
     }
 
@@ -250,8 +250,8 @@ public final class t5_2 extends LegacyKeyValue implements RealmObjectProxy {
             return false;
         }
         t5_2 other = (t5_2) obj;
-        BaseRealm myBaseRealm = this.proxyState.getRealm$realm();
-        BaseRealm otherBaseRealm = other.proxyState.getRealm$realm();
+        BaseRealm myBaseRealm = this.proxyState.e;
+        BaseRealm otherBaseRealm = other.proxyState.e;
         String myPath = myBaseRealm.e.c;
         String otherPath = otherBaseRealm.e.c;
         // Equal only when the path, s(), version ID, table name and row key all match. Two proxies
@@ -265,12 +265,12 @@ public final class t5_2 extends LegacyKeyValue implements RealmObjectProxy {
         if (!myBaseRealm.n.getVersionID().equals(otherBaseRealm.n.getVersionID())) {
             return false;
         }
-        String myName = this.proxyState.getRow$realm().getTable().getName();
-        String otherName = other.proxyState.getRow$realm().getTable().getName();
+        String myName = this.proxyState.c.f().p();
+        String otherName = other.proxyState.c.f().p();
         if (myName != null ? !myName.equals(otherName) : otherName != null) {
             return false;
         }
-        if (this.proxyState.getRow$realm().getObjectKey() != other.proxyState.getRow$realm().getObjectKey()) {
+        if (this.proxyState.c.Y() != other.proxyState.c.Y()) {
             return false;
         }
         return true;
@@ -279,9 +279,9 @@ public final class t5_2 extends LegacyKeyValue implements RealmObjectProxy {
     @Override
     public final int hashCode() {
         ProxyState<LegacyKeyValue> proxyState = this.proxyState;
-        String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        long rowIndex = this.proxyState.getRow$realm().getObjectKey();
+        String realmName = proxyState.e.e.c;
+        String tableName = proxyState.c.f().p();
+        long rowIndex = this.proxyState.c.Y();
         // 527 is 17 * 31. With both names null and row key 0 the hash is 527 * 31 * 31 = 506447.
         // The row key is folded as (k >>> 32) ^ k, so k = 2^32 + 5 gives 1 ^ 5 = 4. The version is
         // left out, so equal objects always hash alike.
@@ -293,7 +293,7 @@ public final class t5_2 extends LegacyKeyValue implements RealmObjectProxy {
     @Override
     public final String toString() {
         // An invalid object returns fixed text without reading any column.
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmRogueApData = proxy[");

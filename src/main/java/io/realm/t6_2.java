@@ -64,26 +64,26 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
     }
 
     public t6_2() {
-        this.proxyState.setConstructionFinished();
+        this.proxyState.c();
     }
 
     public static ExternalResourceRecord copyOrUpdate(Realm realm, RealmExternalResourceDataColumnInfo cols, ExternalResourceRecord model, HashMap map, Set set) {
         // Objects managed on another thread are rejected. An object already in a Realm with the
         // same path is returned unchanged, with no copy.
-        if ((model instanceof RealmObjectProxy) && !RealmObject.isFrozen(model)) {
+        if ((model instanceof RealmObjectProxy) && !RealmObject.Xd(model)) {
             RealmObjectProxy proxy = (RealmObjectProxy) model;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
-                BaseRealm existingRealm = proxy.realmGet$proxyState().getRealm$realm();
-                if (existingRealm.d != realm.threadId) {
+            if (proxy.A6().e != null) {
+                BaseRealm existingRealm = proxy.A6().e;
+                if (existingRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (existingRealm.e.c.equals(realm.getPath())) {
+                if (existingRealm.e.c.equals(realm.e.c)) {
                     return model;
                 }
             }
         }
         // The thread's object context is read but not used here.
-        BaseRealm.objectContext.get();
+        BaseRealm.s.get();
         // map holds model to proxy, so a model met again in the same copy yields the proxy made
         // the first time.
         RealmObjectProxy cachedProxy = (RealmObjectProxy) map.get(model);
@@ -94,7 +94,7 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
         if (existingProxy != null) {
             return (ExternalResourceRecord) existingProxy;
         }
-        Table table = realm.getSchema().getTable(ExternalResourceRecord.class);
+        Table table = realm.t.f(ExternalResourceRecord.class);
         // Scalar fields go through the builder and the parent row is created by D() before the
         // link is set. The child row is created from that parent row.
         OsObjectBuilder builder = new OsObjectBuilder(table, set);
@@ -115,8 +115,8 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
             }
             // Creates the child row from the parent's authorization column. The child is wrapped
             // and recorded in map before update fills its fields.
-            long authIndex = result.proxyState.getRow$realm().h(cols.authorizationIndex, RealmFieldType.OBJECT);
-            r6_2 result2 = r6_2.insert(realm, realm.getSchema().getTable(ResourceCredentialsRecord.class).r(authIndex));
+            long authIndex = result.proxyState.c.h(cols.authorizationIndex, RealmFieldType.OBJECT);
+            r6_2 result2 = r6_2.insert(realm, realm.t.f(ResourceCredentialsRecord.class).r(authIndex));
             map.put(authModel, result2);
             r6_2.update(realm, authModel, result2, set);
         }
@@ -155,7 +155,7 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
             unmanagedObject = (ExternalResourceRecord) cacheData.b;
             cacheData.a = level;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).A6().e;
         unmanagedObject.setAddress(realmObject.getAddress());
         unmanagedObject.setTitle(realmObject.getTitle());
         unmanagedObject.setAuthorization(r6_2.createDetachedCopy(realmObject.getAuthorization(), level + 1, map));
@@ -166,14 +166,14 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
     public static void insertEmbedded(Realm realm, Table table, long columnKey, long parentObjectKey, ExternalResourceRecord realmObject, HashMap map) {
         // Objects already managed by a Realm with the same path are left as they are and nothing
         // is written.
-        if ((realmObject instanceof RealmObjectProxy) && !RealmObject.isFrozen(realmObject)) {
+        if ((realmObject instanceof RealmObjectProxy) && !RealmObject.Xd(realmObject)) {
             RealmObjectProxy proxy = (RealmObjectProxy) realmObject;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                proxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
+                proxy.A6().c.Y();
                 return;
             }
         }
-        Table table2 = realm.getSchema().getTable(ExternalResourceRecord.class);
+        Table table2 = realm.t.f(ExternalResourceRecord.class);
         long nativePtr = table2.c;
         s2_2 schema = realm.t;
         RealmExternalResourceDataColumnInfo cols = (RealmExternalResourceDataColumnInfo) schema.c(ExternalResourceRecord.class);
@@ -203,10 +203,10 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
             }
             long authorizationColumn = cols.authorizationIndex;
             OsObjectSchemaInfo authSchemaInfo = r6_2.schemaInfo;
-            if ((auth instanceof RealmObjectProxy) && !RealmObject.isFrozen(auth)) {
+            if ((auth instanceof RealmObjectProxy) && !RealmObject.Xd(auth)) {
                 RealmObjectProxy authProxy = (RealmObjectProxy) auth;
-                if (authProxy.realmGet$proxyState().getRealm$realm() != null && authProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    authProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+                if (authProxy.A6().e != null && authProxy.A6().e.e.c.equals(realm.e.c)) {
+                    authProxy.A6().c.Y();
                     return;
                 }
             }
@@ -235,12 +235,12 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
     }
 
     /**
-     * objectContext.getRow() receives the Realm, row and column info before the constructor runs. realm$injectObjectContext()
+     * objectContext.b receives the Realm, row and column info before the constructor runs. ya()
      * takes all its state from this same thread-local context.
      */
     public static t6_2 insert(BaseRealm realm, UncheckedRow row) {
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.r().c(ExternalResourceRecord.class), false, Collections.emptyList());
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        objectContext.b(realm, row, realm.r().c(ExternalResourceRecord.class), false, Collections.emptyList());
         t6_2 rlmObj = new t6_2();
         objectContext.a();
         return rlmObj;
@@ -252,7 +252,7 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
      * applied to the target last.
      */
     public static void update(Realm realm, ExternalResourceRecord newObject, ExternalResourceRecord updateTarget, HashMap map, Set set) {
-        RealmExternalResourceDataColumnInfo cols = (RealmExternalResourceDataColumnInfo) realm.getSchema().getColumnInfo(ExternalResourceRecord.class);
+        RealmExternalResourceDataColumnInfo cols = (RealmExternalResourceDataColumnInfo) realm.t.c(ExternalResourceRecord.class);
         s2_2 schema = realm.t;
         Table table = schema.f(ExternalResourceRecord.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, set);
@@ -269,7 +269,7 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacheauthorization.toString()");
             }
             // The child is created from the target's own row, not from a new row.
-            long authIndex = ((RealmObjectProxy) updateTarget).realmGet$proxyState().getRow$realm().h(cols.authorizationIndex, RealmFieldType.OBJECT);
+            long authIndex = ((RealmObjectProxy) updateTarget).A6().c.h(cols.authorizationIndex, RealmFieldType.OBJECT);
             r6_2 copy = r6_2.insert(realm, schema.f(ResourceCredentialsRecord.class).r(authIndex));
             map.put(authModel, copy);
             r6_2.update(realm, authModel, copy, set);
@@ -278,61 +278,61 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
     }
 
     @Override // io.realm.internal.RealmObjectProxy
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A6() {
         return this.proxyState;
     }
 
     @Override
     public final ResourceCredentialsRecord getAuthorization() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.authorizationIndex)) {
+        this.proxyState.e.h();
+        if (this.proxyState.c.S(this.columnInfo.authorizationIndex)) {
             return null;
         }
-        return (ResourceCredentialsRecord) this.proxyState.getRealm$realm().get(ResourceCredentialsRecord.class, this.proxyState.getRow$realm().getLink(this.columnInfo.authorizationIndex), false, Collections.emptyList());
+        return (ResourceCredentialsRecord) this.proxyState.e.n(ResourceCredentialsRecord.class, this.proxyState.c.y(this.columnInfo.authorizationIndex), Collections.emptyList());
     }
 
     @Override
     public final String getAddress() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        return this.proxyState.getRow$realm().getString(this.columnInfo.addressIndex);
+        this.proxyState.e.h();
+        return this.proxyState.c.T(this.columnInfo.addressIndex);
     }
 
     @Override
     public final String getTitle() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        return this.proxyState.getRow$realm().getString(this.columnInfo.titleIndex);
+        this.proxyState.e.h();
+        return this.proxyState.c.T(this.columnInfo.titleIndex);
     }
 
     @Override
     public final void setAddress(String value) {
         ProxyState<ExternalResourceRecord> proxyState = this.proxyState;
-        if (proxyState.isUnderConstruction()) {
-            if (proxyState.getAcceptDefaultValue$realm()) {
-                Row row = proxyState.getRow$realm();
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
                 if (value == null) {
-                    row.getTable().setNull(this.columnInfo.addressIndex, row.getObjectKey(), true);
+                    row.f().G(this.columnInfo.addressIndex, row.Y());
                     return;
                 } else {
-                    row.getTable().setString(this.columnInfo.addressIndex, row.getObjectKey(), value, true);
+                    row.f().H(this.columnInfo.addressIndex, row.Y(), value);
                     return;
                 }
             }
             return;
         }
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         if (value == null) {
-            this.proxyState.getRow$realm().setNull(this.columnInfo.addressIndex);
+            this.proxyState.c.t(this.columnInfo.addressIndex);
         } else {
-            this.proxyState.getRow$realm().setString(this.columnInfo.addressIndex, value);
+            this.proxyState.c.d(this.columnInfo.addressIndex, value);
         }
     }
 
     @Override
     public final void setAuthorization(ResourceCredentialsRecord value) {
         ProxyState<ExternalResourceRecord> proxyState = this.proxyState;
-        Realm realm = (Realm) proxyState.getRealm$realm();
-        if (proxyState.isUnderConstruction()) {
-            if (proxyState.getAcceptDefaultValue$realm() && !proxyState.g.contains("authorization")) {
+        Realm realm = (Realm) proxyState.e;
+        if (proxyState.b) {
+            if (proxyState.f && !proxyState.g.contains("authorization")) {
                 // Unmanaged values are first copied into a new embedded object.
                 if (value != null && !(value instanceof RealmObjectProxy)) {
                     ResourceCredentialsRecord proxy = realm.F(ResourceCredentialsRecord.class, this, "authorization");
@@ -340,26 +340,26 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
                     r6_2.update(realm, value, proxy, Collections.emptySet());
                     value = proxy;
                 }
-                Row row = this.proxyState.getRow$realm();
+                Row row = this.proxyState.c;
                 if (value == null) {
                     // Null removes the link.
-                    row.nullifyLink(this.columnInfo.authorizationIndex);
+                    row.O(this.columnInfo.authorizationIndex);
                     return;
                 }
-                this.proxyState.checkValidObject(value);
-                row.getTable().setLink(this.columnInfo.authorizationIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+                this.proxyState.a(value);
+                row.f().E(this.columnInfo.authorizationIndex, row.Y(), ((RealmObjectProxy) value).A6().c.Y());
                 return;
             }
             return;
         }
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         // Null removes the link and skips creating a child.
         if (value == null) {
-            this.proxyState.getRow$realm().nullifyLink(this.columnInfo.authorizationIndex);
+            this.proxyState.c.O(this.columnInfo.authorizationIndex);
             return;
         }
         if (value instanceof RealmObjectProxy) {
-            this.proxyState.checkValidObject(value);
+            this.proxyState.a(value);
         }
         // A new embedded child is always created, and the value's fields are copied into it.
         ResourceCredentialsRecord proxy = realm.F(ResourceCredentialsRecord.class, this, "authorization");
@@ -370,24 +370,24 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
     @Override
     public final void setTitle(String value) {
         ProxyState<ExternalResourceRecord> proxyState = this.proxyState;
-        if (proxyState.isUnderConstruction()) {
-            if (proxyState.getAcceptDefaultValue$realm()) {
-                Row row = proxyState.getRow$realm();
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
                 if (value == null) {
-                    row.getTable().setNull(this.columnInfo.titleIndex, row.getObjectKey(), true);
+                    row.f().G(this.columnInfo.titleIndex, row.Y());
                     return;
                 } else {
-                    row.getTable().setString(this.columnInfo.titleIndex, row.getObjectKey(), value, true);
+                    row.f().H(this.columnInfo.titleIndex, row.Y(), value);
                     return;
                 }
             }
             return;
         }
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         if (value == null) {
-            this.proxyState.getRow$realm().setNull(this.columnInfo.titleIndex);
+            this.proxyState.c.t(this.columnInfo.titleIndex);
         } else {
-            this.proxyState.getRow$realm().setString(this.columnInfo.titleIndex, value);
+            this.proxyState.c.d(this.columnInfo.titleIndex, value);
         }
     }
 
@@ -400,8 +400,8 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
             return false;
         }
         t6_2 other = (t6_2) obj;
-        BaseRealm myBaseRealm = this.proxyState.getRealm$realm();
-        BaseRealm otherBaseRealm = other.proxyState.getRealm$realm();
+        BaseRealm myBaseRealm = this.proxyState.e;
+        BaseRealm otherBaseRealm = other.proxyState.e;
         String myPath = myBaseRealm.e.c;
         String otherPath = otherBaseRealm.e.c;
         if (myPath != null ? !myPath.equals(otherPath) : otherPath != null) {
@@ -413,13 +413,13 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
         if (!myBaseRealm.n.getVersionID().equals(otherBaseRealm.n.getVersionID())) {
             return false;
         }
-        String myName = this.proxyState.getRow$realm().getTable().getName();
-        String otherName = other.proxyState.getRow$realm().getTable().getName();
+        String myName = this.proxyState.c.f().p();
+        String otherName = other.proxyState.c.f().p();
         if (myName != null ? !myName.equals(otherName) : otherName != null) {
             return false;
         }
         // Row keys are compared last, after the path, s(), version ID and table name all match.
-        if (this.proxyState.getRow$realm().getObjectKey() != other.proxyState.getRow$realm().getObjectKey()) {
+        if (this.proxyState.c.Y() != other.proxyState.c.Y()) {
             return false;
         }
         return true;
@@ -428,9 +428,9 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
     @Override
     public final int hashCode() {
         ProxyState<ExternalResourceRecord> proxyState = this.proxyState;
-        String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        long rowIndex = this.proxyState.getRow$realm().getObjectKey();
+        String realmName = proxyState.e.e.c;
+        String tableName = proxyState.c.f().p();
+        long rowIndex = this.proxyState.c.Y();
         // Same hash scheme as the key-value proxy: 527 seed, times 31 per part, row key folded to
         // 32 bits.
         int result = 527 + (realmName != null ? realmName.hashCode() : 0);
@@ -439,23 +439,23 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
     }
 
     @Override // io.realm.internal.RealmObjectProxy
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         if (this.proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (RealmExternalResourceDataColumnInfo) objectContext.getColumnInfo();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        this.columnInfo = (RealmExternalResourceDataColumnInfo) objectContext.c;
         ProxyState<ExternalResourceRecord> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;
-        proxyState.setRealm$realm(objectContext.getRealm());
-        proxyState.setRow$realm(objectContext.getRow());
-        proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
-        proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
+        proxyState.e = objectContext.a;
+        proxyState.c = objectContext.b;
+        proxyState.f = objectContext.d;
+        proxyState.g = objectContext.e;
     }
 
     @Override
     public final String toString() {
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmExternalResourceData = proxy[");

@@ -67,7 +67,7 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
   }
 
   public t9_2() {
-    proxyState.setConstructionFinished();
+    proxyState.c();
   }
 
   // the primary key can only be set while the object is still being built
@@ -75,32 +75,32 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
   public final void setTime(Long value) {
     // the value is never written here: while b is set the call does nothing, and the key comes in
     // when the row is created
-    if (!proxyState.isUnderConstruction()) {
-      throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'time' cannot be changed after object was created.");
+    if (!proxyState.b) {
+      throw k3_2.a(proxyState.e, "Primary key field 'time' cannot be changed after object was created.");
     }
   }
 
   @Override
   public final Long getTime() {
-    proxyState.getRealm$realm().checkIfValid();
+    proxyState.e.h();
     // a null key is a stored value; the insert paths look it up with nativeFindFirstNull
-    if (proxyState.getRow$realm().isNull(columnInfo.timeColumn)) {
+    if (proxyState.c.l(columnInfo.timeColumn)) {
       return null;
     }
-    return proxyState.getRow$realm().getLong(columnInfo.timeColumn);
+    return proxyState.c.J(columnInfo.timeColumn);
   }
 
   @Override
   public final void setTypes(RealmList<String> value) {
     // while b is set, the list is written only if f is set and "types" is not in g; otherwise the
     // call does nothing
-    if (proxyState.isUnderConstruction()) {
-      if (!proxyState.getAcceptDefaultValue$realm() || proxyState.g.contains("types")) {
+    if (proxyState.b) {
+      if (!proxyState.f || proxyState.g.contains("types")) {
         return;
       }
     }
-    proxyState.getRealm$realm().checkIfValid();
-    OsList osList = proxyState.getRow$realm().getValueList(columnInfo.typesColumn, RealmFieldType.STRING_LIST);
+    proxyState.e.h();
+    OsList osList = proxyState.c.A(columnInfo.typesColumn, RealmFieldType.STRING_LIST);
     // the stored list is emptied first, so this replaces rather than appends; a null value leaves
     // it empty
     osList.J();
@@ -121,19 +121,19 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
 
   @Override
   public final RealmList<String> getTypes() {
-    proxyState.getRealm$realm().checkIfValid();
+    proxyState.e.h();
     // the wrapper is made once and cached, so every later call returns the same RealmList
     if (types2 != null) {
       return types2;
     } else {
-      OsList osList = proxyState.getRow$realm().getValueList(columnInfo.typesColumn, RealmFieldType.STRING_LIST);
-      types2 = new RealmList<>(proxyState.getRealm$realm(), osList, java.lang.String.class);
+      OsList osList = proxyState.c.A(columnInfo.typesColumn, RealmFieldType.STRING_LIST);
+      types2 = new RealmList<>(proxyState.e, osList, java.lang.String.class);
       return types2;
     }
   }
 
   @Override
-  public final ProxyState<?> realmGet$proxyState() {
+  public final ProxyState<?> A6() {
     return proxyState;
   }
 
@@ -145,22 +145,22 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
       PelleTiaEntity object, boolean update, HashMap cache,
       Set flags) {
     // an object that already belongs to this Realm is returned as it is
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+    if (object instanceof RealmObjectProxy && !o2_2.Xd(object)) {
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().getRealm$realm() != null) {
-        final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+      if (proxy.A6().e != null) {
+        final BaseRealm otherRealm = proxy.A6().e;
         // the thread check comes before the path check, so an object of the same file on another
         // thread still throws
-        if (otherRealm.threadId != realm.threadId) {
+        if (otherRealm.d != realm.d) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // same path means the object already lives in this file, so it is returned without copying
-        if (otherRealm.getPath().equals(realm.getPath())) {
+        if (otherRealm.e.c.equals(realm.e.c)) {
           return object;
         }
       }
     }
-    final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
     if (cachedRealmObject != null) {
       return (PelleTiaEntity) cachedRealmObject;
@@ -170,7 +170,7 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
     // with update, a row whose "time" equals the source's (null included) is reused; on -1
     // canUpdate turns false and a new row is made
     if (canUpdate) {
-      final Table table = realm.getSchema().getTable(PelleTiaEntity.class);
+      final Table table = realm.t.f(PelleTiaEntity.class);
       final long tableNativePtr = table.c;
       final long pkColumnIndex = columnInfo.timeColumn;
       final Number value = object.getTime();
@@ -186,7 +186,7 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
         try {
           // ya reads realm, row and column info from this context, so the proxy must be built
           // between b and a; finally runs a even if construction throws
-          threadContext.b(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          threadContext.b(realm, table.r(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new t9_2();
           cache.put(object, realmObject);
         } finally {
@@ -195,7 +195,7 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
       }
     }
     if (canUpdate) {
-      final Table table = realm.getSchema().getTable(PelleTiaEntity.class);
+      final Table table = realm.t.f(PelleTiaEntity.class);
       // the found row gets both fields rewritten by the builder, and the proxy made above is
       // returned
       final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -213,15 +213,15 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
       if (cachedRealmObject != null) {
         return (PelleTiaEntity) cachedRealmObject;
       } else {
-        final Table table = realm.getSchema().getTable(PelleTiaEntity.class);
+        final Table table = realm.t.f(PelleTiaEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         builder.r(columnInfo.timeColumn, object.getTime());
         builder.B(columnInfo.typesColumn, object.getTypes());
 
         UncheckedRow row = builder.D();
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(PelleTiaEntity.class), false, Collections.<String> emptyList());
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        objectContext.b(realm, row, realm.t.c(PelleTiaEntity.class), false, Collections.<String> emptyList());
         t9_2 newObject = new t9_2();
         objectContext.a();
         cache.put(object, newObject);
@@ -235,15 +235,15 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
    * unwritten
    */
   public static long insertOrUpdate(Realm realm, PelleTiaEntity object, HashMap cache) {
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+    if (object instanceof RealmObjectProxy && !o2_2.Xd(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy)object;
-      if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-        return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
+      if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
+        return proxy.A6().c.Y();
       }
     }
-    final Table table = realm.getSchema().getTable(PelleTiaEntity.class);
+    final Table table = realm.t.f(PelleTiaEntity.class);
     final long tableNativePtr = table.c;
-    final a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(PelleTiaEntity.class);
+    final a_2 columnInfo = (a_2) realm.t.c(PelleTiaEntity.class);
     final long pkColumnIndex = columnInfo.timeColumn;
     long rowIndex;
     if (object.getTime() == null) {
@@ -258,7 +258,7 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
     }
     // the cache holds the row index here, not a proxy as in copyOrUpdate
     cache.put(object, rowIndex);
-    OsList typesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.typesColumn);
+    OsList typesOsList = new OsList(table.r(rowIndex), columnInfo.typesColumn);
     // clearing before refilling keeps a repeated insert from doubling the list
     typesOsList.J();
     RealmList<String> typesList = object.getTypes();
@@ -283,18 +283,18 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
    */
   public static void insertOrUpdate(Realm realm, Iterator objects,
       HashMap cache) {
-    final Table table = realm.getSchema().getTable(PelleTiaEntity.class);
+    final Table table = realm.t.f(PelleTiaEntity.class);
     final long tableNativePtr = table.c;
-    final a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(PelleTiaEntity.class);
+    final a_2 columnInfo = (a_2) realm.t.c(PelleTiaEntity.class);
     final long pkColumnIndex = columnInfo.timeColumn;
     PelleTiaEntity object = null;
     while (objects.hasNext()) {
       object = (PelleTiaEntity) objects.next();
       if(!cache.containsKey(object)) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !o2_2.Xd(object)) {
           RealmObjectProxy proxy = (RealmObjectProxy)object;
-          if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
+          if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
+            cache.put(object, proxy.A6().c.Y());
             continue;
           }
         }
@@ -308,7 +308,7 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
           rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex,object.getTime());
         }
         cache.put(object, rowIndex);
-        OsList typesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.typesColumn);
+        OsList typesOsList = new OsList(table.r(rowIndex), columnInfo.typesColumn);
         typesOsList.J();
         RealmList<String> typesList = object.getTypes();
         if (typesList != null) {
@@ -329,7 +329,7 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
 
   @Override
   public final String toString() {
-    if (!RealmObject.isValid(this)) {
+    if (!o2_2.Zd(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("RealmPelleTiaStatusData = proxy[");
@@ -349,9 +349,9 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
   public final int hashCode() {
     // uses path, table name and row index, all of which equals also compares, so equal objects
     // hash alike
-    String realmName = proxyState.getRealm$realm().getPath();
-    String tableName = proxyState.getRow$realm().getTable().getName();
-    long rowIndex = proxyState.getRow$realm().getObjectKey();
+    String realmName = proxyState.e.e.c;
+    String tableName = proxyState.c.f().p();
+    long rowIndex = proxyState.c.Y();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -373,26 +373,26 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
 
     t9_2 aRealmPelleTiaStatusData = (t9_2)o;
 
-    String path = proxyState.getRealm$realm().getPath();
-    String otherPath = aRealmPelleTiaStatusData.proxyState.getRealm$realm().getPath();
+    String path = proxyState.e.e.c;
+    String otherPath = aRealmPelleTiaStatusData.proxyState.e.e.c;
     if (path != null ? !path.equals(otherPath) : otherPath != null) {
         return false;
     }
-    if (proxyState.getRealm$realm().isFrozen() != aRealmPelleTiaStatusData.proxyState.getRealm$realm().isFrozen()) {
+    if (proxyState.e.s() != aRealmPelleTiaStatusData.proxyState.e.s()) {
         return false;
     }
     // the same row seen at two versions is not equal
-    if (!proxyState.getRealm$realm().sharedRealm.getVersionID().equals(aRealmPelleTiaStatusData.proxyState.getRealm$realm().sharedRealm.getVersionID())) {
+    if (!proxyState.e.n.getVersionID().equals(aRealmPelleTiaStatusData.proxyState.e.n.getVersionID())) {
       return false;
     }
 
-    String tableName = proxyState.getRow$realm().getTable().getName();
-    String otherTableName = aRealmPelleTiaStatusData.proxyState.getRow$realm().getTable().getName();
+    String tableName = proxyState.c.f().p();
+    String otherTableName = aRealmPelleTiaStatusData.proxyState.c.f().p();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
         return false;
     }
 
-    if (proxyState.getRow$realm().getObjectKey() != aRealmPelleTiaStatusData.proxyState.getRow$realm().getObjectKey()) {
+    if (proxyState.c.Y() != aRealmPelleTiaStatusData.proxyState.c.Y()) {
         return false;
     }
 
@@ -401,17 +401,17 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
 
   // binds this proxy to the realm, row and column info of the current object context
   @Override
-  public final void realm$injectObjectContext() {
+  public final void ya() {
     // binding happens once; a later call keeps the first state
     if (this.proxyState != null) {
           return;
     }
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-    this.columnInfo = (a_2) context.getColumnInfo();
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+    this.columnInfo = (a_2) context.c;
     this.proxyState = new ProxyState<PelleTiaEntity>(this);
-    proxyState.setRealm$realm(context.getRealm());
-    proxyState.setRow$realm(context.getRow());
-    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-    proxyState.setExcludeFields$realm(context.getExcludeFields());
+    proxyState.e = context.a;
+    proxyState.c = context.b;
+    proxyState.f = context.d;
+    proxyState.g = context.e;
   }
 }

@@ -113,14 +113,14 @@ public final class ta_2 extends LegacyRuleRecord
 
       final Row row = g.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(
+        row.getTable().G(
           f.f,
-          row.getObjectKey(), true);
+          row.getObjectKey());
       } else {
-        row.getTable().setBoolean(
+        row.getTable().B(
           f.f,
           row.getObjectKey(),
-          value, true);
+          value);
       }
       return;
     }
@@ -152,14 +152,14 @@ public final class ta_2 extends LegacyRuleRecord
 
       final Row row = g.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(
+        row.getTable().G(
           f.g,
-          row.getObjectKey(), true);
+          row.getObjectKey());
       } else {
-        row.getTable().setBoolean(
+        row.getTable().B(
           f.g,
           row.getObjectKey(),
-          value, true);
+          value);
       }
       return;
     }
@@ -191,14 +191,14 @@ public final class ta_2 extends LegacyRuleRecord
 
       final Row row = g.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(
+        row.getTable().G(
           f.h,
-          row.getObjectKey(), true);
+          row.getObjectKey());
       } else {
-        row.getTable().setBoolean(
+        row.getTable().B(
           f.h,
           row.getObjectKey(),
-          value, true);
+          value);
       }
       return;
     }
@@ -219,7 +219,7 @@ public final class ta_2 extends LegacyRuleRecord
     if (g.getRow$realm().isNullLink(f.i)) {
       return null;
     } else {
-      return (VersionRecord) g.getRealm$realm().get(VersionRecord.class, g.getRow$realm().getLink(f.i), false, Collections.<String>emptyList());
+      return (VersionRecord) g.getRealm$realm().n(VersionRecord.class, g.getRow$realm().getLink(f.i), Collections.<String>emptyList());
     }
   }
 
@@ -246,7 +246,7 @@ public final class ta_2 extends LegacyRuleRecord
         row.nullifyLink(f.i);
       } else {
         g.checkValidObject(value);
-        row.getTable().setLink(f.i, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+        row.getTable().E(f.i, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
       }
 
       return;

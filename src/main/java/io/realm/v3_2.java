@@ -41,59 +41,59 @@ public final class v3_2 extends FlaggedText implements RealmObjectProxy {
     }
 
     public v3_2() {
-        proxyState.setConstructionFinished();
+        proxyState.c();
     }
 
     @Override
     public String getTime() {
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.timeIndex);
+        proxyState.e.h();
+        return proxyState.c.T(columnInfo.timeIndex);
     }
 
     @Override
     public void setTime(String value) {
-        if (!proxyState.isUnderConstruction()) {
+        if (!proxyState.b) {
             // Primary Key
-            throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'time' cannot be changed after object was created.");
+            throw k3_2.a(proxyState.e, "Primary key field 'time' cannot be changed after object was created.");
         }
     }
 
     @Override
     public Boolean getSafe() {
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         // Returns null whenever l reports true for the column; only otherwise is the stored
         // boolean read.
-        return !proxyState.getRow$realm().isNull(columnInfo.safeIndex) ? proxyState.getRow$realm().getBoolean(columnInfo.safeIndex) : null;
+        return !proxyState.c.l(columnInfo.safeIndex) ? proxyState.c.I(columnInfo.safeIndex) : null;
     }
 
     @Override
     public void setSafe(Boolean value) {
         // When b is set, the write goes through the table at this row's index; if f is false as
         // well, the call is silently ignored.
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) return;
-            Row row = proxyState.getRow$realm();
+        if (proxyState.b) {
+            if (!proxyState.f) return;
+            Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.safeIndex, row.getObjectKey(), true);
+                row.f().G(columnInfo.safeIndex, row.Y());
                 return;
             } else {
-                row.getTable().setBoolean(columnInfo.safeIndex, row.getObjectKey(), value, true);
+                row.f().B(columnInfo.safeIndex, row.Y(), value);
             }
             return;
         }
 
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         if (value == null) {
             // A null value goes through t instead of F, so null stays distinct from false.
-            this.proxyState.getRow$realm().setNull(columnInfo.safeIndex);
+            this.proxyState.c.t(columnInfo.safeIndex);
         } else {
-            this.proxyState.getRow$realm().setBoolean(columnInfo.safeIndex, value);
+            this.proxyState.c.F(columnInfo.safeIndex, value);
         }
     }
 
     @Override
     public String toString() {
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         final StringBuilder stringBuilder = new StringBuilder("RealmBlueBorneVulnerabilityData = proxy[");
@@ -109,7 +109,7 @@ public final class v3_2 extends FlaggedText implements RealmObjectProxy {
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public ProxyState<?> A6() {
         return proxyState;
     }
 
@@ -118,9 +118,9 @@ public final class v3_2 extends FlaggedText implements RealmObjectProxy {
         // Hashes the same path, table name and row index that equals compares, so equal proxies
         // always hash alike. Example: a null path and table name with row 5 give 31 * (31 * 17) +
         // 5 = 16342.
-        String path = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        long rowIndex = proxyState.getRow$realm().getObjectKey();
+        String path = proxyState.e.e.c;
+        String tableName = proxyState.c.f().p();
+        long rowIndex = proxyState.c.Y();
 
         int result = 17;
         result = 31 * result + ((path != null) ? path.hashCode() : 0);
@@ -143,59 +143,59 @@ public final class v3_2 extends FlaggedText implements RealmObjectProxy {
         }
         v3_2 aRealmBlueBorneVulnerabilityData = (v3_2) o;
 
-        BaseRealm realm = proxyState.getRealm$realm();
-        BaseRealm otherRealm = aRealmBlueBorneVulnerabilityData.proxyState.getRealm$realm();
-        String path = realm.getPath();
-        String otherPath = otherRealm.getPath();
+        BaseRealm realm = proxyState.e;
+        BaseRealm otherRealm = aRealmBlueBorneVulnerabilityData.proxyState.e;
+        String path = realm.e.c;
+        String otherPath = otherRealm.e.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Proxies are equal only if the path, the s() result, the version ID, the table name and
         // the row index all match.
-        if (realm.isFrozen() != otherRealm.isFrozen()) {
+        if (realm.s() != otherRealm.s()) {
             return false;
         }
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        String otherTableName = aRealmBlueBorneVulnerabilityData.proxyState.getRow$realm().getTable().getName();
+        String tableName = proxyState.c.f().p();
+        String otherTableName = aRealmBlueBorneVulnerabilityData.proxyState.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.getRow$realm().getObjectKey() == aRealmBlueBorneVulnerabilityData.proxyState.getRow$realm().getObjectKey();
+        return proxyState.c.Y() == aRealmBlueBorneVulnerabilityData.proxyState.c.Y();
     }
 
     @Override
-    public void realm$injectObjectContext() {
+    public void ya() {
         // Runs only once; later calls keep the first state. It copies from the thread-local
         // context, so that context must be filled before this runs.
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        columnInfo = (v3_2.a_2) context.getColumnInfo();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        columnInfo = (v3_2.a_2) context.c;
         proxyState = new ProxyState<FlaggedText>(this);
-        proxyState.setRealm$realm(context.getRealm());
-        proxyState.setRow$realm(context.getRow());
-        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields$realm(context.getExcludeFields());
+        proxyState.e = context.a;
+        proxyState.c = context.b;
+        proxyState.f = context.d;
+        proxyState.g = context.e;
     }
 
     public static FlaggedText copyOrUpdate(Realm realm, v3_2.a_2 columnInfo, FlaggedText object, boolean update, HashMap cache, Set flags) {
         // Objects that are already proxies in a realm with the same path are returned unchanged; a
         // differing d is rejected with the thread error instead.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
-                final BaseRealm realm1 = objectProxy.realmGet$proxyState().getRealm$realm();
-                if (realm1.d != realm.threadId) {
+            if (objectProxy.A6().e != null) {
+                final BaseRealm realm1 = objectProxy.A6().e;
+                if (realm1.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (realm1.e.c.equals(realm.getPath())) {
+                if (realm1.e.c.equals(realm.e.c)) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
         // The cache maps each source object to its copy, so an object reached twice yields a
         // single copy.
         RealmObjectProxy realmObject = (RealmObjectProxy) cache.get(object);
@@ -205,7 +205,7 @@ public final class v3_2 extends FlaggedText implements RealmObjectProxy {
 
         FlaggedText realmObjectCopy = null;
         if (update) {
-            Table table = realm.getSchema().getTable(FlaggedText.class);
+            Table table = realm.t.f(FlaggedText.class);
             final long pkColumnIndex = columnInfo.timeIndex;
             long rowIndex = Table.NO_MATCH;
             String primaryKeyValue = object.getTime();
@@ -222,7 +222,7 @@ public final class v3_2 extends FlaggedText implements RealmObjectProxy {
                 try {
                     // The context is filled around the construction so the new proxy can bind to
                     // the found row; the finally clears it even if construction throws.
-                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.b(realm, table.r(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObjectCopy = new v3_2();
                     cache.put(object, (RealmObjectProxy) realmObjectCopy);
                 } finally {
@@ -234,7 +234,7 @@ public final class v3_2 extends FlaggedText implements RealmObjectProxy {
         // Rewrites every column of the matched row from the source, including a null "safe".
         if (update) {
             // Overwrite the existing row with the values of the given object
-            Table table = realm.getSchema().getTable(FlaggedText.class);
+            Table table = realm.t.f(FlaggedText.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.A(columnInfo.timeIndex, object.getTime());
             builder.h(columnInfo.safeIndex, object.getSafe());
@@ -245,14 +245,14 @@ public final class v3_2 extends FlaggedText implements RealmObjectProxy {
             if (cachedRealmObject != null) {
                 realmObjectCopy = (FlaggedText) cachedRealmObject;
             } else {
-                Table table = realm.getSchema().getTable(FlaggedText.class);
+                Table table = realm.t.f(FlaggedText.class);
                 final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 builder.A(columnInfo.timeIndex, object.getTime());
                 builder.h(columnInfo.safeIndex, object.getSafe());
 
                 UncheckedRow row = builder.D();
-                final BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-                newObjectContext.b(realm, row, realm.getSchema().getColumnInfo(FlaggedText.class), false, Collections.<String>emptyList());
+                final BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+                newObjectContext.b(realm, row, realm.t.c(FlaggedText.class), false, Collections.<String>emptyList());
                 v3_2 proxy = new v3_2();
                 newObjectContext.a();
                 cache.put(object, proxy);
@@ -264,17 +264,17 @@ public final class v3_2 extends FlaggedText implements RealmObjectProxy {
     }
 
     public static long insert(Realm realm, FlaggedText object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             // An object that is already in this realm's path is not copied; its own row index is
             // returned.
-            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (objectProxy.A6().e != null && objectProxy.A6().e.e.c.equals(realm.e.c)) {
+                return objectProxy.A6().c.Y();
             }
         }
-        Table table = realm.getSchema().getTable(FlaggedText.class);
+        Table table = realm.t.f(FlaggedText.class);
         long tableNativePtr = table.c;
-        v3_2.a_2 columnInfo = (v3_2.a_2) realm.getSchema().getColumnInfo(FlaggedText.class);
+        v3_2.a_2 columnInfo = (v3_2.a_2) realm.t.c(FlaggedText.class);
         long pkColumnIndex = columnInfo.timeIndex;
         long rowIndex = Table.NO_MATCH;
         String primaryKeyValue = object.getTime();
@@ -300,15 +300,15 @@ public final class v3_2 extends FlaggedText implements RealmObjectProxy {
     }
 
     public static long insertOrUpdate(Realm realm, FlaggedText object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (objectProxy.A6().e != null && objectProxy.A6().e.e.c.equals(realm.e.c)) {
+                return objectProxy.A6().c.Y();
             }
         }
-        Table table = realm.getSchema().getTable(FlaggedText.class);
+        Table table = realm.t.f(FlaggedText.class);
         long tableNativePtr = table.c;
-        v3_2.a_2 columnInfo = (v3_2.a_2) realm.getSchema().getColumnInfo(FlaggedText.class);
+        v3_2.a_2 columnInfo = (v3_2.a_2) realm.t.c(FlaggedText.class);
         long pkColumnIndex = columnInfo.timeIndex;
         long rowIndex = Table.NO_MATCH;
         String primaryKeyValue = object.getTime();
@@ -332,9 +332,9 @@ public final class v3_2 extends FlaggedText implements RealmObjectProxy {
     }
 
     public static void insertList(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.getSchema().getTable(FlaggedText.class);
+        Table table = realm.t.f(FlaggedText.class);
         long tableNativePtr = table.c;
-        v3_2.a_2 columnInfo = (v3_2.a_2) realm.getSchema().getColumnInfo(FlaggedText.class);
+        v3_2.a_2 columnInfo = (v3_2.a_2) realm.t.c(FlaggedText.class);
         long pkColumnIndex = columnInfo.timeIndex;
         FlaggedText object = null;
         while (objects.hasNext()) {
@@ -344,10 +344,10 @@ public final class v3_2 extends FlaggedText implements RealmObjectProxy {
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
                 RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-                if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
+                if (objectProxy.A6().e != null && objectProxy.A6().e.e.c.equals(realm.e.c)) {
+                    cache.put(object, objectProxy.A6().c.Y());
                     continue;
                 }
             }

@@ -58,7 +58,7 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
     }
 
     /**
-     * Column keys, set by realm$injectObjectContext() from the thread's object context.
+     * Column keys, set by ya() from the thread's object context.
      */
     public v5_2.a_2 b;
 
@@ -73,41 +73,41 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A6() {
         return (ProxyState<?>) c;
     }
 
     @Override
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         if (this.c != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.b = (v5_2.a_2) context.getColumnInfo();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        this.b = (v5_2.a_2) context.c;
         this.c = new ProxyState<ItemListHolder>(this);
-        this.c.setRealm$realm(context.getRealm());
-        this.c.setRow$realm(context.getRow());
-        this.c.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        this.c.setExcludeFields$realm(context.getExcludeFields());
+        this.c.e = context.a;
+        this.c.c = context.b;
+        this.c.f = context.d;
+        this.c.g = context.e;
     }
 
     @SuppressWarnings("unused")
     public v5_2() {
-        // Requires c to be set already by realm$injectObjectContext(). While c is still null this line throws
+        // Requires c to be set already by ya(). While c is still null this line throws
         // NullPointerException.
-        this.c.setConstructionFinished();
+        this.c.c();
     }
 
     @Override
     @SuppressWarnings("cast")
     public final RealmList<TextTriplet> getDays() {
-        this.c.getRealm$realm().checkIfValid();
+        this.c.e.h();
         // use the cached value if available
         if (d != null) {
             return d;
         } else {
-            final OsList osList = this.c.getRow$realm().getModelList(this.b.e);
-            d = new RealmList<TextTriplet>(this.c.getRealm$realm(), osList, TextTriplet.class);
+            final OsList osList = this.c.c.K(this.b.e);
+            d = new RealmList<TextTriplet>(this.c.e, osList, TextTriplet.class);
             return d;
         }
     }
@@ -117,8 +117,8 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
         // While c.b is set, the assignment is dropped unless c.f is set, and also dropped when
         // "days" is named in c.g. Otherwise an unmanaged list is first rebuilt from managed
         // elements.
-        if (this.c.isUnderConstruction()) {
-            if (!this.c.getAcceptDefaultValue$realm()) {
+        if (this.c.b) {
+            if (!this.c.f) {
                 return;
             }
             if (this.c.g.contains("days")) {
@@ -128,7 +128,7 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
 
                 // the list is un-managed, convert to a managed list of managed objects
 
-                final Realm realm = (Realm) this.c.getRealm$realm();
+                final Realm realm = (Realm) this.c.e;
                 final RealmList<TextTriplet> unmanagedList = items;
                 items = new RealmList<TextTriplet>();
 
@@ -151,9 +151,9 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
             }
         }
 
-        this.c.getRealm$realm().checkIfValid();
+        this.c.e.h();
 
-        final OsList osList = this.c.getRow$realm().getModelList(this.b.e);
+        final OsList osList = this.c.c.K(this.b.e);
 
         long objKey;
 
@@ -171,9 +171,9 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
 
                 // The next line casts the element to RealmObjectProxy, so every element must be a
                 // proxy by this point. A plain model object throws ClassCastException.
-                this.c.checkValidObject(obj);
+                this.c.a(obj);
 
-                objKey = ((RealmObjectProxy) obj).realmGet$proxyState().getRow$realm().getObjectKey();
+                objKey = ((RealmObjectProxy) obj).A6().c.Y();
 
                 osList.U(i, objKey);
             }
@@ -199,9 +199,9 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
 
                 final TextTriplet obj = items.get(i);
 
-                this.c.checkValidObject(obj);
+                this.c.a(obj);
 
-                objKey = ((RealmObjectProxy) obj).realmGet$proxyState().getRow$realm().getObjectKey();
+                objKey = ((RealmObjectProxy) obj).A6().c.Y();
 
                 osList.l(objKey);
             }
@@ -212,7 +212,7 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
     public final String toString() {
         // Only the list size is shown, never the elements, e.g. "RealmSchedule =
         // proxy[{days:RealmList<RealmDay>[3]}]".
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         final String key = "RealmSchedule";
@@ -244,27 +244,27 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
         }
         //noinspection unchecked
         final v5_2 instance = (v5_2) obj;
-        final BaseRealm realm = this.c.getRealm$realm();
+        final BaseRealm realm = this.c.e;
         final BaseRealm otherRealm = instance.c.e;
-        final String thisConfig = realm.getPath();
-        final String thatConfig = otherRealm.getPath();
+        final String thisConfig = realm.e.c;
+        final String thatConfig = otherRealm.e.c;
         if (thisConfig != null ? !thisConfig.equals(thatConfig) : thatConfig != null) {
             return false;
         }
-        if (realm.isFrozen() != otherRealm.isFrozen()) {
+        if (realm.s() != otherRealm.s()) {
             return false;
         }
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) {
             return false;
         }
 
-        final String tableName = this.c.getRow$realm().getTable().getName();
+        final String tableName = this.c.c.f().p();
         final String otherTableName = instance.c.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
         //noinspection RedundantIfStatement
-        if (this.c.getRow$realm().getObjectKey() != instance.c.c.Y()) {
+        if (this.c.c.Y() != instance.c.c.Y()) {
             return false;
         }
 
@@ -275,9 +275,9 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
     public final int hashCode() {
         // Uses config path, table name and row key but not the version, so equal proxies always
         // hash alike.
-        String realmName = this.c.getRealm$realm().getPath();
-        String tableName = this.c.getRow$realm().getTable().getName();
-        long rowIndex = this.c.getRow$realm().getObjectKey();
+        String realmName = this.c.e.e.c;
+        String tableName = this.c.c.f().p();
+        long rowIndex = this.c.c.Y();
 
         int realmNameHashCode = realmName != null ? realmName.hashCode() : 0;
         int tableNameHashCode = tableName != null ? tableName.hashCode() : 0;
@@ -322,7 +322,7 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
             cachedObject.a = currentDepth;
         }
 
-        final Realm realm = (Realm) ((RealmObjectProxy) realmSchedule).realmGet$proxyState().getRealm$realm();
+        final Realm realm = (Realm) ((RealmObjectProxy) realmSchedule).A6().e;
 
         // Copy declared fields. 
         // daysList 
@@ -354,21 +354,21 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
 
     @SuppressWarnings("cast")
     public static ItemListHolder be(Realm realm, ItemListHolder object, boolean update, HashMap cache, Set flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).A6().e;
 
             if (otherRealm != null) {
-                if (otherRealm.threadId != realm.threadId) {
+                if (otherRealm.d != realm.d) {
 
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (otherRealm.getPath().equals(realm.getPath())) {
+                } else if (otherRealm.e.c.equals(realm.e.c)) {
 
                     return object;
                 }
             }
         }
 
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
 
         // fast check if `object` has been cached already.
 
@@ -395,13 +395,13 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
 
             // no primary key defined, so create a new object.
 
-            final Table table = realm.getSchema().getTable(ItemListHolder.class);
+            final Table table = realm.t.f(ItemListHolder.class);
             // No primary key exists, so a new empty row is always created.
             final UncheckedRow uncheckedRow = new OsObjectBuilder(table, flags).D();
-            final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            // The context must be filled before new v5_2() runs because realm$injectObjectContext() reads it there. a()
+            final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+            // The context must be filled before new v5_2() runs because ya() reads it there. a()
             // is called right after construction.
-            context.set(realm, uncheckedRow, realm.getSchema().getColumnInfo(ItemListHolder.class), false, Collections.<String>emptyList());
+            context.b(realm, uncheckedRow, realm.t.c(ItemListHolder.class), false, Collections.<String>emptyList());
             final v5_2 proxy = new v5_2();
             context.a();
 
@@ -425,7 +425,7 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
                         daysRealmList.add(cachedDay);
                     } else {
                         daysRealmList.add(h4_2.be(
-                                realm, (h4_2.a_2) realm.getSchema().getColumnInfo(TextTriplet.class), daysItem, cache, flags));
+                                realm, (h4_2.a_2) realm.t.c(TextTriplet.class), daysItem, cache, flags));
                     }
                 }
             }
@@ -441,14 +441,14 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
      * by a realm with the same config path returns its existing row key and writes nothing.
      */
     public static long de(Realm realm, ItemListHolder object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
+                return realmObjectProxy.A6().c.Y();
             }
         }
-        final Table table = realm.getSchema().getTable(ItemListHolder.class);
-        final v5_2.a_2 columnInfo = (v5_2.a_2) realm.getSchema().getColumnInfo(ItemListHolder.class);
+        final Table table = realm.t.f(ItemListHolder.class);
+        final v5_2.a_2 columnInfo = (v5_2.a_2) realm.t.c(ItemListHolder.class);
 
         // no primary key defined.
 
@@ -466,7 +466,7 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
 
             // Entries are appended in daysList order. Elements not yet cached are inserted first
             // through h4_2.de. A null list leaves the column empty.
-            osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.e);
+            osList = new OsList(table.r(rowIndex), columnInfo.e);
 
             for (TextTriplet daysItem : daysList) {
 
@@ -488,14 +488,14 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
      * clear-and-append.
      */
     public static long ee(Realm realm, ItemListHolder object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
+                return realmObjectProxy.A6().c.Y();
             }
         }
-        final Table table = realm.getSchema().getTable(ItemListHolder.class);
-        final v5_2.a_2 columnInfo = (v5_2.a_2) realm.getSchema().getColumnInfo(ItemListHolder.class);
+        final Table table = realm.t.f(ItemListHolder.class);
+        final v5_2.a_2 columnInfo = (v5_2.a_2) realm.t.c(ItemListHolder.class);
 
         // no primary key defined.
 
@@ -506,7 +506,7 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
         // Update Lists
         OsList osList;
 
-        osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.e);
+        osList = new OsList(table.r(rowIndex), columnInfo.e);
         final RealmList<TextTriplet> daysList = object.getDays();
         if (daysList != null && daysList.size() == osList.X()) {
             // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong.

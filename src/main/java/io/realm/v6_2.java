@@ -66,7 +66,7 @@ public final class v6_2 extends RestrictionRecord
     }
 
     /**
-     * Column keys, set by realm$injectObjectContext() from the thread's object context.
+     * Column keys, set by ya() from the thread's object context.
      */
     public v6_2.a_2 c;
 
@@ -75,33 +75,33 @@ public final class v6_2 extends RestrictionRecord
 
     @Override
     @SuppressWarnings("cast")
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A6() {
         return (ProxyState<?>) d;
     }
 
     @Override
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         // Runs once only: it copies realm, row, column info and flags from the thread-local
         // context. A second call keeps the first state.
         if (this.d != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.c = (v6_2.a_2) context.getColumnInfo();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        this.c = (v6_2.a_2) context.c;
         this.d = new ProxyState<RestrictionRecord>(this);
-        this.d.setRealm$realm(context.getRealm());
-        this.d.setRow$realm(context.getRow());
-        this.d.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        this.d.setExcludeFields$realm(context.getExcludeFields());
+        this.d.e = context.a;
+        this.d.c = context.b;
+        this.d.f = context.d;
+        this.d.g = context.e;
     }
 
     @Override
     public final int getCount() {
 
-        this.d.getRealm$realm().checkIfValid();
+        this.d.e.h();
         // The stored value is cast to int, so values outside the int range wrap, e.g. 4294967297
         // reads as 1.
-        return (int) this.d.getRow$realm().getLong(this.c.e);
+        return (int) this.d.c.J(this.c.e);
     }
 
     @Override
@@ -111,22 +111,22 @@ public final class v6_2 extends RestrictionRecord
         // This setter never changes the key. It throws when d.b is clear and returns without
         // writing when d.b is set. The key is written only when the row is created in be, ee, fe
         // or ge.
-        if (!proxyState.isUnderConstruction()) {
-            throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'key' cannot be changed after object was created.");
+        if (!proxyState.b) {
+            throw k3_2.a(proxyState.e, "Primary key field 'key' cannot be changed after object was created.");
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public final String getName() {
-        this.d.getRealm$realm().checkIfValid();
-        return (java.lang.String) this.d.getRow$realm().getString(this.c.f);
+        this.d.e.h();
+        return (java.lang.String) this.d.c.T(this.c.f);
     }
 
     @SuppressWarnings("unused")
     public v6_2() {
-        // Requires d to be set already by realm$injectObjectContext().
-        this.d.setConstructionFinished();
+        // Requires d to be set already by ya().
+        this.d.c();
     }
 
     @Override
@@ -135,26 +135,26 @@ public final class v6_2 extends RestrictionRecord
         // While d.b is set, the value goes through the table at this row's key, and is dropped
         // unless d.f is set. Otherwise it goes through the row after h(). In both paths null takes
         // the separate null write.
-        if (d.isUnderConstruction()) {
+        if (d.b) {
 
-            if (!this.d.getAcceptDefaultValue$realm()) {
+            if (!this.d.f) {
 
                 return;
 
             }
             if (value == null) {
-                this.d.getRow$realm().getTable().setNull(this.c.f, this.d.getRow$realm().getObjectKey(), true);
+                this.d.c.f().G(this.c.f, this.d.c.Y());
             } else {
-                this.d.getRow$realm().getTable().setString(this.c.f, this.d.getRow$realm().getObjectKey(), value, true);
+                this.d.c.f().H(this.c.f, this.d.c.Y(), value);
             }
         } else {
 
-            this.d.getRealm$realm().checkIfValid();
+            this.d.e.h();
 
             if (value == null) {
-                this.d.getRow$realm().setNull(this.c.f);
+                this.d.c.t(this.c.f);
             } else {
-                this.d.getRow$realm().setString(this.c.f, value);
+                this.d.c.d(this.c.f, value);
             }
         }
     }
@@ -163,7 +163,7 @@ public final class v6_2 extends RestrictionRecord
     public final String toString() {
         // A null name prints as text, e.g. "AppRestrictionRealmData =
         // proxy[{key:7},{restriction:null}]".
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         final String key = "AppRestrictionRealmData";
@@ -201,27 +201,27 @@ public final class v6_2 extends RestrictionRecord
         }
         //noinspection unchecked
         final v6_2 instance = (v6_2) obj;
-        final BaseRealm realm = this.d.getRealm$realm();
+        final BaseRealm realm = this.d.e;
         final BaseRealm otherRealm = instance.d.e;
-        final String thisConfig = realm.getPath();
-        final String thatConfig = otherRealm.getPath();
+        final String thisConfig = realm.e.c;
+        final String thatConfig = otherRealm.e.c;
         if (thisConfig != null ? !thisConfig.equals(thatConfig) : thatConfig != null) {
             return false;
         }
-        if (realm.isFrozen() != otherRealm.isFrozen()) {
+        if (realm.s() != otherRealm.s()) {
             return false;
         }
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) {
             return false;
         }
 
-        final String tableName = this.d.getRow$realm().getTable().getName();
+        final String tableName = this.d.c.f().p();
         final String otherTableName = instance.d.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
         //noinspection RedundantIfStatement
-        if (this.d.getRow$realm().getObjectKey() != instance.d.c.Y()) {
+        if (this.d.c.Y() != instance.d.c.Y()) {
             return false;
         }
 
@@ -231,9 +231,9 @@ public final class v6_2 extends RestrictionRecord
     @Override
     public final int hashCode() {
         // Leaves out the version, so equal proxies always hash alike.
-        String realmName = this.d.getRealm$realm().getPath();
-        String tableName = this.d.getRow$realm().getTable().getName();
-        long rowIndex = this.d.getRow$realm().getObjectKey();
+        String realmName = this.d.e.e.c;
+        String tableName = this.d.c.f().p();
+        long rowIndex = this.d.c.Y();
 
         int realmNameHashCode = realmName != null ? realmName.hashCode() : 0;
         int tableNameHashCode = tableName != null ? tableName.hashCode() : 0;
@@ -278,7 +278,7 @@ public final class v6_2 extends RestrictionRecord
             cachedObject.a = 0;
         }
 
-        final Realm realm = (Realm) ((RealmObjectProxy) realmAppRestriction).realmGet$proxyState().getRealm$realm();
+        final Realm realm = (Realm) ((RealmObjectProxy) realmAppRestriction).A6().e;
 
         // Copy declared fields. 
         // int key 
@@ -295,21 +295,21 @@ public final class v6_2 extends RestrictionRecord
      * instead of a new row being created.
      */
     public static RestrictionRecord be(Realm realm, v6_2.a_2 columnInfo, RestrictionRecord object, boolean update, HashMap cache, Set flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).A6().e;
 
             if (otherRealm != null) {
-                if (otherRealm.threadId != realm.threadId) {
+                if (otherRealm.d != realm.d) {
 
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (otherRealm.getPath().equals(realm.getPath())) {
+                } else if (otherRealm.e.c.equals(realm.e.c)) {
 
                     return object;
                 }
             }
         }
 
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
 
         // fast check if `object` has been cached already.
 
@@ -330,7 +330,7 @@ public final class v6_2 extends RestrictionRecord
         // query the table by primary key.
 
         if (update) {
-            final Table table = realm.getSchema().getTable(RestrictionRecord.class);
+            final Table table = realm.t.f(RestrictionRecord.class);
             final long pkColumnIndex = columnInfo.e;
             final long value = object.getCount();
             long rowIndex = Table.nativeFindFirstInt(table.c, pkColumnIndex, value);
@@ -343,7 +343,7 @@ public final class v6_2 extends RestrictionRecord
                 // The finally block makes objectContext.a() run even if proxy construction throws.
                 try {
 
-                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.b(realm, table.r(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new v6_2();
 
                     cache.put(object, (RealmObjectProxy) realmObject);
@@ -359,7 +359,7 @@ public final class v6_2 extends RestrictionRecord
         if (update) {
 
             // write the new values into the existing object
-            final Table table = realm.getSchema().getTable(RestrictionRecord.class);
+            final Table table = realm.t.f(RestrictionRecord.class);
             // Writes key and name through a builder on the update path.
             final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -379,7 +379,7 @@ public final class v6_2 extends RestrictionRecord
 
             }
 
-            final Table table = realm.getSchema().getTable(RestrictionRecord.class);
+            final Table table = realm.t.f(RestrictionRecord.class);
             final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
@@ -389,10 +389,10 @@ public final class v6_2 extends RestrictionRecord
 
             // Create the the underlying object and cache it
             final UncheckedRow uncheckedRow = builder.D();
-            final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            // The context must be filled before new v6_2() because realm$injectObjectContext() reads it there. a() is
+            final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+            // The context must be filled before new v6_2() because ya() reads it there. a() is
             // called right after.
-            context.set(realm, uncheckedRow, realm.getSchema().getColumnInfo(RestrictionRecord.class), false, Collections.<String>emptyList());
+            context.b(realm, uncheckedRow, realm.t.c(RestrictionRecord.class), false, Collections.<String>emptyList());
             final v6_2 existingProxy2 = new v6_2();
             context.a();
 
@@ -411,15 +411,15 @@ public final class v6_2 extends RestrictionRecord
      * untouched.
      */
     public static long ee(Realm realm, RestrictionRecord object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
+                return realmObjectProxy.A6().c.Y();
             }
         }
-        final Table table = realm.getSchema().getTable(RestrictionRecord.class);
+        final Table table = realm.t.f(RestrictionRecord.class);
         long tableNativePtr = table.c;
-        final v6_2.a_2 columnInfo = (v6_2.a_2) realm.getSchema().getColumnInfo(RestrictionRecord.class);
+        final v6_2.a_2 columnInfo = (v6_2.a_2) realm.t.c(RestrictionRecord.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = -1;
         Integer primaryKeyIntegerValue = object.getCount();
@@ -448,15 +448,15 @@ public final class v6_2 extends RestrictionRecord
      * Insert-or-update. An existing row with the key is reused, and the name is always written.
      */
     public static long fe(Realm realm, RestrictionRecord object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
+                return realmObjectProxy.A6().c.Y();
             }
         }
-        final Table table = realm.getSchema().getTable(RestrictionRecord.class);
+        final Table table = realm.t.f(RestrictionRecord.class);
         long tableNativePtr = table.c;
-        final v6_2.a_2 columnInfo = (v6_2.a_2) realm.getSchema().getColumnInfo(RestrictionRecord.class);
+        final v6_2.a_2 columnInfo = (v6_2.a_2) realm.t.c(RestrictionRecord.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = -1;
         Integer primaryKeyIntegerValue = object.getCount();
@@ -485,9 +485,9 @@ public final class v6_2 extends RestrictionRecord
 
     @SuppressWarnings("cast")
     public static void ge(Realm realm, Iterator collection, HashMap cache) {
-        final Table table = realm.getSchema().getTable(RestrictionRecord.class);
+        final Table table = realm.t.f(RestrictionRecord.class);
         long tableNativePtr = table.c;
-        final v6_2.a_2 columnInfo = (v6_2.a_2) realm.getSchema().getColumnInfo(RestrictionRecord.class);
+        final v6_2.a_2 columnInfo = (v6_2.a_2) realm.t.c(RestrictionRecord.class);
         long pkColumnIndex = columnInfo.e;
         RestrictionRecord object;
         while (collection.hasNext()) {
@@ -498,12 +498,12 @@ public final class v6_2 extends RestrictionRecord
 
             }
 
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
                 final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
                     // An object already in a realm with the same config path is cached by its row
                     // key and not written.
-                    cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
+                    cache.put(object, realmObjectProxy.A6().c.Y());
                     continue;
                 }
             }

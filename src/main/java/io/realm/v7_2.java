@@ -78,14 +78,14 @@ public final class v7_2 extends MccMnc implements RealmObjectProxy {
     public static MccMnc copyOrUpdate(Realm realm, a_2 columnInfo, MccMnc object, HashMap map, Set updatePolicy) {
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
-            BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null) {
+            BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
             // The thread check runs before the path check, so an object from the same file but
             // another thread still throws.
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
-            if (otherRealm.getPath().equals(realm.getPath())) {
+            if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return object;
             }
         }
@@ -99,7 +99,7 @@ public final class v7_2 extends MccMnc implements RealmObjectProxy {
         if (unmanagedObject != null) {
             return (MccMnc) unmanagedObject;
         }
-        Table table = realm.getSchema().getTable(MccMnc.class);
+        Table table = realm.schema.getTable(MccMnc.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, updatePolicy);
 
         // Add all non-"object reference" fields
@@ -114,7 +114,7 @@ public final class v7_2 extends MccMnc implements RealmObjectProxy {
         // The context must hold the realm, row and column info while the proxy is constructed,
         // because the proxy takes its state from there. It is cleared straight after, so a later
         // construction on this thread does not pick up this row.
-        objectContext.set(realm, osObject, realm.getSchema().getColumnInfo(MccMnc.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, osObject, realm.schema.getColumnInfo(MccMnc.class), false, Collections.<String>emptyList());
         v7_2 realmObject = new v7_2();
         objectContext.clear();
         // Recording the copy lets later lookups in the same map return it instead of creating
@@ -146,7 +146,7 @@ public final class v7_2 extends MccMnc implements RealmObjectProxy {
             cacheData.minDepth = 0;
         }
 
-        Realm realm = (Realm) ((RealmObjectProxy) newObject).realmGet$proxyState().getRealm$realm();
+        Realm realm = (Realm) ((RealmObjectProxy) newObject).realmGet$proxyState().realm;
 
         // These reads go through the managed getters, so newObject's Realm must be open and used
         // from this thread.
@@ -167,13 +167,13 @@ public final class v7_2 extends MccMnc implements RealmObjectProxy {
     public static long insert(Realm realm, MccMnc object, HashMap cache) {
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
         }
-        Table table = realm.getSchema().getTable(MccMnc.class);
+        Table table = realm.schema.getTable(MccMnc.class);
         long tableNativePtr = table.nativeTableRefPtr;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(MccMnc.class);
+        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(MccMnc.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
 
@@ -199,13 +199,13 @@ public final class v7_2 extends MccMnc implements RealmObjectProxy {
     public static long insertOrUpdate(Realm realm, MccMnc object, HashMap cache) {
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
         }
-        Table table = realm.getSchema().getTable(MccMnc.class);
+        Table table = realm.schema.getTable(MccMnc.class);
         long tableNativePtr = table.nativeTableRefPtr;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(MccMnc.class);
+        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(MccMnc.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
 
@@ -234,18 +234,18 @@ public final class v7_2 extends MccMnc implements RealmObjectProxy {
      * as explicit nulls.
      */
     public static void insert(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.getSchema().getTable(MccMnc.class);
+        Table table = realm.schema.getTable(MccMnc.class);
         long tableNativePtr = table.nativeTableRefPtr;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(MccMnc.class);
+        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(MccMnc.class);
         MccMnc object = null;
         while (objects.hasNext()) {
             object = (MccMnc) objects.next();
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
                         && !RealmObject.isFrozen(object)
-                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
+                        && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -297,9 +297,9 @@ public final class v7_2 extends MccMnc implements RealmObjectProxy {
         BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (a_2) context.columnInfo;
         proxyState = new ProxyState<>(this);
-        proxyState.setRealm$realm(context.realm);
-        proxyState.setRow$realm(context.row);
-        proxyState.getAcceptDefaultValue$realm() = context.acceptDefaultValue;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
         proxyState.excludeFields = context.excludeFields;
     }
 
@@ -313,8 +313,8 @@ public final class v7_2 extends MccMnc implements RealmObjectProxy {
     @Override
     public final String getFirst() {
         // Fails on a closed Realm or on use from another thread before the native row is touched.
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.mccColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.mccColumnIndex);
     }
 
     @Override
@@ -322,59 +322,59 @@ public final class v7_2 extends MccMnc implements RealmObjectProxy {
         // While under construction, a write is dropped unless the context accepts default values.
         // When accepted, it goes straight to the table by object key. Null is rejected on both
         // paths because "mcc" is required.
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.getRow$realm();
+            Row row = proxyState.row;
 
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'mcc' to null.");
             } else {
-                row.getTable().setString(columnInfo.mccColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().H(columnInfo.mccColumnIndex, row.getObjectKey(), value);
             }
 
             return;
         }
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.realm.checkIfValid();
 
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'mcc' to null.");
         }
 
-        proxyState.getRow$realm().setString(columnInfo.mccColumnIndex, value);
+        proxyState.row.setString(columnInfo.mccColumnIndex, value);
     }
 
     @Override
     public final String getSecond() {
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.mncColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.mncColumnIndex);
     }
 
     @Override
     public final void setSecond(String value) {
         // Same rule as setFirst, for the required column "mnc".
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.getRow$realm();
+            Row row = proxyState.row;
 
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'mnc' to null.");
             } else {
-                row.getTable().setString(columnInfo.mncColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().H(columnInfo.mncColumnIndex, row.getObjectKey(), value);
             }
 
             return;
         }
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.realm.checkIfValid();
 
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'mnc' to null.");
         }
 
-        proxyState.getRow$realm().setString(columnInfo.mncColumnIndex, value);
+        proxyState.row.setString(columnInfo.mncColumnIndex, value);
     }
 
     /**
@@ -394,10 +394,10 @@ public final class v7_2 extends MccMnc implements RealmObjectProxy {
             return false;
         }
         v7_2 otherObj = (v7_2) o;
-        BaseRealm realm = proxyState.getRealm$realm();
-        BaseRealm otherRealm = otherObj.proxyState.getRealm$realm();
-        String path = realm.getPath();
-        String otherPath = otherRealm.getPath();
+        BaseRealm realm = proxyState.realm;
+        BaseRealm otherRealm = otherObj.proxyState.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
@@ -407,12 +407,12 @@ public final class v7_2 extends MccMnc implements RealmObjectProxy {
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        String otherTableName = otherObj.proxyState.getRow$realm().getTable().getName();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = otherObj.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
-        if (proxyState.getRow$realm().getObjectKey() != otherObj.proxyState.getRow$realm().getObjectKey()) {
+        if (proxyState.row.getObjectKey() != otherObj.proxyState.row.getObjectKey()) {
             return false;
         }
         return true;
@@ -424,9 +424,9 @@ public final class v7_2 extends MccMnc implements RealmObjectProxy {
      */
     @Override
     public final int hashCode() {
-        String path = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        long rowIndex = proxyState.getRow$realm().getObjectKey();
+        String path = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + (path != null ? path.hashCode() : 0);

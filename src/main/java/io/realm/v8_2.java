@@ -99,7 +99,7 @@ public final class v8_2 extends KioskSettingsObject implements RealmObjectProxy 
         // proxyState must already be non-null here, so realm$injectObjectContext has to have run
         // during superclass construction. The copy paths set the context around every new v8_2()
         // for that reason.
-        this.proxyState.setConstructionFinished();
+        this.proxyState.c();
     }
 
     /**
@@ -109,23 +109,23 @@ public final class v8_2 extends KioskSettingsObject implements RealmObjectProxy 
      */
     public static KioskSettingsObject copyOrUpdate(Realm realm, a_2 columnInfo, KioskSettingsObject kioskSettingsObject, boolean update, HashMap hashMap, Set set) {
         // Only managed objects pass this test, and then only when o2_2.Xd returns false for them.
-        if ((kioskSettingsObject instanceof RealmObjectProxy) && !RealmObject.isFrozen(kioskSettingsObject)) {
+        if ((kioskSettingsObject instanceof RealmObjectProxy) && !o2_2.Xd(kioskSettingsObject)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) kioskSettingsObject;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
-                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
+            if (realmObjectProxy.realmGet$proxyState().e != null) {
+                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().e;
                 // A managed object whose Realm has a different d from this one is refused with the
                 // exception below.
-                if (otherRealm.threadId != realm.threadId) {
+                if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed by a Realm with the same e.c value is returned
                 // unchanged, so no second row is made for it.
-                if (otherRealm.getPath().equals(realm.getPath())) {
+                if (otherRealm.e.c.equals(realm.e.c)) {
                     return kioskSettingsObject;
                 }
             }
         }
-        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
         // The map holds source objects already copied in this pass, each mapped to its proxy, so
         // an object reached twice yields the same copy.
         Object obj = (RealmObjectProxy) hashMap.get(kioskSettingsObject);
@@ -134,7 +134,7 @@ public final class v8_2 extends KioskSettingsObject implements RealmObjectProxy 
         }
         KioskSettingsObject result = null;
         if (update) {
-            Table table = realm.getSchema().getTable(KioskSettingsObject.class);
+            Table table = realm.t.f(KioskSettingsObject.class);
             long pkColumnIndex = columnInfo.pkIndex;
             long nativeFindFirstInt = Table.nativeFindFirstInt(table.c, pkColumnIndex, kioskSettingsObject.realmGet$pk());
             // A result of -1 means no row has this pk, so the call falls through to creating a new
@@ -146,7 +146,7 @@ public final class v8_2 extends KioskSettingsObject implements RealmObjectProxy 
                     // The context is filled with the found row right before new v8_2() and cleared
                     // in the finally block, so it is cleared even if building the proxy throws.
                     // realm$injectObjectContext reads these values back from BaseRealm.s.
-                    realmObjectContext.b(realm, table.getUncheckedRow(nativeFindFirstInt), columnInfo, false, Collections.emptyList());
+                    realmObjectContext.b(realm, table.r(nativeFindFirstInt), columnInfo, false, Collections.emptyList());
                     result = new v8_2();
                     hashMap.put(kioskSettingsObject, result);
                 } finally {
@@ -157,7 +157,7 @@ public final class v8_2 extends KioskSettingsObject implements RealmObjectProxy 
         // Still true only when a row with this pk was found. Every column, pk included, is then
         // overwritten from the source, and the proxy made above for that row is returned.
         if (update) {
-            Table table = realm.getSchema().getTable(KioskSettingsObject.class);
+            Table table = realm.t.f(KioskSettingsObject.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
             osObjectBuilder.q(columnInfo.pkIndex, kioskSettingsObject.realmGet$pk());
             osObjectBuilder.h(columnInfo.disableVolButtonsIndex, Boolean.valueOf(kioskSettingsObject.realmGet$disableVolButtons()));
@@ -179,7 +179,7 @@ public final class v8_2 extends KioskSettingsObject implements RealmObjectProxy 
         if (realmObjectProxy != null) {
             return (KioskSettingsObject) realmObjectProxy;
         }
-        Table newTable = realm.getSchema().getTable(KioskSettingsObject.class);
+        Table newTable = realm.t.f(KioskSettingsObject.class);
         OsObjectBuilder newObjectBuilder = new OsObjectBuilder(newTable, set);
         newObjectBuilder.q(columnInfo.pkIndex, kioskSettingsObject.realmGet$pk());
         newObjectBuilder.h(columnInfo.disableVolButtonsIndex, Boolean.valueOf(kioskSettingsObject.realmGet$disableVolButtons()));
@@ -197,8 +197,8 @@ public final class v8_2 extends KioskSettingsObject implements RealmObjectProxy 
         // The row is created with all thirteen values set above. The proxy is then built as in the
         // update path, with the context set just around its construction.
         UncheckedRow row = newObjectBuilder.D();
-        BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        newObjectContext.b(realm, row, realm.getSchema().getColumnInfo(KioskSettingsObject.class), false, Collections.emptyList());
+        BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        newObjectContext.b(realm, row, realm.t.c(KioskSettingsObject.class), false, Collections.emptyList());
         v8_2 newProxy = new v8_2();
         newObjectContext.a();
         // Recorded so that a later reference to the same source object in this pass returns this
@@ -233,15 +233,15 @@ public final class v8_2 extends KioskSettingsObject implements RealmObjectProxy 
      * its existing row key is returned instead.
      */
     public static long insert(Realm realm, KioskSettingsObject kioskSettingsObject, HashMap hashMap) {
-        if ((kioskSettingsObject instanceof RealmObjectProxy) && !RealmObject.isFrozen(kioskSettingsObject)) {
+        if ((kioskSettingsObject instanceof RealmObjectProxy) && !o2_2.Xd(kioskSettingsObject)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) kioskSettingsObject;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return realmObjectProxy.realmGet$proxyState().c.Y();
             }
         }
-        Table table = realm.getSchema().getTable(KioskSettingsObject.class);
+        Table table = realm.t.f(KioskSettingsObject.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(KioskSettingsObject.class);
+        a_2 columnInfo = (a_2) realm.t.c(KioskSettingsObject.class);
         long pkColumnIndex = columnInfo.pkIndex;
         Integer primaryKey = Integer.valueOf(kioskSettingsObject.realmGet$pk());
         long nativeFindFirstInt = primaryKey != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, kioskSettingsObject.realmGet$pk()) : -1L;
@@ -293,15 +293,15 @@ public final class v8_2 extends KioskSettingsObject implements RealmObjectProxy 
      */
     public static long insertOrUpdate(Realm realm, KioskSettingsObject kioskSettingsObject, HashMap hashMap) {
         long rowIndex;
-        if ((kioskSettingsObject instanceof RealmObjectProxy) && !RealmObject.isFrozen(kioskSettingsObject)) {
+        if ((kioskSettingsObject instanceof RealmObjectProxy) && !o2_2.Xd(kioskSettingsObject)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) kioskSettingsObject;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return realmObjectProxy.realmGet$proxyState().c.Y();
             }
         }
-        Table table = realm.getSchema().getTable(KioskSettingsObject.class);
+        Table table = realm.t.f(KioskSettingsObject.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(KioskSettingsObject.class);
+        a_2 columnInfo = (a_2) realm.t.c(KioskSettingsObject.class);
         long pkColumnIndex = columnInfo.pkIndex;
         if (Integer.valueOf(kioskSettingsObject.realmGet$pk()) != null) {
             rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, kioskSettingsObject.realmGet$pk());
@@ -360,21 +360,21 @@ public final class v8_2 extends KioskSettingsObject implements RealmObjectProxy 
      */
     public static void insertList(Realm realm, Iterator it, HashMap hashMap) {
         long rowIndex;
-        Table table = realm.getSchema().getTable(KioskSettingsObject.class);
+        Table table = realm.t.f(KioskSettingsObject.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(KioskSettingsObject.class);
+        a_2 columnInfo = (a_2) realm.t.c(KioskSettingsObject.class);
         long pkColumnIndex = columnInfo.pkIndex;
         while (it.hasNext()) {
             KioskSettingsObject kioskSettingsObject = (KioskSettingsObject) it.next();
             // An object already in the map was written earlier in this pass, so a duplicate in the
             // iterator is written only once.
             if (!hashMap.containsKey(kioskSettingsObject)) {
-                if ((kioskSettingsObject instanceof RealmObjectProxy) && !RealmObject.isFrozen(kioskSettingsObject)) {
+                if ((kioskSettingsObject instanceof RealmObjectProxy) && !o2_2.Xd(kioskSettingsObject)) {
                     RealmObjectProxy realmObjectProxy = (RealmObjectProxy) kioskSettingsObject;
-                    if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
                         // A managed object from a Realm with the same e.c is only recorded with
                         // its row key, and none of its columns are rewritten.
-                        hashMap.put(kioskSettingsObject, Long.valueOf(realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey()));
+                        hashMap.put(kioskSettingsObject, Long.valueOf(realmObjectProxy.realmGet$proxyState().c.Y()));
                         continue;
                     }
                 }
@@ -448,25 +448,25 @@ public final class v8_2 extends KioskSettingsObject implements RealmObjectProxy 
             return false;
         }
         v8_2 other = (v8_2) obj;
-        BaseRealm realm = this.proxyState.getRealm$realm();
-        BaseRealm otherRealm = other.proxyState.getRealm$realm();
-        String path = realm.getPath();
-        String otherPath = otherRealm.getPath();
+        BaseRealm realm = this.proxyState.e;
+        BaseRealm otherRealm = other.proxyState.e;
+        String path = realm.e.c;
+        String otherPath = otherRealm.e.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
-        if (realm.isFrozen() != otherRealm.isFrozen()) {
+        if (realm.s() != otherRealm.s()) {
             return false;
         }
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) {
             return false;
         }
-        String tableName = this.proxyState.getRow$realm().getTable().getName();
-        String otherTableName = other.proxyState.getRow$realm().getTable().getName();
+        String tableName = this.proxyState.c.f().p();
+        String otherTableName = other.proxyState.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
-        return this.proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
+        return this.proxyState.c.Y() == other.proxyState.c.Y();
     }
 
     /**
@@ -477,9 +477,9 @@ public final class v8_2 extends KioskSettingsObject implements RealmObjectProxy 
     @Override
     public final int hashCode() {
         ProxyState<KioskSettingsObject> proxyState = this.proxyState;
-        String str = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        long objectKey = this.proxyState.getRow$realm().getObjectKey();
+        String str = proxyState.e.e.c;
+        String tableName = proxyState.c.f().p();
+        long objectKey = this.proxyState.c.Y();
         return ((((527 + (str != null ? str.hashCode() : 0)) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) (objectKey ^ (objectKey >>> 32)));
     }
 
@@ -493,222 +493,222 @@ public final class v8_2 extends KioskSettingsObject implements RealmObjectProxy 
         if (this.proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (a_2) realmObjectContext.getColumnInfo();
+        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        this.columnInfo = (a_2) realmObjectContext.c;
         ProxyState<KioskSettingsObject> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;
-        proxyState.setRealm$realm(realmObjectContext.getRealm());
-        proxyState.setRow$realm(realmObjectContext.getRow());
-        proxyState.setAcceptDefaultValue$realm(realmObjectContext.getAcceptDefaultValue());
-        proxyState.setExcludeFields$realm(realmObjectContext.getExcludeFields());
+        proxyState.e = realmObjectContext.a;
+        proxyState.c = realmObjectContext.b;
+        proxyState.f = realmObjectContext.d;
+        proxyState.g = realmObjectContext.e;
     }
 
     @Override
     public final String realmGet$exitPassword() {
         // Every accessor calls h() on the owning Realm before touching the row, and any new
         // accessor should keep that call first.
-        this.proxyState.getRealm$realm().checkIfValid();
-        return this.proxyState.getRow$realm().getString(this.columnInfo.exitPasswordIndex);
+        this.proxyState.e.h();
+        return this.proxyState.c.T(this.columnInfo.exitPasswordIndex);
     }
 
     @Override
     public final boolean realmGet$disableNavigationButtons() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.disableNavigationButtonsIndex);
+        this.proxyState.e.h();
+        return this.proxyState.c.I(this.columnInfo.disableNavigationButtonsIndex);
     }
 
     @Override
     public final String realmGet$rememberMePolicy() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        return this.proxyState.getRow$realm().getString(this.columnInfo.rememberMePolicyIndex);
+        this.proxyState.e.h();
+        return this.proxyState.c.T(this.columnInfo.rememberMePolicyIndex);
     }
 
     @Override
     public final boolean realmGet$disablePowerButton() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.disablePowerButtonIndex);
+        this.proxyState.e.h();
+        return this.proxyState.c.I(this.columnInfo.disablePowerButtonIndex);
     }
 
     @Override
     public final boolean realmGet$requireLogin() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.requireLoginIndex);
+        this.proxyState.e.h();
+        return this.proxyState.c.I(this.columnInfo.requireLoginIndex);
     }
 
     @Override
     public final boolean realmGet$disableVolButtons() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.disableVolButtonsIndex);
+        this.proxyState.e.h();
+        return this.proxyState.c.I(this.columnInfo.disableVolButtonsIndex);
     }
 
     @Override
     public final Integer realmGet$maxDisableTimeInMinutes() {
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.e.h();
         // The l() check has to come first so that a stored null returns null instead of a number.
         // The stored long is narrowed to int by the cast, and the setters here only write int
         // values.
-        if (this.proxyState.getRow$realm().isNull(this.columnInfo.maxDisableTimeInMinutesIndex)) {
+        if (this.proxyState.c.l(this.columnInfo.maxDisableTimeInMinutesIndex)) {
             return null;
         }
         ProxyState<KioskSettingsObject> proxyState = this.proxyState;
-        return Integer.valueOf((int) proxyState.getRow$realm().getLong(this.columnInfo.maxDisableTimeInMinutesIndex));
+        return Integer.valueOf((int) proxyState.c.J(this.columnInfo.maxDisableTimeInMinutesIndex));
     }
 
     @Override
     public final boolean realmGet$disableSystemInfo() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.disableSystemInfoIndex);
+        this.proxyState.e.h();
+        return this.proxyState.c.I(this.columnInfo.disableSystemInfoIndex);
     }
 
     @Override
     public final int realmGet$pk() {
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.e.h();
         // The stored long is narrowed to int, matching the int pk that the write paths take from
         // realmGet$pk().
-        return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.pkIndex);
+        return (int) this.proxyState.c.J(this.columnInfo.pkIndex);
     }
 
     @Override
     public final boolean realmGet$disableNotificationsAccess() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.disableNotificationsAccessIndex);
+        this.proxyState.e.h();
+        return this.proxyState.c.I(this.columnInfo.disableNotificationsAccessIndex);
     }
 
     @Override
     public final String realmGet$servicePassword() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        return this.proxyState.getRow$realm().getString(this.columnInfo.servicePasswordIndex);
+        this.proxyState.e.h();
+        return this.proxyState.c.T(this.columnInfo.servicePasswordIndex);
     }
 
     @Override
     public final boolean realmGet$stayOnWhilePluggedIn() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.stayOnWhilePluggedInIndex);
+        this.proxyState.e.h();
+        return this.proxyState.c.I(this.columnInfo.stayOnWhilePluggedInIndex);
     }
 
     @Override
     public final String realmGet$serviceUsername() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        return this.proxyState.getRow$realm().getString(this.columnInfo.serviceUsernameIndex);
+        this.proxyState.e.h();
+        return this.proxyState.c.T(this.columnInfo.serviceUsernameIndex);
     }
 
     @Override
     public final void realmSet$disableNavigationButtons(boolean value) {
         // When b is set, the write goes to the table by row key, and it is dropped unless f is
         // also set. Otherwise the Realm's h() runs first and the write goes through the row.
-        if (this.proxyState.isUnderConstruction()) {
-            if (!this.proxyState.getAcceptDefaultValue$realm()) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f) {
                 return;
             }
-            Row row = this.proxyState.getRow$realm();
-            row.getTable().setBoolean(this.columnInfo.disableNavigationButtonsIndex, row.getObjectKey(), value, true);
+            Row row = this.proxyState.c;
+            row.f().B(this.columnInfo.disableNavigationButtonsIndex, row.Y(), value);
             return;
         }
-        this.proxyState.getRealm$realm().checkIfValid();
-        this.proxyState.getRow$realm().setBoolean(this.columnInfo.disableNavigationButtonsIndex, value);
+        this.proxyState.e.h();
+        this.proxyState.c.F(this.columnInfo.disableNavigationButtonsIndex, value);
     }
 
     @Override
     public final void realmSet$disableNotificationsAccess(boolean value) {
-        if (this.proxyState.isUnderConstruction()) {
-            if (!this.proxyState.getAcceptDefaultValue$realm()) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f) {
                 return;
             }
-            Row row = this.proxyState.getRow$realm();
-            row.getTable().setBoolean(this.columnInfo.disableNotificationsAccessIndex, row.getObjectKey(), value, true);
+            Row row = this.proxyState.c;
+            row.f().B(this.columnInfo.disableNotificationsAccessIndex, row.Y(), value);
             return;
         }
-        this.proxyState.getRealm$realm().checkIfValid();
-        this.proxyState.getRow$realm().setBoolean(this.columnInfo.disableNotificationsAccessIndex, value);
+        this.proxyState.e.h();
+        this.proxyState.c.F(this.columnInfo.disableNotificationsAccessIndex, value);
     }
 
     @Override
     public final void realmSet$disablePowerButton(boolean value) {
-        if (this.proxyState.isUnderConstruction()) {
-            if (!this.proxyState.getAcceptDefaultValue$realm()) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f) {
                 return;
             }
-            Row row = this.proxyState.getRow$realm();
-            row.getTable().setBoolean(this.columnInfo.disablePowerButtonIndex, row.getObjectKey(), value, true);
+            Row row = this.proxyState.c;
+            row.f().B(this.columnInfo.disablePowerButtonIndex, row.Y(), value);
             return;
         }
-        this.proxyState.getRealm$realm().checkIfValid();
-        this.proxyState.getRow$realm().setBoolean(this.columnInfo.disablePowerButtonIndex, value);
+        this.proxyState.e.h();
+        this.proxyState.c.F(this.columnInfo.disablePowerButtonIndex, value);
     }
 
     @Override
     public final void realmSet$disableSystemInfo(boolean value) {
-        if (this.proxyState.isUnderConstruction()) {
-            if (!this.proxyState.getAcceptDefaultValue$realm()) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f) {
                 return;
             }
-            Row row = this.proxyState.getRow$realm();
-            row.getTable().setBoolean(this.columnInfo.disableSystemInfoIndex, row.getObjectKey(), value, true);
+            Row row = this.proxyState.c;
+            row.f().B(this.columnInfo.disableSystemInfoIndex, row.Y(), value);
             return;
         }
-        this.proxyState.getRealm$realm().checkIfValid();
-        this.proxyState.getRow$realm().setBoolean(this.columnInfo.disableSystemInfoIndex, value);
+        this.proxyState.e.h();
+        this.proxyState.c.F(this.columnInfo.disableSystemInfoIndex, value);
     }
 
     @Override
     public final void realmSet$disableVolButtons(boolean value) {
-        if (this.proxyState.isUnderConstruction()) {
-            if (!this.proxyState.getAcceptDefaultValue$realm()) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f) {
                 return;
             }
-            Row row = this.proxyState.getRow$realm();
-            row.getTable().setBoolean(this.columnInfo.disableVolButtonsIndex, row.getObjectKey(), value, true);
+            Row row = this.proxyState.c;
+            row.f().B(this.columnInfo.disableVolButtonsIndex, row.Y(), value);
             return;
         }
-        this.proxyState.getRealm$realm().checkIfValid();
-        this.proxyState.getRow$realm().setBoolean(this.columnInfo.disableVolButtonsIndex, value);
+        this.proxyState.e.h();
+        this.proxyState.c.F(this.columnInfo.disableVolButtonsIndex, value);
     }
 
     @Override
     public final void realmSet$exitPassword(String str) {
-        if (this.proxyState.isUnderConstruction()) {
-            if (!this.proxyState.getAcceptDefaultValue$realm()) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f) {
                 return;
             }
-            Row row = this.proxyState.getRow$realm();
+            Row row = this.proxyState.c;
             if (str == null) {
                 // Null and non-null take different calls: G and t store null, while H and d store
                 // the string.
-                row.getTable().setNull(this.columnInfo.exitPasswordIndex, row.getObjectKey(), true);
+                row.f().G(this.columnInfo.exitPasswordIndex, row.Y());
                 return;
             } else {
-                row.getTable().setString(this.columnInfo.exitPasswordIndex, row.getObjectKey(), str, true);
+                row.f().H(this.columnInfo.exitPasswordIndex, row.Y(), str);
                 return;
             }
         }
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.e.h();
         if (str == null) {
-            this.proxyState.getRow$realm().setNull(this.columnInfo.exitPasswordIndex);
+            this.proxyState.c.t(this.columnInfo.exitPasswordIndex);
         } else {
-            this.proxyState.getRow$realm().setString(this.columnInfo.exitPasswordIndex, str);
+            this.proxyState.c.d(this.columnInfo.exitPasswordIndex, str);
         }
     }
 
     @Override
     public final void realmSet$maxDisableTimeInMinutes(Integer num) {
-        if (this.proxyState.isUnderConstruction()) {
-            if (!this.proxyState.getAcceptDefaultValue$realm()) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f) {
                 return;
             }
-            Row row = this.proxyState.getRow$realm();
+            Row row = this.proxyState.c;
             if (num == null) {
-                row.getTable().setNull(this.columnInfo.maxDisableTimeInMinutesIndex, row.getObjectKey(), true);
+                row.f().G(this.columnInfo.maxDisableTimeInMinutesIndex, row.Y());
                 return;
             } else {
-                row.getTable().setLong(this.columnInfo.maxDisableTimeInMinutesIndex, row.getObjectKey(), num.intValue(), true);
+                row.f().F(this.columnInfo.maxDisableTimeInMinutesIndex, row.Y(), num.intValue());
                 return;
             }
         }
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.e.h();
         if (num == null) {
-            this.proxyState.getRow$realm().setNull(this.columnInfo.maxDisableTimeInMinutesIndex);
+            this.proxyState.c.t(this.columnInfo.maxDisableTimeInMinutesIndex);
         } else {
-            this.proxyState.getRow$realm().setLong(this.columnInfo.maxDisableTimeInMinutesIndex, num.intValue());
+            this.proxyState.c.k(this.columnInfo.maxDisableTimeInMinutesIndex, num.intValue());
         }
     }
 
@@ -716,113 +716,113 @@ public final class v8_2 extends KioskSettingsObject implements RealmObjectProxy 
     public final void realmSet$pk(int value) {
         // With b set the call is ignored. Otherwise it always throws, since the message states a
         // pk cannot change once the object exists.
-        if (this.proxyState.isUnderConstruction()) {
+        if (this.proxyState.b) {
             return;
         }
-        throw k3_2.a(this.proxyState.getRealm$realm(), "Primary key field 'pk' cannot be changed after object was created.");
+        throw k3_2.a(this.proxyState.e, "Primary key field 'pk' cannot be changed after object was created.");
     }
 
     @Override
     public final void realmSet$rememberMePolicy(String str) {
-        if (this.proxyState.isUnderConstruction()) {
-            if (!this.proxyState.getAcceptDefaultValue$realm()) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f) {
                 return;
             }
-            Row row = this.proxyState.getRow$realm();
+            Row row = this.proxyState.c;
             if (str == null) {
-                row.getTable().setNull(this.columnInfo.rememberMePolicyIndex, row.getObjectKey(), true);
+                row.f().G(this.columnInfo.rememberMePolicyIndex, row.Y());
                 return;
             } else {
-                row.getTable().setString(this.columnInfo.rememberMePolicyIndex, row.getObjectKey(), str, true);
+                row.f().H(this.columnInfo.rememberMePolicyIndex, row.Y(), str);
                 return;
             }
         }
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.e.h();
         if (str == null) {
-            this.proxyState.getRow$realm().setNull(this.columnInfo.rememberMePolicyIndex);
+            this.proxyState.c.t(this.columnInfo.rememberMePolicyIndex);
         } else {
-            this.proxyState.getRow$realm().setString(this.columnInfo.rememberMePolicyIndex, str);
+            this.proxyState.c.d(this.columnInfo.rememberMePolicyIndex, str);
         }
     }
 
     @Override
     public final void realmSet$requireLogin(boolean value) {
-        if (this.proxyState.isUnderConstruction()) {
-            if (!this.proxyState.getAcceptDefaultValue$realm()) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f) {
                 return;
             }
-            Row row = this.proxyState.getRow$realm();
-            row.getTable().setBoolean(this.columnInfo.requireLoginIndex, row.getObjectKey(), value, true);
+            Row row = this.proxyState.c;
+            row.f().B(this.columnInfo.requireLoginIndex, row.Y(), value);
             return;
         }
-        this.proxyState.getRealm$realm().checkIfValid();
-        this.proxyState.getRow$realm().setBoolean(this.columnInfo.requireLoginIndex, value);
+        this.proxyState.e.h();
+        this.proxyState.c.F(this.columnInfo.requireLoginIndex, value);
     }
 
     @Override
     public final void realmSet$servicePassword(String str) {
-        if (this.proxyState.isUnderConstruction()) {
-            if (!this.proxyState.getAcceptDefaultValue$realm()) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f) {
                 return;
             }
-            Row row = this.proxyState.getRow$realm();
+            Row row = this.proxyState.c;
             if (str == null) {
-                row.getTable().setNull(this.columnInfo.servicePasswordIndex, row.getObjectKey(), true);
+                row.f().G(this.columnInfo.servicePasswordIndex, row.Y());
                 return;
             } else {
-                row.getTable().setString(this.columnInfo.servicePasswordIndex, row.getObjectKey(), str, true);
+                row.f().H(this.columnInfo.servicePasswordIndex, row.Y(), str);
                 return;
             }
         }
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.e.h();
         if (str == null) {
-            this.proxyState.getRow$realm().setNull(this.columnInfo.servicePasswordIndex);
+            this.proxyState.c.t(this.columnInfo.servicePasswordIndex);
         } else {
-            this.proxyState.getRow$realm().setString(this.columnInfo.servicePasswordIndex, str);
+            this.proxyState.c.d(this.columnInfo.servicePasswordIndex, str);
         }
     }
 
     @Override
     public final void realmSet$serviceUsername(String str) {
-        if (this.proxyState.isUnderConstruction()) {
-            if (!this.proxyState.getAcceptDefaultValue$realm()) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f) {
                 return;
             }
-            Row row = this.proxyState.getRow$realm();
+            Row row = this.proxyState.c;
             if (str == null) {
-                row.getTable().setNull(this.columnInfo.serviceUsernameIndex, row.getObjectKey(), true);
+                row.f().G(this.columnInfo.serviceUsernameIndex, row.Y());
                 return;
             } else {
-                row.getTable().setString(this.columnInfo.serviceUsernameIndex, row.getObjectKey(), str, true);
+                row.f().H(this.columnInfo.serviceUsernameIndex, row.Y(), str);
                 return;
             }
         }
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.e.h();
         if (str == null) {
-            this.proxyState.getRow$realm().setNull(this.columnInfo.serviceUsernameIndex);
+            this.proxyState.c.t(this.columnInfo.serviceUsernameIndex);
         } else {
-            this.proxyState.getRow$realm().setString(this.columnInfo.serviceUsernameIndex, str);
+            this.proxyState.c.d(this.columnInfo.serviceUsernameIndex, str);
         }
     }
 
     @Override
     public final void realmSet$stayOnWhilePluggedIn(boolean value) {
-        if (this.proxyState.isUnderConstruction()) {
-            if (!this.proxyState.getAcceptDefaultValue$realm()) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f) {
                 return;
             }
-            Row row = this.proxyState.getRow$realm();
-            row.getTable().setBoolean(this.columnInfo.stayOnWhilePluggedInIndex, row.getObjectKey(), value, true);
+            Row row = this.proxyState.c;
+            row.f().B(this.columnInfo.stayOnWhilePluggedInIndex, row.Y(), value);
             return;
         }
-        this.proxyState.getRealm$realm().checkIfValid();
-        this.proxyState.getRow$realm().setBoolean(this.columnInfo.stayOnWhilePluggedInIndex, value);
+        this.proxyState.e.h();
+        this.proxyState.c.F(this.columnInfo.stayOnWhilePluggedInIndex, value);
     }
 
     @Override
     public final String toString() {
         // When o2_2.Zd(this) is false the placeholder is returned and no column is read.
-        if (!RealmObject.isValid(this)) {
+        if (!o2_2.Zd(this)) {
             return "Invalid object";
         }
         // Produces text such as "RealmKioskSettings =

@@ -78,12 +78,12 @@ public final class v9_2 extends PasswordStatusEntity implements RealmObjectProxy
         boolean isExistingObject = update;
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
-            BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null) {
+            BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
-            if (otherRealm.getPath().equals(realm.getPath())) {
+            if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return object;
             }
         }
@@ -95,7 +95,7 @@ public final class v9_2 extends PasswordStatusEntity implements RealmObjectProxy
 
         PasswordStatusEntity realmSource = null;
         if(isExistingObject) {
-            Table table = realm.getSchema().getTable(PasswordStatusEntity.class);
+            Table table = realm.schema.getTable(PasswordStatusEntity.class);
             long pkColumnIndex = columnInfo.timeColumnIndex;
             long rowIndex;
             String value = object.getValue();
@@ -121,7 +121,7 @@ public final class v9_2 extends PasswordStatusEntity implements RealmObjectProxy
 
         PasswordStatusEntity unmanagedObject = null;
         if (isExistingObject) {
-            Table table = realm.getSchema().getTable(PasswordStatusEntity.class);
+            Table table = realm.schema.getTable(PasswordStatusEntity.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, updatePolicy);
 
             // Add all non-"object reference" fields
@@ -136,7 +136,7 @@ public final class v9_2 extends PasswordStatusEntity implements RealmObjectProxy
             if (proxy != null) {
                 unmanagedObject = (PasswordStatusEntity) proxy;
             } else {
-                Table table = realm.getSchema().getTable(PasswordStatusEntity.class);
+                Table table = realm.schema.getTable(PasswordStatusEntity.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, updatePolicy);
 
                 // Add all non-"object reference" fields
@@ -146,7 +146,7 @@ public final class v9_2 extends PasswordStatusEntity implements RealmObjectProxy
                 UncheckedRow osObject = builder.createNewObject();
 
                 objectContext = BaseRealm.objectContext.get();
-                objectContext.set(realm, osObject, realm.getSchema().getColumnInfo(PasswordStatusEntity.class), false, Collections.<String>emptyList());
+                objectContext.set(realm, osObject, realm.schema.getColumnInfo(PasswordStatusEntity.class), false, Collections.<String>emptyList());
                 v9_2 realmObject = new v9_2();
                 objectContext.clear();
                 map.put(object, realmObject);
@@ -171,13 +171,13 @@ public final class v9_2 extends PasswordStatusEntity implements RealmObjectProxy
     public static long insert(Realm realm, PasswordStatusEntity object, HashMap cache) {
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
         }
-        Table table = realm.getSchema().getTable(PasswordStatusEntity.class);
+        Table table = realm.schema.getTable(PasswordStatusEntity.class);
         long tableNativePtr = table.nativeTableRefPtr;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(PasswordStatusEntity.class);
+        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(PasswordStatusEntity.class);
         long rowIndex;
         Object primaryKeyValue = ((PasswordStatusEntity)object).getValue();
         if (primaryKeyValue == null) {
@@ -208,9 +208,9 @@ public final class v9_2 extends PasswordStatusEntity implements RealmObjectProxy
      * last decides "safe". Objects already in cache are skipped.
      */
     public static void insert(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.getSchema().getTable(PasswordStatusEntity.class);
+        Table table = realm.schema.getTable(PasswordStatusEntity.class);
         long tableNativePtr = table.nativeTableRefPtr;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(PasswordStatusEntity.class);
+        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(PasswordStatusEntity.class);
         long pkColumnIndex = columnInfo.timeColumnIndex;
         PasswordStatusEntity object = null;
         while (objects.hasNext()) {
@@ -218,9 +218,9 @@ public final class v9_2 extends PasswordStatusEntity implements RealmObjectProxy
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
                         && !RealmObject.isFrozen(object)
-                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
+                        && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
                     continue;
                 }
                 long rowIndex;
@@ -262,9 +262,9 @@ public final class v9_2 extends PasswordStatusEntity implements RealmObjectProxy
         BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (a_2) context.columnInfo;
         proxyState = new ProxyState<>(this);
-        proxyState.setRealm$realm(context.realm);
-        proxyState.setRow$realm(context.row);
-        proxyState.getAcceptDefaultValue$realm() = context.acceptDefaultValue;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
         proxyState.excludeFields = context.excludeFields;
     }
 
@@ -277,8 +277,8 @@ public final class v9_2 extends PasswordStatusEntity implements RealmObjectProxy
 
     @Override
     public final String getValue() {
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.timeColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.timeColumnIndex);
     }
 
     /**
@@ -288,42 +288,42 @@ public final class v9_2 extends PasswordStatusEntity implements RealmObjectProxy
     @Override
     public final void setValue(String value) {
         // The primary key can only be written while the object is being created
-        if (!proxyState.isUnderConstruction()) {
-            throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'time' cannot be changed after object was created.");
+        if (!proxyState.underConstruction) {
+            throw k3_2.a(proxyState.realm, "Primary key field 'time' cannot be changed after object was created.");
         }
     }
 
     @Override
     public final Boolean getFlag() {
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getBoolean(columnInfo.safeColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.safeColumnIndex);
     }
 
     @Override
     public final void setFlag(Boolean value) {
         // Same rule as the string setters: writes during construction are dropped unless defaults
         // are accepted, and null is rejected because "safe" is required.
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.getRow$realm();
+            Row row = proxyState.row;
 
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'safe' to null.");
             } else {
-                row.getTable().setBoolean(columnInfo.safeColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().B(columnInfo.safeColumnIndex, row.getObjectKey(), value);
             }
 
             return;
         }
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.realm.checkIfValid();
 
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'safe' to null.");
         }
 
-        proxyState.getRow$realm().setBoolean(columnInfo.safeColumnIndex, value);
+        proxyState.row.setBoolean(columnInfo.safeColumnIndex, value);
     }
 
     @Override
@@ -339,10 +339,10 @@ public final class v9_2 extends PasswordStatusEntity implements RealmObjectProxy
             return false;
         }
         v9_2 otherObj = (v9_2) o;
-        BaseRealm realm = proxyState.getRealm$realm();
-        BaseRealm otherRealm = otherObj.proxyState.getRealm$realm();
-        String path = realm.getPath();
-        String otherPath = otherRealm.getPath();
+        BaseRealm realm = proxyState.realm;
+        BaseRealm otherRealm = otherObj.proxyState.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
@@ -352,12 +352,12 @@ public final class v9_2 extends PasswordStatusEntity implements RealmObjectProxy
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        String otherTableName = otherObj.proxyState.getRow$realm().getTable().getName();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = otherObj.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
-        if (proxyState.getRow$realm().getObjectKey() != otherObj.proxyState.getRow$realm().getObjectKey()) {
+        if (proxyState.row.getObjectKey() != otherObj.proxyState.row.getObjectKey()) {
             return false;
         }
         return true;
@@ -368,9 +368,9 @@ public final class v9_2 extends PasswordStatusEntity implements RealmObjectProxy
      */
     @Override
     public final int hashCode() {
-        String path = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        long rowIndex = proxyState.getRow$realm().getObjectKey();
+        String path = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + (path != null ? path.hashCode() : 0);

@@ -28,12 +28,12 @@ public final class va_2 extends RealmDeactivationData
     @SuppressWarnings("unused")
     public static final OsObjectSchemaInfo e;
     /**
-     * Column keys of this object's table. realm$injectObjectContext() takes them from the thread's object context.
+     * Column keys of this object's table. ya() takes them from the thread's object context.
      */
     public a_2 c;
 
     /**
-     * Stays null until realm$injectObjectContext() runs. realm$injectObjectContext() returns early once it is set, so it is filled only once.
+     * Stays null until ya() runs. ya() returns early once it is set, so it is filled only once.
      */
     @SuppressWarnings("all")
     public ProxyState<RealmDeactivationData> d;
@@ -56,7 +56,7 @@ public final class va_2 extends RealmDeactivationData
      * Default Constructor.
      */
     public va_2() {
-        d.setConstructionFinished();
+        d.c();
     }
 
     /**
@@ -75,19 +75,19 @@ public final class va_2 extends RealmDeactivationData
 
         // A source from a Realm with a different `d` throws. One from the same `d` and the same
         // file path is returned unchanged, and nothing is copied.
-        if (realmObject instanceof RealmObjectProxy && !RealmObject.isFrozen(realmObject)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
+        if (realmObject instanceof RealmObjectProxy && !o2_2.Xd(realmObject)) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) realmObject).A6().e;
             if (otherRealm != null) {
-                if (otherRealm.threadId != realm.threadId) {
+                if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
 
-                if (otherRealm.getPath().equals(realm.getPath())) {
+                if (otherRealm.e.c.equals(realm.e.c)) {
                     return realmObject;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
         // The cache maps sources to their copies, so a source reached twice in one copy gets the
         // same proxy instead of a second row.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(realmObject);
@@ -98,7 +98,7 @@ public final class va_2 extends RealmDeactivationData
 
         RealmDeactivationData realmObjectCopy = null;
         if (update) {
-            Table table = realm.getSchema().getTable(RealmDeactivationData.class);
+            Table table = realm.t.f(RealmDeactivationData.class);
             long pkColumnIndex = columnInfo.e;
             // A result of -1 means no row holds this primary key. update is then turned off, and a
             // new row is created further down.
@@ -109,7 +109,7 @@ public final class va_2 extends RealmDeactivationData
                 try {
                     // The context holds the found row and the columns while the proxy is made.
                     // context.a() sits in finally, so it follows b() even when that throws.
-                    context.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    context.b(realm, table.r(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObjectCopy = new va_2();
                     cache.put(realmObject, (RealmObjectProxy) realmObjectCopy);
                 } finally {
@@ -119,7 +119,7 @@ public final class va_2 extends RealmDeactivationData
         }
 
         if (update) {
-            Table table = realm.getSchema().getTable(RealmDeactivationData.class);
+            Table table = realm.t.f(RealmDeactivationData.class);
             // Both fields are written again through the builder, so the existing row takes the
             // source's values.
             OsObjectBuilder builder = new OsObjectBuilder(table, excludeOrIgnore);
@@ -133,7 +133,7 @@ public final class va_2 extends RealmDeactivationData
             if (cachedRealmObject != null) {
                 return (RealmDeactivationData) cachedRealmObject;
             } else {
-                Table table = realm.getSchema().getTable(RealmDeactivationData.class);
+                Table table = realm.t.f(RealmDeactivationData.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, excludeOrIgnore);
                 builder.q(columnInfo.e, realmObject.a());
                 builder.A(columnInfo.f, realmObject.s());
@@ -141,8 +141,8 @@ public final class va_2 extends RealmDeactivationData
                 // The context is pointed at the new row before the proxy is made, and the proxy
                 // binds to that row.
                 UncheckedRow uncheckedRow = builder.D();
-                final BaseRealm.RealmObjectContext context1 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-                context1.b(realm, uncheckedRow, realm.getSchema().getColumnInfo(RealmDeactivationData.class), false, Collections.<String> emptyList());
+                final BaseRealm.RealmObjectContext context1 = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+                context1.b(realm, uncheckedRow, realm.t.c(RealmDeactivationData.class), false, Collections.<String> emptyList());
                 realmObjectCopy = new va_2();
 
                 context1.a();
@@ -184,7 +184,7 @@ public final class va_2 extends RealmDeactivationData
             }
         }
         // The source has to be a managed proxy.
-        Realm realm = (Realm) ((RealmObjectProxy) newObject).realmGet$proxyState().getRealm$realm();
+        Realm realm = (Realm) ((RealmObjectProxy) newObject).A6().e;
         standaloneObject.b(newObject.a());
 
         standaloneObject.v(newObject.s());
@@ -201,15 +201,15 @@ public final class va_2 extends RealmDeactivationData
     public static long de(Realm realm, RealmDeactivationData object, HashMap<RealmModel, Long> cache) {
         // An object already managed in this Realm's file gets its row key returned, and nothing is
         // written.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
-            if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
-                return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+        if (object instanceof RealmObjectProxy && !o2_2.Xd(object)) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).A6().e;
+            if (otherRealm != null && otherRealm.e.c.equals(realm.e.c)) {
+                return ((RealmObjectProxy) object).A6().c.Y();
             }
         }
-        Table table = realm.getSchema().getTable(RealmDeactivationData.class);
+        Table table = realm.t.f(RealmDeactivationData.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmDeactivationData.class);
+        a_2 columnInfo = (a_2) realm.t.c(RealmDeactivationData.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = -1L;
         Integer primaryKeyValue = object.a();
@@ -244,16 +244,16 @@ public final class va_2 extends RealmDeactivationData
     public static long ee(Realm realm, RealmDeactivationData object, HashMap<RealmModel, Long> cache) {
         // An object already managed in this Realm's file gets its row key returned, and nothing is
         // written.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
-            if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
-                return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+        if (object instanceof RealmObjectProxy && !o2_2.Xd(object)) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).A6().e;
+            if (otherRealm != null && otherRealm.e.c.equals(realm.e.c)) {
+                return ((RealmObjectProxy) object).A6().c.Y();
             }
         }
 
-        Table table = realm.getSchema().getTable(RealmDeactivationData.class);
+        Table table = realm.t.f(RealmDeactivationData.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmDeactivationData.class);
+        a_2 columnInfo = (a_2) realm.t.c(RealmDeactivationData.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = -1L;
 
@@ -281,25 +281,25 @@ public final class va_2 extends RealmDeactivationData
 
     @Override
     @SuppressWarnings("all")
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A6() {
         return d;
     }
 
     @Override
     @SuppressWarnings("cast")
     public final int a() {
-        d.getRealm$realm().checkIfValid();
+        d.e.h();
         // The column is read as a long and cast to int. A stored value outside int range is
         // truncated.
-        return (int) d.getRow$realm().getLong(c.e);
+        return (int) d.c.J(c.e);
     }
 
     @Override
     public final void b(int value) {
         ProxyState<RealmDeactivationData> proxyState = this.d;
         // Primary Key
-        if (!proxyState.isUnderConstruction()) {
-            throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'pk' cannot be changed after object was created.");
+        if (!proxyState.b) {
+            throw k3_2.a(proxyState.e, "Primary key field 'pk' cannot be changed after object was created.");
         }
     }
 
@@ -314,20 +314,20 @@ public final class va_2 extends RealmDeactivationData
         va_2 otherProxy = (va_2) other;
         BaseRealm otherRealm = otherProxy.d.e;
 
-        BaseRealm realm = d.getRealm$realm();
-        String path = realm.getPath();
-        String otherPath = otherRealm.getPath();
+        BaseRealm realm = d.e;
+        String path = realm.e.c;
+        String otherPath = otherRealm.e.c;
         // Proxies are equal only with the same path, the same s(), the same version id, the same
         // table name and the same row key.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
+        if (realm.s() != otherRealm.s()) return false;
+        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) return false;
 
-        String tableName = d.getRow$realm().getTable().getName();
+        String tableName = d.c.f().p();
         String otherTableName = otherProxy.d.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (d.getRow$realm().getObjectKey() != otherProxy.d.c.Y()) return false;
+        if (d.c.Y() != otherProxy.d.c.Y()) return false;
 
         return true;
     }
@@ -335,9 +335,9 @@ public final class va_2 extends RealmDeactivationData
     @Override
     @SuppressWarnings("all")
     public final int hashCode() {
-        String realmName = d.getRealm$realm().getPath();
-        String tableName = d.getRow$realm().getTable().getName();
-        long rowIndex = d.getRow$realm().getObjectKey();
+        String realmName = d.e.e.c;
+        String tableName = d.c.f().p();
+        long rowIndex = d.c.Y();
 
         // Hashes path, table name and row key. The version is left out, so objects that are equal
         // still hash alike.
@@ -353,14 +353,14 @@ public final class va_2 extends RealmDeactivationData
 
     @Override
     public final String s() {
-        d.getRealm$realm().checkIfValid();
-        return (java.lang.String) d.getRow$realm().getString(c.f);
+        d.e.h();
+        return (java.lang.String) d.c.T(c.f);
     }
 
     @Override
     @SuppressWarnings("all")
     public final String toString() {
-        if (!RealmObject.isValid(this)) {
+        if (!o2_2.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmDeactivationData = proxy[");
@@ -379,43 +379,43 @@ public final class va_2 extends RealmDeactivationData
     public final void v(String value) {
         ProxyState<RealmDeactivationData> proxyState = this.d;
         // When proxyState.b is true and proxyState.f is false, the write is dropped silently.
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.getRow$realm();
+            Row row = proxyState.c;
             // A null message is stored as null through G. A non-null one goes through H, keyed by
             // the row's Y().
             if (value == null) {
-                row.getTable().setNull(c.f, row.getObjectKey(), true);
+                row.f().G(c.f, row.Y());
             } else {
-                row.getTable().setString(c.f, row.getObjectKey(), value, true);
+                row.f().H(c.f, row.Y(), value);
             }
         } else {
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.e.h();
             if (value == null) {
-                proxyState.getRow$realm().setNull(c.f);
+                proxyState.c.t(c.f);
             } else {
-                proxyState.getRow$realm().setString(c.f, value);
+                proxyState.c.d(c.f, value);
             }
         }
     }
 
     @Override
     @SuppressWarnings("all")
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         // Runs once. It reads the thread's object context, so it must run while that context is
         // set, as be() does between b() and a().
         if (d != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.c = (a_2) context.getColumnInfo();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        this.c = (a_2) context.c;
         d = new ProxyState<RealmDeactivationData>(this);
-        d.setRealm$realm(context.getRealm());
-        d.setRow$realm(context.getRow());
-        d.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        d.setExcludeFields$realm(context.getExcludeFields());
+        d.e = context.a;
+        d.c = context.b;
+        d.f = context.d;
+        d.g = context.e;
     }
 
     /**

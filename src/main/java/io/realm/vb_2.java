@@ -24,7 +24,7 @@ public final class vb_2 extends RealmProfileStatusData
     @SuppressWarnings("unused")
     public static final OsObjectSchemaInfo k;
     /**
-     * Column keys, set by realm$injectObjectContext() from the thread's object context.
+     * Column keys, set by ya() from the thread's object context.
      */
     public a_2 h;
 
@@ -55,7 +55,7 @@ public final class vb_2 extends RealmProfileStatusData
      * Default Constructor.
      */
     public vb_2() {
-        i.setConstructionFinished();
+        i.c();
     }
 
     /**
@@ -68,15 +68,15 @@ public final class vb_2 extends RealmProfileStatusData
     public static long be(Realm realm, RealmProfileStatusData object, HashMap<RealmModel, Long> cache) {
         // An object already managed in this Realm's file gets its row key returned, and nothing is
         // written.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
-            if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
-                return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+        if (object instanceof RealmObjectProxy && !o2_2.Xd(object)) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).A6().e;
+            if (otherRealm != null && otherRealm.e.c.equals(realm.e.c)) {
+                return ((RealmObjectProxy) object).A6().c.Y();
             }
         }
-        Table table = realm.getSchema().getTable(RealmProfileStatusData.class);
+        Table table = realm.t.f(RealmProfileStatusData.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmProfileStatusData.class);
+        a_2 columnInfo = (a_2) realm.t.c(RealmProfileStatusData.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = -1L;
         // A null key skips the lookup, so a new row is created.
@@ -122,7 +122,7 @@ public final class vb_2 extends RealmProfileStatusData
         }
         // J() runs on the row's "sources" list before any item is added. A null list on the object
         // adds nothing after it.
-        OsList sourcesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.k);
+        OsList sourcesOsList = new OsList(table.r(rowIndex), columnInfo.k);
         sourcesOsList.J();
         RealmList<java.lang.String> sourcesList = object.D8();
         if (sourcesList != null) {
@@ -141,28 +141,28 @@ public final class vb_2 extends RealmProfileStatusData
 
     @Override
     @SuppressWarnings("all")
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A6() {
         return i;
     }
 
     @Override
     public final RealmList<String> D8() {
-        i.getRealm$realm().checkIfValid();
+        i.e.h();
         // use the cached value if available
         if (j != null) {
             return j;
         } else {
-            OsList osList = i.getRow$realm().getValueList(h.k, RealmFieldType.STRING_LIST);
-            j = new RealmList<java.lang.String>(i.getRealm$realm(), osList, String.class);
+            OsList osList = i.c.A(h.k, RealmFieldType.STRING_LIST);
+            j = new RealmList<java.lang.String>(i.e, osList, String.class);
             return j;
         }
     }
 
     @Override
     public final Boolean F0() {
-        i.getRealm$realm().checkIfValid();
+        i.e.h();
         // Cast to boolean, so F0() never returns null.
-        return (boolean) i.getRow$realm().getBoolean(h.i);
+        return (boolean) i.c.I(h.i);
     }
 
     @Override
@@ -170,123 +170,123 @@ public final class vb_2 extends RealmProfileStatusData
         ProxyState<RealmProfileStatusData> proxyState = this.i;
         // When proxyState.b is true and proxyState.f is false, the write is dropped silently. Null
         // throws in both branches, as in the other scalar setters here.
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.getRow$realm();
+            Row row = proxyState.c;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'success' to null.");
             } else {
-                row.getTable().setBoolean(h.i, row.getObjectKey(), value, true);
+                row.f().B(h.i, row.Y(), value);
             }
         } else {
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.e.h();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'success' to null.");
             }
-            proxyState.getRow$realm().setBoolean(h.i, value);
+            proxyState.c.F(h.i, value);
         }
     }
 
     @Override
     public final void M0(String value) {
         ProxyState<RealmProfileStatusData> proxyState = this.i;
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.getRow$realm();
+            Row row = proxyState.c;
             if (value == null) {
                 // "profileName" rejects null whether or not proxyState.b is set.
                 throw new IllegalArgumentException("Trying to set non-nullable field 'profileName' to null.");
             } else {
-                row.getTable().setString(h.f, row.getObjectKey(), value, true);
+                row.f().H(h.f, row.Y(), value);
             }
         } else {
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.e.h();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'profileName' to null.");
             }
-            proxyState.getRow$realm().setString(h.f, value);
+            proxyState.c.d(h.f, value);
         }
     }
 
     @Override
     public final void U(Integer value) {
         ProxyState<RealmProfileStatusData> proxyState = this.i;
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.getRow$realm();
+            Row row = proxyState.c;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'profileId' to null.");
             } else {
                 // Stored through intValue(), so the column only ever receives int-range values
                 // from this setter.
-                row.getTable().setLong(h.g, row.getObjectKey(), value.intValue(), true);
+                row.f().F(h.g, row.Y(), value.intValue());
             }
         } else {
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.e.h();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'profileId' to null.");
             }
-            proxyState.getRow$realm().setLong(h.g, value.intValue());
+            proxyState.c.k(h.g, value.intValue());
         }
     }
 
     @Override
     public final void X4(String value) {
         ProxyState<RealmProfileStatusData> proxyState = this.i;
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.getRow$realm();
+            Row row = proxyState.c;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'addDate' to null.");
             } else {
-                row.getTable().setString(h.h, row.getObjectKey(), value, true);
+                row.f().H(h.h, row.Y(), value);
             }
         } else {
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.e.h();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'addDate' to null.");
             }
-            proxyState.getRow$realm().setString(h.h, value);
+            proxyState.c.d(h.h, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public final int a() {
-        i.getRealm$realm().checkIfValid();
-        return (int) i.getRow$realm().getLong(h.e);
+        i.e.h();
+        return (int) i.c.J(h.e);
     }
 
     @Override
     public final String a1() {
-        i.getRealm$realm().checkIfValid();
-        return (java.lang.String) i.getRow$realm().getString(h.f);
+        i.e.h();
+        return (java.lang.String) i.c.T(h.f);
     }
 
     @Override
     public final void b(int value) {
         ProxyState<RealmProfileStatusData> proxyState = this.i;
         // Primary Key
-        if (!proxyState.isUnderConstruction()) {
+        if (!proxyState.b) {
             // When proxyState.b is false every call throws. When it is true the value is ignored.
-            throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'pk' cannot be changed after object was created.");
+            throw k3_2.a(proxyState.e, "Primary key field 'pk' cannot be changed after object was created.");
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public final Integer e0() {
-        i.getRealm$realm().checkIfValid();
+        i.e.h();
         // Read as a long, narrowed to int, then boxed. It never returns null.
-        return (int) i.getRow$realm().getLong(h.j);
+        return (int) i.c.J(h.j);
     }
 
     @Override
@@ -300,20 +300,20 @@ public final class vb_2 extends RealmProfileStatusData
         vb_2 otherProxy = (vb_2) other;
         BaseRealm otherRealm = otherProxy.i.e;
 
-        BaseRealm realm = i.getRealm$realm();
-        String path = realm.getPath();
-        String otherPath = otherRealm.getPath();
+        BaseRealm realm = i.e;
+        String path = realm.e.c;
+        String otherPath = otherRealm.e.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Equality needs the same path, the same s(), the same version id, the same table name and
         // the same row key.
-        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
+        if (realm.s() != otherRealm.s()) return false;
+        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) return false;
 
-        String tableName = i.getRow$realm().getTable().getName();
+        String tableName = i.c.f().p();
         String otherTableName = otherProxy.i.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (i.getRow$realm().getObjectKey() != otherProxy.i.c.Y()) return false;
+        if (i.c.Y() != otherProxy.i.c.Y()) return false;
 
         return true;
     }
@@ -321,9 +321,9 @@ public final class vb_2 extends RealmProfileStatusData
     @Override
     @SuppressWarnings("all")
     public final int hashCode() {
-        String realmName = i.getRealm$realm().getPath();
-        String tableName = i.getRow$realm().getTable().getName();
-        long rowIndex = i.getRow$realm().getObjectKey();
+        String realmName = i.e.e.c;
+        String tableName = i.c.f().p();
+        long rowIndex = i.c.Y();
 
         // Hashes path, table name and row key. The version, which equals() compares, is left out,
         // so equal proxies hash alike.
@@ -337,15 +337,15 @@ public final class vb_2 extends RealmProfileStatusData
 
     @Override
     public final String k5() {
-        i.getRealm$realm().checkIfValid();
-        return (java.lang.String) i.getRow$realm().getString(h.h);
+        i.e.h();
+        return (java.lang.String) i.c.T(h.h);
     }
 
     @Override
     public final void od(RealmList<java.lang.String> value) {
         ProxyState<RealmProfileStatusData> proxyState = this.i;
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
             // With proxyState.b set, the list is left alone when proxyState.f is false or when
@@ -354,8 +354,8 @@ public final class vb_2 extends RealmProfileStatusData
                 return;
             }
         }
-        proxyState.getRealm$realm().checkIfValid();
-        OsList links = proxyState.getRow$realm().getValueList(h.k, RealmFieldType.STRING_LIST);
+        proxyState.e.h();
+        OsList links = proxyState.c.A(h.k, RealmFieldType.STRING_LIST);
         // J() runs before the null check, so a null value still reaches it.
         links.J();
         if (value == null) {
@@ -373,14 +373,14 @@ public final class vb_2 extends RealmProfileStatusData
     @Override
     @SuppressWarnings("cast")
     public final Integer t() {
-        i.getRealm$realm().checkIfValid();
-        return (int) i.getRow$realm().getLong(h.g);
+        i.e.h();
+        return (int) i.c.J(h.g);
     }
 
     @Override
     @SuppressWarnings("all")
     public final String toString() {
-        if (!RealmObject.isValid(this)) {
+        if (!o2_2.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmProfileStatusData = proxy[");
@@ -419,40 +419,40 @@ public final class vb_2 extends RealmProfileStatusData
     @Override
     public final void v1(Integer value) {
         ProxyState<RealmProfileStatusData> proxyState = this.i;
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.getRow$realm();
+            Row row = proxyState.c;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'profileType' to null.");
             } else {
-                row.getTable().setLong(h.j, row.getObjectKey(), value.intValue(), true);
+                row.f().F(h.j, row.Y(), value.intValue());
             }
         } else {
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.e.h();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'profileType' to null.");
             }
-            proxyState.getRow$realm().setLong(h.j, value.intValue());
+            proxyState.c.k(h.j, value.intValue());
         }
     }
 
     @Override
     @SuppressWarnings("all")
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         // Runs once. It reads the thread's object context, so that context must be set when it is
         // called.
         if (i != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.h = (a_2) context.getColumnInfo();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        this.h = (a_2) context.c;
         i = new ProxyState<RealmProfileStatusData>(this);
-        i.setRealm$realm(context.getRealm());
-        i.setRow$realm(context.getRow());
-        i.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        i.setExcludeFields$realm(context.getExcludeFields());
+        i.e = context.a;
+        i.c = context.b;
+        i.f = context.d;
+        i.g = context.e;
     }
 
     /**

@@ -55,32 +55,32 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
     }
 
     /**
-     * f must be set before this body runs, or f.c() throws NullPointerException; realm$injectObjectContext() is the
+     * f must be set before this body runs, or f.c() throws NullPointerException; ya() is the
      * method here that sets it.
      */
     public x3_2() {
-        this.f.setConstructionFinished();
+        this.f.c();
     }
 
     @Override
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         // Once f exists, later calls keep the first binding.
         if (this.f != null) {
             return;
         }
         // Binds this proxy to the object context prepared by the realm
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.e = (a_2) objectContext.getColumnInfo();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        this.e = (a_2) objectContext.c;
         ProxyState<TextListRecord> proxyState = new ProxyState<>(this);
         this.f = proxyState;
-        proxyState.setRealm$realm(objectContext.getRealm());
-        proxyState.setRow$realm(objectContext.getRow());
-        proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
-        proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
+        proxyState.e = objectContext.a;
+        proxyState.c = objectContext.b;
+        proxyState.f = objectContext.d;
+        proxyState.g = objectContext.e;
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A6() {
         return this.f;
     }
 
@@ -98,8 +98,8 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
     @Override
     public final String Kb() {
         // Every accessor calls h() on the realm before touching the native row.
-        this.f.getRealm$realm().checkIfValid();
-        return this.f.getRow$realm().getString(this.e.e);
+        this.f.e.h();
+        return this.f.c.T(this.e.e);
     }
 
     /**
@@ -109,15 +109,15 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
     @Override
     public final void r6(String str) {
         ProxyState<TextListRecord> proxyState = this.f;
-        if (!proxyState.isUnderConstruction()) {
-            throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'certificateId' cannot be changed after object was created.");
+        if (!proxyState.b) {
+            throw k3_2.a(proxyState.e, "Primary key field 'certificateId' cannot be changed after object was created.");
         }
     }
 
     @Override
     public final String P() {
-        this.f.getRealm$realm().checkIfValid();
-        return this.f.getRow$realm().getString(this.e.f);
+        this.f.e.h();
+        return this.f.c.T(this.e.f);
     }
 
     @Override
@@ -125,34 +125,34 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
         ProxyState<TextListRecord> proxyState = this.f;
         // While b holds, the value is written straight to the row's table only when f is also set;
         // otherwise it is dropped.
-        if (proxyState.isUnderConstruction()) {
-            if (proxyState.getAcceptDefaultValue$realm()) {
-                Row row = proxyState.getRow$realm();
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
                 if (str == null) {
                     // Null goes through G(), a value through H(); both address the row by its key
                     // Y().
-                    row.getTable().setNull(this.e.f, row.getObjectKey(), true);
+                    row.f().G(this.e.f, row.Y());
                     return;
                 } else {
-                    row.getTable().setString(this.e.f, row.getObjectKey(), str, true);
+                    row.f().H(this.e.f, row.Y(), str);
                     return;
                 }
             }
             return;
         }
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         // Outside b, null clears the column with t() and any other value goes through d().
         if (str == null) {
-            this.f.getRow$realm().setNull(this.e.f);
+            this.f.c.t(this.e.f);
         } else {
-            this.f.getRow$realm().setString(this.e.f, str);
+            this.f.c.d(this.e.f, str);
         }
     }
 
     @Override
     public final String e() {
-        this.f.getRealm$realm().checkIfValid();
-        return this.f.getRow$realm().getString(this.e.g);
+        this.f.e.h();
+        return this.f.c.T(this.e.g);
     }
 
     /**
@@ -161,24 +161,24 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
     @Override
     public final void h(String str) {
         ProxyState<TextListRecord> proxyState = this.f;
-        if (proxyState.isUnderConstruction()) {
-            if (proxyState.getAcceptDefaultValue$realm()) {
-                Row row = proxyState.getRow$realm();
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
                 if (str == null) {
-                    row.getTable().setNull(this.e.g, row.getObjectKey(), true);
+                    row.f().G(this.e.g, row.Y());
                     return;
                 } else {
-                    row.getTable().setString(this.e.g, row.getObjectKey(), str, true);
+                    row.f().H(this.e.g, row.Y(), str);
                     return;
                 }
             }
             return;
         }
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         if (str == null) {
-            this.f.getRow$realm().setNull(this.e.g);
+            this.f.c.t(this.e.g);
         } else {
-            this.f.getRow$realm().setString(this.e.g, str);
+            this.f.c.d(this.e.g, str);
         }
     }
 
@@ -187,12 +187,12 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
      */
     @Override
     public final RealmList<String> I2() {
-        this.f.getRealm$realm().checkIfValid();
+        this.f.e.h();
         RealmList<String> realmList = this.g;
         if (realmList != null) {
             return realmList;
         }
-        RealmList<String> realmList2 = new RealmList<>(this.f.getRealm$realm(), this.f.getRow$realm().getValueList(this.e.h, RealmFieldType.STRING_LIST), String.class);
+        RealmList<String> realmList2 = new RealmList<>(this.f.e, this.f.c.A(this.e.h, RealmFieldType.STRING_LIST), String.class);
         this.g = realmList2;
         return realmList2;
     }
@@ -200,14 +200,14 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
     @Override
     public final void Y9(RealmList<String> realmList) {
         ProxyState<TextListRecord> proxyState = this.f;
-        if (proxyState.isUnderConstruction()) {
+        if (proxyState.b) {
             // While b holds, nothing is written unless f is set and "bearers" is absent from g.
-            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.g.contains("bearers")) {
+            if (!proxyState.f || proxyState.g.contains("bearers")) {
                 return;
             }
         }
-        this.f.getRealm$realm().checkIfValid();
-        OsList osList = this.f.getRow$realm().getValueList(this.e.h, RealmFieldType.STRING_LIST);
+        this.f.e.h();
+        OsList osList = this.f.c.A(this.e.h, RealmFieldType.STRING_LIST);
         // The stored list is cleared first, so null leaves it empty and a new list replaces the
         // old entries rather than appending.
         osList.J();
@@ -232,25 +232,25 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
     public static TextListRecord be(Realm realm, a_2 columnInfo, TextListRecord object, boolean update, HashMap map, Set set) {
         // A managed object from the same realm file is returned as is. One from a realm with a
         // different d is rejected.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !o2_2.Xd(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
-                BaseRealm baseRealm = proxy.realmGet$proxyState().getRealm$realm();
-                if (baseRealm.threadId != realm.threadId) {
+            if (proxy.A6().e != null) {
+                BaseRealm baseRealm = proxy.A6().e;
+                if (baseRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (baseRealm.getPath().equals(realm.getPath())) {
+                } else if (baseRealm.e.c.equals(realm.e.c)) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
         RealmObjectProxy cachedProxy = (RealmObjectProxy) map.get(object);
         if (cachedProxy != null) {
             return (TextListRecord) cachedProxy;
         }
         TextListRecord copy = null;
         if (update) {
-            Table table = realm.getSchema().getTable(TextListRecord.class);
+            Table table = realm.t.f(TextListRecord.class);
             long pkColKey = columnInfo.e;
             String primaryKey = object.Kb();
             // A null primary key is found with nativeFindFirstNull. -1 means no row, so update
@@ -260,8 +260,8 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
                 update = false;
             } else {
                 try {
-                    UncheckedRow row = table.getUncheckedRow(rowKey);
-                    objectContext.set(realm, row, columnInfo, false, Collections.emptyList());
+                    UncheckedRow row = table.r(rowKey);
+                    objectContext.b(realm, row, columnInfo, false, Collections.emptyList());
                     copy = new x3_2();
                     map.put(object, copy);
                 } finally {
@@ -271,7 +271,7 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
         }
         // Overwrites all four columns of the found row; copy is the proxy created above.
         if (update) {
-            Table table = realm.getSchema().getTable(TextListRecord.class);
+            Table table = realm.t.f(TextListRecord.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
             osObjectBuilder.A(columnInfo.e, object.Kb());
             osObjectBuilder.A(columnInfo.f, object.P());
@@ -283,15 +283,15 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
             if (cachedProxy2 != null) {
                 return (TextListRecord) cachedProxy2;
             }
-            Table table = realm.getSchema().getTable(TextListRecord.class);
+            Table table = realm.t.f(TextListRecord.class);
             OsObjectBuilder osObjectBuilder2 = new OsObjectBuilder(table, set);
             osObjectBuilder2.A(columnInfo.e, object.Kb());
             osObjectBuilder2.A(columnInfo.f, object.P());
             osObjectBuilder2.A(columnInfo.g, object.e());
             osObjectBuilder2.B(columnInfo.h, object.I2());
             UncheckedRow newRow = osObjectBuilder2.D();
-            BaseRealm.RealmObjectContext objectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            objectContext2.b(realm, newRow, realm.getSchema().getColumnInfo(TextListRecord.class), false, Collections.emptyList());
+            BaseRealm.RealmObjectContext objectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+            objectContext2.b(realm, newRow, realm.t.c(TextListRecord.class), false, Collections.emptyList());
             x3_2 newProxy = new x3_2();
             // The context is cleared right after the proxy binds, before the next object is
             // copied.
@@ -307,16 +307,16 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
      * column is written, null values included.
      */
     public static long ce(Realm realm, TextListRecord object, HashMap map) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !o2_2.Xd(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // A managed object in the same realm file returns its row key with nothing written.
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
+                return proxy.A6().c.Y();
             }
         }
-        Table table = realm.getSchema().getTable(TextListRecord.class);
+        Table table = realm.t.f(TextListRecord.class);
         long tablePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(TextListRecord.class);
+        a_2 columnInfo = (a_2) realm.t.c(TextListRecord.class);
         long pkColKey = columnInfo.e;
         String primaryKey = object.Kb();
         long rowKey = primaryKey == null ? Table.nativeFindFirstNull(tablePtr, pkColKey) : Table.nativeFindFirstString(tablePtr, pkColKey, primaryKey);
@@ -337,7 +337,7 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
         } else {
             Table.nativeSetNull(tablePtr, columnInfo.g, rowKey, false);
         }
-        OsList osList = new OsList(table.getUncheckedRow(rowKey), columnInfo.h);
+        OsList osList = new OsList(table.r(rowKey), columnInfo.h);
         // Clearing first makes the stored list equal to the source list; a null source leaves it
         // empty.
         osList.J();
@@ -361,19 +361,19 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
      * written once.
      */
     public static void de(Realm realm, Iterator iterator, HashMap map) {
-        Table table = realm.getSchema().getTable(TextListRecord.class);
+        Table table = realm.t.f(TextListRecord.class);
         long tablePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(TextListRecord.class);
+        a_2 columnInfo = (a_2) realm.t.c(TextListRecord.class);
         long pkColKey = columnInfo.e;
         while (iterator.hasNext()) {
             TextListRecord object = (TextListRecord) iterator.next();
             if (map.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !o2_2.Xd(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    map.put(object, Long.valueOf(proxy.realmGet$proxyState().getRow$realm().getObjectKey()));
+                if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
+                    map.put(object, Long.valueOf(proxy.A6().c.Y()));
                     continue;
                 }
             }
@@ -400,7 +400,7 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
             } else {
                 Table.nativeSetNull(tablePtr, columnInfo.g, rowKey, false);
             }
-            OsList osList = new OsList(table.getUncheckedRow(rowKey), columnInfo.h);
+            OsList osList = new OsList(table.r(rowKey), columnInfo.h);
             osList.J();
             RealmList<String> bearers = object.I2();
             if (bearers != null) {
@@ -428,20 +428,20 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
         }
         if (obj != null && x3_2.class == obj.getClass()) {
             x3_2 other = (x3_2) obj;
-            BaseRealm baseRealm = this.f.getRealm$realm();
+            BaseRealm baseRealm = this.f.e;
             BaseRealm baseRealm2 = other.f.e;
-            String str = baseRealm.getPath();
+            String str = baseRealm.e.c;
             String str2 = baseRealm2.e.c;
             if (str == null ? str2 != null : !str.equals(str2)) {
                 return false;
             }
-            if (baseRealm.isFrozen() != baseRealm2.s() || !baseRealm.sharedRealm.getVersionID().equals(baseRealm2.n.getVersionID())) {
+            if (baseRealm.s() != baseRealm2.s() || !baseRealm.n.getVersionID().equals(baseRealm2.n.getVersionID())) {
                 return false;
             }
-            String p = this.f.getRow$realm().getTable().getName();
+            String p = this.f.c.f().p();
             String p2 = other.f.c.f().p();
             if (p == null ? p2 == null : p.equals(p2)) {
-                return this.f.getRow$realm().getObjectKey() == other.f.c.Y();
+                return this.f.c.Y() == other.f.c.Y();
             }
             return false;
         }
@@ -455,16 +455,16 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
      */
     @Override
     public final int hashCode() {
-        String str = this.f.getRealm$realm().getPath();
-        String p = this.f.getRow$realm().getTable().getName();
-        long rowKey = this.f.getRow$realm().getObjectKey();
+        String str = this.f.e.e.c;
+        String p = this.f.c.f().p();
+        long rowKey = this.f.c.Y();
         return (((((str != null ? str.hashCode() : 0) + 527) * 31) + (p != null ? p.hashCode() : 0)) * 31) + ((int) (rowKey ^ (rowKey >>> 32)));
     }
 
     @Override
     public final String toString() {
         // A proxy failing Zd() prints a fixed text and reads no columns.
-        if (!RealmObject.isValid(this)) {
+        if (!o2_2.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder("RealmCertificateBindingData = proxy[");

@@ -84,7 +84,7 @@ public final class x4_2 extends EventRecord
      */
     public x4_2() {
 
-        j.setConstructionFinished();
+        j.c();
     }
 
     /**
@@ -93,8 +93,8 @@ public final class x4_2 extends EventRecord
      * source object to its copy, so shared or circular references get one copy.
      */
     public static EventRecord be(Realm realm, a_2 columnInfo, EventRecord object, boolean mustUpdate, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            ProxyState<?> realmObjectState = ((RealmObjectProxy) object).realmGet$proxyState();
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+            ProxyState<?> realmObjectState = ((RealmObjectProxy) object).A6();
             if (realmObjectState.realm != null) {
                 BaseRealm otherRealm = realmObjectState.realm;
                 // An object managed on another thread is rejected before any lookup or write.
@@ -103,7 +103,7 @@ public final class x4_2 extends EventRecord
                 }
                 // An object already managed by a Realm at the same path is returned unchanged,
                 // with nothing written.
-                if (otherRealm.getPath().equals(realm.getPath())) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
@@ -116,7 +116,7 @@ public final class x4_2 extends EventRecord
         EventRecord realmObject = null;
         boolean canUpdate = mustUpdate;
         if (canUpdate) {
-            Table table = realm.getSchema().getTable(EventRecord.class);
+            Table table = realm.t.f(EventRecord.class);
             long pkColumnIndex = columnInfo.e;
             // Only an existing pk match allows an update. With no match, the object is created
             // below as a new row.
@@ -127,7 +127,7 @@ public final class x4_2 extends EventRecord
                 try {
                     // The finally block clears the context even if construction throws, so a later
                     // construction on this thread cannot pick up this row.
-                    realmObjectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObjectContext.set(realm, table.r(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new x4_2();
                     // Cached before dialogData is copied, so a link that leads back to this object
                     // resolves to this proxy.
@@ -139,7 +139,7 @@ public final class x4_2 extends EventRecord
         }
         if (canUpdate) {
             // Overwrite the existing row with the values of the given object
-            Table table = realm.getSchema().getTable(EventRecord.class);
+            Table table = realm.t.f(EventRecord.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // All fields are rewritten, including pk with the value it was found by.
             builder.q(columnInfo.e, object.getPk());
@@ -158,7 +158,7 @@ public final class x4_2 extends EventRecord
                 if (cachedownerobj != null) {
                     builder.x(columnInfo.j, cachedownerobj);
                 } else {
-                    z4_2.a_2 columnInfoi = (z4_2.a_2) realm.getSchema().getColumnInfo(CounterRecord.class);
+                    z4_2.a_2 columnInfoi = (z4_2.a_2) realm.t.c(CounterRecord.class);
                     // Anything reached only through this link is copied too, using the same cache
                     // and flags.
                     builder.x(columnInfo.j, z4_2.be(realm, columnInfoi, dialogDataObj, cache, flags));
@@ -173,7 +173,7 @@ public final class x4_2 extends EventRecord
             if (realmObjectProxy != null) {
                 realmObject = (EventRecord) realmObjectProxy;
             } else {
-                Table table = realm.getSchema().getTable(EventRecord.class);
+                Table table = realm.t.f(EventRecord.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 builder.q(columnInfo.e, object.getPk());
                 builder.A(columnInfo.f, object.getType());
@@ -222,12 +222,12 @@ public final class x4_2 extends EventRecord
      * already managed at the same path returns its own row index and nothing is written.
      */
     public static long ce(Realm realm, EventRecord object, HashMap<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).A6().realm != null && ((RealmObjectProxy)object).A6().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy)object).A6().row.Y();
         }
-        Table table = realm.getSchema().getTable(EventRecord.class);
+        Table table = realm.t.f(EventRecord.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(EventRecord.class);
+        a_2 columnInfo = (a_2) realm.t.c(EventRecord.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = Table.NO_MATCH;
         Object primaryKeyValue = object.getPk();
@@ -287,17 +287,17 @@ public final class x4_2 extends EventRecord
      * a duplicate in the iterator is written once.
      */
     public static void de(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
-        Table table = realm.getSchema().getTable(EventRecord.class);
+        Table table = realm.t.f(EventRecord.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(EventRecord.class);
+        a_2 columnInfo = (a_2) realm.t.c(EventRecord.class);
         long pkColumnIndex = columnInfo.e;
         EventRecord object = null;
         while (objects.hasNext()) {
             object = (EventRecord) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).A6().realm != null && ((RealmObjectProxy)object).A6().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     // A managed object from the same path only records its row index.
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
+                    cache.put(object, ((RealmObjectProxy)object).A6().row.Y());
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
@@ -345,149 +345,149 @@ public final class x4_2 extends EventRecord
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A6() {
         return j;
     }
 
     @Override
     @SuppressWarnings("cast")
     public final int getPk() {
-        j.getRealm$realm().checkIfValid();
+        j.realm.h();
         // The stored integer is narrowed to int. A stored 4294967297 reads back as 1.
-        return (int) j.getRow$realm().getLong(i.e);
+        return (int) j.row.J(i.e);
     }
 
     @Override
     public final void setPk(int value) {
         // During construction the value is ignored; pk reaches the row only through the builder or
         // createRowWithPrimaryKey. Once constructed, any call throws.
-        if (!j.isUnderConstruction()) {
-            throw k3_2.a(j.getRealm$realm(),
+        if (!j.underConstruction) {
+            throw k3_2.a(j.realm,
                     "Primary key field 'pk' cannot be changed after object was created.");
         }
     }
 
     @Override
     public final String getType() {
-        j.getRealm$realm().checkIfValid();
-        return j.getRow$realm().getString(i.f);
+        j.realm.h();
+        return j.row.T(i.f);
     }
 
     @Override
     public final void setType(String value) {
         // During construction the value is written only when acceptDefaultValue is set. null is
         // refused in both paths.
-        if (j.isUnderConstruction()) {
-            if (!j.getAcceptDefaultValue$realm()) {
+        if (j.underConstruction) {
+            if (!j.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.j.getRow$realm();
+            final Row row = this.j.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'type' to null.");
             }
-            row.getTable().setString(i.f, row.getObjectKey(), value, true);
+            row.f().H(i.f, row.Y(), value);
             return;
         }
-        j.getRealm$realm().checkIfValid();
+        j.realm.h();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'type' to null.");
         }
-        this.j.getRow$realm().setString(i.f, value);
+        this.j.row.d(i.f, value);
     }
 
     @Override
     public final String getMessage() {
-        j.getRealm$realm().checkIfValid();
-        return j.getRow$realm().getString(i.g);
+        j.realm.h();
+        return j.row.T(i.g);
     }
 
     @Override
     public final void setMsg(String value) {
-        if (j.isUnderConstruction()) {
-            if (!j.getAcceptDefaultValue$realm()) {
+        if (j.underConstruction) {
+            if (!j.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.j.getRow$realm();
+            final Row row = this.j.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'msg' to null.");
             }
-            row.getTable().setString(i.g, row.getObjectKey(), value, true);
+            row.f().H(i.g, row.Y(), value);
             return;
         }
-        j.getRealm$realm().checkIfValid();
+        j.realm.h();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'msg' to null.");
         }
-        this.j.getRow$realm().setString(i.g, value);
+        this.j.row.d(i.g, value);
     }
 
     @Override
     public final Date getDate() {
-        j.getRealm$realm().checkIfValid();
-        return j.getRow$realm().L(i.h);
+        j.realm.h();
+        return j.row.L(i.h);
     }
 
     @Override
     public final void setDate(Date value) {
         // Same rules as setType; the value is stored as epoch milliseconds.
-        if (j.isUnderConstruction()) {
-            if (!j.getAcceptDefaultValue$realm()) {
+        if (j.underConstruction) {
+            if (!j.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.j.getRow$realm();
+            final Row row = this.j.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'date' to null.");
             }
-            Table table = row.getTable();
+            Table table = row.f();
             long columnIndex = i.h;
-            long rowIndex = row.getObjectKey();
+            long rowIndex = row.Y();
             table.d();
             Table.nativeSetTimestamp(table.c, columnIndex, rowIndex, value.getTime(), true);
             return;
         }
-        j.getRealm$realm().checkIfValid();
+        j.realm.h();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'date' to null.");
         }
-        this.j.getRow$realm().B(i.h, value);
+        this.j.row.B(i.h, value);
     }
 
     @Override
     public final boolean getOpened() {
-        j.getRealm$realm().checkIfValid();
-        return j.getRow$realm().getBoolean(i.i);
+        j.realm.h();
+        return j.row.I(i.i);
     }
 
     @Override
     public final void setOpened(boolean value) {
-        if (j.isUnderConstruction()) {
-            if (!j.getAcceptDefaultValue$realm()) {
+        if (j.underConstruction) {
+            if (!j.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.j.getRow$realm();
-            row.getTable().setBoolean(i.i, row.getObjectKey(), value, true);
+            final Row row = this.j.row;
+            row.f().B(i.i, row.Y(), value);
             return;
         }
-        j.getRealm$realm().checkIfValid();
-        this.j.getRow$realm().setBoolean(i.i, value);
+        j.realm.h();
+        this.j.row.F(i.i, value);
     }
 
     @Override
     public final CounterRecord getDialogData() {
-        j.getRealm$realm().checkIfValid();
+        j.realm.h();
         // An unset link reads as null rather than a CounterRecord.
-        if (j.getRow$realm().isNullLink(i.j)) {
+        if (j.row.S(i.j)) {
             return null;
         }
-        return (CounterRecord) j.getRealm$realm().get(CounterRecord.class, j.getRow$realm().getLink(i.j), false, Collections.<String> emptyList());
+        return (CounterRecord) j.realm.n(CounterRecord.class, j.row.y(i.j), Collections.<String> emptyList());
     }
 
     @Override
     public final void setDialogData(CounterRecord value) {
-        BaseRealm baseRealm = j.getRealm$realm();
+        BaseRealm baseRealm = j.realm;
         final Realm realm = (Realm) baseRealm;
-        if (j.isUnderConstruction()) {
-            if (!j.getAcceptDefaultValue$realm()) {
+        if (j.underConstruction) {
+            if (!j.acceptDefaultValue) {
                 return;
             }
             // A field named in excludeFields is left untouched during construction.
@@ -499,86 +499,86 @@ public final class x4_2 extends EventRecord
                 value = realm.D(value);
             }
 
-            final Row row = this.j.getRow$realm();
+            final Row row = this.j.row;
             if (value == null) {
-                row.nullifyLink(i.j);
+                row.O(i.j);
             } else {
-                j.checkValidObject(value);
-                row.getTable().setLink(i.j, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+                j.a(value);
+                row.f().E(i.j, row.Y(), ((RealmObjectProxy) value).A6().row.Y());
             }
             return;
         }
-        baseRealm.checkIfValid();
+        baseRealm.h();
         // null clears the link; any other value must be usable as a RealmObjectProxy, since its
         // row index is read.
         if (value == null) {
-            this.j.getRow$realm().nullifyLink(i.j);
+            this.j.row.O(i.j);
             return;
         }
-        j.checkValidObject(value);
-        this.j.getRow$realm().setLink(i.j, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+        j.a(value);
+        this.j.row.j(i.j, ((RealmObjectProxy) value).A6().row.Y());
     }
 
     @Override
     public final boolean getSound() {
-        j.getRealm$realm().checkIfValid();
-        return j.getRow$realm().getBoolean(i.k);
+        j.realm.h();
+        return j.row.I(i.k);
     }
 
     @Override
     public final void setSound(boolean value) {
-        if (j.isUnderConstruction()) {
-            if (!j.getAcceptDefaultValue$realm()) {
+        if (j.underConstruction) {
+            if (!j.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.j.getRow$realm();
-            row.getTable().setBoolean(i.k, row.getObjectKey(), value, true);
+            final Row row = this.j.row;
+            row.f().B(i.k, row.Y(), value);
             return;
         }
-        j.getRealm$realm().checkIfValid();
-        this.j.getRow$realm().setBoolean(i.k, value);
+        j.realm.h();
+        this.j.row.F(i.k, value);
     }
 
     @Override
     public final boolean getVibrate() {
-        j.getRealm$realm().checkIfValid();
-        return j.getRow$realm().getBoolean(i.l);
+        j.realm.h();
+        return j.row.I(i.l);
     }
 
     @Override
     public final void setVibrate(boolean value) {
-        if (j.isUnderConstruction()) {
-            if (!j.getAcceptDefaultValue$realm()) {
+        if (j.underConstruction) {
+            if (!j.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.j.getRow$realm();
-            row.getTable().setBoolean(i.l, row.getObjectKey(), value, true);
+            final Row row = this.j.row;
+            row.f().B(i.l, row.Y(), value);
             return;
         }
-        j.getRealm$realm().checkIfValid();
-        this.j.getRow$realm().setBoolean(i.l, value);
+        j.realm.h();
+        this.j.row.F(i.l, value);
     }
 
     @Override
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         // Runs once; later calls keep the first state. The context it reads is the one be sets
         // just before constructing.
         if (j != null) {
             return;
         }
         final BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
-        this.i = (a_2) threadContext.getColumnInfo();
+        this.i = (a_2) threadContext.c;
         j = new ProxyState<EventRecord>(this);
-        j.getRealm$realm() = threadContext.getRealm();
-        j.getRow$realm() = threadContext.getRow();
-        j.getAcceptDefaultValue$realm() = threadContext.getAcceptDefaultValue();
-        j.excludeFields = threadContext.getExcludeFields();
+        j.realm = threadContext.a;
+        j.row = threadContext.b;
+        j.acceptDefaultValue = threadContext.d;
+        j.excludeFields = threadContext.e;
     }
 
     @Override
     public final String toString() {
         // A proxy that fails this check prints a fixed text instead of reading its row.
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmMessageData = proxy[");
@@ -623,9 +623,9 @@ public final class x4_2 extends EventRecord
     public final int hashCode() {
         // Based only on Realm path, table name and row index, not on field values, so the hash
         // stays the same when fields change.
-        String realmName = j.getRealm$realm().getPath();
-        String tableName = j.getRow$realm().getTable().getName();
-        long rowIndex = j.getRow$realm().getObjectKey();
+        String realmName = j.realm.configuration.canonicalPath;
+        String tableName = j.row.f().p();
+        long rowIndex = j.row.Y();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -644,20 +644,20 @@ public final class x4_2 extends EventRecord
 
         x4_2 otherObj = (x4_2)o;
 
-        BaseRealm realm = j.getRealm$realm();
-        BaseRealm otherRealm = otherObj.j.getRealm$realm();
-        String path = realm.getPath();
-        String otherPath = otherRealm.getPath();
+        BaseRealm realm = j.realm;
+        BaseRealm otherRealm = otherObj.j.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (realm.s() != otherRealm.s()) return false;
         // The same row read at different versions is not equal, although its hashCode is the same.
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = j.getRow$realm().getTable().getName();
-        String otherTableName = otherObj.j.getRow$realm().getTable().getName();
+        String tableName = j.row.f().p();
+        String otherTableName = otherObj.j.row.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (j.getRow$realm().getObjectKey() != otherObj.j.getRow$realm().getObjectKey()) return false;
+        if (j.row.Y() != otherObj.j.row.Y()) return false;
 
         return true;
     }

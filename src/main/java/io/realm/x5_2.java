@@ -54,75 +54,75 @@ public final class x5_2 extends FlaggedLabel
     public a_2 columnInfo;
 
     public x5_2() {
-        proxyState.setConstructionFinished();
+        proxyState.c();
     }
 
     @Override
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         if (proxyState != null) {
             return;
         }
         // Returns early once proxyState is set, so repeated calls keep the first context;
         // otherwise everything is taken from the thread's current realm context.
-        final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (a_2) realmThreadContext.getColumnInfo();
+        final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        this.columnInfo = (a_2) realmThreadContext.c;
         this.proxyState = new ProxyState<FlaggedLabel>(this);
-        proxyState.setRealm$realm(realmThreadContext.getRealm());
-        proxyState.setRow$realm(realmThreadContext.getRow());
-        proxyState.setAcceptDefaultValue$realm(realmThreadContext.getAcceptDefaultValue());
-        proxyState.setExcludeFields$realm(realmThreadContext.getExcludeFields());
+        proxyState.e = realmThreadContext.a;
+        proxyState.c = realmThreadContext.b;
+        proxyState.f = realmThreadContext.d;
+        proxyState.g = realmThreadContext.e;
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A6() {
         return proxyState;
     }
 
     @Override
     public final String realmGet$time() {
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.timeColumnIndex);
+        proxyState.e.h();
+        return proxyState.c.T(columnInfo.timeColumnIndex);
     }
 
     @Override
     public final void realmSet$time(String object) {
         // The primary key is ignored while the object is under construction.
-        if (!proxyState.isUnderConstruction()) {
-            throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'time' cannot be changed after object was created.");
+        if (!proxyState.b) {
+            throw k3_2.a(proxyState.e, "Primary key field 'time' cannot be changed after object was created.");
         }
     }
 
     @Override
     public final Boolean realmGet$safe() {
-        proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().isNull(columnInfo.safeColumnIndex)) {
+        proxyState.e.h();
+        if (proxyState.c.l(columnInfo.safeColumnIndex)) {
             return null;
         }
-        return proxyState.getRow$realm().getBoolean(columnInfo.safeColumnIndex);
+        return proxyState.c.I(columnInfo.safeColumnIndex);
     }
 
     @Override
     public final void realmSet$safe(Boolean object) {
         // When proxyState.b is true and proxyState.f is false, the value is dropped without error;
         // otherwise it is written through the table using this row's key.
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.getRow$realm();
+            Row row = proxyState.c;
             if (object == null) {
-                row.getTable().setNull(columnInfo.safeColumnIndex, row.getObjectKey(), true);
+                row.f().G(columnInfo.safeColumnIndex, row.Y());
             } else {
-                row.getTable().setBoolean(columnInfo.safeColumnIndex, row.getObjectKey(), object, true);
+                row.f().B(columnInfo.safeColumnIndex, row.Y(), object);
             }
         } else {
             // Same check the getters run before touching the row.
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.e.h();
             // A null Boolean is stored as a null cell, which realmGet$safe reports as null.
             if (object == null) {
-                proxyState.getRow$realm().setNull(columnInfo.safeColumnIndex);
+                proxyState.c.t(columnInfo.safeColumnIndex);
             } else {
-                proxyState.getRow$realm().setBoolean(columnInfo.safeColumnIndex, object);
+                proxyState.c.F(columnInfo.safeColumnIndex, object);
             }
         }
     }
@@ -131,13 +131,13 @@ public final class x5_2 extends FlaggedLabel
     public static long insertOrUpdate(Realm realm, FlaggedLabel object, HashMap cache) {
         // An object whose realm has the same path as this realm keeps its existing row key, and
         // nothing is written.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
+                && ((RealmObjectProxy) object).A6().e != null && ((RealmObjectProxy) object).A6().e.e.c.equals(realm.e.c)) {
+            return ((RealmObjectProxy) object).A6().c.Y();
         }
-        Table table = realm.getSchema().getTable(FlaggedLabel.class);
+        Table table = realm.t.f(FlaggedLabel.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(FlaggedLabel.class);
+        a_2 columnInfo = (a_2) realm.t.c(FlaggedLabel.class);
         long primaryKeyColumnIndex = columnInfo.timeColumnIndex;
         String primaryKeyValue = (String) object.realmGet$time();
         long objKey;
@@ -166,7 +166,7 @@ public final class x5_2 extends FlaggedLabel
     @SuppressWarnings("ArrayToString")
     public final String toString() {
         // Columns are not read from an invalid object.
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmSeLinuxEnforcingData = proxy[");
@@ -183,9 +183,9 @@ public final class x5_2 extends FlaggedLabel
 
     @Override
     public final int hashCode() {
-        String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        long rowIndex = proxyState.getRow$realm().getObjectKey();
+        String realmName = proxyState.e.e.c;
+        String tableName = proxyState.c.f().p();
+        long rowIndex = proxyState.c.Y();
 
         // Uses the realm path, table name and row key, which equals also compares, so equal
         // proxies hash alike.
@@ -205,20 +205,20 @@ public final class x5_2 extends FlaggedLabel
 
         x5_2 aSeLinuxEnforcingData = (x5_2) o;
 
-        BaseRealm realm = proxyState.getRealm$realm();
-        BaseRealm otherRealm = aSeLinuxEnforcingData.proxyState.getRealm$realm();
-        String path = realm.getPath();
-        String otherPath = otherRealm.getPath();
+        BaseRealm realm = proxyState.e;
+        BaseRealm otherRealm = aSeLinuxEnforcingData.proxyState.e;
+        String path = realm.e.c;
+        String otherPath = otherRealm.e.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Rows at the same key from different realm versions do not compare equal.
-        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
+        if (realm.s() != otherRealm.s()) return false;
+        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        String otherTableName = aSeLinuxEnforcingData.proxyState.getRow$realm().getTable().getName();
+        String tableName = proxyState.c.f().p();
+        String otherTableName = aSeLinuxEnforcingData.proxyState.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow$realm().getObjectKey() != aSeLinuxEnforcingData.proxyState.getRow$realm().getObjectKey()) return false;
+        if (proxyState.c.Y() != aSeLinuxEnforcingData.proxyState.c.Y()) return false;
 
         return true;
     }

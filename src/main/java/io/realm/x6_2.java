@@ -71,7 +71,7 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
     }
 
     public x6_2() {
-        proxyState.setConstructionFinished();
+        proxyState.c();
     }
 
     /**
@@ -80,23 +80,23 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
      */
     @SuppressWarnings("cast")
     @Override
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         if (this.proxyState != null) {
             return;
         }
 
-        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (a_2) threadContext.getColumnInfo();
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        this.columnInfo = (a_2) threadContext.c;
 
         this.proxyState = new ProxyState<RealmBackupInfo>(this);
-        this.proxyState.setRealm$realm(threadContext.getRealm());
-        this.proxyState.setRow$realm(threadContext.getRow());
-        this.proxyState.setAcceptDefaultValue$realm(threadContext.getAcceptDefaultValue());
-        this.proxyState.setExcludeFields$realm(threadContext.getExcludeFields());
+        this.proxyState.e = threadContext.a;
+        this.proxyState.c = threadContext.b;
+        this.proxyState.f = threadContext.d;
+        this.proxyState.g = threadContext.e;
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A6() {
         return proxyState;
     }
 
@@ -105,13 +105,13 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
      */
     @Override
     public final RealmList<String> getComponents() {
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
 
         if (componentsList != null) {
             return componentsList;
         }
-        final OsList osList = proxyState.getRow$realm().getValueList(columnInfo.componentsColKey, RealmFieldType.STRING_LIST);
-        componentsList = new RealmList<String>(proxyState.getRealm$realm(), osList, String.class);
+        final OsList osList = proxyState.c.A(columnInfo.componentsColKey, RealmFieldType.STRING_LIST);
+        componentsList = new RealmList<String>(proxyState.e, osList, String.class);
         return componentsList;
     }
 
@@ -122,14 +122,14 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
     @Override
     public final void setComponents(RealmList<String> realmList) {
         final ProxyState<RealmBackupInfo> proxyState = this.proxyState;
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.g.contains("components")) {
+        if (proxyState.b) {
+            if (!proxyState.f || proxyState.g.contains("components")) {
                 return;
             }
         }
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.e.h();
 
-        final OsList links = this.proxyState.getRow$realm().getValueList(columnInfo.componentsColKey, RealmFieldType.STRING_LIST);
+        final OsList links = this.proxyState.c.A(columnInfo.componentsColKey, RealmFieldType.STRING_LIST);
         links.J();
 
         // A null argument stops after the list has gone through J(), so no items are added.
@@ -149,12 +149,12 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
 
     @Override
     public final RealmBackupProfile getProfile() {
-        proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().isNullLink(columnInfo.infoDataColKey)) {
+        proxyState.e.h();
+        if (proxyState.c.S(columnInfo.infoDataColKey)) {
             return null;
         }
-        return (RealmBackupProfile) proxyState.getRealm$realm().n(RealmBackupProfile.class,
-                proxyState.getRow$realm().getLink(columnInfo.infoDataColKey), Collections.<String>emptyList());
+        return (RealmBackupProfile) proxyState.e.n(RealmBackupProfile.class,
+                proxyState.c.y(columnInfo.infoDataColKey), Collections.<String>emptyList());
     }
 
     /**
@@ -168,11 +168,11 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
     public final void setProfile(RealmBackupProfile realmBackupProfile) {
 
         final ProxyState<RealmBackupInfo> proxyState = this.proxyState;
-        final BaseRealm baseRealm = proxyState.getRealm$realm();
+        final BaseRealm baseRealm = proxyState.e;
         final Realm realm = (Realm) baseRealm;
 
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
 
@@ -185,30 +185,30 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
             }
 
             final ProxyState<RealmBackupInfo> proxyState2 = this.proxyState;
-            final Row row = proxyState2.getRow$realm();
+            final Row row = proxyState2.c;
             if (realmBackupProfile == null) {
-                row.nullifyLink(columnInfo.infoDataColKey);
+                row.O(columnInfo.infoDataColKey);
             } else {
 
-                this.proxyState.checkValidObject(realmBackupProfile);
+                this.proxyState.a(realmBackupProfile);
 
-                row.getTable().setLink(columnInfo.infoDataColKey, row.getObjectKey(),
-                        ((RealmObjectProxy) realmBackupProfile).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+                row.f().E(columnInfo.infoDataColKey, row.Y(),
+                        ((RealmObjectProxy) realmBackupProfile).A6().c.Y());
             }
 
             return;
         }
 
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.e.h();
 
         if (realmBackupProfile == null) {
-            this.proxyState.getRow$realm().nullifyLink(columnInfo.infoDataColKey);
+            this.proxyState.c.O(columnInfo.infoDataColKey);
             return;
         }
 
-        this.proxyState.checkValidObject(realmBackupProfile);
+        this.proxyState.a(realmBackupProfile);
 
-        this.proxyState.getRow$realm().setLink(columnInfo.infoDataColKey, ((RealmObjectProxy) realmBackupProfile).realmGet$proxyState().getRow$realm().getObjectKey());
+        this.proxyState.c.j(columnInfo.infoDataColKey, ((RealmObjectProxy) realmBackupProfile).A6().c.Y());
     }
 
     /**
@@ -216,8 +216,8 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
      */
     @Override
     public final int getVersion() {
-        proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().getLong(columnInfo.idColKey);
+        proxyState.e.h();
+        return (int) proxyState.c.J(columnInfo.idColKey);
     }
 
     /**
@@ -227,8 +227,8 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
     @Override
     public final void setVersion(int value) {
         final ProxyState<RealmBackupInfo> proxyState = this.proxyState;
-        if (!proxyState.isUnderConstruction()) {
-            throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'id' cannot be changed after object was created.");
+        if (!proxyState.b) {
+            throw k3_2.a(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
@@ -271,7 +271,7 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
             cachedObject.a = 0;
         }
 
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).A6().e;
 
         // The profile is copied one level deeper than this object.
         unmanagedObject.setProfile(z6_2.createDetachedCopy(realmObject.getProfile(), 1, cache));
@@ -292,21 +292,21 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
     public static RealmBackupInfo copyOrUpdate(Realm realm, a_2 columnInfo, RealmBackupInfo object,
             boolean update, HashMap cache, Set flags) {
 
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
-                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
-                if (otherRealm.threadId != realm.threadId) {
+            if (proxy.A6().e != null) {
+                final BaseRealm otherRealm = proxy.A6().e;
+                if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException(
                             "Objects which belong to Realm instances in other" + " threads cannot be copied into this"
                                     + " Realm instance.");
                 }
-                if (otherRealm.getPath().equals(realm.getPath())) {
+                if (otherRealm.e.c.equals(realm.e.c)) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (RealmBackupInfo) cachedRealmObject;
@@ -317,7 +317,7 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
         // With update set, an existing row with the same id is reused. When none is found, the
         // code falls through to creating a new row.
         if (canUpdate) {
-            Table table = realm.getSchema().getTable(RealmBackupInfo.class);
+            Table table = realm.t.f(RealmBackupInfo.class);
             long pkColumnKey = columnInfo.idColKey;
 
             long rowKey = Table.nativeFindFirstInt(table.c, pkColumnKey, object.getVersion());
@@ -325,9 +325,9 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
                 x6_2 proxyObject;
                 try {
                     // The thread context is filled before the proxy is built and reset in finally,
-                    // because realm$injectObjectContext() reads columnInfo and the proxy state from that thread-local
+                    // because ya() reads columnInfo and the proxy state from that thread-local
                     // context.
-                    threadContext.b(realm, table.getUncheckedRow(rowKey), columnInfo, false, Collections.<String>emptyList());
+                    threadContext.b(realm, table.r(rowKey), columnInfo, false, Collections.<String>emptyList());
                     proxyObject = new x6_2();
                     cache.put(object, proxyObject);
                 } finally {
@@ -341,7 +341,7 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
 
         if (canUpdate) {
             // Update the existing row with the values of the given object
-            Table table = realm.getSchema().getTable(RealmBackupInfo.class);
+            Table table = realm.t.f(RealmBackupInfo.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             RealmBackupProfile realmBackupProfile = object.getProfile();
@@ -355,7 +355,7 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
                     builder.x(columnInfo.infoDataColKey, cachedrealmBackupProfile);
                 } else {
                     builder.x(columnInfo.infoDataColKey, z6_2.copyOrUpdate(realm,
-                            (z6_2.a_2) realm.getSchema().getColumnInfo(RealmBackupProfile.class), realmBackupProfile, cache, flags));
+                            (z6_2.a_2) realm.t.c(RealmBackupProfile.class), realmBackupProfile, cache, flags));
                 }
             }
 
@@ -370,7 +370,7 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
                 realmObject = (RealmBackupInfo) managedCopy;
             } else {
                 // Create a new row and a managed proxy for it
-                Table table = realm.getSchema().getTable(RealmBackupInfo.class);
+                Table table = realm.t.f(RealmBackupInfo.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 builder.B(columnInfo.componentsColKey, object.getComponents());
                 builder.q(columnInfo.idColKey, object.getVersion());
@@ -379,9 +379,9 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
                 // afterwards through the managed proxy, once this row exists.
                 UncheckedRow row = builder.D();
 
-                BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+                BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
                 RealmSchema schema = realm.t;
-                objectContext.set(realm, row, schema.c(RealmBackupInfo.class), false, Collections.<String>emptyList());
+                objectContext.b(realm, row, schema.c(RealmBackupInfo.class), false, Collections.<String>emptyList());
                 x6_2 managedObj = new x6_2();
                 realmObject = managedObj;
                 objectContext.a();
@@ -412,16 +412,16 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
      * returned.
      */
     public static long insert(Realm realm, RealmBackupInfo object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
+                return proxy.A6().c.Y();
             }
         }
 
-        Table table = realm.getSchema().getTable(RealmBackupInfo.class);
+        Table table = realm.t.f(RealmBackupInfo.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmBackupInfo.class);
+        a_2 columnInfo = (a_2) realm.t.c(RealmBackupInfo.class);
         long pkColumnKey = columnInfo.idColKey;
         Integer primaryKeyValue = object.getVersion();
         // An id already present in the table is handed to Table.I before any row is created.
@@ -444,7 +444,7 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
 
         RealmList<String> componentsList = object.getComponents();
         if (componentsList != null) {
-            OsList componentsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.componentsColKey);
+            OsList componentsOsList = new OsList(table.r(rowIndex), columnInfo.componentsColKey);
             for (String componentsItem : componentsList) {
                 if (componentsItem == null) {
                     componentsOsList.i();
@@ -462,16 +462,16 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
      * data, so a null profile nulls the link and the list goes through J() before items are added.
      */
     public static long insertOrUpdate(Realm realm, RealmBackupInfo object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
+                && ((RealmObjectProxy) object).A6().e != null) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (proxy.A6().e.e.c.equals(realm.e.c)) {
+                return proxy.A6().c.Y();
             }
         }
-        Table table = realm.getSchema().getTable(RealmBackupInfo.class);
+        Table table = realm.t.f(RealmBackupInfo.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmBackupInfo.class);
+        a_2 columnInfo = (a_2) realm.t.c(RealmBackupInfo.class);
         long pkColumnKey = columnInfo.idColKey;
         long rowIndex = -1;
         if (Integer.valueOf(object.getVersion()) != null) {
@@ -493,7 +493,7 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.infoDataColKey, rowIndex);
         }
 
-        OsList componentsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.componentsColKey);
+        OsList componentsOsList = new OsList(table.r(rowIndex), columnInfo.componentsColKey);
         componentsOsList.J();
         RealmList<String> componentsList = object.getComponents();
         if (componentsList != null) {
@@ -514,20 +514,20 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
      * column keys are looked up once for the whole loop.
      */
     public static void insertOrUpdate(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.getSchema().getTable(RealmBackupInfo.class);
+        Table table = realm.t.f(RealmBackupInfo.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmBackupInfo.class);
+        a_2 columnInfo = (a_2) realm.t.c(RealmBackupInfo.class);
         long pkColumnKey = columnInfo.idColKey;
         RealmBackupInfo object = null;
         while (objects.hasNext()) {
             object = (RealmBackupInfo) objects.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+                if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
+                        && ((RealmObjectProxy) object).A6().e != null) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    if (proxy.A6().e.e.c.equals(realm.e.c)) {
                         // Managed objects from the same path are only recorded by their row key.
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
+                        cache.put(object, proxy.A6().c.Y());
                         continue;
                     }
                 }
@@ -551,7 +551,7 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.infoDataColKey, rowIndex);
                 }
 
-                OsList componentsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.componentsColKey);
+                OsList componentsOsList = new OsList(table.r(rowIndex), columnInfo.componentsColKey);
                 componentsOsList.J();
                 RealmList<String> componentsList = object.getComponents();
                 if (componentsList != null) {
@@ -580,23 +580,23 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
 
         x6_2 realmProxy = (x6_2) o;
 
-        BaseRealm otherRealm = realmProxy.proxyState.getRealm$realm();
-        BaseRealm realm = proxyState.getRealm$realm();
-        String otherRealmPath = otherRealm.getPath();
-        String realmPath = realm.getPath();
+        BaseRealm otherRealm = realmProxy.proxyState.e;
+        BaseRealm realm = proxyState.e;
+        String otherRealmPath = otherRealm.e.c;
+        String realmPath = realm.e.c;
         if (realmPath != null ? !realmPath.equals(otherRealmPath) : otherRealmPath != null)
             return false;
-        if (realm.isFrozen() != otherRealm.isFrozen())
+        if (realm.s() != otherRealm.s())
             return false;
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID()))
+        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID()))
             return false;
 
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        String otherTableName = realmProxy.proxyState.getRow$realm().getTable().getName();
+        String tableName = proxyState.c.f().p();
+        String otherTableName = realmProxy.proxyState.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)
             return false;
 
-        return proxyState.getRow$realm().getObjectKey() == realmProxy.proxyState.getRow$realm().getObjectKey();
+        return proxyState.c.Y() == realmProxy.proxyState.c.Y();
     }
 
     /**
@@ -606,11 +606,11 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
     @Override
     public final int hashCode() {
         int result = 17;
-        String realmName = proxyState.getRealm$realm().getPath();
+        String realmName = proxyState.e.e.c;
         result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
-        String tableName = proxyState.getRow$realm().getTable().getName();
+        String tableName = proxyState.c.f().p();
         result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
-        long objKey = proxyState.getRow$realm().getObjectKey();
+        long objKey = proxyState.c.Y();
         result = 31 * result + (int) (objKey ^ (objKey >>> 32));
         return result;
     }
@@ -621,7 +621,7 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
      */
     @Override
     public final String toString() {
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         return "RealmBackupProfileData = proxy[" +

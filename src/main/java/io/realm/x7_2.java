@@ -59,7 +59,7 @@ public final class x7_2 extends PhoneNumber
     }
 
     public x7_2() {
-        proxyState.setConstructionFinished();
+        proxyState.c();
     }
 
     public static RealmPhoneColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -73,13 +73,13 @@ public final class x7_2 extends PhoneNumber
         // An object already bound to a realm with the same canonical path is returned unchanged.
         // One bound to a realm on another thread is rejected before any row is created.
         if (unmanagedObject instanceof RealmObjectProxy
-                && !RealmObject.isFrozen(unmanagedObject)
-                && ((RealmObjectProxy)unmanagedObject).realmGet$proxyState().getRealm$realm() != null) {
-            if (((RealmObjectProxy)unmanagedObject).realmGet$proxyState().getRealm$realm().threadId != realm.threadId) {
+                && !RealmObject.Xd(unmanagedObject)
+                && ((RealmObjectProxy)unmanagedObject).A6().realm != null) {
+            if (((RealmObjectProxy)unmanagedObject).A6().realm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
 
-            if (((RealmObjectProxy)unmanagedObject).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            if (((RealmObjectProxy)unmanagedObject).A6().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return unmanagedObject;
             }
         }
@@ -98,7 +98,7 @@ public final class x7_2 extends PhoneNumber
         }
 
         // rejecting default values to avoid creating unexpected objects from RealmModel/RealmList fields.
-        Table table = realm.getSchema().f(PhoneNumber.class);
+        Table table = realm.schema.f(PhoneNumber.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.A(columnInfo.valueIndex, unmanagedObject.getValue());
 
@@ -106,11 +106,11 @@ public final class x7_2 extends PhoneNumber
         // This will allow us to break any circular dependencies by using the object cache.
         Row row = builder.D();
         BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        // The new proxy binds to this context in realm$injectObjectContext(), which reads its realm, row and column info.
+        // The new proxy binds to this context in ya(), which reads its realm, row and column info.
         // So the context must be set before the constructor runs, and a() comes straight after it.
         // The false for acceptDefaultValue makes setValue drop values assigned while the proxy is
         // under construction.
-        copyContext.set(realm, row, realm.getSchema().c(PhoneNumber.class), false, Collections.<String> emptyList());
+        copyContext.set(realm, row, realm.schema.c(PhoneNumber.class), false, Collections.<String> emptyList());
         x7_2 realmObjectCopy = new x7_2();
         copyContext.a();
         cache.put(unmanagedObject, realmObjectCopy);
@@ -139,7 +139,7 @@ public final class x7_2 extends PhoneNumber
             unmanagedObject = (PhoneNumber) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        final Realm realm = (Realm) ((RealmObjectProxy)realmObject).realmGet$proxyState().getRealm$realm();
+        final Realm realm = (Realm) ((RealmObjectProxy)realmObject).A6().realm;
         unmanagedObject.setValue(realmObject.getValue());
         return unmanagedObject;
     }
@@ -147,12 +147,12 @@ public final class x7_2 extends PhoneNumber
     public static long insert(Realm realm, PhoneNumber object, HashMap<RealmModel, Long> cache) {
         // An object already managed by this realm is not inserted again; its current row's Y() is
         // returned.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy) object).A6().realm != null && ((RealmObjectProxy) object).A6().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).A6().row.Y();
         }
-        Table table = realm.getSchema().f(PhoneNumber.class);
+        Table table = realm.schema.f(PhoneNumber.class);
         long tableNativePtr = table.c;
-        RealmPhoneColumnInfo columnInfo = (RealmPhoneColumnInfo) realm.getSchema().c(PhoneNumber.class);
+        RealmPhoneColumnInfo columnInfo = (RealmPhoneColumnInfo) realm.schema.c(PhoneNumber.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$value = object.getValue();
@@ -167,12 +167,12 @@ public final class x7_2 extends PhoneNumber
     public static long insertOrUpdate(Realm realm, PhoneNumber object, HashMap<RealmModel, Long> cache) {
         // "value" is not a primary key, so there is no existing row to match. Every object not
         // already in this realm gets a new row.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy) object).A6().realm != null && ((RealmObjectProxy) object).A6().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).A6().row.Y();
         }
-        Table table = realm.getSchema().f(PhoneNumber.class);
+        Table table = realm.schema.f(PhoneNumber.class);
         long tableNativePtr = table.c;
-        RealmPhoneColumnInfo columnInfo = (RealmPhoneColumnInfo) realm.getSchema().c(PhoneNumber.class);
+        RealmPhoneColumnInfo columnInfo = (RealmPhoneColumnInfo) realm.schema.c(PhoneNumber.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$value = object.getValue();
@@ -185,17 +185,17 @@ public final class x7_2 extends PhoneNumber
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
-        Table table = realm.getSchema().f(PhoneNumber.class);
+        Table table = realm.schema.f(PhoneNumber.class);
         long tableNativePtr = table.c;
-        RealmPhoneColumnInfo columnInfo = (RealmPhoneColumnInfo) realm.getSchema().c(PhoneNumber.class);
+        RealmPhoneColumnInfo columnInfo = (RealmPhoneColumnInfo) realm.schema.c(PhoneNumber.class);
         PhoneNumber object = null;
         while (objects.hasNext()) {
             object = (PhoneNumber) objects.next();
             // Objects already in the cache are skipped, so an object appearing twice in the
             // iterator is written once.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
+                if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy) object).A6().realm != null && ((RealmObjectProxy) object).A6().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    cache.put(object, ((RealmObjectProxy) object).A6().row.Y());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -211,7 +211,7 @@ public final class x7_2 extends PhoneNumber
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public ProxyState<?> A6() {
         return proxyState;
     }
 
@@ -223,32 +223,32 @@ public final class x7_2 extends PhoneNumber
 
         x7_2 aPhoneNumber = (x7_2)o;
 
-        BaseRealm realm = this.proxyState.getRealm$realm();
-        BaseRealm otherRealm = aPhoneNumber.proxyState.getRealm$realm();
-        String path = realm.getPath();
-        String otherPath = otherRealm.getPath();
+        BaseRealm realm = this.proxyState.realm;
+        BaseRealm otherRealm = aPhoneNumber.proxyState.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Two proxies are equal only with the same path, s() result, snapshot version, table and
         // row. The same row read at two different versions compares unequal.
-        if (realm.isFrozen() != otherRealm.isFrozen()) {
+        if (realm.s() != otherRealm.s()) {
             return false;
         }
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        String otherTableName = aPhoneNumber.proxyState.getRow$realm().getTable().getName();
+        String tableName = proxyState.row.f().p();
+        String otherTableName = aPhoneNumber.proxyState.row.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.getRow$realm().getObjectKey() == aPhoneNumber.proxyState.getRow$realm().getObjectKey();
+        return proxyState.row.Y() == aPhoneNumber.proxyState.row.Y();
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        long rowIndex = proxyState.getRow$realm().getObjectKey();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.f().p();
+        long rowIndex = proxyState.row.Y();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -262,8 +262,8 @@ public final class x7_2 extends PhoneNumber
 
     @Override
     public String getValue() {
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.valueIndex);
+        proxyState.realm.h();
+        return proxyState.row.T(columnInfo.valueIndex);
     }
 
     @Override
@@ -271,23 +271,23 @@ public final class x7_2 extends PhoneNumber
         // While the proxy is under construction, a value is written straight to the table only
         // when defaults are accepted. Otherwise it is ignored, so initializers never reach the
         // row.
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'value' to null.");
             }
-            row.getTable().setString(columnInfo.valueIndex, row.getObjectKey(), value, true);
+            row.f().H(columnInfo.valueIndex, row.Y(), value);
             return;
         }
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.realm.h();
         // "value" is required, so null is rejected on both paths.
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'value' to null.");
         }
-        proxyState.getRow$realm().setString(columnInfo.valueIndex, value);
+        proxyState.row.d(columnInfo.valueIndex, value);
     }
 
     @SuppressWarnings("ArrayToString")
@@ -295,7 +295,7 @@ public final class x7_2 extends PhoneNumber
     public String toString() {
         // An object failing Zd() prints "Invalid object" rather than reading its row through
         // getValue().
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmPhone = proxy[");
@@ -308,7 +308,7 @@ public final class x7_2 extends PhoneNumber
 
     // Binds this proxy to the realm, row and column info of the current object context.
     @Override
-    public void realm$injectObjectContext() {
+    public void ya() {
         // Binding happens once; later calls keep the first realm, row and column info.
         if (proxyState != null) {
             return;
@@ -316,9 +316,9 @@ public final class x7_2 extends PhoneNumber
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         columnInfo = (RealmPhoneColumnInfo) objectContext.columnInfo;
         proxyState = new ProxyState<PhoneNumber>(this);
-        proxyState.setRealm$realm(objectContext.realm);
-        proxyState.setRow$realm(objectContext.row);
-        proxyState.getAcceptDefaultValue$realm() = objectContext.acceptDefaultValue;
+        proxyState.realm = objectContext.realm;
+        proxyState.row = objectContext.row;
+        proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
         proxyState.excludeFields = objectContext.excludeFields;
     }
 }

@@ -63,7 +63,7 @@ public final class x8_2 extends DisabledTimeObject
     }
 
     public x8_2() {
-        proxyState.setConstructionFinished();
+        proxyState.c();
     }
 
     public static ReportComponentColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -78,13 +78,13 @@ public final class x8_2 extends DisabledTimeObject
 
     public static DisabledTimeObject copyOrUpdate(Realm realm, ReportComponentColumnInfo columnInfo, DisabledTimeObject unmanagedObject, boolean update, HashMap<RealmModel, RealmObjectProxy> cache, Set flags) {
         if (unmanagedObject instanceof RealmObjectProxy
-                && !RealmObject.isFrozen(unmanagedObject)
-                && ((RealmObjectProxy)unmanagedObject).realmGet$proxyState().getRealm$realm() != null) {
-            if (((RealmObjectProxy)unmanagedObject).realmGet$proxyState().getRealm$realm().threadId != realm.threadId) {
+                && !RealmObject.Xd(unmanagedObject)
+                && ((RealmObjectProxy)unmanagedObject).A6().realm != null) {
+            if (((RealmObjectProxy)unmanagedObject).A6().realm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
 
-            if (((RealmObjectProxy)unmanagedObject).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            if (((RealmObjectProxy)unmanagedObject).A6().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return unmanagedObject;
             }
         }
@@ -101,7 +101,7 @@ public final class x8_2 extends DisabledTimeObject
         // no match, so update is switched off and the object is inserted as a new row. For
         // example, time 42 absent gives -1, and a new row with time 42 is built below.
         if (update) {
-            Table table = realm.getSchema().f(DisabledTimeObject.class);
+            Table table = realm.schema.f(DisabledTimeObject.class);
             long pkColumnIndex = columnInfo.timeIndex;
             Number realmGetterresult = unmanagedObject.getTime();
             long rowIndex = realmGetterresult == null
@@ -111,7 +111,7 @@ public final class x8_2 extends DisabledTimeObject
                 try {
                     // The proxy is built inside try, so objectContext.a() runs even if
                     // construction throws.
-                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.r(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new x8_2();
                     cache.put(unmanagedObject, (RealmObjectProxy) realmObject);
                 } finally {
@@ -124,7 +124,7 @@ public final class x8_2 extends DisabledTimeObject
 
         if (update) {
             // Overwrite the existing row with the values of the given object.
-            Table table = realm.getSchema().f(DisabledTimeObject.class);
+            Table table = realm.schema.f(DisabledTimeObject.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.r(columnInfo.timeIndex, unmanagedObject.getTime());
             builder.h(columnInfo.enabledIndex, unmanagedObject.getEnabled());
@@ -135,7 +135,7 @@ public final class x8_2 extends DisabledTimeObject
                 realmObject = (DisabledTimeObject) copiedRealmObject;
             } else {
                 // rejecting default values to avoid creating unexpected objects from RealmModel/RealmList fields.
-                Table table = realm.getSchema().f(DisabledTimeObject.class);
+                Table table = realm.schema.f(DisabledTimeObject.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 builder.r(columnInfo.timeIndex, unmanagedObject.getTime());
                 builder.h(columnInfo.enabledIndex, unmanagedObject.getEnabled());
@@ -146,7 +146,7 @@ public final class x8_2 extends DisabledTimeObject
                 BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 // With acceptDefaultValue false, setEnabled ignores values assigned during
                 // construction, and setTime ignores them regardless.
-                copyContext.set(realm, row, realm.getSchema().c(DisabledTimeObject.class), false, Collections.<String> emptyList());
+                copyContext.set(realm, row, realm.schema.c(DisabledTimeObject.class), false, Collections.<String> emptyList());
                 x8_2 realmObjectCopy = new x8_2();
                 copyContext.a();
                 cache.put(unmanagedObject, realmObjectCopy);
@@ -158,12 +158,12 @@ public final class x8_2 extends DisabledTimeObject
     }
 
     public static long insertOrUpdate(Realm realm, DisabledTimeObject object, HashMap<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy) object).A6().realm != null && ((RealmObjectProxy) object).A6().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).A6().row.Y();
         }
-        Table table = realm.getSchema().f(DisabledTimeObject.class);
+        Table table = realm.schema.f(DisabledTimeObject.class);
         long tableNativePtr = table.c;
-        ReportComponentColumnInfo columnInfo = (ReportComponentColumnInfo) realm.getSchema().c(DisabledTimeObject.class);
+        ReportComponentColumnInfo columnInfo = (ReportComponentColumnInfo) realm.schema.c(DisabledTimeObject.class);
         long pkColumnIndex = columnInfo.timeIndex;
         long rowIndex;
         // A null key is looked up with the null search, any other key with the integer search.
@@ -191,16 +191,16 @@ public final class x8_2 extends DisabledTimeObject
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
-        Table table = realm.getSchema().f(DisabledTimeObject.class);
+        Table table = realm.schema.f(DisabledTimeObject.class);
         long tableNativePtr = table.c;
-        ReportComponentColumnInfo columnInfo = (ReportComponentColumnInfo) realm.getSchema().c(DisabledTimeObject.class);
+        ReportComponentColumnInfo columnInfo = (ReportComponentColumnInfo) realm.schema.c(DisabledTimeObject.class);
         long pkColumnIndex = columnInfo.timeIndex;
         DisabledTimeObject object = null;
         while (objects.hasNext()) {
             object = (DisabledTimeObject) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
+                if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy) object).A6().realm != null && ((RealmObjectProxy) object).A6().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    cache.put(object, ((RealmObjectProxy) object).A6().row.Y());
                     continue;
                 }
                 long rowIndex;
@@ -225,66 +225,66 @@ public final class x8_2 extends DisabledTimeObject
 
     @Override
     @SuppressWarnings("ArrayToString")
-    public ProxyState<?> realmGet$proxyState() {
+    public ProxyState<?> A6() {
         return proxyState;
     }
 
     @SuppressWarnings("cast")
     @Override
     public Long getTime() {
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.realm.h();
         // The column is nullable, so it is checked with l() before the value is read and boxed; a
         // null cell returns null.
-        if (proxyState.getRow$realm().isNull(columnInfo.timeIndex)) {
+        if (proxyState.row.l(columnInfo.timeIndex)) {
             return null;
         }
-        return (long) proxyState.getRow$realm().getLong(columnInfo.timeIndex);
+        return (long) proxyState.row.J(columnInfo.timeIndex);
     }
 
     @SuppressWarnings("cast")
     @Override
     public Boolean getEnabled() {
-        proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().isNull(columnInfo.enabledIndex)) {
+        proxyState.realm.h();
+        if (proxyState.row.l(columnInfo.enabledIndex)) {
             return null;
         }
-        return (proxyState.getRow$realm().getBoolean(columnInfo.enabledIndex));
+        return (proxyState.row.I(columnInfo.enabledIndex));
     }
 
     @Override
     public void setTime(Long value) {
-        if (proxyState.isUnderConstruction()) {
+        if (proxyState.underConstruction) {
             // default value of the primary key field if defined should be ignored by setters when `underConstruction` is true.
             return;
         }
         // After creation the key can never be changed through the proxy; every call outside
         // construction throws.
-        throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'time' cannot be changed after object was created.");
+        throw k3_2.a(proxyState.realm, "Primary key field 'time' cannot be changed after object was created.");
     }
 
     @Override
     public void setEnabled(Boolean value) {
         // During construction enabled is written straight to the table, with G for null and B
         // otherwise, and only when defaults are accepted.
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.enabledIndex, row.getObjectKey(), true);
+                row.f().G(columnInfo.enabledIndex, row.Y());
             } else {
-                row.getTable().setBoolean(columnInfo.enabledIndex, row.getObjectKey(), value, true);
+                row.f().B(columnInfo.enabledIndex, row.Y(), value);
             }
             return;
         }
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.realm.h();
         // Unlike "value" in RealmPhone, "enabled" is nullable, so null clears the column instead
         // of being rejected.
         if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.enabledIndex);
+            proxyState.row.t(columnInfo.enabledIndex);
         } else {
-            proxyState.getRow$realm().setBoolean(columnInfo.enabledIndex, value);
+            proxyState.row.F(columnInfo.enabledIndex, value);
         }
     }
 
@@ -296,32 +296,32 @@ public final class x8_2 extends DisabledTimeObject
 
         x8_2 aDisabledTimeObject = (x8_2)o;
 
-        BaseRealm realm = this.proxyState.getRealm$realm();
-        BaseRealm otherRealm = aDisabledTimeObject.proxyState.getRealm$realm();
-        String path = realm.getPath();
-        String otherPath = otherRealm.getPath();
+        BaseRealm realm = this.proxyState.realm;
+        BaseRealm otherRealm = aDisabledTimeObject.proxyState.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Equality follows the same path, s(), version, table and row rules as the RealmPhone
         // proxy. Two objects with the same key at different versions compare unequal.
-        if (realm.isFrozen() != otherRealm.isFrozen()) {
+        if (realm.s() != otherRealm.s()) {
             return false;
         }
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        String otherTableName = aDisabledTimeObject.proxyState.getRow$realm().getTable().getName();
+        String tableName = proxyState.row.f().p();
+        String otherTableName = aDisabledTimeObject.proxyState.row.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.getRow$realm().getObjectKey() == aDisabledTimeObject.proxyState.getRow$realm().getObjectKey();
+        return proxyState.row.Y() == aDisabledTimeObject.proxyState.row.Y();
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        long rowIndex = proxyState.getRow$realm().getObjectKey();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.f().p();
+        long rowIndex = proxyState.row.Y();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -334,7 +334,7 @@ public final class x8_2 extends DisabledTimeObject
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmKioskStatusData = proxy[");
@@ -352,7 +352,7 @@ public final class x8_2 extends DisabledTimeObject
 
     // Binds this proxy to the realm, row and column info of the current object context.
     @Override
-    public void realm$injectObjectContext() {
+    public void ya() {
         // Binding happens once; later calls keep the first realm, row and column info.
         if (proxyState != null) {
             return;
@@ -360,9 +360,9 @@ public final class x8_2 extends DisabledTimeObject
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         columnInfo = (ReportComponentColumnInfo) objectContext.columnInfo;
         proxyState = new ProxyState<DisabledTimeObject>(this);
-        proxyState.setRealm$realm(objectContext.realm);
-        proxyState.setRow$realm(objectContext.row);
-        proxyState.getAcceptDefaultValue$realm() = objectContext.acceptDefaultValue;
+        proxyState.realm = objectContext.realm;
+        proxyState.row = objectContext.row;
+        proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
         proxyState.excludeFields = objectContext.excludeFields;
     }
 }

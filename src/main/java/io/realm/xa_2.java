@@ -59,16 +59,16 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
      * so a source met twice is written once.
      */
     public static LegacyTagRecord copyOrUpdate(Realm realm, xa_2.a_2 realmFactoryResetDataColumnInfo, LegacyTagRecord legacyTagRecord, boolean z, HashMap hashMap, Set set) {
-        if ((legacyTagRecord instanceof RealmObjectProxy) && !RealmObject.isFrozen(legacyTagRecord)) {
+        if ((legacyTagRecord instanceof RealmObjectProxy) && !RealmObject.Xd(legacyTagRecord)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) legacyTagRecord;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
-                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
+            if (realmObjectProxy.realmGet$proxyState().realm != null) {
+                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().realm;
                 // Managed objects from another thread are rejected rather than copied.
                 if (baseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Already managed by a Realm at the same path: returned as is, with no write.
-                if (baseRealm.getPath().equals(realm.getPath())) {
+                if (baseRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return legacyTagRecord;
                 }
             }
@@ -80,7 +80,7 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
         }
         LegacyTagRecord legacyTagRecord2 = null;
         if (z) {
-            Table table = realm.getSchema().getTable(LegacyTagRecord.class);
+            Table table = realm.schema.getTable(LegacyTagRecord.class);
             long j = realmFactoryResetDataColumnInfo.pkColIndex;
             long pk = legacyTagRecord.getPk();
             long findFirstInt = Table.nativeFindFirstInt(table.c, j, pk);
@@ -102,7 +102,7 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
             }
         }
         if (z) {
-            Table table2 = realm.getSchema().getTable(LegacyTagRecord.class);
+            Table table2 = realm.schema.getTable(LegacyTagRecord.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table2, set);
             osObjectBuilder.addInteger(realmFactoryResetDataColumnInfo.pkColIndex, Integer.valueOf(legacyTagRecord.getPk()));
             osObjectBuilder.addBoolean(realmFactoryResetDataColumnInfo.allowColIndex, legacyTagRecord.getAllow());
@@ -116,7 +116,7 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
         if (realmModel2 != null) {
             return (LegacyTagRecord) realmModel2;
         }
-        Table table3 = realm.getSchema().getTable(LegacyTagRecord.class);
+        Table table3 = realm.schema.getTable(LegacyTagRecord.class);
         OsObjectBuilder osObjectBuilder2 = new OsObjectBuilder(table3, set);
         osObjectBuilder2.addInteger(realmFactoryResetDataColumnInfo.pkColIndex, Integer.valueOf(legacyTagRecord.getPk()));
         osObjectBuilder2.addBoolean(realmFactoryResetDataColumnInfo.allowColIndex, legacyTagRecord.getAllow());
@@ -125,7 +125,7 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
         // object context.
         UncheckedRow createUncheckedRow = osObjectBuilder2.createNewObject();
         BaseRealm.RealmObjectContext realmObjectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        realmObjectContext2.set(realm, createUncheckedRow, realm.getSchema().getColumnInfo(LegacyTagRecord.class), false, Collections.emptyList());
+        realmObjectContext2.set(realm, createUncheckedRow, realm.schema.getColumnInfo(LegacyTagRecord.class), false, Collections.emptyList());
         xa_2 realmFactoryResetDataProxy = new xa_2();
         realmObjectContext2.clear();
         hashMap.put(legacyTagRecord, realmFactoryResetDataProxy);
@@ -153,7 +153,7 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
             legacyTagRecord2 = (LegacyTagRecord) cacheData.object;
             cacheData.minDepth = i;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) legacyTagRecord).realmGet$proxyState().getRealm$realm();
+        Realm realm = (Realm) ((RealmObjectProxy) legacyTagRecord).realmGet$proxyState().realm;
         legacyTagRecord2.setPk(legacyTagRecord.getPk());
         legacyTagRecord2.setAllow(legacyTagRecord.getAllow());
         // A fresh list keeps the copy from sharing the managed list; the elements are strings, so
@@ -168,15 +168,15 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
      * managed by a Realm at the same path is not written again and its existing key is returned.
      */
     public static long insert(Realm realm, LegacyTagRecord legacyTagRecord, HashMap hashMap) {
-        if ((legacyTagRecord instanceof RealmObjectProxy) && !RealmObject.isFrozen(legacyTagRecord)) {
+        if ((legacyTagRecord instanceof RealmObjectProxy) && !RealmObject.Xd(legacyTagRecord)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) legacyTagRecord;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return realmObjectProxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.getSchema().getTable(LegacyTagRecord.class);
+        Table table = realm.schema.getTable(LegacyTagRecord.class);
         long j = table.c;
-        xa_2.a_2 realmFactoryResetDataColumnInfo = (xa_2.a_2) realm.getSchema().getColumnInfo(LegacyTagRecord.class);
+        xa_2.a_2 realmFactoryResetDataColumnInfo = (xa_2.a_2) realm.schema.getColumnInfo(LegacyTagRecord.class);
         long j2 = realmFactoryResetDataColumnInfo.pkColIndex;
         Integer valueOf = Integer.valueOf(legacyTagRecord.getPk());
         long nativeFindFirstInt = valueOf != null ? Table.nativeFindFirstInt(j, j2, legacyTagRecord.getPk()) : -1L;
@@ -216,15 +216,15 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
      * rewritten, so no earlier value survives, including a null allow.
      */
     public static long insertOrUpdate(Realm realm, LegacyTagRecord legacyTagRecord, HashMap hashMap) {
-        if ((legacyTagRecord instanceof RealmObjectProxy) && !RealmObject.isFrozen(legacyTagRecord)) {
+        if ((legacyTagRecord instanceof RealmObjectProxy) && !RealmObject.Xd(legacyTagRecord)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) legacyTagRecord;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return realmObjectProxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.getSchema().getTable(LegacyTagRecord.class);
+        Table table = realm.schema.getTable(LegacyTagRecord.class);
         long j = table.c;
-        xa_2.a_2 realmFactoryResetDataColumnInfo = (xa_2.a_2) realm.getSchema().getColumnInfo(LegacyTagRecord.class);
+        xa_2.a_2 realmFactoryResetDataColumnInfo = (xa_2.a_2) realm.schema.getColumnInfo(LegacyTagRecord.class);
         long j2 = realmFactoryResetDataColumnInfo.pkColIndex;
         long nativeFindFirstInt = Integer.valueOf(legacyTagRecord.getPk()) != null ? Table.nativeFindFirstInt(j, j2, legacyTagRecord.getPk()) : -1L;
         if (nativeFindFirstInt == -1) {
@@ -263,19 +263,19 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
     public static void insertList(Realm realm, Iterator it, HashMap hashMap) {
         long j2;
         ya_2 realmFactoryResetDataInterface;
-        Table table = realm.getSchema().getTable(LegacyTagRecord.class);
+        Table table = realm.schema.getTable(LegacyTagRecord.class);
         long j3 = table.c;
-        xa_2.a_2 realmFactoryResetDataColumnInfo = (xa_2.a_2) realm.getSchema().getColumnInfo(LegacyTagRecord.class);
+        xa_2.a_2 realmFactoryResetDataColumnInfo = (xa_2.a_2) realm.schema.getColumnInfo(LegacyTagRecord.class);
         long j4 = realmFactoryResetDataColumnInfo.pkColIndex;
         while (it.hasNext()) {
             LegacyTagRecord legacyTagRecord = (LegacyTagRecord) it.next();
             if (!hashMap.containsKey(legacyTagRecord)) {
-                if ((legacyTagRecord instanceof RealmObjectProxy) && !RealmObject.isFrozen(legacyTagRecord)) {
+                if ((legacyTagRecord instanceof RealmObjectProxy) && !RealmObject.Xd(legacyTagRecord)) {
                     RealmObjectProxy realmObjectProxy = (RealmObjectProxy) legacyTagRecord;
-                    if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                         // Same-path managed records are only recorded with their existing key, not
                         // rewritten.
-                        hashMap.put(legacyTagRecord, Long.valueOf(realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey()));
+                        hashMap.put(legacyTagRecord, Long.valueOf(realmObjectProxy.realmGet$proxyState().row.getObjectKey()));
                         continue;
                     }
                 }
@@ -319,35 +319,35 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
 
     @Override
     public final int hashCode() {
-        String str = this.proxyState.getRealm$realm().getPath();
-        String tableName = this.proxyState.getRow$realm().getTable().getName();
-        long index = this.proxyState.getRow$realm().getObjectKey();
+        String str = this.proxyState.realm.configuration.canonicalPath;
+        String tableName = this.proxyState.row.getTable().getName();
+        long index = this.proxyState.row.getObjectKey();
         return ((((str != null ? str.hashCode() : 0) + 527) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31 + ((int) (index >>> 32 ^ index));
     }
 
     @Override
     public final RealmList<String> getIds() {
         // Each accessor checks that the Realm is still usable before touching the row.
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.realm.checkIfValid();
         if (this.ids != null) {
             return this.ids;
         }
-        OsList osList = this.proxyState.getRow$realm().getValueList(this.columnInfo.idsColIndex, RealmFieldType.STRING_LIST);
-        this.ids = new RealmList<>(this.proxyState.getRealm$realm(), osList, String.class);
+        OsList osList = this.proxyState.row.getValueList(this.columnInfo.idsColIndex, RealmFieldType.STRING_LIST);
+        this.ids = new RealmList<>(this.proxyState.realm, osList, String.class);
         return this.ids;
     }
 
     @Override
     public final int getPk() {
-        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.realm.checkIfValid();
         // The column holds a long; it is narrowed to int, the type of pk.
-        return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.pkColIndex);
+        return (int) this.proxyState.row.getLong(this.columnInfo.pkColIndex);
     }
 
     @Override
     public final Boolean getAllow() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.allowColIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getBoolean(this.columnInfo.allowColIndex);
     }
 
     @Override
@@ -355,23 +355,23 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
         // While under construction, a value is written only when the context accepts defaults;
         // otherwise the call is ignored.
         ProxyState<LegacyTagRecord> proxyState = this.proxyState;
-        if (proxyState.isUnderConstruction()) {
-            if (proxyState.getAcceptDefaultValue$realm()) {
-                Row row = this.proxyState.getRow$realm();
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
                 if (bool == null) {
                     // null is rejected both during construction and afterwards.
                     throw new IllegalArgumentException("Trying to set non-nullable field 'allow' to null.");
                 }
-                row.getTable().setBoolean(this.columnInfo.allowColIndex, row.getObjectKey(), bool.booleanValue(), true);
+                row.getTable().B(this.columnInfo.allowColIndex, row.getObjectKey(), bool.booleanValue());
                 return;
             }
             return;
         }
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.realm.checkIfValid();
         if (bool == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'allow' to null.");
         }
-        this.proxyState.getRow$realm().setBoolean(this.columnInfo.allowColIndex, bool.booleanValue());
+        this.proxyState.row.setBoolean(this.columnInfo.allowColIndex, bool.booleanValue());
     }
 
     @Override
@@ -384,9 +384,9 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
         this.columnInfo = (xa_2.a_2) realmObjectContext.columnInfo;
         ProxyState<LegacyTagRecord> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;
-        proxyState.setRealm$realm(realmObjectContext.realm);
-        proxyState.setRow$realm(realmObjectContext.row);
-        proxyState.getAcceptDefaultValue$realm() = realmObjectContext.acceptDefaultValue;
+        proxyState.realm = realmObjectContext.realm;
+        proxyState.row = realmObjectContext.row;
+        proxyState.acceptDefaultValue = realmObjectContext.acceptDefaultValue;
         proxyState.excludeFields = realmObjectContext.excludeFields;
     }
 
@@ -395,16 +395,16 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
         ProxyState<LegacyTagRecord> proxyState = this.proxyState;
         // During construction, ids is left alone unless defaults are accepted and "ids" is not in
         // excludeFields.
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             if (proxyState.excludeFields.contains("ids")) {
                 return;
             }
         }
-        this.proxyState.getRealm$realm().checkIfValid();
-        OsList list = this.proxyState.getRow$realm().getValueList(this.columnInfo.idsColIndex, RealmFieldType.STRING_LIST);
+        this.proxyState.realm.checkIfValid();
+        OsList list = this.proxyState.row.getValueList(this.columnInfo.idsColIndex, RealmFieldType.STRING_LIST);
         // Replaces the whole list: stored entries are cleared first, and a null argument leaves it
         // empty.
         list.removeAll();
@@ -427,8 +427,8 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
         ProxyState<LegacyTagRecord> proxyState = this.proxyState;
         // The pk is fixed when the row is created: during construction the call does nothing,
         // afterwards it throws.
-        if (!proxyState.isUnderConstruction()) {
-            throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'pk' cannot be changed after object was created.");
+        if (!proxyState.underConstruction) {
+            throw k3_2.a(proxyState.realm, "Primary key field 'pk' cannot be changed after object was created.");
         }
     }
 
@@ -468,10 +468,10 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
         }
         if (obj != null && xa_2.class == obj.getClass()) {
             xa_2 realmFactoryResetDataProxy = (xa_2) obj;
-            BaseRealm baseRealm = this.proxyState.getRealm$realm();
-            BaseRealm baseRealm2 = realmFactoryResetDataProxy.proxyState.getRealm$realm();
-            String str = baseRealm.getPath();
-            String str2 = baseRealm2.getPath();
+            BaseRealm baseRealm = this.proxyState.realm;
+            BaseRealm baseRealm2 = realmFactoryResetDataProxy.proxyState.realm;
+            String str = baseRealm.configuration.canonicalPath;
+            String str2 = baseRealm2.configuration.canonicalPath;
             if (str != null) {
                 if (!str.equals(str2)) {
                     return false;
@@ -479,9 +479,9 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
             } else if (str2 != null) {
                 return false;
             }
-            if (baseRealm.isFrozen() == baseRealm2.s() && baseRealm.sharedRealm.getVersionID().equals(baseRealm2.sharedRealm.getVersionID())) {
-                String tableName = this.proxyState.getRow$realm().getTable().getName();
-                String tableName2 = realmFactoryResetDataProxy.proxyState.getRow$realm().getTable().getName();
+            if (baseRealm.s() == baseRealm2.s() && baseRealm.sharedRealm.getVersionID().equals(baseRealm2.sharedRealm.getVersionID())) {
+                String tableName = this.proxyState.row.getTable().getName();
+                String tableName2 = realmFactoryResetDataProxy.proxyState.row.getTable().getName();
                 if (tableName != null) {
                     if (!tableName.equals(tableName2)) {
                         return false;
@@ -489,7 +489,7 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
                 } else if (tableName2 != null) {
                     return false;
                 }
-                if (this.proxyState.getRow$realm().getObjectKey() == realmFactoryResetDataProxy.proxyState.getRow$realm().getObjectKey()) {
+                if (this.proxyState.row.getObjectKey() == realmFactoryResetDataProxy.proxyState.row.getObjectKey()) {
                     return true;
                 }
                 return false;

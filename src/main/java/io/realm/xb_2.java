@@ -60,15 +60,15 @@ public final class xb_2 extends StringValue implements RealmObjectProxy {
      * yet in hashMap always gets a new row.
      */
     public static StringValue copyOrUpdate(Realm realm, xb_2.a_2 realmStringColumnInfo, StringValue stringValue, HashMap hashMap, Set set) {
-        if ((stringValue instanceof RealmObjectProxy) && !RealmObject.isFrozen(stringValue)) {
+        if ((stringValue instanceof RealmObjectProxy) && !RealmObject.Xd(stringValue)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) stringValue;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
-                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
+            if (realmObjectProxy.realmGet$proxyState().realm != null) {
+                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().realm;
                 if (baseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Already managed by a Realm at the same path: returned as is.
-                if (baseRealm.getPath().equals(realm.getPath())) {
+                if (baseRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return stringValue;
                 }
             }
@@ -82,12 +82,12 @@ public final class xb_2 extends StringValue implements RealmObjectProxy {
         if (realmObjectProxy2 != null) {
             return (StringValue) realmObjectProxy2;
         }
-        Table table = realm.getSchema().getTable(StringValue.class);
+        Table table = realm.schema.getTable(StringValue.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
         osObjectBuilder.addString(realmStringColumnInfo.valueColIndex, stringValue.getValue());
         UncheckedRow createUncheckedRow = osObjectBuilder.createNewObject();
         BaseRealm.RealmObjectContext realmObjectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        realmObjectContext2.set(realm, createUncheckedRow, realm.getSchema().getColumnInfo(StringValue.class), false, Collections.emptyList());
+        realmObjectContext2.set(realm, createUncheckedRow, realm.schema.getColumnInfo(StringValue.class), false, Collections.emptyList());
         xb_2 realmStringProxy = new xb_2();
         realmObjectContext2.clear();
         hashMap.put(stringValue, realmStringProxy);
@@ -114,7 +114,7 @@ public final class xb_2 extends StringValue implements RealmObjectProxy {
             stringValue2 = (StringValue) cacheData.object;
             cacheData.minDepth = i;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) stringValue).realmGet$proxyState().getRealm$realm();
+        Realm realm = (Realm) ((RealmObjectProxy) stringValue).realmGet$proxyState().realm;
         stringValue2.setValue(stringValue.getValue());
         return stringValue2;
     }
@@ -125,15 +125,15 @@ public final class xb_2 extends StringValue implements RealmObjectProxy {
      */
     public static long insert(Realm realm, StringValue stringValue, HashMap hashMap) {
         long j;
-        if ((stringValue instanceof RealmObjectProxy) && !RealmObject.isFrozen(stringValue)) {
+        if ((stringValue instanceof RealmObjectProxy) && !RealmObject.Xd(stringValue)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) stringValue;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return realmObjectProxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.getSchema().getTable(StringValue.class);
+        Table table = realm.schema.getTable(StringValue.class);
         long j2 = table.c;
-        xb_2.a_2 realmStringColumnInfo = (xb_2.a_2) realm.getSchema().getColumnInfo(StringValue.class);
+        xb_2.a_2 realmStringColumnInfo = (xb_2.a_2) realm.schema.getColumnInfo(StringValue.class);
         long createRow = OsObject.createRow(table);
         hashMap.put(stringValue, Long.valueOf(createRow));
         String value = stringValue.getValue();
@@ -152,15 +152,15 @@ public final class xb_2 extends StringValue implements RealmObjectProxy {
      */
     public static long insertOrUpdate(Realm realm, StringValue stringValue, HashMap hashMap) {
         long j;
-        if ((stringValue instanceof RealmObjectProxy) && !RealmObject.isFrozen(stringValue)) {
+        if ((stringValue instanceof RealmObjectProxy) && !RealmObject.Xd(stringValue)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) stringValue;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return realmObjectProxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.getSchema().getTable(StringValue.class);
+        Table table = realm.schema.getTable(StringValue.class);
         long j2 = table.c;
-        xb_2.a_2 realmStringColumnInfo = (xb_2.a_2) realm.getSchema().getColumnInfo(StringValue.class);
+        xb_2.a_2 realmStringColumnInfo = (xb_2.a_2) realm.schema.getColumnInfo(StringValue.class);
         long createRow = OsObject.createRow(table);
         hashMap.put(stringValue, Long.valueOf(createRow));
         String value = stringValue.getValue();
@@ -181,16 +181,16 @@ public final class xb_2 extends StringValue implements RealmObjectProxy {
 
     @Override
     public final int hashCode() {
-        String str = this.proxyState.getRealm$realm().getPath();
-        String tableName = this.proxyState.getRow$realm().getTable().getName();
-        long index = this.proxyState.getRow$realm().getObjectKey();
+        String str = this.proxyState.realm.configuration.canonicalPath;
+        String tableName = this.proxyState.row.getTable().getName();
+        long index = this.proxyState.row.getObjectKey();
         return ((((str != null ? str.hashCode() : 0) + 527) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31 + ((int) (index >>> 32 ^ index));
     }
 
     @Override
     public final String getValue() {
-        this.proxyState.getRealm$realm().checkIfValid();
-        return this.proxyState.getRow$realm().getString(this.columnInfo.valueColIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.valueColIndex);
     }
 
     @Override
@@ -202,9 +202,9 @@ public final class xb_2 extends StringValue implements RealmObjectProxy {
         this.columnInfo = (xb_2.a_2) realmObjectContext.columnInfo;
         ProxyState<StringValue> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;
-        proxyState.setRealm$realm(realmObjectContext.realm);
-        proxyState.setRow$realm(realmObjectContext.row);
-        proxyState.getAcceptDefaultValue$realm() = realmObjectContext.acceptDefaultValue;
+        proxyState.realm = realmObjectContext.realm;
+        proxyState.row = realmObjectContext.row;
+        proxyState.acceptDefaultValue = realmObjectContext.acceptDefaultValue;
         proxyState.excludeFields = realmObjectContext.excludeFields;
     }
 
@@ -213,25 +213,25 @@ public final class xb_2 extends StringValue implements RealmObjectProxy {
         ProxyState<StringValue> proxyState = this.proxyState;
         // During construction the value is written only when defaults are accepted; a null then
         // clears the column.
-        if (proxyState.isUnderConstruction()) {
-            if (proxyState.getAcceptDefaultValue$realm()) {
-                Row row = proxyState.getRow$realm();
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (str == null) {
-                    row.getTable().setNull(this.columnInfo.valueColIndex, row.getObjectKey(), true);
+                    row.getTable().G(this.columnInfo.valueColIndex, row.getObjectKey());
                     return;
                 } else {
-                    row.getTable().setString(this.columnInfo.valueColIndex, row.getObjectKey(), str, true);
+                    row.getTable().H(this.columnInfo.valueColIndex, row.getObjectKey(), str);
                     return;
                 }
             }
             return;
         }
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.realm.checkIfValid();
         // Null is allowed here and stored as null.
         if (str == null) {
-            this.proxyState.getRow$realm().setNull(this.columnInfo.valueColIndex);
+            this.proxyState.row.setNull(this.columnInfo.valueColIndex);
         } else {
-            this.proxyState.getRow$realm().setString(this.columnInfo.valueColIndex, str);
+            this.proxyState.row.setString(this.columnInfo.valueColIndex, str);
         }
     }
 
@@ -260,10 +260,10 @@ public final class xb_2 extends StringValue implements RealmObjectProxy {
         }
         if (obj != null && xb_2.class == obj.getClass()) {
             xb_2 realmStringProxy = (xb_2) obj;
-            BaseRealm baseRealm = this.proxyState.getRealm$realm();
-            BaseRealm baseRealm2 = realmStringProxy.proxyState.getRealm$realm();
-            String str = baseRealm.getPath();
-            String str2 = baseRealm2.getPath();
+            BaseRealm baseRealm = this.proxyState.realm;
+            BaseRealm baseRealm2 = realmStringProxy.proxyState.realm;
+            String str = baseRealm.configuration.canonicalPath;
+            String str2 = baseRealm2.configuration.canonicalPath;
             if (str != null) {
                 if (!str.equals(str2)) {
                     return false;
@@ -271,9 +271,9 @@ public final class xb_2 extends StringValue implements RealmObjectProxy {
             } else if (str2 != null) {
                 return false;
             }
-            if (baseRealm.isFrozen() == baseRealm2.s() && baseRealm.sharedRealm.getVersionID().equals(baseRealm2.sharedRealm.getVersionID())) {
-                String tableName = this.proxyState.getRow$realm().getTable().getName();
-                String tableName2 = realmStringProxy.proxyState.getRow$realm().getTable().getName();
+            if (baseRealm.s() == baseRealm2.s() && baseRealm.sharedRealm.getVersionID().equals(baseRealm2.sharedRealm.getVersionID())) {
+                String tableName = this.proxyState.row.getTable().getName();
+                String tableName2 = realmStringProxy.proxyState.row.getTable().getName();
                 if (tableName != null) {
                     if (!tableName.equals(tableName2)) {
                         return false;
@@ -281,7 +281,7 @@ public final class xb_2 extends StringValue implements RealmObjectProxy {
                 } else if (tableName2 != null) {
                     return false;
                 }
-                if (this.proxyState.getRow$realm().getObjectKey() == realmStringProxy.proxyState.getRow$realm().getObjectKey()) {
+                if (this.proxyState.row.getObjectKey() == realmStringProxy.proxyState.row.getObjectKey()) {
                     return true;
                 }
                 return false;

@@ -28,7 +28,7 @@ public final class z7_2 extends ContactEntity implements RealmObjectProxy {
     public z7_2() {
         // proxyState has no initializer, so this call runs on whatever the field holds when the
         // constructor body starts.
-        proxyState.setConstructionFinished();
+        proxyState.c();
     }
 
     public static ContactEntity copyOrUpdate(Realm realm, z7_2.a_2 columnInfo,
@@ -37,24 +37,24 @@ public final class z7_2 extends ContactEntity implements RealmObjectProxy {
                                              Set limits) {
         ContactEntity cachedProxy = null;
         if (object instanceof RealmObjectProxy
-                && !RealmObject.isFrozen(object)) {
+                && !RealmObject.Xd(object)) {
             final ProxyState proxyState = ((RealmObjectProxy) object).realmGet$proxyState();
-            if (proxyState.getRealm$realm() != null) {
-                final BaseRealm baseRealm = proxyState.getRealm$realm();
+            if (proxyState.e != null) {
+                final BaseRealm baseRealm = proxyState.e;
                 // Instances are compared by identity on field d, so an equal but separate instance
                 // is still rejected.
-                if (baseRealm.threadId != realm.threadId) {
+                if (baseRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed by a realm whose e.c string matches is returned
                 // unchanged; no copy and no cache entry is made.
-                if (baseRealm.getPath().equals(realm.getPath())) {
+                if (baseRealm.e.c.equals(realm.e.c)) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext localContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext localContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
         RealmObjectProxy o = (RealmObjectProxy) cache.get(object);
         if (o != null) {
             return (ContactEntity) o;
@@ -63,7 +63,7 @@ public final class z7_2 extends ContactEntity implements RealmObjectProxy {
             if (o != null) {
                 return (ContactEntity) o;
             } else {
-                Table table = realm.getSchema().getTable(ContactEntity.class);
+                Table table = realm.t.f(ContactEntity.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, limits);
 
                 builder.A(columnInfo.nameIndex, ((ContactEntity) object).getTextValue());
@@ -73,8 +73,8 @@ public final class z7_2 extends ContactEntity implements RealmObjectProxy {
                 // The proxy must be constructed between b(...) and a() on the context from
                 // BaseRealm.s, because realm$injectObjectContext reads its column info and state
                 // from that same context.
-                BaseRealm.RealmObjectContext localContext1 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-                ColumnInfo column = (ColumnInfo) realm.getSchema().getColumnInfo(ContactEntity.class);
+                BaseRealm.RealmObjectContext localContext1 = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+                ColumnInfo column = (ColumnInfo) realm.t.c(ContactEntity.class);
                 List excludeFields = Collections.emptyList();
                 localContext1.b(realm, row, column, false, excludeFields);
                 cachedProxy = new z7_2();
@@ -117,7 +117,7 @@ public final class z7_2 extends ContactEntity implements RealmObjectProxy {
             }
         }
 
-        final Realm realm = (Realm) ((RealmObjectProxy) realmobject).realmGet$proxyState().getRealm$realm();
+        final Realm realm = (Realm) ((RealmObjectProxy) realmobject).realmGet$proxyState().e;
         standaloneObject.setTextValue(realmobject.getTextValue());
         standaloneObject.setLongValue(realmobject.getLongValue());
 
@@ -125,18 +125,18 @@ public final class z7_2 extends ContactEntity implements RealmObjectProxy {
     }
 
     public static long insert(Realm realm, ContactEntity object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             final ProxyState proxyState = ((RealmObjectProxy) object).realmGet$proxyState();
-            if (proxyState.getRealm$realm() != null && proxyState.getRealm$realm().getPath().equals(realm.getPath())) {
+            if (proxyState.e != null && proxyState.e.e.c.equals(realm.e.c)) {
                 // An object already managed by a realm with a matching e.c string is not inserted
                 // again; its existing row index is returned.
-                return proxyState.getRow$realm().getObjectKey();
+                return proxyState.c.Y();
             }
         }
-        Table table = realm.getSchema().getTable(ContactEntity.class);
+        Table table = realm.t.f(ContactEntity.class);
         final long tableNativePtr = table.c;
         final z7_2.a_2 columnInfo =
-                (z7_2.a_2) realm.getSchema().getColumnInfo(ContactEntity.class);
+                (z7_2.a_2) realm.t.c(ContactEntity.class);
         final long rowIndex = OsObject.createRow(table);
         cache.put(object, Long.valueOf(rowIndex));
         final String textValue = object.getTextValue();
@@ -153,16 +153,16 @@ public final class z7_2 extends ContactEntity implements RealmObjectProxy {
     }
 
     public static long insertOrUpdate(Realm realm, ContactEntity object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             final ProxyState proxyState = ((RealmObjectProxy) object).realmGet$proxyState();
-            if (proxyState.getRealm$realm() != null && proxyState.getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxyState.getRow$realm().getObjectKey();
+            if (proxyState.e != null && proxyState.e.e.c.equals(realm.e.c)) {
+                return proxyState.c.Y();
             }
         }
-        Table table = realm.getSchema().getTable(ContactEntity.class);
+        Table table = realm.t.f(ContactEntity.class);
         final long tableNativePtr = table.c;
         final z7_2.a_2 columnInfo =
-                (z7_2.a_2) realm.getSchema().getColumnInfo(ContactEntity.class);
+                (z7_2.a_2) realm.t.c(ContactEntity.class);
         // A new row is created on every call. Nothing here looks up an existing row to update.
         final long rowIndex = OsObject.createRow(table);
         cache.put(object, Long.valueOf(rowIndex));
@@ -182,10 +182,10 @@ public final class z7_2 extends ContactEntity implements RealmObjectProxy {
     }
 
     public static void insertAll(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.getSchema().getTable(ContactEntity.class);
+        Table table = realm.t.f(ContactEntity.class);
         final long tableNativePtr = table.c;
         final z7_2.a_2 columnInfo =
-                (z7_2.a_2) realm.getSchema().getColumnInfo(ContactEntity.class);
+                (z7_2.a_2) realm.t.c(ContactEntity.class);
         ContactEntity object = null;
         while (objects.hasNext()) {
             object = (ContactEntity) objects.next();
@@ -195,12 +195,12 @@ public final class z7_2 extends ContactEntity implements RealmObjectProxy {
                 continue;
             }
             if (object instanceof RealmObjectProxy
-                    && !RealmObject.isFrozen(object)) {
+                    && !RealmObject.Xd(object)) {
                 final ProxyState proxyState = ((RealmObjectProxy) object).realmGet$proxyState();
-                if ((proxyState.getRealm$realm() != null) && (proxyState.getRealm$realm().getPath().equals(realm.getPath()))) {
+                if ((proxyState.e != null) && (proxyState.e.e.c.equals(realm.e.c))) {
                     // Managed objects from a matching realm are recorded with their existing row
                     // index so later lookups find them without inserting.
-                    cache.put(object, Long.valueOf(proxyState.getRow$realm().getObjectKey()));
+                    cache.put(object, Long.valueOf(proxyState.c.Y()));
                     continue;
                 }
             }
@@ -237,21 +237,21 @@ public final class z7_2 extends ContactEntity implements RealmObjectProxy {
             if (!row.f) {
                 return;
             }
-            Row row2 = proxyState.getRow$realm();
+            Row row2 = proxyState.c;
             if (value == null) {
                 // Both the null and non-null branches address the row through its table by row
                 // index (Y()) rather than through the row itself.
-                row2.f().G(columnInfo.idIndex, proxyState.getRow$realm().getObjectKey());
+                row2.f().G(columnInfo.idIndex, proxyState.c.Y());
             } else {
-                row2.f().F(columnInfo.idIndex, proxyState.getRow$realm().getObjectKey(), value);
+                row2.f().F(columnInfo.idIndex, proxyState.c.Y(), value);
             }
             return;
         }
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.idIndex);
+            proxyState.c.t(columnInfo.idIndex);
         } else {
-            proxyState.getRow$realm().setLong(columnInfo.idIndex, value);
+            proxyState.c.k(columnInfo.idIndex, value);
         }
     }
 
@@ -268,27 +268,27 @@ public final class z7_2 extends ContactEntity implements RealmObjectProxy {
             return false;
         }
         z7_2 aRealmContactsProfileData = (z7_2) obj;
-        final BaseRealm realm = proxyState.getRealm$realm();
-        final BaseRealm otherRealm = aRealmContactsProfileData.proxyState.getRealm$realm();
-        String path1 = realm.getPath();
-        String path2 = otherRealm.getPath();
+        final BaseRealm realm = proxyState.e;
+        final BaseRealm otherRealm = aRealmContactsProfileData.proxyState.e;
+        String path1 = realm.e.c;
+        String path2 = otherRealm.e.c;
         if (path1 == null ? path2 != null : !path1.equals(path2)) {
             return false;
         }
         // Two proxies are equal only if the e.c string, s(), the version id, the table name and
         // the row index all match. The version check keeps proxies from different versions apart.
-        if (realm.isFrozen() != otherRealm.isFrozen()) {
+        if (realm.s() != otherRealm.s()) {
             return false;
         }
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) {
             return false;
         }
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        String otherTableName = aRealmContactsProfileData.proxyState.getRow$realm().getTable().getName();
+        String tableName = proxyState.c.f().p();
+        String otherTableName = aRealmContactsProfileData.proxyState.c.f().p();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
             return false;
         }
-        if (proxyState.getRow$realm().getObjectKey() != aRealmContactsProfileData.proxyState.getRow$realm().getObjectKey()) {
+        if (proxyState.c.Y() != aRealmContactsProfileData.proxyState.c.Y()) {
             return false;
         }
         return true;
@@ -296,20 +296,20 @@ public final class z7_2 extends ContactEntity implements RealmObjectProxy {
 
     @Override
     public final Long getLongValue() {
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         // The null check comes first because the id column is nullable. Reading it with J() alone
         // would give no way to report a missing value.
-        if (proxyState.getRow$realm().isNull(columnInfo.idIndex)) {
+        if (proxyState.c.l(columnInfo.idIndex)) {
             return null;
         }
-        return Long.valueOf(proxyState.getRow$realm().getLong(columnInfo.idIndex));
+        return Long.valueOf(proxyState.c.J(columnInfo.idIndex));
     }
 
     @Override
     public final int hashCode() {
-        String path = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        long rowIndex = proxyState.getRow$realm().getObjectKey();
+        String path = proxyState.e.e.c;
+        String tableName = proxyState.c.f().p();
+        long rowIndex = proxyState.c.Y();
 
         int result = 17;
         // This hash covers only the string, the table and the row. Objects that equals treats as
@@ -330,32 +330,32 @@ public final class z7_2 extends ContactEntity implements RealmObjectProxy {
             if (!row.f) {
                 return;
             }
-            Row row2 = proxyState.getRow$realm();
+            Row row2 = proxyState.c;
             if (value == null) {
-                row2.f().G(columnInfo.nameIndex, proxyState.getRow$realm().getObjectKey());
+                row2.f().G(columnInfo.nameIndex, proxyState.c.Y());
             } else {
-                row2.f().H(columnInfo.nameIndex, proxyState.getRow$realm().getObjectKey(), value);
+                row2.f().H(columnInfo.nameIndex, proxyState.c.Y(), value);
             }
             return;
         }
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.nameIndex);
+            proxyState.c.t(columnInfo.nameIndex);
         } else {
-            proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
+            proxyState.c.d(columnInfo.nameIndex, value);
         }
     }
 
     @Override
     public final String getTextValue() {
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.nameIndex);
+        proxyState.e.h();
+        return proxyState.c.T(columnInfo.nameIndex);
     }
 
     @Override
     public final String toString() {
         // When Zd reports false, no column is read and the fixed text is returned.
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         return "RealmContactsProfileData = proxy[" +
@@ -377,13 +377,13 @@ public final class z7_2 extends ContactEntity implements RealmObjectProxy {
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (z7_2.a_2) context.getColumnInfo();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        this.columnInfo = (z7_2.a_2) context.c;
         proxyState = new ProxyState<ContactEntity>(this);
-        proxyState.setRealm$realm(context.getRealm());
-        proxyState.setRow$realm(context.getRow());
-        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields$realm(context.getExcludeFields());
+        proxyState.e = context.a;
+        proxyState.c = context.b;
+        proxyState.f = context.d;
+        proxyState.g = context.e;
     }
 
     public static final class a_2 extends ColumnInfo {

@@ -86,7 +86,7 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
     }
 
     public z8_2() {
-        proxyState.setConstructionFinished();
+        proxyState.c();
     }
 
     @Override
@@ -94,15 +94,15 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
         // columnInfo and all four proxyState fields come from the same context object. They
         // therefore describe the same realm and row as long as they are set in one call.
-        columnInfo = (RealmKioskStyleColumnInfo) threadContext.getColumnInfo();
+        columnInfo = (RealmKioskStyleColumnInfo) threadContext.c;
         proxyState = new ProxyState<KioskProfileObject>(this);
-        proxyState.setRealm$realm(threadContext.getRealm());
-        proxyState.setRow$realm(threadContext.getRow());
-        proxyState.setAcceptDefaultValue$realm(threadContext.getAcceptDefaultValue());
-        proxyState.setExcludeFields$realm(threadContext.getExcludeFields());
+        proxyState.e = threadContext.a;
+        proxyState.c = threadContext.b;
+        proxyState.f = threadContext.d;
+        proxyState.g = threadContext.e;
     }
 
     @Override
@@ -112,263 +112,263 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
 
     @Override
     public String realmGet$toolbarIconUuid() {
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.toolbarIconUuidColKey);
+        proxyState.e.h();
+        return proxyState.c.T(columnInfo.toolbarIconUuidColKey);
     }
 
     @Override
     public void realmSet$toolbarIconUuid(String value) {
         // When proxyState.b is set and proxyState.f is clear, the value is dropped without a write
         // or an error. The same rule applies to every setter below.
-        if (proxyState.isUnderConstruction()) {
-            if (proxyState.getAcceptDefaultValue$realm()) {
-                Row row = proxyState.getRow$realm();
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
                 // A null value takes the G call and a non-null value takes the H call. A null
                 // title is therefore written as a null column, not skipped.
                 if (value == null) {
-                    row.getTable().setNull(columnInfo.toolbarIconUuidColKey, row.getObjectKey(), true);
+                    row.f().G(columnInfo.toolbarIconUuidColKey, row.Y());
                 } else {
-                    row.getTable().setString(columnInfo.toolbarIconUuidColKey, row.getObjectKey(), value, true);
+                    row.f().H(columnInfo.toolbarIconUuidColKey, row.Y(), value);
                 }
             }
         } else {
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.e.h();
             // The setters keep the same order as the getters: proxyState.e.h() runs before the row
             // is touched.
             if (value == null) {
-                proxyState.getRow$realm().setNull(columnInfo.toolbarIconUuidColKey);
+                proxyState.c.t(columnInfo.toolbarIconUuidColKey);
             } else {
-                proxyState.getRow$realm().setString(columnInfo.toolbarIconUuidColKey, value);
+                proxyState.c.d(columnInfo.toolbarIconUuidColKey, value);
             }
         }
     }
 
     @Override
     public String realmGet$toolbarTitle() {
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.toolbarTitleColKey);
+        proxyState.e.h();
+        return proxyState.c.T(columnInfo.toolbarTitleColKey);
     }
 
     @Override
     public void realmSet$toolbarTitle(String value) {
-        if (proxyState.isUnderConstruction()) {
-            if (proxyState.getAcceptDefaultValue$realm()) {
-                Row row = proxyState.getRow$realm();
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
                 if (value == null) {
-                    row.getTable().setNull(columnInfo.toolbarTitleColKey, row.getObjectKey(), true);
+                    row.f().G(columnInfo.toolbarTitleColKey, row.Y());
                 } else {
-                    row.getTable().setString(columnInfo.toolbarTitleColKey, row.getObjectKey(), value, true);
+                    row.f().H(columnInfo.toolbarTitleColKey, row.Y(), value);
                 }
             }
         } else {
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.e.h();
             if (value == null) {
-                proxyState.getRow$realm().setNull(columnInfo.toolbarTitleColKey);
+                proxyState.c.t(columnInfo.toolbarTitleColKey);
             } else {
-                proxyState.getRow$realm().setString(columnInfo.toolbarTitleColKey, value);
+                proxyState.c.d(columnInfo.toolbarTitleColKey, value);
             }
         }
     }
 
     @Override
     public String realmGet$toolbarColor() {
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.toolbarColorColKey);
+        proxyState.e.h();
+        return proxyState.c.T(columnInfo.toolbarColorColKey);
     }
 
     @Override
     public void realmSet$toolbarColor(String value) {
-        if (proxyState.isUnderConstruction()) {
-            if (proxyState.getAcceptDefaultValue$realm()) {
-                Row row = proxyState.getRow$realm();
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
                 if (value == null) {
-                    row.getTable().setNull(columnInfo.toolbarColorColKey, row.getObjectKey(), true);
+                    row.f().G(columnInfo.toolbarColorColKey, row.Y());
                 } else {
-                    row.getTable().setString(columnInfo.toolbarColorColKey, row.getObjectKey(), value, true);
+                    row.f().H(columnInfo.toolbarColorColKey, row.Y(), value);
                 }
             }
         } else {
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.e.h();
             if (value == null) {
-                proxyState.getRow$realm().setNull(columnInfo.toolbarColorColKey);
+                proxyState.c.t(columnInfo.toolbarColorColKey);
             } else {
-                proxyState.getRow$realm().setString(columnInfo.toolbarColorColKey, value);
+                proxyState.c.d(columnInfo.toolbarColorColKey, value);
             }
         }
     }
 
     @Override
     public String realmGet$toolbarTextColor() {
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.toolbarTextColorColKey);
+        proxyState.e.h();
+        return proxyState.c.T(columnInfo.toolbarTextColorColKey);
     }
 
     @Override
     public void realmSet$toolbarTextColor(String value) {
-        if (proxyState.isUnderConstruction()) {
-            if (proxyState.getAcceptDefaultValue$realm()) {
-                Row row = proxyState.getRow$realm();
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
                 if (value == null) {
-                    row.getTable().setNull(columnInfo.toolbarTextColorColKey, row.getObjectKey(), true);
+                    row.f().G(columnInfo.toolbarTextColorColKey, row.Y());
                 } else {
-                    row.getTable().setString(columnInfo.toolbarTextColorColKey, row.getObjectKey(), value, true);
+                    row.f().H(columnInfo.toolbarTextColorColKey, row.Y(), value);
                 }
             }
         } else {
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.e.h();
             if (value == null) {
-                proxyState.getRow$realm().setNull(columnInfo.toolbarTextColorColKey);
+                proxyState.c.t(columnInfo.toolbarTextColorColKey);
             } else {
-                proxyState.getRow$realm().setString(columnInfo.toolbarTextColorColKey, value);
+                proxyState.c.d(columnInfo.toolbarTextColorColKey, value);
             }
         }
     }
 
     @Override
     public String realmGet$applicationTextColor() {
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.applicationTextColorColKey);
+        proxyState.e.h();
+        return proxyState.c.T(columnInfo.applicationTextColorColKey);
     }
 
     @Override
     public void realmSet$applicationTextColor(String value) {
-        if (proxyState.isUnderConstruction()) {
-            if (proxyState.getAcceptDefaultValue$realm()) {
-                Row row = proxyState.getRow$realm();
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
                 if (value == null) {
-                    row.getTable().setNull(columnInfo.applicationTextColorColKey, row.getObjectKey(), true);
+                    row.f().G(columnInfo.applicationTextColorColKey, row.Y());
                 } else {
-                    row.getTable().setString(columnInfo.applicationTextColorColKey, row.getObjectKey(), value, true);
+                    row.f().H(columnInfo.applicationTextColorColKey, row.Y(), value);
                 }
             }
         } else {
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.e.h();
             if (value == null) {
-                proxyState.getRow$realm().setNull(columnInfo.applicationTextColorColKey);
+                proxyState.c.t(columnInfo.applicationTextColorColKey);
             } else {
-                proxyState.getRow$realm().setString(columnInfo.applicationTextColorColKey, value);
+                proxyState.c.d(columnInfo.applicationTextColorColKey, value);
             }
         }
     }
 
     @Override
     public int realmGet$columnCount() {
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.h();
         // The stored long is narrowed to int, so values outside the int range wrap. For example,
         // 4294967297 (2^32 + 1) reads back as 1. This setter only ever writes int values.
-        return (int) proxyState.getRow$realm().getLong(columnInfo.columnCountColKey);
+        return (int) proxyState.c.J(columnInfo.columnCountColKey);
     }
 
     @Override
     public void realmSet$columnCount(int value) {
         // An int cannot be null, so unlike the String setters there is no null branch here.
-        if (proxyState.isUnderConstruction()) {
-            if (proxyState.getAcceptDefaultValue$realm()) {
-                Row row = proxyState.getRow$realm();
-                row.getTable().setLong(columnInfo.columnCountColKey, row.getObjectKey(), value, true);
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
+                row.f().F(columnInfo.columnCountColKey, row.Y(), value);
             }
         } else {
-            proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().setLong(columnInfo.columnCountColKey, value);
+            proxyState.e.h();
+            proxyState.c.k(columnInfo.columnCountColKey, value);
         }
     }
 
     @Override
     public String realmGet$backgroundColor() {
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.backgroundColorColKey);
+        proxyState.e.h();
+        return proxyState.c.T(columnInfo.backgroundColorColKey);
     }
 
     @Override
     public void realmSet$backgroundColor(String value) {
-        if (proxyState.isUnderConstruction()) {
-            if (proxyState.getAcceptDefaultValue$realm()) {
-                Row row = proxyState.getRow$realm();
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
                 if (value == null) {
-                    row.getTable().setNull(columnInfo.backgroundColorColKey, row.getObjectKey(), true);
+                    row.f().G(columnInfo.backgroundColorColKey, row.Y());
                 } else {
-                    row.getTable().setString(columnInfo.backgroundColorColKey, row.getObjectKey(), value, true);
+                    row.f().H(columnInfo.backgroundColorColKey, row.Y(), value);
                 }
             }
         } else {
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.e.h();
             if (value == null) {
-                proxyState.getRow$realm().setNull(columnInfo.backgroundColorColKey);
+                proxyState.c.t(columnInfo.backgroundColorColKey);
             } else {
-                proxyState.getRow$realm().setString(columnInfo.backgroundColorColKey, value);
+                proxyState.c.d(columnInfo.backgroundColorColKey, value);
             }
         }
     }
 
     @Override
     public String realmGet$backgroundImageUuid() {
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.backgroundImageUuidColKey);
+        proxyState.e.h();
+        return proxyState.c.T(columnInfo.backgroundImageUuidColKey);
     }
 
     @Override
     public void realmSet$backgroundImageUuid(String value) {
-        if (proxyState.isUnderConstruction()) {
-            if (proxyState.getAcceptDefaultValue$realm()) {
-                Row row = proxyState.getRow$realm();
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
                 if (value == null) {
-                    row.getTable().setNull(columnInfo.backgroundImageUuidColKey, row.getObjectKey(), true);
+                    row.f().G(columnInfo.backgroundImageUuidColKey, row.Y());
                 } else {
-                    row.getTable().setString(columnInfo.backgroundImageUuidColKey, row.getObjectKey(), value, true);
+                    row.f().H(columnInfo.backgroundImageUuidColKey, row.Y(), value);
                 }
             }
         } else {
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.e.h();
             if (value == null) {
-                proxyState.getRow$realm().setNull(columnInfo.backgroundImageUuidColKey);
+                proxyState.c.t(columnInfo.backgroundImageUuidColKey);
             } else {
-                proxyState.getRow$realm().setString(columnInfo.backgroundImageUuidColKey, value);
+                proxyState.c.d(columnInfo.backgroundImageUuidColKey, value);
             }
         }
     }
 
     @Override
     public boolean realmGet$showToolbar() {
-        proxyState.getRealm$realm().checkIfValid();
-        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.showToolbarColKey);
+        proxyState.e.h();
+        return (boolean) proxyState.c.I(columnInfo.showToolbarColKey);
     }
 
     @Override
     public void realmSet$showToolbar(boolean value) {
-        if (proxyState.isUnderConstruction()) {
-            if (proxyState.getAcceptDefaultValue$realm()) {
-                Row row = proxyState.getRow$realm();
-                row.getTable().setBoolean(columnInfo.showToolbarColKey, row.getObjectKey(), value, true);
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
+                row.f().B(columnInfo.showToolbarColKey, row.Y(), value);
             }
         } else {
-            proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().setBoolean(columnInfo.showToolbarColKey, value);
+            proxyState.e.h();
+            proxyState.c.F(columnInfo.showToolbarColKey, value);
         }
     }
 
     @Override
     public String realmGet$orientation() {
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.orientationColKey);
+        proxyState.e.h();
+        return proxyState.c.T(columnInfo.orientationColKey);
     }
 
     @Override
     public void realmSet$orientation(String value) {
-        if (proxyState.isUnderConstruction()) {
-            if (proxyState.getAcceptDefaultValue$realm()) {
-                Row row = proxyState.getRow$realm();
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
                 if (value == null) {
-                    row.getTable().setNull(columnInfo.orientationColKey, row.getObjectKey(), true);
+                    row.f().G(columnInfo.orientationColKey, row.Y());
                 } else {
-                    row.getTable().setString(columnInfo.orientationColKey, row.getObjectKey(), value, true);
+                    row.f().H(columnInfo.orientationColKey, row.Y(), value);
                 }
             }
         } else {
-            proxyState.getRealm$realm().checkIfValid();
+            proxyState.e.h();
             if (value == null) {
-                proxyState.getRow$realm().setNull(columnInfo.orientationColKey);
+                proxyState.c.t(columnInfo.orientationColKey);
             } else {
-                proxyState.getRow$realm().setString(columnInfo.orientationColKey, value);
+                proxyState.c.d(columnInfo.orientationColKey, value);
             }
         }
     }
@@ -377,11 +377,11 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
         // If the object is a proxy and RealmObject.Xd(object) is false, the check compares its
         // realm with the target. A differing d throws. An equal d with an equal path returns the
         // object unchanged. An equal d with a different path falls through and makes a new copy.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
-                BaseRealm objectRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
-                if (objectRealm.threadId == realm.threadId) {
-                    if (objectRealm.getPath().equals(realm.getPath())) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+            if (((RealmObjectProxy) object).realmGet$proxyState().e != null) {
+                BaseRealm objectRealm = ((RealmObjectProxy) object).realmGet$proxyState().e;
+                if (objectRealm.d == realm.d) {
+                    if (objectRealm.e.c.equals(realm.e.c)) {
                         return object;
                     }
                 } else {
@@ -389,7 +389,7 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
                 }
             }
         }
-        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
         //noinspection unchecked
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) map.get(object);
         // The map remembers copies already made during this operation. A source object reached
@@ -401,7 +401,7 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
             if (producedRealmObject != null) {
                 return (KioskProfileObject) producedRealmObject;
             } else {
-                Table table = realm.getSchema().getTable(KioskProfileObject.class);
+                Table table = realm.t.f(KioskProfileObject.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, hashSet);
                 // All ten columns are written in one builder before the row is created. Null
                 // Strings are passed to the builder as they are.
@@ -416,11 +416,11 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
                 builder.h(columnInfo.showToolbarColKey, object.realmGet$showToolbar());
                 builder.A(columnInfo.orientationColKey, object.realmGet$orientation());
                 UncheckedRow row = builder.D();
-                BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+                BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
                 // The context is given the new row before the proxy is constructed.
                 // injectObjectContext takes its realm, row and columnInfo from this context, so
                 // construction has to stay between this call and objectContext.a().
-                objectContext.set(realm, row, realm.getSchema().getColumnInfo(KioskProfileObject.class), false, Collections.emptyList());
+                objectContext.b(realm, row, realm.t.c(KioskProfileObject.class), false, Collections.emptyList());
                 KioskProfileObject realmObjectCopy = new z8_2();
                 objectContext.a();
                 // Recording the copy under the source object is what lets the lookup above return
@@ -453,7 +453,7 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
                 cachedObject.a = maxDepth;
             }
             // The object must be a RealmObjectProxy here or this cast throws ClassCastException.
-            Realm objectRealm = (Realm) ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+            Realm objectRealm = (Realm) ((RealmObjectProxy) object).realmGet$proxyState().e;
             KioskProfileObject storedObject = object;
             KioskProfileObject backingObject = standaloneObject;
             // The detached object is a plain KioskProfileObject, so these setters store plain
@@ -475,15 +475,15 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
     public static long insert(Realm realm, KioskProfileObject object, HashMap cache) {
         // An object that is already a proxy in a realm with the same path is not inserted again.
         // Its existing rowIndex from Y() is returned instead.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null &&
-                    ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+            if (((RealmObjectProxy) object).realmGet$proxyState().e != null &&
+                    ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return ((RealmObjectProxy) object).realmGet$proxyState().c.Y();
             }
         }
-        Table table = realm.getSchema().getTable(KioskProfileObject.class);
+        Table table = realm.t.f(KioskProfileObject.class);
         long tableNativePtr = table.c;
-        RealmKioskStyleColumnInfo columnInfo = (RealmKioskStyleColumnInfo) realm.getSchema().getColumnInfo(KioskProfileObject.class);
+        RealmKioskStyleColumnInfo columnInfo = (RealmKioskStyleColumnInfo) realm.t.c(KioskProfileObject.class);
         // The schema has no primary key, so nothing is looked up. Every call that gets past the
         // check above adds a new row.
         long rowIndex = OsObject.createRow(table);
@@ -536,15 +536,15 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
      * always creates a new row and never updates an existing one.
      */
     public static long insertOrUpdate(Realm realm, KioskProfileObject object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null &&
-                    ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+            if (((RealmObjectProxy) object).realmGet$proxyState().e != null &&
+                    ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return ((RealmObjectProxy) object).realmGet$proxyState().c.Y();
             }
         }
-        Table table = realm.getSchema().getTable(KioskProfileObject.class);
+        Table table = realm.t.f(KioskProfileObject.class);
         long tableNativePtr = table.c;
-        RealmKioskStyleColumnInfo columnInfo = (RealmKioskStyleColumnInfo) realm.getSchema().getColumnInfo(KioskProfileObject.class);
+        RealmKioskStyleColumnInfo columnInfo = (RealmKioskStyleColumnInfo) realm.t.c(KioskProfileObject.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String toolbarIconUuid = object.realmGet$toolbarIconUuid();
@@ -605,9 +605,9 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
      * iterator.
      */
     public static void insertOrUpdate(Realm realm, Iterator paramIterator, HashMap paramHashMap) {
-        Table table = realm.getSchema().getTable(KioskProfileObject.class);
+        Table table = realm.t.f(KioskProfileObject.class);
         long tableNativePtr = table.c;
-        RealmKioskStyleColumnInfo columnInfo = (RealmKioskStyleColumnInfo) realm.getSchema().getColumnInfo(KioskProfileObject.class);
+        RealmKioskStyleColumnInfo columnInfo = (RealmKioskStyleColumnInfo) realm.t.c(KioskProfileObject.class);
         while (true) {
             while (paramIterator.hasNext()) {
                 KioskProfileObject object = (KioskProfileObject) paramIterator.next();
@@ -617,10 +617,10 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
                 if (!paramHashMap.containsKey(object)) {
                     // A proxy in a realm with the same path is recorded under its existing
                     // rowIndex, and no row is created for it.
-                    if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
-                        if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
-                            if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                                paramHashMap.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
+                    if ((object instanceof RealmObjectProxy) && !RealmObject.Xd(object)) {
+                        if (((RealmObjectProxy) object).realmGet$proxyState().e != null) {
+                            if (((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                                paramHashMap.put(object, ((RealmObjectProxy) object).realmGet$proxyState().c.Y());
                                 continue;
                             }
                         }
@@ -691,9 +691,9 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
      */
     @Override
     public final int hashCode() {
-        String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        long rowIndex = proxyState.getRow$realm().getObjectKey();
+        String realmName = proxyState.e.e.c;
+        String tableName = proxyState.c.f().p();
+        long rowIndex = proxyState.c.Y();
         int result = 17;
         result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
         result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
@@ -714,26 +714,26 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
             return false;
         } else {
             z8_2 instance = (z8_2) obj;
-            BaseRealm realm = proxyState.getRealm$realm();
-            BaseRealm otherRealm = instance.proxyState.getRealm$realm();
-            String path = realm.getPath();
-            String otherPath = otherRealm.getPath();
+            BaseRealm realm = proxyState.e;
+            BaseRealm otherRealm = instance.proxyState.e;
+            String path = realm.e.c;
+            String otherPath = otherRealm.e.c;
             // A null path equals only another null path. The same null-safe form is used for the
             // table name below.
             if (path != null ? !path.equals(otherPath) : otherPath != null) {
                 return false;
-            } else if (realm.isFrozen() != otherRealm.isFrozen()) {
+            } else if (realm.s() != otherRealm.s()) {
                 return false;
-            } else if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+            } else if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) {
                 return false;
             } else {
-                String tableName = proxyState.getRow$realm().getTable().getName();
-                String instanceTableName = instance.proxyState.getRow$realm().getTable().getName();
+                String tableName = proxyState.c.f().p();
+                String instanceTableName = instance.proxyState.c.f().p();
                 if (tableName != null ? !tableName.equals(instanceTableName) : instanceTableName != null) {
                     return false;
                 } else {
                     // After realm and table match, the rowIndex decides equality.
-                    return proxyState.getRow$realm().getObjectKey() == instance.proxyState.getRow$realm().getObjectKey();
+                    return proxyState.c.Y() == instance.proxyState.c.Y();
                 }
             }
         }
@@ -743,7 +743,7 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
     public final String toString() {
         // The RealmObject.Zd(this) check runs before any getter, so an object that fails it never
         // reaches the row.
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         } else {
             //noinspection StringBuilderReplaceableByString

@@ -67,7 +67,7 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
      * and d.c() throws NullPointerException.
      */
     public z9_2() {
-        d.setConstructionFinished();
+        d.c();
     }
 
     /**
@@ -76,14 +76,14 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
      * already in map returns the earlier copy. Anything else gets a new row.
      */
     public static CachedPermission be(Realm realm, a_2 columnInfo, CachedPermission permissionData, HashMap map, Set flags) {
-        if ((permissionData instanceof RealmObjectProxy) && !RealmObject.isFrozen(permissionData)) {
+        if ((permissionData instanceof RealmObjectProxy) && !RealmObject.Xd(permissionData)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) permissionData;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
-                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
-                if (otherRealm.threadId != realm.threadId) {
+            if (realmObjectProxy.A6().e != null) {
+                BaseRealm otherRealm = realmObjectProxy.A6().e;
+                if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.getPath().equals(realm.getPath())) {
+                if (otherRealm.e.c.equals(realm.e.c)) {
                     return permissionData;
                 }
             }
@@ -100,7 +100,7 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
         }
         // Both fields are loaded into the builder before D() creates the row, so the row is
         // created with its values in one step.
-        Table table = realm.getSchema().getTable(CachedPermission.class);
+        Table table = realm.t.f(CachedPermission.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, flags);
         osObjectBuilder.A(columnInfo.e, permissionData.getLinkA());
         osObjectBuilder.A(columnInfo.f, permissionData.getLinkB());
@@ -108,7 +108,7 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
         // b must run before the constructor because ya copies the realm, row and column info from
         // this per-thread context. a() is called only once the proxy exists.
         BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) objectContextLocal.get();
-        threadContext.b(realm, row, realm.getSchema().getColumnInfo(CachedPermission.class), false, Collections.emptyList());
+        threadContext.b(realm, row, realm.t.c(CachedPermission.class), false, Collections.emptyList());
         CachedPermission proxy = new z9_2();
         threadContext.a();
         // Recording the copy under its source lets later lookups in the same map return it instead
@@ -144,7 +144,7 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
 
         // This cast requires permissionData to be a proxy. A plain CachedPermission throws
         // ClassCastException here.
-        Realm realm = (Realm) ((RealmObjectProxy) permissionData).realmGet$proxyState().getRealm$realm();
+        Realm realm = (Realm) ((RealmObjectProxy) permissionData).A6().e;
 
         // The value from getLinkA goes to setLinkB and the reverse. In this proxy, getLinkA and
         // setLinkB both use column e ("permission"), and getLinkB and setLinkA both use column f
@@ -156,20 +156,20 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A6() {
         return d;
     }
 
     @Override
     public final String getLinkA() {
-        d.getRealm$realm().checkIfValid();
-        return this.d.getRow$realm().getString(this.c.e);
+        d.e.h();
+        return this.d.c.T(this.c.e);
     }
 
     @Override
     public final String getLinkB() {
-        this.d.getRealm$realm().checkIfValid();
-        return this.d.getRow$realm().getString(this.c.f);
+        this.d.e.h();
+        return this.d.c.T(this.c.f);
     }
 
     /**
@@ -177,18 +177,18 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
      * in BaseRealm.s must be populated before this runs.
      */
     @Override
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         if (d != null) {
             return;
         }
-        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        c = (a_2) realmObjectContext.getColumnInfo();
+        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        c = (a_2) realmObjectContext.c;
         ProxyState<CachedPermission> proxyState = new ProxyState<>((CachedPermission) this);
         this.d = proxyState;
-        proxyState.setRealm$realm(realmObjectContext.getRealm());
-        proxyState.setRow$realm(realmObjectContext.getRow());
-        proxyState.setAcceptDefaultValue$realm(realmObjectContext.getAcceptDefaultValue());
-        proxyState.setExcludeFields$realm(realmObjectContext.getExcludeFields());
+        proxyState.e = realmObjectContext.a;
+        proxyState.c = realmObjectContext.b;
+        proxyState.f = realmObjectContext.d;
+        proxyState.g = realmObjectContext.e;
     }
 
     /**
@@ -197,9 +197,9 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
      */
     @Override
     public final int hashCode() {
-        String path = this.d.getRealm$realm().getPath();
-        String name = this.d.getRow$realm().getTable().getName();
-        long index = this.d.getRow$realm().getObjectKey();
+        String path = this.d.e.e.c;
+        String name = this.d.c.f().p();
+        long index = this.d.c.Y();
         return ((((((path != null ? path.hashCode() : 0) + 527) * 31) + (name != null ? name.hashCode() : 0)) * 31) + ((int) (index ^ (index >>> 32))));
     }
 
@@ -217,31 +217,31 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
             return false;
         }
         z9_2 other = (z9_2) obj;
-        BaseRealm realm = this.d.getRealm$realm();
+        BaseRealm realm = this.d.e;
         BaseRealm realm2 = other.d.e;
-        String path = realm.getPath();
+        String path = realm.e.c;
         String path2 = realm2.e.c;
         if (path != null ? !path.equals(path2) : path2 != null) {
             return false;
         }
-        if (realm.isFrozen() != realm2.s()) {
+        if (realm.s() != realm2.s()) {
             return false;
         }
-        if (!realm.sharedRealm.getVersionID().equals(realm2.n.getVersionID())) {
+        if (!realm.n.getVersionID().equals(realm2.n.getVersionID())) {
             return false;
         }
-        String name = this.d.getRow$realm().getTable().getName();
+        String name = this.d.c.f().p();
         String name2 = other.d.c.f().p();
         if (name != null ? !name.equals(name2) : name2 != null) {
             return false;
         }
-        return this.d.getRow$realm().getObjectKey() == other.d.c.Y();
+        return this.d.c.Y() == other.d.c.Y();
     }
 
     @Override
     public final String toString() {
         // When Zd is false, a fixed text is returned without reading any column.
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder builderSb = new StringBuilder("RealmPermissionData = proxy[{permission:");
@@ -261,22 +261,22 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
      */
     @Override
     public final void setLinkA(String str) {
-        if (this.d.isUnderConstruction()) {
-            if (!this.d.getAcceptDefaultValue$realm()) {
+        if (this.d.b) {
+            if (!this.d.f) {
                 return;
             }
-            Row row = this.d.getRow$realm();
+            Row row = this.d.c;
             if (str == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'state' to null.");
             }
-            row.getTable().setString(this.c.f, row.getObjectKey(), str, true);
+            row.f().H(this.c.f, row.Y(), str);
             return;
         }
-        this.d.getRealm$realm().checkIfValid();
+        this.d.e.h();
         if (str == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'state' to null.");
         }
-        this.d.getRow$realm().setString(this.c.f, str);
+        this.d.c.d(this.c.f, str);
     }
 
     /**
@@ -284,22 +284,22 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
      */
     @Override
     public final void setLinkB(String str) {
-        if (this.d.isUnderConstruction()) {
-            if (!this.d.getAcceptDefaultValue$realm()) {
+        if (this.d.b) {
+            if (!this.d.f) {
                 return;
             }
-            Row row = this.d.getRow$realm();
+            Row row = this.d.c;
             if (str == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'permission' to null.");
             }
-            row.getTable().setString(this.c.e, row.getObjectKey(), str, true);
+            row.f().H(this.c.e, row.Y(), str);
             return;
         }
-        this.d.getRealm$realm().checkIfValid();
+        this.d.e.h();
         if (str == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'permission' to null.");
         }
-        this.d.getRow$realm().setString(this.c.e, str);
+        this.d.c.d(this.c.e, str);
     }
 
     /**
@@ -309,15 +309,15 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
      */
     public static long de(Realm realm, CachedPermission permissionData, HashMap cache) {
         long index;
-        if ((permissionData instanceof RealmObjectProxy) && !RealmObject.isFrozen(permissionData)) {
+        if ((permissionData instanceof RealmObjectProxy) && !RealmObject.Xd(permissionData)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) permissionData;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
+                return realmObjectProxy.A6().c.Y();
             }
         }
-        Table tableA = realm.getSchema().getTable(CachedPermission.class);
+        Table tableA = realm.t.f(CachedPermission.class);
         long tableNativePtr = tableA.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(CachedPermission.class);
+        a_2 columnInfo = (a_2) realm.t.c(CachedPermission.class);
         long createRow = OsObject.createRow(tableA);
         cache.put(permissionData, createRow);
         String permission = permissionData.getLinkA();
@@ -340,15 +340,15 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
      */
     public static long ee(Realm realm, CachedPermission permissionData, HashMap cache) {
         long index;
-        if ((permissionData instanceof RealmObjectProxy) && !RealmObject.isFrozen(permissionData)) {
+        if ((permissionData instanceof RealmObjectProxy) && !RealmObject.Xd(permissionData)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) permissionData;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
+                return realmObjectProxy.A6().c.Y();
             }
         }
-        Table tableA = realm.getSchema().getTable(CachedPermission.class);
+        Table tableA = realm.t.f(CachedPermission.class);
         long tableNativePtr = tableA.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(CachedPermission.class);
+        a_2 columnInfo = (a_2) realm.t.c(CachedPermission.class);
         long createRow = OsObject.createRow(tableA);
         cache.put(permissionData, createRow);
         String permission = permissionData.getLinkA();
@@ -373,16 +373,16 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
      * skipped, so a duplicate in the iterator yields one row.
      */
     public static void fe(Realm realm, Iterator it, HashMap map) {
-        Table table = realm.getSchema().getTable(CachedPermission.class);
+        Table table = realm.t.f(CachedPermission.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(CachedPermission.class);
+        a_2 columnInfo = (a_2) realm.t.c(CachedPermission.class);
         while (it.hasNext()) {
             CachedPermission permissionData = (CachedPermission) it.next();
             if (!map.containsKey(permissionData)) {
-                if ((permissionData instanceof RealmObjectProxy) && !RealmObject.isFrozen(permissionData)) {
+                if ((permissionData instanceof RealmObjectProxy) && !RealmObject.Xd(permissionData)) {
                     RealmObjectProxy realmObjectProxy = (RealmObjectProxy) permissionData;
-                    if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        map.put(permissionData, realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
+                    if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
+                        map.put(permissionData, realmObjectProxy.A6().c.Y());
                         continue;
                     }
                 }

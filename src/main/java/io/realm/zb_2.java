@@ -63,7 +63,7 @@ public final class zb_2 extends PrefEntry implements RealmObjectProxy {
      * NullPointerException.
      */
     public zb_2() {
-        e.setConstructionFinished();
+        e.c();
     }
 
     /**
@@ -75,16 +75,16 @@ public final class zb_2 extends PrefEntry implements RealmObjectProxy {
     public static long be(Realm realm, PrefEntry prefEntry, HashMap cache) {
         long index;
 
-        if ((prefEntry instanceof RealmObjectProxy) && !RealmObject.isFrozen(prefEntry)) {
+        if ((prefEntry instanceof RealmObjectProxy) && !RealmObject.Xd(prefEntry)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) prefEntry;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
+                return realmObjectProxy.A6().c.Y();
             }
         }
 
-        Table table = realm.getSchema().getTable(PrefEntry.class);
+        Table table = realm.t.f(PrefEntry.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(PrefEntry.class);
+        a_2 columnInfo = (a_2) realm.t.c(PrefEntry.class);
         long keyColumn = columnInfo.e;
         String key = prefEntry.getKey();
 
@@ -113,14 +113,14 @@ public final class zb_2 extends PrefEntry implements RealmObjectProxy {
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A6() {
         return e;
     }
 
     @Override
     public final String getKey() {
-        e.getRealm$realm().checkIfValid();
-        return this.e.getRow$realm().getString(this.d.e);
+        e.e.h();
+        return this.e.c.T(this.d.e);
     }
 
     /**
@@ -128,18 +128,18 @@ public final class zb_2 extends PrefEntry implements RealmObjectProxy {
      * per-thread context in BaseRealm.s.
      */
     @Override
-    public final void realm$injectObjectContext() {
+    public final void ya() {
         if (e != null) {
             return;
         }
-        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        d = (a_2) realmObjectContext.getColumnInfo();
+        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        d = (a_2) realmObjectContext.c;
         ProxyState<PrefEntry> proxyState = new ProxyState<>((PrefEntry) this);
         this.e = proxyState;
-        proxyState.setRealm$realm(realmObjectContext.getRealm());
-        proxyState.setRow$realm(realmObjectContext.getRow());
-        proxyState.setAcceptDefaultValue$realm(realmObjectContext.getAcceptDefaultValue());
-        proxyState.setExcludeFields$realm(realmObjectContext.getExcludeFields());
+        proxyState.e = realmObjectContext.a;
+        proxyState.c = realmObjectContext.b;
+        proxyState.f = realmObjectContext.d;
+        proxyState.g = realmObjectContext.e;
     }
 
     /**
@@ -147,9 +147,9 @@ public final class zb_2 extends PrefEntry implements RealmObjectProxy {
      */
     @Override
     public final int hashCode() {
-        String path = this.e.getRealm$realm().getPath();
-        String name = this.e.getRow$realm().getTable().getName();
-        long index = this.e.getRow$realm().getObjectKey();
+        String path = this.e.e.e.c;
+        String name = this.e.c.f().p();
+        long index = this.e.c.Y();
         return ((((((path != null ? path.hashCode() : 0) + 527) * 31) + (name != null ? name.hashCode() : 0)) * 31) + ((int) (index ^ (index >>> 32))));
     }
 
@@ -166,30 +166,30 @@ public final class zb_2 extends PrefEntry implements RealmObjectProxy {
             return false;
         }
         zb_2 other = (zb_2) obj;
-        BaseRealm realm = this.e.getRealm$realm();
+        BaseRealm realm = this.e.e;
         BaseRealm realm2 = other.e.e;
-        String path = realm.getPath();
+        String path = realm.e.c;
         String path2 = realm2.e.c;
         if (path != null ? !path.equals(path2) : path2 != null) {
             return false;
         }
-        if (realm.isFrozen() != realm2.s()) {
+        if (realm.s() != realm2.s()) {
             return false;
         }
-        if (!realm.sharedRealm.getVersionID().equals(realm2.n.getVersionID())) {
+        if (!realm.n.getVersionID().equals(realm2.n.getVersionID())) {
             return false;
         }
-        String name = this.e.getRow$realm().getTable().getName();
+        String name = this.e.c.f().p();
         String name2 = other.e.c.f().p();
         if (name != null ? !name.equals(name2) : name2 != null) {
             return false;
         }
-        return this.e.getRow$realm().getObjectKey() == other.e.c.Y();
+        return this.e.c.Y() == other.e.c.Y();
     }
 
     @Override
     public final String toString() {
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder builderSb = new StringBuilder("_PrefsRealmData = proxy[{key:");
@@ -211,8 +211,8 @@ public final class zb_2 extends PrefEntry implements RealmObjectProxy {
      */
     @Override
     public final void setKey(String str) {
-        if (!this.e.isUnderConstruction()) {
-            throw k3_2.a(this.e.getRealm$realm(), "Primary key field 'key' cannot be changed after object was created.");
+        if (!this.e.b) {
+            throw k3_2.a(this.e.e, "Primary key field 'key' cannot be changed after object was created.");
         }
     }
 
@@ -222,37 +222,37 @@ public final class zb_2 extends PrefEntry implements RealmObjectProxy {
      */
     @Override
     public final void setValue2(String str) {
-        if (this.e.isUnderConstruction()) {
-            if (!this.e.getAcceptDefaultValue$realm()) {
+        if (this.e.b) {
+            if (!this.e.f) {
                 return;
             }
-            Row row = this.e.getRow$realm();
+            Row row = this.e.c;
             if (str == null) {
-                row.getTable().setNull(this.d.f, row.getObjectKey(), true);
+                row.f().G(this.d.f, row.Y());
                 return;
             } else {
-                row.getTable().setString(this.d.f, row.getObjectKey(), str, true);
+                row.f().H(this.d.f, row.Y(), str);
                 return;
             }
         }
-        this.e.getRealm$realm().checkIfValid();
+        this.e.e.h();
         if (str == null) {
-            this.e.getRow$realm().setNull(this.d.f);
+            this.e.c.t(this.d.f);
         } else {
-            this.e.getRow$realm().setString(this.d.f, str);
+            this.e.c.d(this.d.f, str);
         }
     }
 
     @Override
     public final String getValue2() {
-        this.e.getRealm$realm().checkIfValid();
-        return this.e.getRow$realm().getString(this.d.f);
+        this.e.e.h();
+        return this.e.c.T(this.d.f);
     }
 
     @Override
     public final String getValue1() {
-        this.e.getRealm$realm().checkIfValid();
-        return this.e.getRow$realm().getString(this.d.g);
+        this.e.e.h();
+        return this.e.c.T(this.d.g);
     }
 
     /**
@@ -260,24 +260,24 @@ public final class zb_2 extends PrefEntry implements RealmObjectProxy {
      */
     @Override
     public final void setValue3(String str) {
-        if (this.e.isUnderConstruction()) {
-            if (!this.e.getAcceptDefaultValue$realm()) {
+        if (this.e.b) {
+            if (!this.e.f) {
                 return;
             }
-            Row row = this.e.getRow$realm();
+            Row row = this.e.c;
             if (str == null) {
-                row.getTable().setNull(this.d.g, row.getObjectKey(), true);
+                row.f().G(this.d.g, row.Y());
                 return;
             } else {
-                row.getTable().setString(this.d.g, row.getObjectKey(), str, true);
+                row.f().H(this.d.g, row.Y(), str);
                 return;
             }
         }
-        this.e.getRealm$realm().checkIfValid();
+        this.e.e.h();
         if (str == null) {
-            this.e.getRow$realm().setNull(this.d.g);
+            this.e.c.t(this.d.g);
         } else {
-            this.e.getRow$realm().setString(this.d.g, str);
+            this.e.c.d(this.d.g, str);
         }
     }
 }

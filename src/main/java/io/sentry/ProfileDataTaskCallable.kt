@@ -14,7 +14,7 @@ class ProfileDataTaskCallable(
         when (kind) {
             0 -> return (arg as SentryEnvelopeItem.CachedItem).bytes
             1 -> return (arg as LocationProfileDto).appsRestriction
-            else -> return (arg as UnsentStatusSender).repo.statusHistory
+            else -> return (arg as UnsentStatusSender).repo.pendingStatuses()
         }
     }
 }

@@ -17,7 +17,7 @@ class ProfileTaskCallable(
             }
 
             1 -> {
-                return (arg as HttpMtpSender).localDao.seLinuxEnforcingList
+                return (arg as HttpMtpSender).localDao().query()
             }
 
             else -> {

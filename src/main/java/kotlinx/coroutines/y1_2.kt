@@ -1,7 +1,5 @@
 package kotlinx.coroutines
 
-import kotlinx.coroutines.Job as h1_2
-
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
 import kotlin.jvm.Volatile
 

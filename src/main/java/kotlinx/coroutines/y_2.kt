@@ -2,8 +2,6 @@
 
 package kotlinx.coroutines
 
-import kotlinx.coroutines.CompletedExceptionally as v_2
-
 /**
  * A v_2 becomes a failure carrying its a; anything else, null included, succeeds.
  */

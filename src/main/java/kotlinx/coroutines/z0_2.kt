@@ -1,7 +1,5 @@
 package kotlinx.coroutines
 
-import kotlinx.coroutines.CoroutineDispatcher as a0_2
-
 import java.io.Closeable
 import kotlin.ExperimentalStdlibApi
 import kotlin.coroutines.AbstractCoroutineContextKey
@@ -22,7 +20,7 @@ public abstract class z0_2 : a0_2(), Closeable {
     @OptIn(ExperimentalStdlibApi::class)
     public companion object {
         init {
-            a_2(a0_2.Key) { it as? z0_2 }
+            a_2(a0_2.Key_3) { it as? z0_2 }
         }
     }
 }

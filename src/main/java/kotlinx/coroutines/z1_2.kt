@@ -1,8 +1,6 @@
 package kotlinx.coroutines
 
-import kotlinx.coroutines.DelayWithTimeoutDiagnostics as m0_2
-
-import kotlinx.coroutines.internal.ScopeCoroutine as w_2
+import kotlinx.coroutines.internal.w_2
 import kotlin.coroutines.Continuation
 import kotlin.jvm.JvmField
 import kotlin.time.DurationUnit
@@ -17,7 +15,7 @@ class z1_2<U, T : U>(
      * TimeoutCancellationException.
      */
     override fun run() {
-        val diagnostics = e.delay as? m0_2
+        val diagnostics = l0_2.b(e) as? m0_2
         val message = diagnostics?.let {
             timeMillis.toDuration(DurationUnit.MILLISECONDS)
             it.q()

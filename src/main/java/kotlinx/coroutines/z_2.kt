@@ -1,7 +1,5 @@
 package kotlinx.coroutines
 
-import kotlinx.coroutines.ThreadContextElement as w1_2
-
 import kotlin.coroutines.CoroutineContext
 
 /**

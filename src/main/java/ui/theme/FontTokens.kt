@@ -1,18 +1,18 @@
 package ui.theme
 
-import androidx.compose.ui.text.font.FontFamily.Companion as i_2
-import androidx.compose.ui.text.font.FontWeight as s_2
-import androidx.compose.ui.text.font.FontFamily as t_2
+import androidx.compose.ui.text.font.i_2
+import androidx.compose.ui.text.font.s_2
+import androidx.compose.ui.text.font.t_2
 
 internal object FontTokens {
-    val brandFamily: t_2 = i_2.SansSerif
+    val brandFamily: t_2 = i_2.d
 
-    val BrandMediumWeight: s_2 = s_2.Medium
+    val BrandMediumWeight: s_2 = s_2.p
 
     /**
      * This aliases brandFamily and must stay declared after it.
      */
     val plainFamily: t_2 = brandFamily
 
-    val PlainRegularWeight: s_2 = s_2.Normal
+    val PlainRegularWeight: s_2 = s_2.n
 }

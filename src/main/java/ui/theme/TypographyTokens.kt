@@ -1,10 +1,9 @@
 package ui.theme
 
-import androidx.compose.ui.text.font.FontWeight as s_2
-import androidx.compose.ui.text.font.FontFamily as t_2
-import androidx.compose.ui.unit.TextUnit as n_2
-import androidx.compose.ui.unit.isUnspecified
-import androidx.compose.ui.unit.sp
+import androidx.compose.ui.text.font.s_2
+import androidx.compose.ui.text.font.t_2
+import u0.n_2
+import u0.o_2
 
 /**
  * Properties initialize top to bottom. A token that aliases another must stay below it, or it
@@ -16,114 +15,114 @@ internal object TypographyTokens {
      * brandFamily, every style currently shares one family.
      */
     val BodyLargeFont: t_2 = FontTokens.plainFamily
-    val BodyLargeLineHeight = 16.sp
-    val BodyLargeSize = 24.0.sp
-    val BodyLargeTracking = 0.5.sp
+    val BodyLargeLineHeight = o_2.b(16)
+    val BodyLargeSize = o_2.a(24.0)
+    val BodyLargeTracking = o_2.a(0.5)
     /**
      * This weight feeds Body, Display, Headline and TitleLarge through the chain below.
      */
     val BodyLargeWeight: s_2 = FontTokens.PlainRegularWeight
 
     val BodyMediumFont: t_2 = BodyLargeFont
-    val BodyMediumLineHeight = 14.sp
-    val BodyMediumSize = 20.0.sp
-    val BodyMediumTracking = 0.2.sp
+    val BodyMediumLineHeight = o_2.b(14)
+    val BodyMediumSize = o_2.a(20.0)
+    val BodyMediumTracking = o_2.a(0.2)
     val BodyMediumWeight: s_2 = BodyLargeWeight
 
     val BodySmallFont: t_2 = BodyMediumFont
-    val BodySmallLineHeight = 12.sp
-    val BodySmallSize = 16.0.sp
-    val BodySmallTracking = 0.4.sp
+    val BodySmallLineHeight = o_2.b(12)
+    val BodySmallSize = o_2.a(16.0)
+    val BodySmallTracking = o_2.a(0.4)
     val BodySmallWeight: s_2 = BodyMediumWeight
 
     /**
      * This is private and only serves to derive DisplayLargeTracking.
      */
-    private val defaultFontColor: n_2 = 0.2.sp
+    private val defaultFontColor: Long = o_2.a(0.2)
 
     /**
      * This runs after defaultFontColor is set and before later properties. If it fails, the whole
      * object fails on first access.
      */
     init {
-        require(!defaultFontColor.isUnspecified) {
+        require(!o_2.c(defaultFontColor)) {
             "Cannot perform operation for Unspecified type."
         }
     }
 
     val DisplayLargeFont: t_2 = FontTokens.brandFamily
-    val DisplayLargeLineHeight = 57.sp
-    val DisplayLargeSize = 64.0.sp
+    val DisplayLargeLineHeight = o_2.b(57)
+    val DisplayLargeSize = o_2.a(64.0)
     // Keeps the unit type bits and negates the value.
-    val DisplayLargeTracking = -defaultFontColor
+    val DisplayLargeTracking = o_2.d(defaultFontColor and 0xff00000000L, -n_2.c(defaultFontColor))
     val DisplayLargeWeight: s_2 = BodySmallWeight
 
     val DisplayMediumFont: t_2 = DisplayLargeFont
-    val DisplayMediumLineHeight = 45.sp
-    val DisplayMediumSize = 52.0.sp
-    val DisplayMediumTracking = 0.0.sp
+    val DisplayMediumLineHeight = o_2.b(45)
+    val DisplayMediumSize = o_2.a(52.0)
+    val DisplayMediumTracking = o_2.a(0.0)
     val DisplayMediumWeight: s_2 = DisplayLargeWeight
 
     val DisplaySmallFont: t_2 = DisplayMediumFont
-    val DisplaySmallLineHeight = 36.sp
-    val DisplaySmallSize = 44.0.sp
-    val DisplaySmallTracking = 0.0.sp
+    val DisplaySmallLineHeight = o_2.b(36)
+    val DisplaySmallSize = o_2.a(44.0)
+    val DisplaySmallTracking = o_2.a(0.0)
     val DisplaySmallWeight: s_2 = DisplayMediumWeight
 
     val HeadlineLargeFont: t_2 = DisplaySmallFont
-    val HeadlineLargeLineHeight = 32.sp
-    val HeadlineLargeSize = 40.0.sp
-    val HeadlineLargeTracking = 0.0.sp
+    val HeadlineLargeLineHeight = o_2.b(32)
+    val HeadlineLargeSize = o_2.a(40.0)
+    val HeadlineLargeTracking = o_2.a(0.0)
     val HeadlineLargeWeight: s_2 = DisplaySmallWeight
 
     val HeadlineMediumFont: t_2 = HeadlineLargeFont
-    val HeadlineMediumLineHeight = 28.sp
-    val HeadlineMediumSize = 36.0.sp
-    val HeadlineMediumTracking = 0.0.sp
+    val HeadlineMediumLineHeight = o_2.b(28)
+    val HeadlineMediumSize = o_2.a(36.0)
+    val HeadlineMediumTracking = o_2.a(0.0)
     val HeadlineMediumWeight: s_2 = HeadlineLargeWeight
 
     val HeadlineSmallFont: t_2 = HeadlineMediumFont
-    val HeadlineSmallLineHeight = 24.sp
-    val HeadlineSmallSize = 32.0.sp
-    val HeadlineSmallTracking = 0.0.sp
+    val HeadlineSmallLineHeight = o_2.b(24)
+    val HeadlineSmallSize = o_2.a(32.0)
+    val HeadlineSmallTracking = o_2.a(0.0)
     val HeadlineSmallWeight: s_2 = HeadlineMediumWeight
 
     val LabelLargeFont: t_2 = BodySmallFont
-    val LabelLargeLineHeight = 14.sp
-    val LabelLargeSize = 20.0.sp
-    val LabelLargeTracking = 0.1.sp
+    val LabelLargeLineHeight = o_2.b(14)
+    val LabelLargeSize = o_2.a(20.0)
+    val LabelLargeTracking = o_2.a(0.1)
     /**
      * This weight feeds the Label styles and TitleMedium/Small.
      */
     val LabelLargeWeight: s_2 = FontTokens.BrandMediumWeight
 
     val LabelMediumFont: t_2 = LabelLargeFont
-    val LabelMediumLineHeight = 12.sp
-    val LabelMediumSize = 16.0.sp
-    val LabelMediumTracking = 0.5.sp
+    val LabelMediumLineHeight = o_2.b(12)
+    val LabelMediumSize = o_2.a(16.0)
+    val LabelMediumTracking = o_2.a(0.5)
     val LabelMediumWeight: s_2 = LabelLargeWeight
 
     val LabelSmallFont: t_2 = LabelMediumFont
-    val LabelSmallLineHeight = 11.sp
-    val LabelSmallSize = 16.0.sp
-    val LabelSmallTracking = 0.5.sp
+    val LabelSmallLineHeight = o_2.b(11)
+    val LabelSmallSize = o_2.a(16.0)
+    val LabelSmallTracking = o_2.a(0.5)
     val LabelSmallWeight: s_2 = LabelMediumWeight
 
     val TitleLargeFont: t_2 = HeadlineSmallFont
-    val TitleLargeLineHeight = 22.sp
-    val TitleLargeSize = 28.0.sp
-    val TitleLargeTracking = 0.0.sp
+    val TitleLargeLineHeight = o_2.b(22)
+    val TitleLargeSize = o_2.a(28.0)
+    val TitleLargeTracking = o_2.a(0.0)
     val TitleLargeWeight: s_2 = HeadlineSmallWeight
 
     val TitleMediumFont: t_2 = LabelSmallFont
-    val TitleMediumLineHeight = 16.sp
-    val TitleMediumSize = 24.0.sp
-    val TitleMediumTracking = 0.2.sp
+    val TitleMediumLineHeight = o_2.b(16)
+    val TitleMediumSize = o_2.a(24.0)
+    val TitleMediumTracking = o_2.a(0.2)
     val TitleMediumWeight: s_2 = LabelSmallWeight
 
     val TitleSmallFont: t_2 = TitleMediumFont
-    val TitleSmallLineHeight = 14.sp
-    val TitleSmallSize = 20.0.sp
-    val TitleSmallTracking = 0.1.sp
+    val TitleSmallLineHeight = o_2.b(14)
+    val TitleSmallSize = o_2.a(20.0)
+    val TitleSmallTracking = o_2.a(0.1)
     val TitleSmallWeight: s_2 = TitleMediumWeight
 }

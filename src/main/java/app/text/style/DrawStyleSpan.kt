@@ -7,9 +7,9 @@ import android.text.style.UpdateAppearance
 import androidx.compose.ui.graphics.AndroidPathEffect
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
-import androidx.compose.ui.graphics.drawscope.DrawStyle as h_2
-import androidx.compose.ui.graphics.drawscope.Fill as j_2
-import androidx.compose.ui.graphics.drawscope.Stroke as k_2
+import drawing.h_2
+import drawing.j_2
+import drawing.k_2
 
 /**
  * Applies a fill or stroke draw style to drawn text.

@@ -5,7 +5,7 @@ import android.text.TextPaint
 import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
 import androidx.compose.ui.graphics.ShaderBrush
-import androidx.compose.ui.geometry.Size as j_2
+import geometry.j_2
 import kotlin.math.roundToInt
 
 /**

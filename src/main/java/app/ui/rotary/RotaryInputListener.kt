@@ -1,6 +1,6 @@
 package app.ui.rotary
 
-import androidx.compose.ui.node.DelegatableNode as e_2
+import androidx.compose.ui.node.e_2
 
 interface RotaryInputListener : e_2 {
     fun onRotaryScrollEvent(event: RotaryScrollEvent): Boolean

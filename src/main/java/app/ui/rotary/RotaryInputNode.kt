@@ -1,8 +1,8 @@
 package app.ui.rotary
 
-import androidx.compose.ui.Modifier as f_2
+import androidx.compose.ui.f_2
 
-class RotaryInputNode : f_2.Node, RotaryInputListener {
+class RotaryInputNode : f_2.c_2, RotaryInputListener {
     /**
      * Handlers can be swapped at any time; a null handler makes the event report false.
      */

@@ -2,30 +2,30 @@ package io.sentry.android.core
 
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
-import io.reactivex.rxjava3.core.SingleEmitter as h0_2
-import io.sentry.Scope as e2_2
-import io.sentry.IScope as j0_2
-import io.sentry.ITransaction as p0_2
+import eb.h0_2
+import io.sentry.e2_2
+import io.sentry.j0_2
+import io.sentry.p0_2
 import pl.solberia.mimetec.device.location.GetLocationHighAccuracyStatus
-import com.google.android.gms.tasks.OnFailureListener as d_2
+import t6.d_2
 
 /**
  * One class fills two callback roles; primary and secondary must match the role invoked, or the
  * casts throw ClassCastException.
  */
-class l_2(val primary: Any, val secondary: Any) : e2_2.IWithTransaction, d_2 {
+class l_2(val primary: Any, val secondary: Any) : e2_2.c_2, d_2 {
 
-	override fun accept(event: p0_2?) {
+	override fun a(event: p0_2) {
 		val transaction = primary as p0_2
 		val scope = secondary as j0_2
 		// Identity check: only the exact instance held in primary triggers the call, not an equal
 		// one.
 		if (event === transaction) {
-			scope.clearTransaction()
+			scope.q()
 		}
 	}
 
-	override fun onFailure(failure: Exception) {
+	override fun c(failure: Exception) {
 		val emitter = primary as h0_2<GetLocationHighAccuracyStatus.Status>
 		val status = secondary as GetLocationHighAccuracyStatus
 		val result = when (failure) {
@@ -41,6 +41,6 @@ class l_2(val primary: Any, val secondary: Any) : e2_2.IWithTransaction, d_2 {
 			}
 			else -> GetLocationHighAccuracyStatus.Status.Failure.InternalError(failure)
 		}
-		emitter.onSuccess(result)
+		emitter.d(result)
 	}
 }

@@ -1,8 +1,6 @@
 package kotlinx.coroutines.flow.internal
 
-import kotlinx.coroutines.flow.internal.ChannelFlowOperator as f_2
-
-import kotlinx.coroutines.flow.FlowCollector as d_2
+import kotlinx.coroutines.flow.d_2
 
 /**
  * Only hands this flow to operator.k; nothing here switches context.

@@ -3,12 +3,12 @@ package com.google.play.enterprise.proto;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.Internal;
-import com.google.protobuf.MessageLite;
+import com.google.protobuf.h_2;
+import com.google.protobuf.j_2;
+import com.google.protobuf.n_2;
 import com.google.protobuf.o_2;
 import com.google.protobuf.q_2;
-import com.google.protobuf.ProtobufArrayList;
+import com.google.protobuf.r_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public final class AppRestrictions$Policy extends GeneratedMessageLite<AppRestri
     public static volatile GeneratedMessageLite.b_2 parser;
     public int bitField0;
     public int productAvailabilityPolicy;
-    public Internal.ProtobufList<ProductPolicy> productPolicies;
+    public j_2.b_2<ProductPolicy> productPolicies;
     /**
      * -1 means no initialization result is cached yet. Case 0 stores 1 or 0 here.
      */
@@ -36,7 +36,7 @@ public final class AppRestrictions$Policy extends GeneratedMessageLite<AppRestri
         }
     }
 
-    public enum ProductAvailabilityPolicy implements Internal.EnumLite {
+    public enum ProductAvailabilityPolicy implements j_2.a_2 {
         PRODUCT_AVAILABILITY_POLICY_UNSPECIFIED(0),
         ALLOWLIST(1),
         /**
@@ -60,9 +60,9 @@ public final class AppRestrictions$Policy extends GeneratedMessageLite<AppRestri
     }
 
     public AppRestrictions$Policy() {
-        // Starts as the static ProtobufArrayList.e list, which every new instance shares. Parsing replaces it
+        // Starts as the static r_2.e list, which every new instance shares. Parsing replaces it
         // with a copy before the first add (see tag 26).
-        this.productPolicies = (Internal.ProtobufList<ProductPolicy>) (Internal.ProtobufList) ProtobufArrayList.e;
+        this.productPolicies = (j_2.b_2<ProductPolicy>) (j_2.b_2) r_2.e;
     }
 
     @Override
@@ -81,8 +81,8 @@ public final class AppRestrictions$Policy extends GeneratedMessageLite<AppRestri
             size = 0;
         }
         // Every element counts, duplicates included. An empty list adds nothing.
-        for (int index = 0; index < ((ProtobufArrayList) this.productPolicies).d.size(); index++) {
-            size += CodedOutputStream.d(3, (MessageLite) ((ProtobufArrayList) this.productPolicies).d.get(index));
+        for (int index = 0; index < ((r_2) this.productPolicies).d.size(); index++) {
+            size += CodedOutputStream.d(3, (n_2) ((r_2) this.productPolicies).d.get(index));
         }
         int total = d.a() + size;
         this.e = total;
@@ -96,8 +96,8 @@ public final class AppRestrictions$Policy extends GeneratedMessageLite<AppRestri
         if ((this.bitField0 & 1) == 1) {
             codedOutputStream.j(2, this.productAvailabilityPolicy);
         }
-        for (int index = 0; index < ((ProtobufArrayList) this.productPolicies).d.size(); index++) {
-            codedOutputStream.k(3, (MessageLite) ((ProtobufArrayList) this.productPolicies).d.get(index));
+        for (int index = 0; index < ((r_2) this.productPolicies).d.size(); index++) {
+            codedOutputStream.k(3, (n_2) ((r_2) this.productPolicies).d.get(index));
         }
         d.d(codedOutputStream);
     }
@@ -119,8 +119,8 @@ public final class AppRestrictions$Policy extends GeneratedMessageLite<AppRestri
                 boolean shouldMemoize = ((Boolean) obj).booleanValue();
                 // Every ProductPolicy must pass h(). An empty list passes, and the first failing
                 // element ends the loop.
-                for (int index = 0; index < ((ProtobufArrayList) this.productPolicies).d.size(); index++) {
-                    if (!((ProductPolicy) ((ProtobufArrayList) this.productPolicies).d.get(index)).h()) {
+                for (int index = 0; index < ((r_2) this.productPolicies).d.size(); index++) {
+                    if (!((ProductPolicy) ((r_2) this.productPolicies).d.get(index)).h()) {
                         if (shouldMemoize) {
                             this.memoizedIsInitialized = (byte) 0;
                         }
@@ -160,8 +160,8 @@ public final class AppRestrictions$Policy extends GeneratedMessageLite<AppRestri
                 return this;
             }
             case 2: {
-                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) obj;
-                ExtensionRegistryLite registry = (ExtensionRegistryLite) obj2;
+                com.google.protobuf.f_2 input = (com.google.protobuf.f_2) obj;
+                h_2 registry = (h_2) obj2;
                 boolean done = false;
                 // Reads fields until the end of the input or an unparsable tag.
                 while (!done) {
@@ -195,9 +195,9 @@ public final class AppRestrictions$Policy extends GeneratedMessageLite<AppRestri
                             if (tag == 26) {
                                 // A list whose c is false is never added to. It is replaced by a
                                 // mutable copy first.
-                                if (!((com.google.protobuf.AbstractProtobufList) this.productPolicies).c) {
+                                if (!((com.google.protobuf.c_2) this.productPolicies).c) {
                                     // Replace the immutable list with a larger mutable copy.
-                                    ProtobufArrayList currentList = (ProtobufArrayList) this.productPolicies;
+                                    r_2 currentList = (r_2) this.productPolicies;
                                     int size = currentList.d.size();
                                     // The copy gets twice the current size as capacity. For
                                     // example, 4 elements give room for 8, and an empty list
@@ -211,14 +211,14 @@ public final class AppRestrictions$Policy extends GeneratedMessageLite<AppRestri
                                     }
                                     ArrayList copy = new ArrayList<>(capacity);
                                     copy.addAll(elements);
-                                    this.productPolicies = new ProtobufArrayList<>(copy);
+                                    this.productPolicies = new r_2<>(copy);
                                 }
-                                Internal.ProtobufList<ProductPolicy> policies = this.productPolicies;
+                                j_2.b_2<ProductPolicy> policies = this.productPolicies;
                                 // Each tag-26 record is read with ProductPolicy's own parser and
                                 // the registry, then appended. Repeated records accumulate in wire
                                 // order.
                                 ProductPolicy productPolicy = (ProductPolicy) input.b((q_2) ProductPolicy.defaultInstance.f(GeneratedMessageLite.MethodToInvoke.GET_PARSER, null, null), registry);
-                                ((com.google.protobuf.AbstractProtobufList) policies).add(productPolicy);
+                                ((com.google.protobuf.c_2) policies).add(productPolicy);
                                 continue;
                             }
                             if (k(tag, input)) {
@@ -237,7 +237,7 @@ public final class AppRestrictions$Policy extends GeneratedMessageLite<AppRestri
                 break;
             }
             case 3:
-                ((com.google.protobuf.AbstractProtobufList) this.productPolicies).c = false;
+                ((com.google.protobuf.c_2) this.productPolicies).c = false;
                 return null;
             case 4:
                 return new AppRestrictions$Policy();
@@ -281,7 +281,7 @@ public final class AppRestrictions$Policy extends GeneratedMessageLite<AppRestri
             }
         }
 
-        public enum ProductAvailability implements Internal.EnumLite {
+        public enum ProductAvailability implements j_2.a_2 {
             PRODUCT_AVAILABILITY_UNSPECIFIED(0),
             AVAILABLE(1),
             /**
@@ -400,8 +400,8 @@ public final class AppRestrictions$Policy extends GeneratedMessageLite<AppRestri
                     return this;
                 }
                 case 2: {
-                    com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) obj;
-                    ExtensionRegistryLite registry = (ExtensionRegistryLite) obj2;
+                    com.google.protobuf.f_2 input = (com.google.protobuf.f_2) obj;
+                    h_2 registry = (h_2) obj2;
                     boolean done = false;
                     // Reads fields until the end of the input or an unparsable tag.
                     while (!done) {

@@ -4,7 +4,7 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Utf8;
-import com.google.protobuf.Internal;
+import com.google.protobuf.j_2;
 import com.google.protobuf.o_2;
 
 import java.io.IOException;
@@ -32,11 +32,11 @@ public final class AppRestrictions$ProductId extends GeneratedMessageLite<AppRes
         }
     }
 
-    public enum FirstType implements Internal.EnumLite {
+    public enum FirstType implements j_2.a_2 {
         ANDROID_APP
     }
 
-    public enum SecondType implements Internal.EnumLite {
+    public enum SecondType implements j_2.a_2 {
         ANDROID_APPS
     }
 
@@ -59,10 +59,10 @@ public final class AppRestrictions$ProductId extends GeneratedMessageLite<AppRes
             int length;
             try {
                 // Counts UTF-8 bytes, not chars. An unpaired surrogate makes the length come from
-                // getBytes with Internal.a instead, so sizing does not throw.
+                // getBytes with j_2.a instead, so sizing does not throw.
                 length = Utf8.a(id);
             } catch (Utf8.UnpairedSurrogateException exception) {
-                length = id.getBytes(Internal.a).length;
+                length = id.getBytes(j_2.a).length;
             }
             // Example: id "abc" takes 5 bytes, 1 tag byte, 1 length byte and 3 data bytes.
             size = CodedOutputStream.f(length) + length + tagSize;
@@ -144,7 +144,7 @@ public final class AppRestrictions$ProductId extends GeneratedMessageLite<AppRes
                 return this;
             }
             case 2: {
-                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) obj;
+                com.google.protobuf.f_2 input = (com.google.protobuf.f_2) obj;
                 boolean done = false;
                 // Reads fields until the end of the input or an unparsable tag.
                 while (!done) {

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di;
 
 import handlers.CommandHandler;
 
-public final class CommandHandlerProvider implements javax.inject.Provider {
+public final class CommandHandlerProvider implements rb.a_2 {
     public final androidx.compose.material.h2_2 dependency;
 
     public CommandHandlerProvider(androidx.compose.material.h2_2 module) {

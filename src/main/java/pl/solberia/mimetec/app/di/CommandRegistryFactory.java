@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di;
 
 import app.command.CommandRegistry;
-import javax.inject.Provider;
+import dependency.Provider;
 import pl.solberia.mimetec.domain.cmd.application.UnsupportedAppCommandHandler;
 
 /**

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di;
 
 import app.cmd.mappers.ProfileInfoMapper;
-import javax.inject.Provider;
+import dependency.Provider;
 
 /**
  * Returns a new ProfileInfoMapper on every get call; nothing is cached between calls.

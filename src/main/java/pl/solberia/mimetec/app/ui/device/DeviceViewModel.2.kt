@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.devicecontrol.NetworkInfo2
 import app.devicecontrol.StateProvider
-import io.reactivex.rxjava3.disposables.CompositeDisposable as a_2
+import io.reactivex.rxjava3.disposables.a_2
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.f_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.domain.status.DeviceInfoSource
@@ -16,7 +16,7 @@ import profile.model.ProfileStatusDto
 import app.repository.ProfileRepository
 import app.resources.StorageSizeFormatter
 import rx.scheduler.SchedulerProvider
-import texts.StringResources
+import strings.StringResources
 import app.wifi3.WifiRepository
 
 class DeviceViewModel(
@@ -39,7 +39,10 @@ class DeviceViewModel(
 
     init {
         // Fills the device info list in the background
-        viewModelScope.launch(Dispatchers.IO, block = `DeviceViewModel$populateDeviceInfoList$1`(this, null))
+        f_2.a(
+            viewModelScope, Dispatchers.b, null,
+            `DeviceViewModel$populateDeviceInfoList$1`(this, null), 2
+        )
     }
 
     /**

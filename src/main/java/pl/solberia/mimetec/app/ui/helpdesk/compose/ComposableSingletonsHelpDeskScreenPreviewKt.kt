@@ -2,9 +2,9 @@ package pl.solberia.mimetec.app.ui.helpdesk.compose
 
 import androidx.compose.material3.SurfaceKt
 import androidx.compose.runtime.ComposerKt
-import androidx.compose.runtime.Composer as h_2
+import androidx.compose.runtime.h_2
 import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.a_2
 import pl.solberia.mimetec.app.ui.helpdesk.ConnectionStatusViewDto
 import pl.solberia.mimetec.app.ui.helpdesk.UiState
 
@@ -16,7 +16,7 @@ internal object `ComposableSingletons$HelpDeskScreenPreviewKt` {
      * across them.
      */
     @JvmField
-    val helpDeskBlankPreviewLambda: ComposableLambdaImpl = composableLambdaInstance(
+    val helpDeskBlankPreviewLambda: ComposableLambdaImpl = a_2.c(
         1602638620,
         { composer: h_2, changed: Int ->
             if ((changed and 0b1011) != 0b0010 || !composer.i()) {
@@ -47,7 +47,7 @@ internal object `ComposableSingletons$HelpDeskScreenPreviewKt` {
      * the content lambda to wrap, so changing one surface call means changing all four alike.
      */
     @JvmField
-    val surfaceBlankPreviewLambda: ComposableLambdaImpl = composableLambdaInstance(
+    val surfaceBlankPreviewLambda: ComposableLambdaImpl = a_2.c(
         782023873,
         { composer: h_2, changed: Int ->
             if ((changed and 0b1011) != 0b0010 || !composer.i()) {
@@ -73,7 +73,7 @@ internal object `ComposableSingletons$HelpDeskScreenPreviewKt` {
     )
 
     @JvmField
-    val passwordFilledPreviewLambda: ComposableLambdaImpl = composableLambdaInstance(
+    val passwordFilledPreviewLambda: ComposableLambdaImpl = a_2.c(
         388320257,
         { composer: h_2, changed: Int ->
             if ((changed and 0b1011) != 0b0010 || !composer.i()) {
@@ -96,7 +96,7 @@ internal object `ComposableSingletons$HelpDeskScreenPreviewKt` {
     )
 
     @JvmField
-    val surfacePasswordFilledPreviewLambda: ComposableLambdaImpl = composableLambdaInstance(
+    val surfacePasswordFilledPreviewLambda: ComposableLambdaImpl = a_2.c(
         719066876,
         { composer: h_2, changed: Int ->
             if ((changed and 0b1011) != 0b0010 || !composer.i()) {
@@ -122,7 +122,7 @@ internal object `ComposableSingletons$HelpDeskScreenPreviewKt` {
     )
 
     @JvmField
-    val emailFilledPreviewLambda: ComposableLambdaImpl = composableLambdaInstance(
+    val emailFilledPreviewLambda: ComposableLambdaImpl = a_2.c(
         1545814291,
         { composer: h_2, changed: Int ->
             if ((changed and 0b1011) != 0b0010 || !composer.i()) {
@@ -145,7 +145,7 @@ internal object `ComposableSingletons$HelpDeskScreenPreviewKt` {
     )
 
     @JvmField
-    val surfaceEmailFilledPreviewLambda: ComposableLambdaImpl = composableLambdaInstance(
+    val surfaceEmailFilledPreviewLambda: ComposableLambdaImpl = a_2.c(
         1876560910,
         { composer: h_2, changed: Int ->
             if ((changed and 0b1011) != 0b0010 || !composer.i()) {
@@ -171,7 +171,7 @@ internal object `ComposableSingletons$HelpDeskScreenPreviewKt` {
     )
 
     @JvmField
-    val bothFilledPreviewLambda: ComposableLambdaImpl = composableLambdaInstance(
+    val bothFilledPreviewLambda: ComposableLambdaImpl = a_2.c(
         -884529224,
         { composer: h_2, changed: Int ->
             if ((changed and 0b1011) != 0b0010 || !composer.i()) {
@@ -195,7 +195,7 @@ internal object `ComposableSingletons$HelpDeskScreenPreviewKt` {
     )
 
     @JvmField
-    val surfaceBothFilledPreviewLambda: ComposableLambdaImpl = composableLambdaInstance(
+    val surfaceBothFilledPreviewLambda: ComposableLambdaImpl = a_2.c(
         -1705143971,
         { composer: h_2, changed: Int ->
             if ((changed and 0b1011) != 0b0010 || !composer.i()) {
@@ -225,7 +225,7 @@ internal object `ComposableSingletons$HelpDeskScreenPreviewKt` {
      * the same input.
      */
     @JvmField
-    val errorPreviewLambda: ComposableLambdaImpl = composableLambdaInstance(
+    val errorPreviewLambda: ComposableLambdaImpl = a_2.c(
         -308292246,
         { composer: h_2, changed: Int ->
             if ((changed and 0b1011) != 0b0010 || !composer.i()) {
@@ -247,7 +247,7 @@ internal object `ComposableSingletons$HelpDeskScreenPreviewKt` {
     )
 
     @JvmField
-    val surfaceErrorPreviewLambda: ComposableLambdaImpl = composableLambdaInstance(
+    val surfaceErrorPreviewLambda: ComposableLambdaImpl = a_2.c(
         821951119,
         { composer: h_2, changed: Int ->
             if ((changed and 0b1011) != 0b0010 || !composer.i()) {

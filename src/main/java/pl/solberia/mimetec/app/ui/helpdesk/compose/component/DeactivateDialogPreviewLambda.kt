@@ -1,10 +1,10 @@
 package pl.solberia.mimetec.app.ui.helpdesk.compose.component
 
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.Composer as h_2
-import androidx.compose.runtime.ScopeUpdateScope as o1_2
-import androidx.compose.runtime.updateChangedFlags
-import pl.solberia.mimetec.app.ui.compose.theme.MimeTecTheme as AppTheme
+import androidx.compose.runtime.h_2
+import androidx.compose.runtime.o1_2
+import androidx.compose.runtime.p1_2
+import pl.solberia.mimetec.app.ui.compose.theme.AppTheme
 
 /**
  * Stores the change flags so that the preview can be run again with the same value.
@@ -14,7 +14,7 @@ internal class DeactivateDialogPreviewLambda(
 ) : Function2<h_2, Int, Unit> {
     override operator fun invoke(composer: h_2, changedFlags: Int) {
         // The lowest bit is always set before the flags are used, whatever value was stored.
-        val `$changed` = updateChangedFlags(`$$changed` or 1)
+        val `$changed` = p1_2.a(`$$changed` or 1)
         val `$composer`: ComposerImpl = composer.h(-899900384)
         if (`$changed` != 0 || !`$composer`.i()) {
             AppTheme(`ComposableSingletons$DeactivateDialogKt`.a, `$composer`, 6)

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.ui.helpdesk.compose.component
 
 import androidx.compose.material3.ButtonKt
-import androidx.compose.runtime.Composer as h_2
+import androidx.compose.runtime.h_2
 
 /**
  * Draws the failure dialog's button and reuses one click wrapper while onClick stays the same
@@ -17,7 +17,7 @@ internal class DeactivateFailedButton(
             val onClickChanged = composer.K(onClick)
             var remembered = composer.w()
             // Reuse the remembered click handler unless the callback changed
-            if (onClickChanged || remembered === h_2.Empty) {
+            if (onClickChanged || remembered === h_2.a_2.a) {
                 // A new wrapper is created and stored only here, so a replaced callback is always
                 // picked up.
                 remembered = DeactivateFailedOnClick2(onClick)

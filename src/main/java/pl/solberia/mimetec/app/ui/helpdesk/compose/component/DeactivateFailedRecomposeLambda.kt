@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.ui.helpdesk.compose.component
 
-import androidx.compose.runtime.Composer as h_2
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.h_2
+import androidx.compose.runtime.p1_2
 
 /**
  * Captures the dialog's arguments so that DeactivateFailedDialog can be called again with the same
@@ -13,6 +13,6 @@ internal class DeactivateFailedRecomposeLambda(
     @JvmField val onDismiss: Function0<Unit>
 ) : Function2<h_2, Int, Unit> {
     override fun invoke(composer: h_2, changedFlags: Int) {
-        DeactivateFailedDialog(updateChangedFlags(changed or 1), composer, message, onDismiss)
+        DeactivateFailedDialog(p1_2.a(changed or 1), composer, message, onDismiss)
     }
 }

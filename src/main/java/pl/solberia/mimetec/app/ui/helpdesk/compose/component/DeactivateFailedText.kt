@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.ui.helpdesk.compose.component
 
 import androidx.compose.material3.TextKt
-import androidx.compose.runtime.Composer as h_2
+import androidx.compose.runtime.h_2
 
 /**
  * Shows the given text as it is. Only the string differs between instances, and every other
