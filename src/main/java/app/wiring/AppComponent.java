@@ -3092,6 +3092,7 @@ public final class AppComponent {
                 (pl.solberia.mimetec.domain.cmd.cloudmessaging.CloudConnect) cloudConnect.get(), syncEventBusHolder.get()));
         handlers.putAll(statedCommandHandlers());
         handlers.putAll(geofencingCommandHandlers());
+        handlers.putAll(deviceCommandHandlers());
         return handlers;
     }
 
@@ -3101,6 +3102,7 @@ public final class AppComponent {
         mappers.put("internal.enroll.enforce", (Provider) new pl.solberia.mimetec.app.di.EnrollProvider2(0, module_material_h2_2));
         mappers.putAll(statedCommandArgumentMappers());
         mappers.putAll(geofencingCommandArgumentMappers());
+        mappers.putAll(deviceCommandArgumentMappers());
         return mappers;
     }
 
@@ -4093,5 +4095,103 @@ public final class AppComponent {
         // The loading screen closes at once while the device runs in safe mode.
         viewModels.put(pl.solberia.mimetec.app.ui.enroll.loading.LoadingViewModel.class, (Provider) new pl.solberia.mimetec.app.di.RestoreLoadingFactory(marker,
                 schedulerProvider, () -> (app.devicecontrol.EnabledChecker) () -> adminApiProvider.get().isSafeMode(), 1));
+    }
+
+    // The connection, agent, device-action, password, work-account and lost-mode commands, each handler from the
+    // factory that builds it and each payload from the parser beside it (the rest take the empty mapper).
+
+    /** Their handlers by task.cmd (commandHandlers adds them). */
+    private java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CommandHandler<Object>>> deviceCommandHandlers() {
+        java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CommandHandler<Object>>> handlers = new java.util.HashMap<>();
+        // The push token deleted and fetched anew (FcmApi.clear); the refreshed token goes out as fcm.token.refresh.
+        handlers.put("fcm.token.refresh", (Provider) new pl.solberia.mimetec.app.di.GeofencingCommandProviderFactory(new modules.CloudMessagingModule(),
+                cloudMessagingApi, 2));
+        // The quarantined results up to the payload's day sent again, then the quarantine's counts.
+        handlers.put("quarantine.clear", (Provider) new pl.solberia.mimetec.app.di.RestrictionQuarantineClientFactory(new Object(),
+                (Provider) this::quarantineRepository, (Provider) this::quarantineSender, (Provider) calendarApiProvider,
+                () -> pl.solberia.mimetec.app.di.RegistrationProvider.createCalendarSync(module_location_y_2, quarantineRepository(), quarantineSender(),
+                        deviceStateProvider.get(), new app.quarantine.QuarantineRepoHolder(quarantineRepository())), 1));
+        // The device status collected and posted as the task's result; the steps of the first status once the server has it.
+        handlers.put("device.status", (Provider) new app.factory.StatusHandlerFactory(new app.factory.AddWorkAccountAction(),
+                new pl.solberia.mimetec.app.di.ServiceProviderFactory1(new pl.solberia.mimetec.app.di.EmptyDiHolder2(), (Provider) this::createPrefsDao, 2),
+                statusReceivedProvider(), pl.solberia.mimetec.domain.cmd.HookExecutor::new, collectDeviceStatus,
+                () -> new app.status.DeviceStatusMapper(GsonProvider.createGson(appContextModule), new app.http.sim.SimSlotsMapper(GsonProvider.createGson(appContextModule)),
+                        pl.solberia.mimetec.data.communication.connection.CellConnectionLabels.INSTANCE,
+                        new appinfo.AppInfoMapper(GsonProvider.createGson(appContextModule), regTypeProvider.get())),
+                commandHolder, domainProvider));
+        // The user's and the organisation's details (deprecated info.data).
+        handlers.put("info.data", () -> (pl.solberia.mimetec.domain.cmd.CommandHandler) new pl.solberia.mimetec.domain.cmd.RegistrationCommand(registrationHolder.get(),
+                (app.settings.RegistrationSettings) new pl.solberia.mimetec.app.di.PrefsRepositoryFactory(module_internal_d_2,
+                        new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), () -> new app.settings2.HttpReactionMapper()).get(),
+                getRemoveAccountProvider().get(), new pl.solberia.mimetec.domain.cmd.HookExecutor()));
+        // The device actions, each by the registration type's way where it has one.
+        handlers.put("device.lock", (Provider) new pl.solberia.mimetec.app.di.CommandProvider4(new pl.solberia.mimetec.app.di.LockScreenModule(),
+                new pl.solberia.mimetec.app.di.ConfigConnectivityLockscreenFactory(new Object(), adminApiProvider, 2), 4));
+        handlers.put("device.wipe", (Provider) new pl.solberia.mimetec.app.di.CommandFactory2(new Object(), wipeByRegistration, 0));
+        handlers.put("device.deactivate", (Provider) new pl.solberia.mimetec.app.di.DomainProvider(new pl.solberia.mimetec.app.di.DiModuleHolder(),
+                deactivateByRegistration, publishEventBus, 0));
+        handlers.put("device.restart", (Provider) new pl.solberia.mimetec.app.di.SwitchingContextFactory(new pl.solberia.mimetec.app.di.RestartModule(),
+                new pl.solberia.mimetec.app.di.RestartHandlerProvider(new pl.solberia.mimetec.app.di.DiPlaceholder(), regTypeProvider,
+                        (Provider) new pl.solberia.mimetec.app.di.HandleRestartDeviceOwnerProvider(new pl.solberia.mimetec.app.di.DiPlaceholder(), eventHolder,
+                                (Provider) this::quarantineRepository, (Provider) this::getDevicePolicyManager, (Provider) this::getAdminComponentName,
+                                new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule), calendarApiProvider, 1),
+                        new pl.solberia.mimetec.app.di.HandleRestartKnoxFactory(new pl.solberia.mimetec.app.di.DiPlaceholder(), (Provider) eventHolder,
+                                new pl.solberia.mimetec.app.di.LocalDataSourceFactory(module_measurement_n6_2, realmProvider,
+                                        () -> new app.sync3.EnvelopeMapper(new idgen.IdGenerator()), calendarApiProvider, (Provider) this::createPrefsDao),
+                                knoxApi, calendarApiProvider),
+                        (Provider) new pl.solberia.mimetec.app.di.RestartProvider(new pl.solberia.mimetec.app.di.RestartModule())), 2));
+        handlers.put("device.container.lock", (Provider) new pl.solberia.mimetec.app.di.ConnectivityAddProvider(module_draw_f_2, adminApiProvider, 2));
+        // The passwords: reset, forced from the payload (device, or the work profile's container), reset after the policy.
+        handlers.put("device.password.reset", (Provider) new pl.solberia.mimetec.app.di.PasswordCommandFactory2(new passwordmodule.PasswordCommandModule(),
+                () -> new pl.solberia.mimetec.domain.password.ChangePasswordWithFlagNotifier(createDevicePasswordChanger(), notificationApiProvider.get()), 1));
+        handlers.put("device.container.password.reset", (Provider) new pl.solberia.mimetec.app.di.DeactivateCommandProvider(null,
+                this::createContainerPasswordNotifier, 1));
+        Provider<Object> passwordGateway = new pl.solberia.mimetec.app.di.SimInfoAndInactivityProvider(new Object(),
+                new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule), adminApiProvider, 1);
+        handlers.put("device.password.force", (Provider) new pl.solberia.mimetec.app.di.RestoreAndPasswordFactory(new Object(),
+                new pl.solberia.mimetec.app.di.ForcePasswordProvider(passwordDiModule, (Provider) regTypeProvider,
+                        new pl.solberia.mimetec.app.di.AdminVersionInfoFactory(passwordDiModule, new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule),
+                                adminApiProvider),
+                        (Provider) new pl.solberia.mimetec.app.di.CertificateCmdKnoxTelephonyFactory(new Object(), knoxApi, 1), (Provider) passwordGateway), 2));
+        handlers.put("device.container.password.force", (Provider) new pl.solberia.mimetec.app.di.PasswordCommandProvider2(new pl.solberia.mimetec.app.di.AdminModule2(),
+                new pl.solberia.mimetec.app.di.RestrictionFactory2(new Object(), regTypeProvider, passwordGateway, 1), 1));
+        handlers.put("reset.password.after.policy.set", () -> (pl.solberia.mimetec.domain.cmd.CommandHandler)
+                new pl.solberia.mimetec.domain.cmd.password.ResetPasswordAfterPolicyApplied(quarantineRepository(), new pl.solberia.mimetec.domain.cmd.HookExecutor(),
+                        getPolicyReporterProvider().get(), new pl.solberia.mimetec.domain.enroll.BusEventAwaiter(domainProvider.get())));
+        // The work account: added with the payload's token (again, after removing one already there), or added when missing.
+        Provider<Object> workAccountApi = (Provider) new pl.solberia.mimetec.app.di.WorkAccountApiFactory(context, this::getAdminComponentName);
+        Provider<Object> refreshToken = new pl.solberia.mimetec.app.di.SwitchingProvider3(new Object(), httpApiProvider,
+                (Provider) afwtoken.AfwAccountTokenMapper::new, 0);
+        handlers.put("device.work-account.readd", (Provider) new pl.solberia.mimetec.app.di.AdminContactsCmdFactory(new Object(), adminApiProvider,
+                workAccountApi, refreshToken, (Provider) this::createPolicyRepository, 0));
+        handlers.put("device.work-account.add", (Provider) new pl.solberia.mimetec.app.di.SwitchingAdminRegistrationProvider(new Object(), userPresentEventBus,
+                workAccountApi, refreshToken, (Provider) this::createPolicyRepository, adminApiProvider, 0));
+        // Lost mode: on with the payload's message and numbers (the device locked), off.
+        handlers.put("device.lost-mode.enable", () -> (pl.solberia.mimetec.domain.cmd.CommandHandler) new belbero.BelbeRoCommand(adminApiProvider.get(),
+                publishEventBus.get(), getPelleTia(), sessionTokenProvider.get()));
+        handlers.put("device.lost-mode.disable", (Provider) new pl.solberia.mimetec.app.di.PelleTiaDisableFactory((Provider) sessionTokenProvider, this::getPelleTia));
+        return handlers;
+    }
+
+    /** Their payloads' parsers (commandArgumentMappers adds them). */
+    private java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CmdArgumentParser<Object, Object>>> deviceCommandArgumentMappers() {
+        java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CmdArgumentParser<Object, Object>>> mappers = new java.util.HashMap<>();
+        mappers.put("quarantine.clear", () -> (pl.solberia.mimetec.domain.cmd.CmdArgumentParser) new app.quarantine2.QuarantineClearMapper(calendarApiProvider.get()));
+        mappers.put("device.status", (Provider) new pl.solberia.mimetec.app.di.TaskIdentityMapperProvider(module_material_h2_2));
+        mappers.put("info.data", (Provider) new pl.solberia.mimetec.app.di.SwitchingProviderRegistration(new Object(),
+                () -> app.session.UnauthorizedReactionParser.INSTANCE, 1));
+        mappers.put("device.restart", (Provider) new pl.solberia.mimetec.app.di.TaskIdentityMapperProvider(module_material_h2_2));
+        mappers.put("device.password.force", (Provider) new pl.solberia.mimetec.app.di.AdminProviderFactory(1, passwordDiModule));
+        mappers.put("device.container.password.force", (Provider) new pl.solberia.mimetec.app.di.AdminProviderFactory(1, passwordDiModule));
+        mappers.put("reset.password.after.policy.set", (Provider) new pl.solberia.mimetec.app.di.LocationUtilsProvider(0, module_material_h2_2));
+        mappers.put("device.work-account.readd", (Provider) new pl.solberia.mimetec.app.di.AfwAccountReaddHandlerProvider(module_material_h2_2));
+        mappers.put("device.work-account.add", (Provider) new pl.solberia.mimetec.app.di.TaskStringHandlerFactory(new pl.solberia.mimetec.app.di.EmptyModuleHolder()));
+        mappers.put("device.lost-mode.enable", () -> (pl.solberia.mimetec.domain.cmd.CmdArgumentParser) new app.cmd.mappers.PelleTiaMapper());
+        return mappers;
+    }
+
+    /** The quarantined results' sender to the server. */
+    private app.quarantine2.QuarantineRepository quarantineSender() {
+        return new app.quarantine2.QuarantineRepository(httpApiProvider.get(), new app.sync3.EnvelopeMapper(new idgen.IdGenerator()), new app.sync3.EnvelopeNormalizer());
     }
 }

@@ -1,0 +1,35 @@
+package belbero
+
+import android.app.KeyguardManager
+import android.app.admin.DevicePolicyManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import pl.solberia.mimetec.TaskServerTest
+
+/**
+ * Lost mode (H5) from GET /api/task through the program's command map: turned on with the payload's message and
+ * numbers, which the lost-mode store then holds, the device locked; turned off, the store left without one.
+ */
+class LostModeCommandsTest : TaskServerTest() {
+
+    @Test
+    fun lostModeIsTurnedOnWithTheMessageAndTheDeviceLockedThenTurnedOff() {
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context.getSystemService(DevicePolicyManager::class.java)!!).setActiveAdmin(graph.getAdminComponentName())
+
+        val on = runTasks("""{"id":61,"cmd":"device.lost-mode.enable","payload":"{\"message\":\"Found it? Call us\",\"phoneNumber\":\"+48600100200\",\"emergencyNumbers\":[\"112\"]}"}""")
+
+        assertEquals("SUCCESS", on.statusOf(61))
+        assertEquals("Found it? Call us", graph.sessionTokenProvider.get().activeCommand?.message)
+        assertTrue(context.getSystemService(KeyguardManager::class.java)!!.isKeyguardLocked)
+
+        val off = runTasks("""{"id":62,"cmd":"device.lost-mode.disable","payload":null}""")
+
+        assertEquals("SUCCESS", off.statusOf(62))
+        assertNull(graph.sessionTokenProvider.get().activeCommand)
+    }
+}

@@ -1,0 +1,52 @@
+package pl.solberia.mimetec.domain.cmd.password
+
+import android.app.admin.DevicePolicyManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import pl.solberia.mimetec.TaskServerTest
+
+/**
+ * The forced passwords (H3) from GET /api/task through the program's command map, on a device-owner registration over
+ * Robolectric's DevicePolicyManager: the device's password is set from the payload through the admin's reset token; the
+ * container's, which only a work profile has, is refused; without an active reset token nothing is set.
+ */
+class PasswordCommandsTest : TaskServerTest() {
+
+    private val dpm = RuntimeEnvironment.getApplication().getSystemService(DevicePolicyManager::class.java)!!
+
+    private fun deviceOwner() = graph.getAdminComponentName().also { admin ->
+        shadowOf(dpm).setActiveAdmin(admin)
+        shadowOf(dpm).setDeviceOwner(admin)
+    }
+
+    @Test
+    fun theDevicePasswordIsSetWithTheActiveResetTokenAndAContainerPasswordRefused() {
+        val admin = deviceOwner()
+        graph.adminApiProvider.get().passwordApi.reset()
+        shadowOf(dpm).activateResetToken(admin)
+
+        val posted = runTasks(
+            """{"id":41,"cmd":"device.password.force","payload":"{\"password\":\"7391kx\"}"}""",
+            """{"id":42,"cmd":"device.container.password.force","payload":"{\"password\":\"5522qa\"}"}""",
+            regType = "android_for_work_device_owner",
+        )
+
+        assertEquals("SUCCESS", posted.statusOf(41))
+        assertEquals("7391kx", shadowOf(dpm).lastSetPassword)
+        assertEquals("FAILED", posted.statusOf(42)?.substringBefore(" "))
+    }
+
+    @Test
+    fun withoutAnActiveResetTokenNothingIsSetAndTheTaskSaysWhy() {
+        deviceOwner()
+
+        val posted = runTasks("""{"id":43,"cmd":"device.password.force","payload":"{\"password\":\"7391kx\"}"}""",
+            regType = "android_for_work_device_owner")
+
+        assertEquals("FAILED Could not reset password. Token required to change password is not active.", posted.statusOf(43))
+        assertNull(shadowOf(dpm).lastSetPassword)
+    }
+}
