@@ -3092,6 +3092,7 @@ public final class AppComponent {
                 (pl.solberia.mimetec.domain.cmd.cloudmessaging.CloudConnect) cloudConnect.get(), syncEventBusHolder.get()));
         handlers.putAll(statedCommandHandlers());
         handlers.putAll(geofencingCommandHandlers());
+        handlers.putAll(applicationCommandHandlers());
         return handlers;
     }
 
@@ -3101,6 +3102,7 @@ public final class AppComponent {
         mappers.put("internal.enroll.enforce", (Provider) new pl.solberia.mimetec.app.di.EnrollProvider2(0, module_material_h2_2));
         mappers.putAll(statedCommandArgumentMappers());
         mappers.putAll(geofencingCommandArgumentMappers());
+        mappers.putAll(applicationCommandArgumentMappers());
         return mappers;
     }
 
@@ -4093,5 +4095,188 @@ public final class AppComponent {
         // The loading screen closes at once while the device runs in safe mode.
         viewModels.put(pl.solberia.mimetec.app.ui.enroll.loading.LoadingViewModel.class, (Provider) new pl.solberia.mimetec.app.di.RestoreLoadingFactory(marker,
                 schedulerProvider, () -> (app.devicecontrol.EnabledChecker) () -> adminApiProvider.get().isSafeMode(), 1));
+    }
+
+    // The applications', app-rules profiles', policy's commands (messages and alarms are among the stated commands): each
+    // handler from the factory that builds it, each payload from the parser whose output the handler takes.
+
+    /** The handlers of the application, app-rules profile and policy commands (commandHandlers adds them). */
+    private java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CommandHandler<Object>>> applicationCommandHandlers() {
+        java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CommandHandler<Object>>> handlers = new java.util.HashMap<>();
+        Provider<app.management.ApplicationManager> port = this::getApplicationsPort;
+        pl.solberia.mimetec.app.di.UninstallPolicyProvider uninstallPolicy = uninstallPolicyProvider(port);
+        Provider<pl.solberia.mimetec.domain.cmd.application.ApplicationManager> appManager = () -> new pl.solberia.mimetec.domain.cmd.application.ApplicationManager(
+                port.get(), uninstallPolicy.get(), applicationsLogger.get());
+        // The installs that ApplicationsRepository names: from the server, from an external resource (downloaded and installed
+        // through the install coordinator), from the store (recorded as not installed, its uninstall policy applied).
+        Provider<Object> installCommand = (Provider) new pl.solberia.mimetec.app.di.InstallApplicationFromServerProvider(new pl.solberia.mimetec.app.di.AppModule(),
+                new pl.solberia.mimetec.app.di.InstallAppCoordinatorFactory(port, uninstallPolicy,
+                        () -> new pl.solberia.mimetec.domain.application.ApplicationStatusProvider(adminApiProvider.get(), regTypeProvider.get()),
+                        () -> new pl.solberia.mimetec.domain.application.AppInstallationPolicyRestorer(adminApiProvider.get(), createPolicyRepository(), regTypeProvider.get())),
+                () -> new pl.solberia.mimetec.domain.application.ApplicationsPortWrapper(port.get()), applicationsOutputAdapterProvider(),
+                new pl.solberia.mimetec.app.di.PendingActionDaoFactory(realmProvider), regTypeProvider, uninstallPolicy);
+        handlers.put("application.server.install", (Provider) new pl.solberia.mimetec.app.di.ApplicationCommandProviders(new Object(), installCommand, 0));
+        handlers.put("application.external-resource.install", (Provider) installCommand);
+        handlers.put("application.store.install", (Provider) new pl.solberia.mimetec.app.di.GeofencingReactionFactory(new Object(), appManager, 2));
+        handlers.put("application.required.set", (Provider) new pl.solberia.mimetec.app.di.GeofencingReactionFactory2(new Object(), appManager, 0));
+        handlers.put("application.uninstall", (Provider) new pl.solberia.mimetec.app.di.SwitchingProviderApplicationUninstall(new Object(), port,
+                new pl.solberia.mimetec.app.di.PendingActionDaoFactory(realmProvider),
+                new pl.solberia.mimetec.app.di.ServiceProviderFactory3(new pl.solberia.mimetec.app.di.AppModule(), port, uninstallPolicy, 0), 0));
+        // Enable and disable by the registration type's way, with the app rules and the location restrictions they keep.
+        Provider<pl.solberia.mimetec.domain.application.restriction.AppRestrictionRepo> restrictionRepo = appRestrictionRepoFactory();
+        handlers.put("application.enable", (Provider) new pl.solberia.mimetec.app.di.GeofencingDelCmdProvider(module_internal_t_2,
+                new pl.solberia.mimetec.app.di.ApplicationRestrictionHandlerFactory(knoxSupportModule, applicationsOutputAdapterProvider(),
+                        new pl.solberia.mimetec.app.di.ApplicationsFactory(new pl.solberia.mimetec.app.di.EmptyModuleHolderB(), realmProvider,
+                                () -> new app.restriction.storage.RestrictionMapper(GsonProvider.createGson(appContextModule)),
+                                () -> new app.restriction.storage.GsonRestrictionMapper(GsonProvider.createGson(appContextModule)),
+                                () -> packagematch.PatternMatcherFactory.INSTANCE,
+                                new pl.solberia.mimetec.app.di.ProfileDaoFactory(realmProvider, () -> new app.profile.storage.ProfileDataMapper(calendarApiProvider.get()))),
+                        regTypeProvider::get), 1));
+        handlers.put("application.disable", (Provider) new pl.solberia.mimetec.app.di.CommandRealmGsonFactory(module_core_p_2,
+                () -> new pl.solberia.mimetec.domain.cmd.application.DisableAppCommand(new pl.solberia.mimetec.domain.application.ApplicationsInteractor(
+                        (restrictions.RestrictionRepoHolder) new pl.solberia.mimetec.app.di.DataSourcesFactory(new Object(), this::createRestrictionRepo, 3).get(),
+                        restrictionRepo.get(), regTypeProvider.get(), port.get())), 0));
+        handlers.put("application.start", (Provider) new pl.solberia.mimetec.app.di.MixedProviderFactory(module_internal_t_2,
+                () -> new pl.solberia.mimetec.domain.application.ApplicationDependencies(port.get(), createDeviceStateModule()), 2));
+        handlers.put("application.stop", (Provider) new pl.solberia.mimetec.app.di.SwitchingCommandProvider(module_internal_t_2,
+                () -> new pl.solberia.mimetec.domain.application.ApplicationsPortHolder(port.get()), 2));
+        handlers.put("application.data.wipe", (Provider) new pl.solberia.mimetec.app.di.CommandsFactory(new Object(),
+                () -> new pl.solberia.mimetec.domain.cmd.application.WipeApplicationDataCommand(port.get()), 0));
+        // The managed configuration set (its certificates resolved, the contacts app's extra actions after it) and removed.
+        Provider<pl.solberia.mimetec.domain.cmd.application.configuration.ApplicationConfigurationSpecification> specification = (Provider)
+                new pl.solberia.mimetec.app.di.ApnAndAppConfigProvider(new pl.solberia.mimetec.app.di.AppConfigurationModule(), regTypeProvider,
+                        createKeyguardApiProvider(), port, 1);
+        Provider<Object> uninstallCertificates = (Provider) new pl.solberia.mimetec.app.di.ServiceProviderFactoryAa(new configuration.ManagedConfigModule(),
+                this::createCertificateManager, new pl.solberia.mimetec.app.di.ManagedConfigSwitch(new Object(), realmProvider, 1), 0);
+        handlers.put("application.configuration.add", (Provider) new pl.solberia.mimetec.app.di.ApplicationConfigurationCmdFactory(new pl.solberia.mimetec.app.di.EmptyAppModule(),
+                specification, (Provider) new pl.solberia.mimetec.app.di.AppConfigurationUseCaseFactory(new pl.solberia.mimetec.app.di.AppConfigurationModule(),
+                        (Provider) new pl.solberia.mimetec.app.di.CertificateEnrollFactory(new Object(), this::createCertificateManager, 0),
+                        new pl.solberia.mimetec.app.di.ManagedConfigSwitch(new Object(), realmProvider, 1), (Provider) uninstallCertificates),
+                applicationsOutputAdapterProvider(), pl.solberia.mimetec.domain.cmd.HookExecutor::new,
+                () -> new pl.solberia.mimetec.domain.application.configuration.ContactsApiHolder(createContactsApi())));
+        handlers.put("application.configuration.del", (Provider) new pl.solberia.mimetec.app.di.RemoveApplicationConfigurationFactory(new pl.solberia.mimetec.app.di.EmptyAppModule(),
+                new pl.solberia.mimetec.app.di.ApplicationConfigurationFactory(new pl.solberia.mimetec.app.di.EmptyAppModule(), specification, (Provider) uninstallCertificates, port)));
+        // The container apps' suspension (the lost mode's too), the stored suspended apps and the API level's check.
+        Provider<pl.solberia.mimetec.domain.application.suspend.SuspendSpecification> suspendSpecification = () ->
+                new pl.solberia.mimetec.domain.application.suspend.SuspendSpecification(
+                        new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule).get(), domainServiceHolder.get());
+        pl.solberia.mimetec.app.di.AppSuspensionRepoFactory suspensionRepo = new pl.solberia.mimetec.app.di.AppSuspensionRepoFactory(
+                new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), port);
+        handlers.put("application.suspend", (Provider) new pl.solberia.mimetec.app.di.CommandFactory(new pl.solberia.mimetec.app.di.AppModule(),
+                new pl.solberia.mimetec.app.di.SuspendAppProvider(new pl.solberia.mimetec.app.di.ApplicationComponent(), suspensionRepo, port, suspendSpecification, 0), 0));
+        handlers.put("application.unsuspend", (Provider) new pl.solberia.mimetec.app.di.CommandProvidersFactory(new pl.solberia.mimetec.app.di.AppModule(),
+                new pl.solberia.mimetec.app.di.SuspendRepoFactory(new pl.solberia.mimetec.app.di.AppModule(), suspensionRepo, applicationsOutputAdapterProvider(),
+                        suspendSpecification), 0));
+        // The runtime permissions of an app (the stored permissions, the agent's own app's permissions applied).
+        pl.solberia.mimetec.app.di.MdmPackageNameProvider mdmPackageName = new pl.solberia.mimetec.app.di.MdmPackageNameProvider(context);
+        handlers.put("application.permission.set", (Provider) new pl.solberia.mimetec.app.di.PermissionCommandFactory(new pl.solberia.mimetec.app.di.EmptyAppModule(),
+                regTypeProvider, adminApiProvider, new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule),
+                new pl.solberia.mimetec.app.di.MdmPackageNameFactory(context),
+                (Provider) new pl.solberia.mimetec.app.di.SwitchingProvider2(module_text_y_2, realmProvider, new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider),
+                        (Provider<app.permission3.PermissionMapper>) app.permission3.PermissionMapper::new, 0),
+                (Provider) new pl.solberia.mimetec.app.di.PermissionApiFactory(module_text_y_2, new pl.solberia.mimetec.app.di.PermissionApiProvider(context, mdmPackageName,
+                        adminApiProvider, (Provider) new pl.solberia.mimetec.app.di.PolicyManagerFactory2(module_text_y_2, context,
+                                new pl.solberia.mimetec.app.di.DevicePolicyManagerFactory(context), new pl.solberia.mimetec.app.di.AdminComponentFactory(context),
+                                mdmPackageName, adminApiProvider)), mdmPackageName, adminApiProvider)));
+        // The uninstall policy: an app's uninstall allowed (its managed configuration dropped), or put back to the derived one.
+        handlers.put("application.uninstall.enable", (Provider) new pl.solberia.mimetec.app.di.UninstallEnableFactory(new pl.solberia.mimetec.app.di.AppModule(),
+                new pl.solberia.mimetec.app.di.UninstallSwitch(new Object(), port, uninstallPolicy, 0),
+                new pl.solberia.mimetec.app.di.AppConfigurationFactory(new pl.solberia.mimetec.app.di.AdminModule(), adminApiProvider, regTypeProvider::get,
+                        new pl.solberia.mimetec.app.di.ManagedConfigSwitch(new Object(), realmProvider, 1), this::createCertificateManager), port));
+        handlers.put("application.uninstall.reset", (Provider) new pl.solberia.mimetec.app.di.GeofencingReactionCmdFactory(module_internal_t_2, uninstallPolicy, 1));
+        // The answer of an application command that the device does not support (NotSupportedAppCommand and
+        // UnavailableAppCommand are the same handler under other names).
+        handlers.put("application.unsupported", (Provider) new pl.solberia.mimetec.app.di.CmdProviderFactory(1, module_internal_t_2));
+        // The app-rules profile (ProfileType APP_RULES): added, edited and removed by the registration type's way.
+        Provider<app.repository.ProfileRepository> profiles = this::createProfileRepository;
+        Provider<pl.solberia.mimetec.domain.application.restriction.ListRestrictionResolver> helper =
+                new pl.solberia.mimetec.app.di.ListRestrictionResolverFactory(() -> packagematch.PatternMatcherFactory.INSTANCE);
+        Provider<pl.solberia.mimetec.domain.application.restriction.add.RegistrationMapper> resultMapper =
+                () -> new app.restriction.storage.GsonRestrictionMapper(GsonProvider.createGson(appContextModule));
+        Provider<Object> addDeviceOwner = new pl.solberia.mimetec.app.di.RestrictionHelperFactory(new pl.solberia.mimetec.app.di.EmptyModuleHolderB(), helper, port, 0);
+        Provider<Object> addWorkProfile = new pl.solberia.mimetec.app.di.RestrictionFactory2(new Object(), helper, port, 0);
+        Provider<Object> addKnox = (Provider) new pl.solberia.mimetec.app.di.AddKnoxMdmProvider(new pl.solberia.mimetec.app.di.EmptyModuleHolderB(), helper,
+                applicationsOutputAdapterProvider());
+        Provider<Object> addCope = (Provider) new pl.solberia.mimetec.app.di.AfwRestrictionProvider(new pl.solberia.mimetec.app.di.RestrictionModule(), helper,
+                applicationsOutputAdapterProvider());
+        Provider<Object> addByRegistration = new pl.solberia.mimetec.app.di.AddRestrictionFactory(new pl.solberia.mimetec.app.di.RestrictionModule(), regTypeProvider,
+                (Provider) addDeviceOwner, (Provider) addWorkProfile, (Provider) addKnox,
+                () -> new pl.solberia.mimetec.domain.application.restriction.add.UnsupportedAddByRegistration(regTypeProvider.get()), (Provider) addCope, adminApiProvider);
+        handlers.put("profile.app.rules.add", (Provider) new pl.solberia.mimetec.app.di.ServiceProviderFactory5(new pl.solberia.mimetec.app.di.EmptyModuleHolderB(),
+                restrictionRepo, profiles, new pl.solberia.mimetec.app.di.RestrictionFactory(null, addByRegistration, resultMapper, restrictionRepo, 0),
+                pl.solberia.mimetec.domain.cmd.HookExecutor::new, 0));
+        Provider<Object> editByRegistration = (Provider) new pl.solberia.mimetec.app.di.RestrictionEditorFactory(new pl.solberia.mimetec.app.di.RestrictionEditModule(),
+                regTypeProvider::get,
+                new pl.solberia.mimetec.app.di.RestrictionEditFactory2(new pl.solberia.mimetec.app.di.AppDiModuleTwo(), helper, (Provider) addDeviceOwner,
+                        appRestrictionRepoFactory(), applicationsOutputAdapterProvider()),
+                (Provider) new pl.solberia.mimetec.app.di.RestrictionQuarantineClientFactory(new Object(), helper, port, addWorkProfile, restrictionRepo, 0),
+                (Provider) new pl.solberia.mimetec.app.di.KnoxEditRestrictionFactory(new pl.solberia.mimetec.device.knox.KnoxModule(), helper, (Provider) addKnox,
+                        applicationsOutputAdapterProvider()),
+                () -> new app.restriction.edit.UnsupportedRegistrationEdit(helper.get(), regTypeProvider.get()),
+                (Provider) new pl.solberia.mimetec.app.di.RestrictionEditFactory(new pl.solberia.mimetec.app.di.RestrictionModule(), helper,
+                        () -> getProfileOwnerGuard().get(), port, addCope, restrictionRepo),
+                adminApiProvider);
+        handlers.put("profile.app.rules.edit", (Provider) new pl.solberia.mimetec.app.di.AppRestrictionProfileEditProvider(restrictionRepo, profiles,
+                (Provider) new pl.solberia.mimetec.app.di.EditRestrictionFactory(new pl.solberia.mimetec.app.di.RestrictionModule(), restrictionRepo, resultMapper,
+                        (Provider) editByRegistration), pl.solberia.mimetec.domain.cmd.HookExecutor::new));
+        handlers.put("profile.app.rules.del", (Provider) new pl.solberia.mimetec.app.di.RestrictionCommandProvider(new pl.solberia.mimetec.app.di.EmptyModuleHolderB(),
+                new pl.solberia.mimetec.app.di.ProfileDaoFactory(realmProvider, () -> new app.profile.storage.ProfileDataMapper(calendarApiProvider.get())),
+                new pl.solberia.mimetec.app.di.DelRestrictionProfileProvider(restrictionRepo, (Provider) new pl.solberia.mimetec.app.di.DelRestrictionFactory(
+                        new pl.solberia.mimetec.app.di.DelRestrictionModule(), regTypeProvider,
+                        new pl.solberia.mimetec.app.di.DelDeviceOwnerFactory(schedulerProvider, port, restrictionRepo, helper),
+                        new pl.solberia.mimetec.app.di.DelWorkProfileFactory(schedulerProvider, port, restrictionRepo, helper),
+                        new pl.solberia.mimetec.app.di.DelKnoxFactory(port, helper), new pl.solberia.mimetec.app.di.DelUnsupportedFactory(regTypeProvider),
+                        new pl.solberia.mimetec.app.di.DelCopeProfileFactory(schedulerProvider, port, restrictionRepo, helper), adminApiProvider), resultMapper),
+                pl.solberia.mimetec.domain.cmd.HookExecutor::new));
+        // The policy (the data of /api/device/policy): stored, then applied while no other source holds the policy.
+        handlers.put("policy.add", (Provider) new pl.solberia.mimetec.app.di.GsonProviderFactory(module_core_p_2,
+                () -> new pl.solberia.mimetec.domain.cmd.policy.PolicyAddCommand(createPolicyRepository(), policyCoordinator.get(), commandHolder.get()), 1));
+        return handlers;
+    }
+
+    /** Their payloads' parsers (commandArgumentMappers adds them); suspend and unsuspend take the empty mapper. */
+    private java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CmdArgumentParser<Object, Object>>> applicationCommandArgumentMappers() {
+        java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CmdArgumentParser<Object, Object>>> mappers = new java.util.HashMap<>();
+        for (String cmd : new String[]{"application.server.install", "application.external-resource.install", "application.required.set", "application.uninstall"}) {
+            mappers.put(cmd, (Provider) new pl.solberia.mimetec.app.di.ApplicationsListHandlerFactory(module_material_h2_2));
+        }
+        mappers.put("application.store.install", (Provider) new pl.solberia.mimetec.app.di.RequirementDataCommandMapperProvider(module_material_h2_2));
+        for (String cmd : new String[]{"application.enable", "application.disable", "application.start", "application.stop", "application.data.wipe",
+                "application.uninstall.reset", "application.unsupported"}) {
+            mappers.put(cmd, (Provider) new pl.solberia.mimetec.app.di.AppDataCommandMapperFactory(module_material_h2_2));
+        }
+        mappers.put("application.configuration.add", (Provider) new pl.solberia.mimetec.app.di.SwitchingGsonOrKioskProvider(new Object(),
+                () -> GsonProvider.createGson(appContextModule), 0));
+        mappers.put("application.configuration.del", (Provider) new pl.solberia.mimetec.app.di.ScreenProvider(0, new pl.solberia.mimetec.app.di.AppConfigModule()));
+        mappers.put("application.permission.set", () -> (pl.solberia.mimetec.domain.cmd.CmdArgumentParser) new permission.gson.GsonPermissionMapper(
+                GsonProvider.createGson(appContextModule)));
+        mappers.put("application.uninstall.enable", () -> (pl.solberia.mimetec.domain.cmd.CmdArgumentParser) new uninstall.EnableUninstallHandler());
+        Provider<app.restriction.storage.RestrictionMapper> restrictionMapper = () -> new app.restriction.storage.RestrictionMapper(GsonProvider.createGson(appContextModule));
+        Provider<Object> rulesMapper = () -> new restriction.AppRestrictionProfileCommandMapper(GsonProvider.createGson(appContextModule), restrictionMapper.get());
+        mappers.put("profile.app.rules.add", (Provider) rulesMapper);
+        mappers.put("profile.app.rules.edit", (Provider) rulesMapper);
+        mappers.put("profile.app.rules.del", (Provider) new pl.solberia.mimetec.app.di.CertificateCmdFactory(new Object(), restrictionMapper, 0));
+        mappers.put("policy.add", (Provider) new pl.solberia.mimetec.app.di.AppSingletonProvider(new androidx.compose.ui.focus.o_2(), this::createPolicyMapper, 3));
+        return mappers;
+    }
+
+    /** The uninstall policy by registration type over [port], as createUninstallPolicyManager builds it, as its provider. */
+    private pl.solberia.mimetec.app.di.UninstallPolicyProvider uninstallPolicyProvider(Provider<app.management.ApplicationManager> port) {
+        Provider<dao.ApplicationDao> localDao = () -> new app.download2.RealmApplicationsRepository(realmProvider.get());
+        return new pl.solberia.mimetec.app.di.UninstallPolicyProvider(new pl.solberia.mimetec.app.di.AppModule(), regTypeProvider,
+                new pl.solberia.mimetec.app.di.ApplicationPolicyFactory(new pl.solberia.mimetec.app.di.AppModule(),
+                        new pl.solberia.mimetec.app.di.PolicyRepositoryFactory(realmProvider, this::createPolicyMapper,
+                                new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider)),
+                        () -> new app.model.PackageRealmRepository(realmProvider.get()), localDao, port),
+                new pl.solberia.mimetec.app.di.LocalDaoProvider(new pl.solberia.mimetec.app.di.ApplicationComponent(), localDao, port, 0),
+                (Provider) (Provider<app.uninstall3.NoOpUninstallPolicyManager>) app.uninstall3.NoOpUninstallPolicyManager::new);
+    }
+
+    /** The app-rules store (Realm, the profiles' store), as the install handler builds it. */
+    private pl.solberia.mimetec.app.di.AppRestrictionRepoFactory appRestrictionRepoFactory() {
+        return new pl.solberia.mimetec.app.di.AppRestrictionRepoFactory(realmProvider,
+                () -> new app.restriction.storage.RestrictionMapper(GsonProvider.createGson(appContextModule)),
+                () -> new app.restriction.storage.GsonRestrictionMapper(GsonProvider.createGson(appContextModule)),
+                () -> packagematch.PatternMatcherFactory.INSTANCE, () -> createProfileRepository());
     }
 }

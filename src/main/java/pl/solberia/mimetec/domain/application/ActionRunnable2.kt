@@ -21,7 +21,7 @@ class ActionRunnable2(private val kind: Int, private val target: Any, private va
             0 -> {
                 val handler = target as ApplicationsHandler
                 val appData = arg as AppData
-                handler.applicationsPort.blockPackage(appData.packageName)
+                handler.applicationsPort.unblockPackage(appData.packageName)
             }
             1 -> {
                 val command = target as ScepProfileAddCommand

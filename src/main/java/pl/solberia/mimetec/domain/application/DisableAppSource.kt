@@ -17,7 +17,7 @@ class DisableAppSource(private val kind: Int, private val target: Any, private v
             0 -> {
                 val interactor = target as ApplicationsInteractor
                 val s = arg as String
-                interactor.applicationsPort.unblockPackage(s)
+                interactor.applicationsPort.blockPackage(s)
                 // Fails with the fixed message when the withConfiguration check returns true;
                 // otherwise returns the empty Completable, which completes at once.
                 val result: Completable = if (interactor.applicationsPort.withConfiguration(s, DisableAppIsEnabled)) Completable.error(Throwable(

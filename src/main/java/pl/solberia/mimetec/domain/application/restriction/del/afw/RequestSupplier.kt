@@ -32,7 +32,7 @@ class RequestSupplier(
                 // lets the caller's retry run this step again.
                 val owner = input as DelByRegistrationBase
                 val packageName = arg as String
-                owner.applicationsPort.blockPackage(packageName)
+                owner.applicationsPort.unblockPackage(packageName)
                 if (owner.applicationsPort.withConfiguration(packageName, AppInfo::isEnabled)) {
                     Maybe.just(packageName)
                 } else {

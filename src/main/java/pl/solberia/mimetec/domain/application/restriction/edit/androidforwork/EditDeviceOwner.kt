@@ -19,14 +19,14 @@ class EditDeviceOwner(
 ) : RestrictionEditBase(helper) {
 
     /**
-     * Each filtered package is blocked and then kept only if it still reports enabled. toList
-     * emits even when nothing passes, so the merge can run with an empty list. If blockPackage
+     * Each filtered package is unblocked and then kept only if it reports enabled. toList
+     * emits even when nothing passes, so the merge can run with an empty list. If unblockPackage
      * throws, the whole Single fails.
      */
     override fun resolve(data: AppRestrictionData, storedResult: AppRestrictionResultData): Single<AppRestrictionResultData> {
         return Single.fromCallable(AppListCallable(0, this, storedResult))
                 .flatMapObservable { packages -> Observable.fromIterable(filterPackages(packages as List<String>, data.deviceData?.blacklist)) }
-                .doOnNext { packageName -> applicationsPort.blockPackage(packageName) }
+                .doOnNext { packageName -> applicationsPort.unblockPackage(packageName) }
                 .filter { packageName -> applicationsPort.withConfiguration(packageName, AppInfo::isEnabled) }
                 .toList()
                 .flatMap { enabledApps ->

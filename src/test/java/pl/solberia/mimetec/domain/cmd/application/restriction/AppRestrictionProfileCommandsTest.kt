@@ -1,0 +1,69 @@
+package pl.solberia.mimetec.domain.cmd.application.restriction
+
+import android.app.admin.DevicePolicyManager
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import app.profile.storage.ProfileDataMapper
+import app.profile.storage.RealmProfileRepository
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import pl.solberia.mimetec.TaskServerTest
+import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileSource
+import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
+
+/**
+ * The app-rules profile (H8, `profile.app.rules.add|edit|del`) as the server's tasks run it through the program's command
+ * map on a device owner: the blacklist applied through Robolectric's DevicePolicyManager and the profile stored as the
+ * task's, a second profile refused while the first stands, the profile edited and removed.
+ */
+class AppRestrictionProfileCommandsTest : TaskServerTest() {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val dpm = app.getSystemService(DevicePolicyManager::class.java)!!
+    private val admin = ComponentName(app, "pl.solberia.mimetec.receiver.SolberiaAdminReceiver")
+    private val owner = "android_for_work_device_owner"
+
+    private fun task(id: Int, cmd: String, profileId: Int, blacklist: String) =
+        """{"id":$id,"cmd":"$cmd","payload":"{\"profileId\":$profileId,\"profileName\":\"Rules $profileId\",\"profileType\":10,""" +
+            """\"restriction\":{\"device\":{\"blacklist\":[\"$blacklist\"]}}}"}"""
+
+    private fun installLaunchable(packageName: String) {
+        val main = ComponentName(packageName, "$packageName.Main")
+        shadowOf(app.packageManager).addActivityIfNotPresent(main)
+        shadowOf(app.packageManager).addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+    }
+
+    /** The profiles' store as the program keeps it. */
+    private fun profiles() = RealmProfileRepository(graph.realmProvider.get(), ProfileDataMapper(graph.calendarApiProvider.get()))
+
+    private fun hidden(packageName: String) = dpm.isApplicationHidden(admin, packageName)
+
+    @Test
+    fun aBlacklistIsAppliedASecondProfileRefusedThenTheProfileIsEditedAndRemoved() {
+        shadowOf(dpm).setActiveAdmin(admin)
+        shadowOf(dpm).setDeviceOwner(admin)
+        listOf("com.example.game", "com.example.chat").forEach(::installLaunchable)
+
+        val added = runTasks(task(81, "profile.app.rules.add", 21, "com.example.game"), regType = owner)
+        val refused = runTasks(task(82, "profile.app.rules.add", 22, "com.example.chat"), regType = owner)
+
+        assertEquals("""SUCCESS {"device":{"disabled":["com.example.game"]}}""", added.statusOf(81))
+        assertTrue(hidden("com.example.game"))
+        assertEquals(ProfileSource.TASK, profiles().getSource(ProfileType.APP_RULES))
+        assertEquals("FAILED This profile is unique. To add this profile remove profile Rules 21", refused.statusOf(82))
+        assertFalse(hidden("com.example.chat"))
+
+        assertTrue(runTasks(task(83, "profile.app.rules.edit", 21, "com.example.chat"), regType = owner).statusOf(83)!!.startsWith("SUCCESS"))
+        assertEquals(listOf(false, true), listOf(hidden("com.example.game"), hidden("com.example.chat")))
+
+        assertTrue(runTasks(task(84, "profile.app.rules.del", 21, "com.example.chat"), regType = owner).statusOf(84)!!.startsWith("SUCCESS"))
+        assertFalse(hidden("com.example.chat"))
+        assertNull(profiles().getSource(ProfileType.APP_RULES))
+    }
+}

@@ -1,0 +1,41 @@
+package pl.solberia.mimetec.domain.cmd.policy
+
+import android.app.admin.DevicePolicyManager
+import android.content.ComponentName
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import pl.solberia.mimetec.TaskServerTest
+import pl.solberia.mimetec.core.shared.common.data.model.policy.PolicySource
+
+/**
+ * The policy (H9, `policy.add`, its payload the policy as GET /api/device/policy serves it) as the server's tasks run it
+ * through the program's command map on a device owner: the camera turned off and the policy kept as the default one; a
+ * policy whose sections are not of their form refused.
+ */
+class PolicyCommandsTest : TaskServerTest() {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val dpm = app.getSystemService(DevicePolicyManager::class.java)!!
+    private val admin = ComponentName(app, "pl.solberia.mimetec.receiver.SolberiaAdminReceiver")
+
+    @Test
+    fun aPolicyIsStoredAndAppliedAndAPolicyThatCannotBeReadIsRefused() {
+        shadowOf(dpm).setActiveAdmin(admin)
+        shadowOf(dpm).setDeviceOwner(admin)
+
+        val posted = runTasks(
+            """{"id":91,"cmd":"policy.add","payload":"{\"functionality\":{\"allow_camera\":false}}"}""",
+            """{"id":92,"cmd":"policy.add","payload":"{\"functionality\":[]}"}""",
+            regType = "android_for_work_device_owner",
+        )
+
+        assertEquals("SUCCESS", posted.statusOf(91))
+        assertEquals(true, dpm.getCameraDisabled(admin))
+        assertEquals(PolicySource.DEFAULT, graph.createPolicyRepository().getSource())
+        assertEquals(false, graph.createPolicyRepository().getActivePolicy()!!.functionality!!.allowCamera)
+        assertTrue(posted.statusOf(92)!!.startsWith("FAILED"))
+    }
+}
