@@ -3092,6 +3092,7 @@ public final class AppComponent {
                 (pl.solberia.mimetec.domain.cmd.cloudmessaging.CloudConnect) cloudConnect.get(), syncEventBusHolder.get()));
         handlers.putAll(statedCommandHandlers());
         handlers.putAll(geofencingCommandHandlers());
+        handlers.putAll(profileAndNetworkCommandHandlers());
         return handlers;
     }
 
@@ -3101,6 +3102,7 @@ public final class AppComponent {
         mappers.put("internal.enroll.enforce", (Provider) new pl.solberia.mimetec.app.di.EnrollProvider2(0, module_material_h2_2));
         mappers.putAll(statedCommandArgumentMappers());
         mappers.putAll(geofencingCommandArgumentMappers());
+        mappers.putAll(profileAndNetworkCommandArgumentMappers());
         return mappers;
     }
 
@@ -4093,5 +4095,231 @@ public final class AppComponent {
         // The loading screen closes at once while the device runs in safe mode.
         viewModels.put(pl.solberia.mimetec.app.ui.enroll.loading.LoadingViewModel.class, (Provider) new pl.solberia.mimetec.app.di.RestoreLoadingFactory(marker,
                 schedulerProvider, () -> (app.devicecontrol.EnabledChecker) () -> adminApiProvider.get().isSafeMode(), 1));
+    }
+
+    // The network, certificate and content profile commands, the call forwarding and the location request (the files name
+    // none of them): each under its kind's pattern (profile.<kind>.add|edit|del, the kind from its handler's Group and class;
+    // device.<verb> for the device actions), each handler from the factory that builds it (else from its constructor, where
+    // no factory builds it or the factory takes a one-off factory type) and each payload from the parser whose output the
+    // handler takes.
+
+    /** The Wi-Fi, connectivity, APN and call-forwarding, certificate, SCEP and certificate-mapping, files, wallpaper, location, MTP and contacts commands' handlers (commandHandlers adds them). */
+    private java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CommandHandler<Object>>> profileAndNetworkCommandHandlers() {
+        java.util.Map handlers = new java.util.HashMap<>();
+        Provider hooks = pl.solberia.mimetec.domain.cmd.HookExecutor::new;
+        Provider profiles = this::createProfileRepository;
+        pl.solberia.mimetec.app.di.LocationProvider profileDao = new pl.solberia.mimetec.app.di.LocationProvider(module_location_x_2, realmProvider,
+                () -> new app.profile.storage.ProfileDataMapper(calendarApiProvider.get()), 1);
+        // Wi-Fi (WifiProfileAddHandler's and WifiProfileDeleteHandler's payloads): the network added through the Wi-Fi API, or removed.
+        Provider wifiApply = new pl.solberia.mimetec.app.di.WifiProvider(new pl.solberia.mimetec.app.di.ProviderStub(), wifiApiProvider(),
+                (Provider) new pl.solberia.mimetec.app.di.WifiProfileRepoFactory(realmProvider), new pl.solberia.mimetec.app.di.DeviceManagementDaoProvider(httpApiProvider),
+                (Provider) new pl.solberia.mimetec.app.di.CertificateLoaderProvider(new pl.solberia.mimetec.app.di.ProviderStub()),
+                (Provider) new pl.solberia.mimetec.app.di.ToolProvider(1, new pl.solberia.mimetec.app.di.ToolModule()));
+        Provider tryToConnect = new pl.solberia.mimetec.app.di.WifiServiceFactory(new pl.solberia.mimetec.app.di.ProviderStub(), wifiApiProvider(),
+                () -> new app.connectivity3.ConnectivityChecker(schedulerProvider.get()));
+        Provider wifiRemover = new pl.solberia.mimetec.app.di.WifiAndCalendarFactory(null, wifiApiProvider(),
+                new pl.solberia.mimetec.app.di.WifiProfileRepoFactory(realmProvider), 0);
+        handlers.put("profile.wifi.add", new pl.solberia.mimetec.app.di.CloudPermissionWifiProvider(new Object(), wifiApply, hooks, profiles, tryToConnect, 2));
+        handlers.put("profile.wifi.edit", (Provider) () -> new pl.solberia.mimetec.domain.wifi.WifiProfileEdit((pl.solberia.mimetec.domain.wifi.WifiProfileApply) wifiApply.get(),
+                (pl.solberia.mimetec.domain.wifi.WifiProfileRemover) wifiRemover.get(), new pl.solberia.mimetec.domain.cmd.HookExecutor(), createProfileRepository(),
+                (pl.solberia.mimetec.domain.wifi.TryToConnect) tryToConnect.get()));
+        handlers.put("profile.wifi.del", new pl.solberia.mimetec.app.di.WifiProfileFactory(new pl.solberia.mimetec.app.di.ProvidersModule(), wifiRemover,
+                new pl.solberia.mimetec.app.di.ProfileDaoFactory(realmProvider, () -> new app.profile.storage.ProfileDataMapper(calendarApiProvider.get())), hooks));
+        // The connectivity profile (ConnectivityProfileMapper's payload): its Knox restrictions and whitelist applied or revoked; the edit removes, then adds.
+        Provider connectivityAdd = new app.factory.ConnectivityFactory(new Object(), new pl.solberia.mimetec.app.di.DataSourceProvider(new factory.FactoryModule(),
+                () -> createConnectivityProfileManager().getRepo(), this::createConnectivityProfileManager, 1), profiles, hooks, 0);
+        Provider connectivityDel = new app.factory.ConnectivityAudioProvider(new app.factory.ApnFetchSource(), this::createRemoveConnectivityProfile, profiles, hooks, 0);
+        handlers.put("profile.connectivity.add", connectivityAdd);
+        handlers.put("profile.connectivity.edit", new app.factory.ConnectivityProfileHandlerProvider(new app.factory.ApnFetchSource(), connectivityAdd, connectivityDel, profileDao));
+        handlers.put("profile.connectivity.del", connectivityDel);
+        // The APN profile (ApnProfileMapper's payload; the removal's, ProfileInfoMapper's): the APN applied in its Knox or device
+        // owner form, or removed for a Knox or device owner registration. ApnCommandFactory3 and ApnRepositoryProvider take the
+        // one-off DatabaseApiFactory, so the edit and the Knox APN use case are built here.
+        Provider apnApi = new pl.solberia.mimetec.app.di.ApnRepoFactory(new pl.solberia.mimetec.app.di.ApnModule(), (Provider) regTypeProvider,
+                () -> new apn.ApnOverridePolicy(getDevicePolicyManager(), getAdminComponentName(), apn.ApnSettingMapper.INSTANCE));
+        Provider versionApis = new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule);
+        Provider apnApply = new pl.solberia.mimetec.app.di.SwitchingLazyFactory(new pl.solberia.mimetec.app.di.ApnModule(),
+                new pl.solberia.mimetec.app.di.ApnCertificateProvider(new Object(), databasePort, apnApi, versionApis, 0),
+                () -> new pl.solberia.mimetec.domain.apn.ApnUseCase(databasePort.get(), knoxApi.get()), 0);
+        Provider apnRemover = new pl.solberia.mimetec.app.di.ApnOrRootCheckFactory(new pl.solberia.mimetec.app.di.EmptyModuleProvider(), regTypeProvider,
+                new pl.solberia.mimetec.app.di.ApnAndPermissionFactory(new pl.solberia.mimetec.app.di.EmptyModuleProvider(),
+                        new pl.solberia.mimetec.app.di.ServiceProviderFactory2(new pl.solberia.mimetec.app.di.EmptyModuleProvider(), databasePort, apnApi, versionApis, 0),
+                        new pl.solberia.mimetec.app.di.MultiModuleProvider(new Object(), databasePort, knoxApi, 0),
+                        new pl.solberia.mimetec.app.di.ApnOrLockTaskFactory(new Object(), adminApiProvider, versionApis, 0), app.device.ManufacturerName::new), 0);
+        handlers.put("profile.apn.add", new pl.solberia.mimetec.app.di.ApnCommandFactory(new pl.solberia.mimetec.app.di.EmptyModuleProvider(), profiles, databasePort,
+                apnApply, hooks));
+        handlers.put("profile.apn.edit", (Provider) () -> new pl.solberia.mimetec.domain.cmd.apn.ApnCommand((pl.solberia.mimetec.domain.apn.ApnProfileApply) apnApply.get(),
+                (pl.solberia.mimetec.domain.apn.ApnProfileRemover) apnRemover.get(), new pl.solberia.mimetec.domain.cmd.HookExecutor(), createProfileRepository(),
+                databasePort.get()));
+        handlers.put("profile.apn.del", (Provider) () -> new pl.solberia.mimetec.domain.cmd.apn.ApnProfileDelCommand(new pl.solberia.mimetec.domain.cmd.HookExecutor(),
+                (pl.solberia.mimetec.domain.apn.ApnProfileRemover) apnRemover.get(), createProfileRepository(), databasePort.get()));
+        // The call forwarding (CallForwardCommand's number) and its end, each dialled as a code once the SIM checks pass.
+        Provider callSpecification = new pl.solberia.mimetec.app.di.TelephonyCommandProvider(new pl.solberia.mimetec.app.di.TelephonyModule(),
+                createTelephonyApiProvider(), (Provider) this::getPermissionManager);
+        handlers.put("device.call.forward", new pl.solberia.mimetec.app.di.PhoneMtpKioskFactory(new pl.solberia.mimetec.app.di.EmptyEmptyModuleHolder(), callSpecification,
+                this::createDeviceStateModule, pl.solberia.mimetec.domain.cmd.phone.NumberCreator::new, 0));
+        handlers.put("device.call.unforward", new pl.solberia.mimetec.app.di.PhoneToolFactory(new Object(), callSpecification,
+                this::createDeviceStateModule, pl.solberia.mimetec.domain.cmd.phone.NumberCreator::new, 0));
+        // The certificate, SCEP and certificate-mapping profiles, through the certificate manager. CertificateScepFactory,
+        // ScepHandlerFactory and ValvoRioFactory2 take the one-off CertificateServiceFactory, so those three are built here.
+        Provider certificates = this::createCertificateManager;
+        handlers.put("profile.certificate.add", (Provider) () -> new pl.solberia.mimetec.domain.cmd.certificate.CertificateProfileAdd(createProfileRepository(),
+                createCertificateManager(), new pl.solberia.mimetec.domain.cmd.HookExecutor()));
+        handlers.put("profile.certificate.edit", new pl.solberia.mimetec.app.di.CertificateAndUpdateProvider(certificatesModule, certificates, profiles, hooks, 0));
+        handlers.put("profile.certificate.del", (Provider) () -> new pl.solberia.mimetec.domain.cmd.certificate.CertificateProfileDel(createProfileRepository(),
+                createCertificateManager(), new pl.solberia.mimetec.domain.cmd.HookExecutor()));
+        handlers.put("profile.scep.add", (Provider) () -> new pl.solberia.mimetec.domain.cmd.certificate.scep.ScepProfileAddCommand(createProfileRepository(),
+                createCertificateManager(), new pl.solberia.mimetec.domain.cmd.HookExecutor()));
+        handlers.put("profile.scep.edit", new pl.solberia.mimetec.app.di.AdminFactory(new Object(), certificates, hooks, profiles, 1));
+        handlers.put("profile.scep.del", (Provider) () -> new pl.solberia.mimetec.domain.cmd.certificate.scep.ScepProfileDelCommand(createProfileRepository(),
+                createCertificateManager(), new pl.solberia.mimetec.domain.cmd.HookExecutor()));
+        handlers.put("profile.certificate.mapping.add", (Provider) () -> new pl.solberia.mimetec.domain.cmd.certificate.valvorio.ValvoRioProfileAdd(createProfileRepository(),
+                createCertificateManager(), new pl.solberia.mimetec.domain.cmd.HookExecutor()));
+        handlers.put("profile.certificate.mapping.edit", new pl.solberia.mimetec.app.di.CertificateObteTecProviders(new Object(), certificates, profiles, hooks, 0));
+        handlers.put("profile.certificate.mapping.del", new pl.solberia.mimetec.app.di.ApnCertificateProvider(new Object(), certificates, profiles, hooks, 1));
+        // The files profile (FilesProfileAddCommand's and FilesProfileDelCommand's payloads): its files saved, edited or deleted.
+        Provider filesApi = () -> pl.solberia.mimetec.app.di.FilesRepositoryProvider.createFilesRepository(appDiEmptyModule, createFileApi(), context.get(),
+                context.get().getContentResolver());
+        Provider filesEditor = new pl.solberia.mimetec.app.di.FilesUseCaseFactory(appDiEmptyModule, wbFactory, calendarApiProvider, filesProvider);
+        handlers.put("profile.files.add", new pl.solberia.mimetec.app.di.HandleRestartDeviceOwnerProvider(module_input_k_2, filesEditor, profiles, wbFactory, hooks,
+                filesProvider, pl.solberia.mimetec.domain.cmd.files.FilesCommandProvider.InstanceHolder.INSTANCE, 0));
+        handlers.put("profile.files.edit", new pl.solberia.mimetec.app.di.FilesProfileCmdFactory(module_input_k_2, new pl.solberia.mimetec.app.di.FilesUseCaseFactory2(
+                appDiEmptyModule, wbFactory,
+                () -> new pl.solberia.mimetec.domain.files.MoveFilesAction((pl.solberia.mimetec.domain.files.FilesApi) filesApi.get(), wbFactory.get()),
+                () -> new pl.solberia.mimetec.domain.files.RemoveFilesAction((pl.solberia.mimetec.domain.files.FilesApi) filesApi.get(), wbFactory.get()),
+                () -> new pl.solberia.mimetec.domain.files.FilesService((pl.solberia.mimetec.domain.files.FilesApi) filesApi.get(), wbFactory.get()),
+                () -> new pl.solberia.mimetec.domain.files.FilesDependencies((pl.solberia.mimetec.domain.files.FilesApi) filesApi.get(), wbFactory.get()),
+                filesEditor, () -> pl.solberia.mimetec.domain.files.FilesEquality.INSTANCE, filesProvider, (Provider) schedulerProvider, filesApi),
+                profileDao, hooks));
+        handlers.put("profile.files.del", new pl.solberia.mimetec.app.di.FilesAndPhoneCallsFactory(new Object(), profiles,
+                () -> new pl.solberia.mimetec.domain.files.FileInfoSaver(wbFactory.get(), filesProvider.get(), (pl.solberia.mimetec.domain.files.FilesApi) filesApi.get()),
+                hooks, 0));
+        // The wallpaper profile (WallpaperProfileMapper's payload; the removal's, ProfileInfoMapper's): the wallpapers applied by the
+        // registration type's way, or removed with their files; the edit removes, then adds.
+        Provider<pl.solberia.mimetec.domain.wallpaper.WallpaperHelper> helper = this::createWallpaperHelper;
+        Provider wallpaperAdd = new pl.solberia.mimetec.app.di.SwitchingWallpaperCommandProvider(new Object(),
+                new pl.solberia.mimetec.app.di.WallpaperAndRestrictionProvider(new Object(), regTypeProvider,
+                        new pl.solberia.mimetec.app.di.ServiceProviderFactoryAd(new pl.solberia.mimetec.app.di.DiModuleW(), helper, 2),
+                        new pl.solberia.mimetec.app.di.RestrictionAndWallpaperProvider(new pl.solberia.mimetec.app.di.WallpaperModule(), helper,
+                                adminApiProvider, this::createPolicyRepository, 1),
+                        new pl.solberia.mimetec.app.di.WallpaperUseCaseFactory2(new Object(), (Provider) helper, (Provider) knoxApi, 2), 1),
+                profiles, hooks, 0);
+        Provider wallpaperDel = () -> new pl.solberia.mimetec.domain.cmd.wallpaper.WallpaperProfileDel(createProfileRepository(), createWallpaperRemover(),
+                new pl.solberia.mimetec.domain.cmd.HookExecutor(), new pl.solberia.mimetec.domain.wallpaper.WallpaperProfile(createProfileRepository(),
+                        new pl.solberia.mimetec.app.di.GeofencingRepositoryProvider(realmProvider, this::createGeofencingActionMapper).get(), fileManagementApi()));
+        handlers.put("profile.wallpaper.add", wallpaperAdd);
+        handlers.put("profile.wallpaper.edit", new pl.solberia.mimetec.app.di.WallpaperAndRestrictionsProvider(null, profiles, wallpaperDel, wallpaperAdd, 0));
+        handlers.put("profile.wallpaper.del", wallpaperDel);
+        // The location profile (LocationProfileCommand's payload; the removal's, ProfileInfoMapper's): the location requests and the
+        // location state by registration type; and the device's location sent on request (TrueResultTask's request).
+        app.services.VersionApi versionApi = new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule).get();
+        app.di.location.LocationStateProvider locationState = new app.di.location.LocationStateProvider(locationModule, (Provider) regTypeProvider,
+                new app.di.location.LocationStateFactory(locationModule, new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule), (Provider) googleLocationApi,
+                        adminApiProvider, profileDao, new pl.solberia.mimetec.app.di.ServiceProviderFactory(new pl.solberia.mimetec.app.di.SecurityProviderModule(),
+                                realmProvider, this::createPolicyMapper, new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), 1),
+                        () -> new pl.solberia.mimetec.domain.location.state.DeviceOwnerLocationEnforcingAndroidP(deviceOwnerLockTaskManager.get(), meltaTraRepoProvider.get())),
+                (Provider) new pl.solberia.mimetec.app.di.SyncFactory(new pl.solberia.mimetec.app.di.location.LocationStateModule(), this::createLocationSession,
+                        () -> versionApi, (Provider) googleLocationApi, (Provider) accountProvider, 1));
+        Provider applyLocation = new app.di.location.LocationProfileUseCaseFactory(new app.di.location.LocationProfileModule(), this::createLocationSession,
+                locationProfileServices, locationState);
+        Provider editLocation = new pl.solberia.mimetec.app.di.RestrictionLocationProvider(locationModule, this::createLocationSession, applyLocation, () -> {
+            restrictions.RestrictionContext restrictionState = restrictionContext.get();
+            return new restrictions.RevokeRestrictionsFlow(new restrictions.RestrictionHandler(restrictionState, calendarApiProvider.get(),
+                    new pl.solberia.mimetec.domain.location.restrictions.enable.DefaultEnableRestriction(restrictionState, createRestrictionRepo(),
+                            getApplicationsPort())), restrictionState);
+        }, googleLocationApi, 1);
+        handlers.put("profile.location.add", new app.factory.LocationAidlProvider(new app.di.location.DownloadTracker(), applyLocation, profiles, hooks, (Provider) locationState,
+                editLocation, this::createLocationAccuracyCheck, 0));
+        handlers.put("profile.location.edit", (Provider) () -> new pl.solberia.mimetec.domain.cmd.location.LocationProfileEdit(createProfileRepository(),
+                new pl.solberia.mimetec.domain.cmd.HookExecutor(), (pl.solberia.mimetec.domain.location.profile.ApplyLocationProfile) applyLocation.get(),
+                createLocationProfileRestorer(), locationState.get()));
+        // LocationProfileRemoveProvider takes the one-off DatabaseApiFactory, so the removal is built here.
+        handlers.put("profile.location.del", (Provider) () -> new pl.solberia.mimetec.domain.cmd.location.LocationProfileRemove(createLocationProfileRestorer(),
+                createProfileRepository(), new pl.solberia.mimetec.domain.cmd.HookExecutor(), locationState.get(), reactionDispatcher.get(), databasePort.get()));
+        handlers.put("device.location.get", new app.di.location.LocationGetRequestFactory(locationModule,
+                (Provider) new pl.solberia.mimetec.app.di.LocationProvider(module_compose_e_2, regTypeProvider, this::getPermissionManager, 0),
+                new app.di.location.LocationServiceFactory(locationModule, (Provider) locationEventBus, (Provider) googleLocationApi,
+                        pl.solberia.mimetec.device.location.LocationPriorityMapper::new, (Provider) schedulerProvider,
+                        () -> new pl.solberia.mimetec.domain.location.GetAddressFromLocation(new app.location2.GeocoderLocationResolver(new android.location.Geocoder(context.get())))),
+                new pl.solberia.mimetec.app.di.LocationMapperProvider(() -> GsonProvider.createGson(appContextModule))));
+        // The threat-protection (MTP) profile (MtpProfileAddMapper's, MtpProfileDelMapper's and MtpProfileEditMapper's payloads): the
+        // checks stored and observed from Android 7 on; the edit removes, then adds.
+        boolean mtpSupported = versionApi.isAtLeastApi24();
+        Provider mtpAdd = () -> new pl.solberia.mimetec.domain.mtp.profile.add.MtpProfileAdd(databasePort.get(), createProfileRepository(),
+                new pl.solberia.mimetec.domain.cmd.HookExecutor(), mtpCoordinatorProvider().get().getMtpObservers(), mtpSecurityChecksProvider().get(), mtpSupported);
+        Provider mtpDel = () -> new pl.solberia.mimetec.domain.mtp.profile.del.MtpProfileDel(databasePort.get(), createProfileRepository(),
+                new pl.solberia.mimetec.domain.cmd.HookExecutor(), mtpCoordinatorProvider().get().getMtpObservers(), notificationApiProvider.get(),
+                new app.fenbenia.PelleTiaReactor(createPelleTia()), mtpSupported);
+        handlers.put("profile.mtp.add", mtpAdd);
+        handlers.put("profile.mtp.edit", new pl.solberia.mimetec.app.di.DatabaseMtpProfileFactory(new Object(), mtpAdd, mtpDel, profiles, 1));
+        handlers.put("profile.mtp.del", mtpDel);
+        // The contacts profile (ContactsProfileAddCommand's, ContactsProfileDelCommand's and ContactsProfileEditCommand's payloads): the
+        // vCard file downloaded and its contacts imported, or the profile's contacts removed; the edit removes, then adds.
+        Provider contactsFile = () -> new contacts2.ContactsDownloader(httpApiProvider.get(), fileManagementApi(), new contacts.ContactsFileHelper(fileManagementApi()));
+        Provider contactsAdd = new pl.solberia.mimetec.app.di.ContactsCmdFactory(module_okhttp3_j_2, () -> new contacts.ContactsImporter(createContactsApi(),
+                (contacts.ContactsFileProvider) contactsFile.get(), new contacts.ContactsFileHelper(fileManagementApi())), hooks,
+                new pl.solberia.mimetec.app.di.ProfileDaoFactory(realmProvider, () -> new app.profile.storage.ProfileDataMapper(calendarApiProvider.get())));
+        Provider contactsDel = () -> new pl.solberia.mimetec.domain.cmd.contacts.ContactsProfileDel(new pl.solberia.mimetec.app.di.RemoveContactsUseCaseFactory(
+                module_okhttp3_j_2, regTypeProvider, this::createContactsApi,
+                () -> new pl.solberia.mimetec.device.contacts.AccountRestrictionBypass(context.get().getSystemService(android.os.UserManager.class),
+                        getDevicePolicyManager(), getAdminComponentName(), createContactsApi()),
+                () -> new contacts2.RealmAccountStore(realmProvider.get())).get(), new pl.solberia.mimetec.domain.cmd.HookExecutor(), createProfileRepository());
+        handlers.put("profile.contacts.add", contactsAdd);
+        handlers.put("profile.contacts.edit", new pl.solberia.mimetec.app.di.AdminContactsCmdFactory(new Object(), contactsDel, contactsAdd, contactsFile, profiles, 1));
+        handlers.put("profile.contacts.del", contactsDel);
+        return handlers;
+    }
+
+    /** Their payloads' parsers (commandArgumentMappers adds them); the call forwarding's end reads no payload (the empty mapper). */
+    private java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CmdArgumentParser<Object, Object>>> profileAndNetworkCommandArgumentMappers() {
+        java.util.Map mappers = new java.util.HashMap<>();
+        Provider profileInfo = new pl.solberia.mimetec.app.di.ProfileInfoMapperProvider(module_material_h2_2);
+        Provider wifiProfile = new pl.solberia.mimetec.app.di.CommandCertificatePelleTiaProvider(module_material_h2_2,
+                new pl.solberia.mimetec.app.di.CertificateLoaderProvider(new pl.solberia.mimetec.app.di.ProviderStub()), 1);
+        mappers.put("profile.wifi.add", wifiProfile);
+        mappers.put("profile.wifi.edit", wifiProfile);
+        mappers.put("profile.wifi.del", new pl.solberia.mimetec.app.di.WifiProfileDeleteHandlerFactory(module_material_h2_2));
+        Provider connectivityProfile = new pl.solberia.mimetec.app.di.ConnectivityProfileMapperFactory(module_material_h2_2);
+        mappers.put("profile.connectivity.add", connectivityProfile);
+        mappers.put("profile.connectivity.edit", connectivityProfile);
+        mappers.put("profile.connectivity.del", connectivityProfile);
+        Provider apnProfile = app.cmd.mappers.ApnProfileMapper::new;
+        mappers.put("profile.apn.add", apnProfile);
+        mappers.put("profile.apn.edit", apnProfile);
+        mappers.put("profile.apn.del", profileInfo);
+        mappers.put("device.call.forward", new pl.solberia.mimetec.app.di.CallForwardCommandProvider(0, module_material_h2_2));
+        Provider certificateProfile = new pl.solberia.mimetec.app.di.CertificateProfileCommandProvider(module_material_h2_2);
+        mappers.put("profile.certificate.add", certificateProfile);
+        mappers.put("profile.certificate.edit", certificateProfile);
+        mappers.put("profile.certificate.del", profileInfo);
+        Provider scepProfile = new pl.solberia.mimetec.app.di.ScepPayloadCommandProvider(module_material_h2_2);
+        mappers.put("profile.scep.add", scepProfile);
+        mappers.put("profile.scep.edit", scepProfile);
+        mappers.put("profile.scep.del", new pl.solberia.mimetec.app.di.ScepDeletePayloadCommandProvider(module_material_h2_2));
+        Provider certificateMapping = new pl.solberia.mimetec.app.di.MtpDaoFactory(0, new certificatemodule.ValvoRioModule());
+        mappers.put("profile.certificate.mapping.add", certificateMapping);
+        mappers.put("profile.certificate.mapping.edit", certificateMapping);
+        mappers.put("profile.certificate.mapping.del", profileInfo);
+        Provider filesProfile = new pl.solberia.mimetec.app.di.FilesCommandProvider(module_material_h2_2, new pl.solberia.mimetec.app.di.FilesApiFactory(context),
+                new pl.solberia.mimetec.app.di.RandomGeneratorFactory());
+        mappers.put("profile.files.add", filesProfile);
+        mappers.put("profile.files.edit", filesProfile);
+        mappers.put("profile.files.del", new pl.solberia.mimetec.app.di.FilesCommandProvider2(module_material_h2_2));
+        Provider wallpaperProfile = new pl.solberia.mimetec.app.di.WallpaperProfileMapperFactory(module_material_h2_2);
+        mappers.put("profile.wallpaper.add", wallpaperProfile);
+        mappers.put("profile.wallpaper.edit", wallpaperProfile);
+        mappers.put("profile.wallpaper.del", profileInfo);
+        Provider locationProfile = new pl.solberia.mimetec.app.di.LocationProfileCommandProvider(1, module_material_h2_2);
+        mappers.put("profile.location.add", locationProfile);
+        mappers.put("profile.location.edit", locationProfile);
+        mappers.put("profile.location.del", profileInfo);
+        mappers.put("device.location.get", new pl.solberia.mimetec.app.di.DataLocationProviderFactory(module_material_h2_2));
+        mappers.put("profile.mtp.add", new pl.solberia.mimetec.app.di.ActionBarProvider(module_material_h2_2));
+        mappers.put("profile.mtp.edit", new pl.solberia.mimetec.app.di.SyncEventBusProvider(0, module_material_h2_2));
+        mappers.put("profile.mtp.del", new pl.solberia.mimetec.app.di.FeatureProvider(module_material_h2_2));
+        mappers.put("profile.contacts.add", new pl.solberia.mimetec.app.di.ContactsProfileAddCommandProvider(0, module_material_h2_2));
+        mappers.put("profile.contacts.edit", (Provider) app.contacts.ContactsProfileEditCommand::new);
+        mappers.put("profile.contacts.del", new pl.solberia.mimetec.app.di.HttpClientProvider(module_okhttp3_j_2));
+        return mappers;
     }
 }
