@@ -128,6 +128,7 @@ public final class ScreenEventReceiver extends FilteredReceiver {
                 // Time zone change: the condition check result is flat-mapped into the follow-up
                 // completable, which is scheduled and subscribed like the screen cases.
                 final TimeZoneTask timeZoneTask = (TimeZoneTask) target;
+                if (intent.getAction() != null) getListener().onTextEvent(intent.getAction());
 
                 final ContextHolder conditionChecker = timeZoneTask.conditionChecker;
 

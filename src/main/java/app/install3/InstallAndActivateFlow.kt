@@ -5,7 +5,7 @@ import app.management.ApplicationManager
 import pl.solberia.mimetec.domain.enroll.BusEventAwaiter
 
 /**
- * Waits for activation, then applies the permission policy and runs the install handling for the package.
+ * Waits for activation, then records the installed package (its status and install event) and runs the install handling for it.
  */
 class InstallAndActivateFlow(
     val applicationsPort: ApplicationManager,
@@ -17,11 +17,11 @@ class InstallAndActivateFlow(
      * Nothing after the wait runs until the awaiter emits its first event.
      */
     fun installAndActivate(packageName: String): Completable {
-        // Activation must come first, so the permission policy and install handling are built but
+        // Activation must come first, so the install record and install handling are built but
         // held until then.
         return waitForActivated.awaitFirstEvent().andThen(
             Completable.mergeArray(
-                Completable.fromAction { applicationsPort.setPolicy(packageName) },
+                Completable.fromAction { applicationsPort.showApplication(packageName) },
                 handleAppInstalled.buildInstallCompletable(packageName)
             )
         )

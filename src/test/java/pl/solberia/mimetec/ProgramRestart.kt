@@ -6,7 +6,10 @@ import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
 import java.io.IOException
 import androidx.work.impl.WorkManagerImpl
+import com.jakewharton.rxrelay3.PublishRelay
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import java.util.concurrent.atomic.AtomicReference
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -15,6 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
+import pl.solberia.messenger.os.ActivateDeviceAdminUseCase
 
 /**
  * Base of the tests that start the program (the manifest's application, Solberia): the device's key store that the start
@@ -36,13 +40,18 @@ abstract class ProgramTest {
 
 /**
  * Lets the program start again in the same test process: Solberia's start initialises WorkManager, which Android does
- * once per process, and sets RxJava's error handler for the process; both are dropped before the next start (or the
- * next test on a plain Application).
+ * once per process, sets RxJava's error handler for the process and subscribes its companion-request runner to the
+ * process-wide relay of the companion apps' requests; all are dropped before the next start (or the next test on a
+ * plain Application), with the requests that the start had not yet taken.
  */
 fun forgetProgramStart() {
     WorkManagerImpl.setDelegate(null)
     WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
     RxJavaPlugins.reset()
+    @Suppress("UNCHECKED_CAST")
+    (PublishRelay::class.java.getDeclaredField("subscribers").apply { isAccessible = true }
+        .get(ActivateDeviceAdminUseCase.pendingObservable) as AtomicReference<Array<Disposable>>).get().forEach { it.dispose() }
+    ActivateDeviceAdminUseCase.pendingRequest = null
 }
 
 /**

@@ -2,6 +2,10 @@ package pl.solberia.mimetec
 
 import android.app.Application
 import android.content.Intent
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
@@ -15,3 +19,8 @@ fun awaitStartupChain(app: Application) {
     while (!registered() && System.currentTimeMillis() < deadline) Thread.sleep(20)
     assertTrue("the start-up chain registered the run-time receivers", registered())
 }
+
+/** The lines of today's audit log, the file that the program's logger config names (directory, prefix, date, extension). */
+fun auditLog(): List<String> = Solberia.appComponent.loggerConfig().file.let { file ->
+    File(file.directory, file.fileNamePrefix + SimpleDateFormat(file.fileNameDatePattern, Locale.getDefault()).format(Date()) + "." + file.extension)
+}.takeIf(File::exists)?.readLines().orEmpty()

@@ -5,20 +5,20 @@ import io.reactivex.rxjava3.core.Observable
 import messenger2.MessengerRequestEnvelope
 
 /**
- * The requests that other packages send to this app's messenger service. A request that arrives
- * while nobody listens is kept in [pendingRequest] until CachedStartSupplier hands it on.
+ * The requests that other packages send to this app's messenger service. The requests that arrive
+ * while nobody listens are kept in [pendingRequest], in order, until CachedStartSupplier hands them on.
  */
 object ActivateDeviceAdminUseCase {
     private val requests: PublishRelay<MessengerRequestEnvelope> = PublishRelay.create()
 
     @JvmField
     @Volatile
-    var pendingRequest: MessengerRequestEnvelope? = null
+    var pendingRequest: List<MessengerRequestEnvelope>? = null
 
     @JvmField
     val pendingObservable: Observable<MessengerRequestEnvelope> = requests
 
     fun receive(envelope: MessengerRequestEnvelope) {
-        if (requests.hasObservers()) requests.accept(envelope) else pendingRequest = envelope
+        if (requests.hasObservers()) requests.accept(envelope) else pendingRequest = pendingRequest.orEmpty() + envelope
     }
 }

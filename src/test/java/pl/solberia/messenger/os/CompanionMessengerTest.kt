@@ -8,10 +8,13 @@ import android.os.HandlerThread
 import android.os.Message
 import android.os.Messenger
 import java.util.concurrent.LinkedBlockingQueue
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,35 +29,64 @@ import pl.solberia.mimetec.screens.ScreenTestSupport
  * The companion-app messenger (job 35): the backup app binds the agent's MessengerService as Android binds it and sends
  * a request; the agent runs it as a task of its command engine (device.message stores the message) and sends the
  * result back to the backup app's own messenger, which it binds with the action pl.solberia.messenger.ACTION_MDM_MESSAGE.
+ * Two requests sent before the started program listens are each run, stored and answered once, also when the program
+ * starts a second time in the same process (the tests run in name order).
  */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class CompanionMessengerTest : ProgramTest() {
 
     private val action = "pl.solberia.messenger.ACTION_MDM_MESSAGE"
+    private val app = RuntimeEnvironment.getApplication()
 
-    @Test
-    fun aCompanionAppsRequestRunsAsATaskAndItsResultGoesBackToTheApp() {
-        val app = RuntimeEnvironment.getApplication()
-        // The backup app's messenger service, which the agent binds to answer.
-        val replies = LinkedBlockingQueue<Bundle>()
-        val backupThread = HandlerThread("backup").apply { start() }
+    // The backup app's messenger service, which the agent binds to answer.
+    private val replies = LinkedBlockingQueue<Bundle>()
+    private val backupThread = HandlerThread("backup").apply { start() }
+
+    @After
+    fun stopBackupApp() {
+        backupThread.quitSafely()
+    }
+
+    /** Binds the agent's messenger service once the database is loaded and sends it the backup app's [requests]. */
+    private fun send(vararg requests: ImmutableRequest) {
         val backup = Messenger(Handler(backupThread.looper) { replies += Bundle(it.data); true })
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(action).setPackage("pl.solberia.backup"),
             ComponentName("pl.solberia.backup", "pl.solberia.backup.MessengerService"), backup.binder)
         ScreenTestSupport.awaitDatabase()
-
         val bind = Intent(action).setPackage(app.packageName)
         val agent = Messenger(Robolectric.buildService(MessengerService::class.java, bind).create().get().onBind(bind))
-        val request = ImmutableRequest(42, "device.message", """{"message":"Backup finished","audible":false,"vibrate":false}""")
-        agent.send(Message.obtain().apply { data = Bundle().apply { putString("from", "pl.solberia.backup"); putParcelable("message", request) } })
+        for (request in requests) {
+            agent.send(Message.obtain().apply { data = Bundle().apply { putString("from", "pl.solberia.backup"); putParcelable("message", request) } })
+        }
+    }
+
+    private fun message(id: Int, text: String) = ImmutableRequest(id, "device.message", """{"message":"$text","audible":false,"vibrate":false}""")
+
+    private fun Bundle.response() = apply { classLoader = ImmutableResponse::class.java.classLoader }.getParcelable<ImmutableResponse>("message")!!
+
+    @Test
+    fun aCompanionAppsRequestRunsAsATaskAndItsResultGoesBackToTheApp() {
+        val request = message(42, "Backup finished")
+        send(request)
 
         val reply = ScreenTestSupport.poll(30_000) { replies.poll() }
         assertNotNull("the backup app got no answer", reply)
-        reply!!
-        reply.classLoader = ImmutableResponse::class.java.classLoader
-        val response = reply.getParcelable<ImmutableResponse>("message")!!
+        val response = reply!!.response()
         assertEquals(listOf(app.packageName, request, ResponseStatus.SUCCESS), listOf(reply.getString("from"), response.request, response.status))
         assertTrue(shadowOf(app).boundServiceConnections.any { (it as? MessengerConnection)?.packageName == "pl.solberia.backup" })
         assertEquals("Backup finished", Solberia.appComponent.databasePort.get().retryPolicy.getZone(42)!!.msg)
-        backupThread.quitSafely()
+    }
+
+    @Test
+    fun twoRequestsSentBeforeTheProgramListensAreEachStoredAndAnsweredOnce() {
+        send(message(7101, "Backup started"), message(7102, "Backup finished"))
+
+        val answered = mutableListOf<Int>()
+        ScreenTestSupport.poll(30_000) { replies.poll()?.let { answered += it.response().request.id }; answered.size.takeIf { it >= 2 } }
+        Thread.sleep(2_000)
+        replies.forEach { answered += it.response().request.id }
+        assertEquals(listOf(7101, 7102), answered.sorted())
+        val store = Solberia.appComponent.databasePort.get().retryPolicy
+        assertEquals(listOf("Backup started", "Backup finished"), listOf(store.getZone(7101)?.msg, store.getZone(7102)?.msg))
     }
 }

@@ -44,7 +44,7 @@ class ApnDataSource(
 
     override fun setExpiration(expiration: Long) = devicePolicyManager.setPasswordExpirationTimeout(adminComponent, expiration)
 
-    override fun getExpiration(): Long = devicePolicyManager.getPasswordExpirationTimeout(adminComponent)
+    override fun getExpiration(): Long = devicePolicyManager.getPasswordExpiration(adminComponent)
 
     override fun getMaxAttempts(): Int = devicePolicyManager.getMaximumFailedPasswordsForWipe(adminComponent)
 

@@ -22,6 +22,9 @@ internal class DispatchRunnable(
             }
             K_ENROLL_NOTIFY -> {
                 val deps = target as RegistrationDependencies
+                // The start's status comes from the stored state; a status published since the start
+                // (an activation among them) is newer and stays.
+                if (deps.solberiaEventBus.statusRelay.hasValue()) return
                 val isRegistered = deps.registrationInfoProvider.isReadyForStatus()
                 with(deps.solberiaEventBus) {
                     // Enrolled wins even when enrolling is also true; DEACTIVATED only when
