@@ -1,74 +1,42 @@
 package kiosk2
 
-import app.cmd.mappers.VoidMapper
-import app.command.CommandExecutor
-import app.command.testRealmSource
-import app.device.DeviceCapabilities
-import app.devicecontrol.DateTimeFormatter
-import app.kiosk.data.KioskMapper
-import app.kiosk.data.KioskRepositoryImpl
-import app.kiosk3.DisableKioskUseCase
-import app.kiosk3.WrongRegTypeDisableKiosk
-import app.prefs2.RealmPrefsStore
-import app.profile.storage.ProfileDataMapper
-import app.profile.storage.RealmProfileRepository
-import app.task.Task
-import com.google.gson.Gson
-import domain.task.result.TaskOptions
-import java.util.concurrent.TimeUnit
-import org.junit.Assert.assertNotNull
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import pl.solberia.mimetec.app.TaskDispatcher
-import pl.solberia.mimetec.domain.cmd.CommandHandler
-import pl.solberia.mimetec.domain.cmd.QuietCommandCallbacks
-import pl.solberia.mimetec.domain.exception.KioskWrongRegTypeException
+import pl.solberia.mimetec.TaskServerTest
 import pl.solberia.mimetec.domain.kiosk.KioskData
 import pl.solberia.mimetec.domain.kiosk.KioskType
+import pl.solberia.mimetec.screens.ScreenTestSupport
 
 /**
- * The manual kiosk command (H13) over the program's kiosk store, on a registration type without kiosk support (the
- * one kiosk action the build holds): a stored kiosk is dropped and the task fails with the reason; with no kiosk stored
- * the task succeeds without reaching the action.
+ * The kiosk commands (H13) from GET /api/task on a registration type without kiosk support: a kiosk profile's add and
+ * edit are refused with the reason, the manual exit drops the stored kiosk and fails with the reason, and the removal of
+ * a kiosk profile the device does not hold succeeds without a kiosk to leave.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
-class KioskCommandTest {
+class KioskCommandTest : TaskServerTest() {
 
-    private val source = testRealmSource("kiosk-test.realm")
-    private val calendar = DateTimeFormatter(DeviceCapabilities())
-    private val repo = KioskRepositoryImpl(
-        source, KioskMapper(Gson()), RealmProfileRepository(source, ProfileDataMapper(calendar)), RealmPrefsStore(source),
-        calendar,
-    )
+    private val kiosk = """{"profileId":17,"profileName":"Shop","profileType":17,"type":"SINGLE","applications":["com.example.pos"],"pin":"1234",""" +
+        """"disableVolumeButtons":false,"disablePowerButton":false,"stayOnWhilePluggedIn":true,"requireLogin":false,"disableNavigationButtons":false}"""
 
-    private val callbacks = QuietCommandCallbacks
-
-    @Suppress("UNCHECKED_CAST")
-    private fun run() = TaskDispatcher(
-        CommandExecutor(Gson(), callbacks),
-        mapOf("kiosk.manual" to javax.inject.Provider {
-            EnableKioskCommand(DisableKioskUseCase(repo, WrongRegTypeDisableKiosk())) as CommandHandler<Any>
-        }),
-        emptyMap(),
-        javax.inject.Provider { VoidMapper() },
-    ).createCommand(Task(9, "kiosk.manual", null)).source.test().awaitDone(5, TimeUnit.SECONDS)
+    private fun task(id: Int, cmd: String, payload: String?) =
+        JsonObject().apply { addProperty("id", id); addProperty("cmd", cmd); addProperty("payload", payload) }.toString()
 
     @Test
-    fun aStoredKioskIsDroppedAndTheTaskFailsOnAWrongRegistrationType() {
+    fun kioskCommandsRunByTheRegistrationTypesWay() {
+        ScreenTestSupport.awaitDatabase()
+        val repo = graph.createKioskRepository()
         repo.setData(KioskData(KioskType.SINGLE, listOf("com.example.pos"), null, emptyList(), true, null))
-        assertNotNull(repo.getData())
 
-        run().assertError { it is KioskWrongRegTypeException }
+        val posted = runTasks(
+            task(1, "profile.kiosk.add", kiosk),
+            task(2, "profile.kiosk.edit", kiosk),
+            task(3, "profile.kiosk.disable.manual", null),
+            task(4, "profile.kiosk.del", """{"profileId":99,"profileName":"None","profileType":17}"""),
+        )
 
+        val refused = "FAILED Kiosk Mode is not available on this registration type"
+        assertEquals(listOf(refused, refused, refused, "SUCCESS"), (1..4).map { posted.statusOf(it) })
         assertNull(repo.getData())
-    }
-
-    @Test
-    fun withNoKioskStoredTheTaskSucceedsWithoutReachingTheAction() {
-        run().assertValue { it.active && it.silent }
     }
 }

@@ -3092,6 +3092,7 @@ public final class AppComponent {
                 (pl.solberia.mimetec.domain.cmd.cloudmessaging.CloudConnect) cloudConnect.get(), syncEventBusHolder.get()));
         handlers.putAll(statedCommandHandlers());
         handlers.putAll(geofencingCommandHandlers());
+        handlers.putAll(kioskGeofencingBackupCommandHandlers());
         return handlers;
     }
 
@@ -3101,6 +3102,7 @@ public final class AppComponent {
         mappers.put("internal.enroll.enforce", (Provider) new pl.solberia.mimetec.app.di.EnrollProvider2(0, module_material_h2_2));
         mappers.putAll(statedCommandArgumentMappers());
         mappers.putAll(geofencingCommandArgumentMappers());
+        mappers.putAll(kioskGeofencingBackupCommandArgumentMappers());
         return mappers;
     }
 
@@ -4093,5 +4095,364 @@ public final class AppComponent {
         // The loading screen closes at once while the device runs in safe mode.
         viewModels.put(pl.solberia.mimetec.app.ui.enroll.loading.LoadingViewModel.class, (Provider) new pl.solberia.mimetec.app.di.RestoreLoadingFactory(marker,
                 schedulerProvider, () -> (app.devicecontrol.EnabledChecker) () -> adminApiProvider.get().isSafeMode(), 1));
+    }
+
+    // The kiosk, geofencing, backup, export and remote-support commands: each handler from the factory that builds it (from
+    // its constructor with the graph's parts where no factory yields it), each payload from the parser whose output it takes.
+
+    /** Their handlers by task.cmd (commandHandlers adds them). */
+    private java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CommandHandler<Object>>> kioskGeofencingBackupCommandHandlers() {
+        java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CommandHandler<Object>>> handlers = new java.util.HashMap<>();
+        pl.solberia.mimetec.app.di.LocationProvider profiles = new pl.solberia.mimetec.app.di.LocationProvider(module_location_x_2, realmProvider,
+                () -> new app.profile.storage.ProfileDataMapper(calendarApiProvider.get()), 1);
+        Provider<Object> hooks = pl.solberia.mimetec.domain.cmd.HookExecutor::new;
+        // The kiosk profile: added (applied by the registration type's way), edited (its settings registered again), removed.
+        app.di.providers.KioskProfileApplyFactory applyKiosk = kioskProfileApplier();
+        pl.solberia.mimetec.app.di.UnlockAndKioskFactory removeKiosk = kioskRemoval();
+        handlers.put("profile.kiosk.add", (Provider) new pl.solberia.mimetec.app.di.SecurityInteractionProvider(new Object(), applyKiosk, profiles, hooks, 1));
+        handlers.put("profile.kiosk.edit", (Provider) new pl.solberia.mimetec.app.di.SwitchingLazyFactory(module_text_h0_2, profiles, kioskProfileEditor(), 1));
+        handlers.put("profile.kiosk.del", (Provider) new app.di.providers.KioskDeleteProvider(module_text_h0_2, removeKiosk, hooks, profiles));
+        // The geofencing profile (the zones sent to the geofencing app, their actions stored): added, edited, removed; the geofencing
+        // app's zone changes (sent on to the server) and its requests to run or undo a stored action.
+        Provider<Object> geofencingRepo = new pl.solberia.mimetec.app.di.RealmPasswordAccessFactory(new Object(), realmProvider, this::createGeofencingActionMapper, 0);
+        app.di.location.LocationStateProvider locationState = locationStateProvider(profiles);
+        Provider<Object> messengerApi = new pl.solberia.mimetec.app.di.ProvidersFactory(module_foundation_f_2, messengerBinder, 2);
+        Provider<Object> geofencingSync = geofencingSync();
+        Provider<Object> geofencingAdd = (Provider) new app.factory.GeofencingAddFactory(geofencingModule, this::createGeofencingSender, (Provider) hooks, profiles,
+                (pl.solberia.mimetec.app.di.RealmPasswordAccessFactory) geofencingRepo, (Provider) messengerApi, applicationsPermissionsFactory(),
+                (Provider) new pl.solberia.mimetec.app.di.ProfileProviderFactory(kioskModule, () -> new app.profile.storage.ProfileRepository(httpApiProvider.get(),
+                        new app.wallpaper.WallpaperProfileParser(GsonProvider.createGson(appContextModule)), new pl.solberia.mimetec.data.location.LocationJsonMapper(GsonProvider.createGson(appContextModule)),
+                        new app.restriction.storage.RestrictionMapper(GsonProvider.createGson(appContextModule)), new app.kiosk.data.KioskMapper(GsonProvider.createGson(appContextModule)),
+                        java.util.Arrays.asList(pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType.values()), createProfileRepository()),
+                        this::createProfileRepository),
+                (Provider) profileDownloaders(), (Provider) geofencingSync, locationState, applicationsOutputAdapterProvider());
+        Provider<Object> geofencingDel = (Provider) new app.factory.GeofencingDeleteFactory(geofencingModule, this::createGeofencingSender, (Provider) hooks, profiles,
+                (pl.solberia.mimetec.app.di.RealmPasswordAccessFactory) geofencingRepo, applicationsOutputAdapterProvider(), (Provider) messengerApi, locationState,
+                (Provider) new pl.solberia.mimetec.app.di.WallpaperUseCaseFactory2(new Object(), (Provider) () -> new pl.solberia.mimetec.domain.wallpaper.WallpaperProfile(
+                        createProfileRepository(), (app.action.GeofencingRepository) geofencingRepo.get(), new pl.solberia.mimetec.app.di.FilesApiFactory(context).get()),
+                        (Provider) this::createKioskProfileHandler, 0),
+                (Provider) geofencingSync, new pl.solberia.mimetec.app.di.DelKnoxSwitch(new Object(), geofencingRepo, geofencingActions(), 1));
+        handlers.put("profile.geofencing.add", (Provider) geofencingAdd);
+        handlers.put("profile.geofencing.del", (Provider) geofencingDel);
+        handlers.put("profile.geofencing.edit", (Provider) new pl.solberia.mimetec.app.di.PolicyFactory(geofencingModule, geofencingDel, geofencingAdd, profiles, 2));
+        handlers.put("geofencing.zone.changed", (Provider) new pl.solberia.mimetec.app.di.AppsAndGeofenceFactory(new Object(),
+                new pl.solberia.mimetec.app.di.ZoneChangeSenderProvider(httpApiProvider, this::createGeofencingActionMapper), geofencingRepo, 1));
+        handlers.put("geofencing.action.execute", (Provider) new app.factory.GeofencingConfigReactionFactory(geofencingModule,
+                (pl.solberia.mimetec.app.di.RealmPasswordAccessFactory) geofencingRepo, (pl.solberia.mimetec.app.di.ManagerFactory) (Provider) geofencingActions(), domainSettings));
+        // Built from its constructor: PelleTiaReactionFactory takes the lost mode's PelleTiaProvider2, which createPelleTia builds in place.
+        handlers.put("geofencing.action.revoke", () -> (pl.solberia.mimetec.domain.cmd.CommandHandler) new pl.solberia.mimetec.domain.cmd.geofencing.reaction.GeofencingReactionHandler(
+                createPelleTia(), createPolicyRepository(), policyCoordinator.get(),
+                (app.pelletia.ProfileRevokeAction) new pl.solberia.mimetec.app.di.PasswordCommandFactory(new Object(), taskQueueProvider, 1).get(),
+                (app.action.GeofencingRepository) geofencingRepo.get()));
+        // The profiles that a zone's action applies (ProfileApplyAction) and revokes (ProfileRevokeAction), one reaction each.
+        handlers.putAll(geofencingReactionHandlers(profiles, hooks, locationState, applyKiosk, removeKiosk));
+        // The backup app: its profile added and edited, its reports on the forced backup and the restore, the backup's upload (whole
+        // or in parts) and the notice that an upload was interrupted, and a backup's download.
+        handlers.putAll(backupCommandHandlers(profiles, hooks));
+        // The exports to the server: the audit logs of a date range, the contacts, the text messages, the call log.
+        handlers.put("export.audit.logs", (Provider) new pl.solberia.mimetec.app.di.AuditLogRootCheckFactory(new pl.solberia.mimetec.app.di.AuditLogsModule(),
+                (Provider) new pl.solberia.mimetec.app.di.MixedServiceFactory(new Object(), () -> new app.sdk.config.ConfigApiHolder(loggerConfig()), context, 2),
+                (Provider) pl.solberia.mimetec.device.tool.ZipArchiver::new,
+                (Provider) new pl.solberia.mimetec.app.di.AudioHttpNetworkKioskFactory(new Object(), httpApiProvider, (Provider) files.FileSplitter::new, 1), 0));
+        handlers.put("export.contacts", (Provider) new pl.solberia.mimetec.app.di.ContactsExportFactory(new androidx.compose.animation.k0_2(),
+                (Provider) new pl.solberia.mimetec.app.di.ContactsGsonFactory(new androidx.compose.animation.k0_2(), regTypeProvider, this::getPermissionManager, 0),
+                () -> new pl.solberia.mimetec.domain.cmd.contacts.ContactsRepository(context.get().getContentResolver()),
+                () -> new contacts2.ContactsExporter(GsonProvider.createGson(appContextModule), new contacts.ContactsMapper())));
+        handlers.put("export.sms", (Provider) new pl.solberia.mimetec.app.di.SwitchingProviderFcmApi(new Object(), () -> new sms.SmsApi(context.get()),
+                sms.json.SmsJsonSerializer::new, () -> new pl.solberia.mimetec.domain.cmd.sms.SmsSpecification(regTypeProvider.get()), 1));
+        handlers.put("export.calls", (Provider) new pl.solberia.mimetec.app.di.CallsKioskFactory(new Object(),
+                () -> new pl.solberia.mimetec.domain.cmd.calls.CallsSpecification(regTypeProvider.get()),
+                () -> new calllog.CallLogReader(context.get().getContentResolver()), calls.CallLogExporter::new, 0));
+        return handlers;
+    }
+
+    /** Their payloads' parsers (commandArgumentMappers adds them). */
+    private java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CmdArgumentParser<Object, Object>>> kioskGeofencingBackupCommandArgumentMappers() {
+        java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CmdArgumentParser<Object, Object>>> mappers = new java.util.HashMap<>();
+        Provider kioskProfile = new pl.solberia.mimetec.app.di.AdministratorCommandFactory(module_material_h2_2,
+                (Provider) new pl.solberia.mimetec.app.di.KioskMapperFactory(() -> GsonProvider.createGson(appContextModule)), 1);
+        Provider profileInfo = new pl.solberia.mimetec.app.di.ProfileInfoMapperProvider(module_material_h2_2);
+        Provider task = new pl.solberia.mimetec.app.di.TaskIdentityMapperProvider(module_material_h2_2);
+        Provider geofencingRequest = () -> new app.geofencing.mapper.GeofencingRequestMapper(createPolicyMapper(),
+                (security.serial.SerialInfo) new pl.solberia.mimetec.app.di.RandomGeneratorFactory().get(), stringResources.get(),
+                new app.geofencing.mapper.GsonConfigurationMapper(GsonProvider.createGson(appContextModule)),
+                new app.geofencing.mapper.ApplyProfileActionMapper(GsonProvider.createGson(appContextModule)));
+        mappers.put("profile.kiosk.add", kioskProfile);
+        mappers.put("profile.kiosk.edit", kioskProfile);
+        mappers.put("profile.kiosk.del", profileInfo);
+        mappers.put("profile.geofencing.add", (Provider) new pl.solberia.mimetec.app.di.ApnCommandProvider(module_material_h2_2, geofencingRequest, 1));
+        mappers.put("profile.geofencing.del", (Provider) new pl.solberia.mimetec.app.di.ApplicationCommandFactory(module_material_h2_2, geofencingRequest, 1));
+        mappers.put("profile.geofencing.edit", (Provider) new pl.solberia.mimetec.app.di.CommandKioskProviders(new Object(), geofencingRequest, 1));
+        mappers.put("geofencing.zone.changed", (Provider) new pl.solberia.mimetec.app.di.GeofencingZoneChangedHandlerFactory(module_material_h2_2));
+        Provider geofencingAction = new pl.solberia.mimetec.app.di.GeofencingReactionHandlerProvider(module_material_h2_2);
+        mappers.put("geofencing.action.execute", geofencingAction);
+        mappers.put("geofencing.action.revoke", geofencingAction);
+        // The reactions take the profile's own payload: the app rules', contacts', kiosk's and location profile's parsers.
+        Provider appRules = new pl.solberia.mimetec.app.di.TelephonyFactory(module_material_h2_2, () -> GsonProvider.createGson(appContextModule),
+                () -> new app.restriction.storage.RestrictionMapper(GsonProvider.createGson(appContextModule)), 0);
+        mappers.put("internal.geofencing.profile.app.rules.apply", appRules);
+        mappers.put("internal.geofencing.profile.app.rules.revoke", appRules);
+        mappers.put("internal.geofencing.profile.contacts.apply", (Provider) new pl.solberia.mimetec.app.di.ContactsProfileAddCommandProvider(0, module_material_h2_2));
+        mappers.put("internal.geofencing.profile.kiosk.apply", kioskProfile);
+        mappers.put("internal.geofencing.profile.location.apply", (Provider) new pl.solberia.mimetec.app.di.LocationProfileCommandProvider(1, module_material_h2_2));
+        for (String kind : new String[] {"wallpaper", "files", "location", "kiosk", "contacts"}) {
+            mappers.put("internal.geofencing.profile." + kind + ".revoke", profileInfo);
+        }
+        Provider backupProfile = new pl.solberia.mimetec.app.di.CommandProvider(0, module_material_h2_2);
+        mappers.put("profile.backup.add", backupProfile);
+        mappers.put("profile.backup.edit", backupProfile);
+        mappers.put("backup.send", task);
+        mappers.put("backup.restore.failed", task);
+        mappers.put("backup.restore.succeed", task);
+        mappers.put("post.backup.full", (Provider) new pl.solberia.mimetec.app.di.BackupProvider2(1, module_material_h2_2));
+        mappers.put("post.backup.parted", (Provider) new pl.solberia.mimetec.app.di.KioskBrightnessProvider(0, module_material_h2_2));
+        mappers.put("notify.post.backup.full.interrupted", task);
+        mappers.put("notify.post.backup.parted.interrupted", task);
+        mappers.put("backup.download", () -> (pl.solberia.mimetec.domain.cmd.CmdArgumentParser) new pl.solberia.mimetec.data.backup.BackupDownloadCommand());
+        mappers.put("export.audit.logs", (Provider) new pl.solberia.mimetec.app.di.PhoneAndSentryDsnProvider(1, module_material_h2_2));
+        mappers.put("remote.session.offer", (Provider) new pl.solberia.mimetec.app.di.ProfileTypeListProvider(0, module_material_h2_2));
+        mappers.put("remote.session.close", task);
+        return mappers;
+    }
+
+    /**
+     * The geofencing reactions by task.cmd: the apply task of each profile kind (ProfileApplyAction) runs the reaction that takes the
+     * profile's own payload, the revoke task (ProfileRevokeAction) the one that undoes it; wallpaper and files apply are above.
+     */
+    private java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CommandHandler<Object>>> geofencingReactionHandlers(
+            pl.solberia.mimetec.app.di.LocationProvider profiles, Provider<Object> hooks, app.di.location.LocationStateProvider locationState,
+            app.di.providers.KioskProfileApplyFactory applyKiosk, pl.solberia.mimetec.app.di.UnlockAndKioskFactory removeKiosk) {
+        java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CommandHandler<Object>>> handlers = new java.util.HashMap<>();
+        // The app rules: AppRestrictionProfileReaction applies, AppRestrictionReaction revokes (neither has a factory that yields it).
+        Provider<pl.solberia.mimetec.domain.application.restriction.AppRestrictionRepo> appRestrictionRepo = new pl.solberia.mimetec.app.di.AppRestrictionRepoFactory(realmProvider,
+                () -> new app.restriction.storage.RestrictionMapper(GsonProvider.createGson(appContextModule)),
+                () -> new app.restriction.storage.GsonRestrictionMapper(GsonProvider.createGson(appContextModule)),
+                () -> packagematch.PatternMatcherFactory.INSTANCE, () -> createProfileRepository());
+        Provider<Object> registrationMapper = () -> new app.restriction.storage.GsonRestrictionMapper(GsonProvider.createGson(appContextModule));
+        Provider<Object> resolver = (Provider) new pl.solberia.mimetec.app.di.ListRestrictionResolverFactory(() -> packagematch.PatternMatcherFactory.INSTANCE);
+        Provider<Object> addRestriction = new pl.solberia.mimetec.app.di.RestrictionFactory(null, new pl.solberia.mimetec.app.di.AddRestrictionFactory(
+                new pl.solberia.mimetec.app.di.RestrictionModule(), (Provider) regTypeProvider,
+                () -> new pl.solberia.mimetec.domain.application.restriction.add.androidforwork.AfwAddByRegistrationEnableOnly(getApplicationsPort(),
+                        (pl.solberia.mimetec.domain.application.restriction.ListRestrictionResolver) resolver.get()),
+                () -> new pl.solberia.mimetec.domain.application.restriction.add.androidforwork.AfwAddRestriction(getApplicationsPort(),
+                        (pl.solberia.mimetec.domain.application.restriction.ListRestrictionResolver) resolver.get()),
+                () -> new pl.solberia.mimetec.domain.application.restriction.add.knox.AddKnoxMdm(getApplicationsPort(),
+                        (pl.solberia.mimetec.domain.application.restriction.ListRestrictionResolver) resolver.get()),
+                () -> new pl.solberia.mimetec.domain.application.restriction.add.UnsupportedAddByRegistration(regTypeProvider.get()),
+                () -> new pl.solberia.mimetec.domain.application.restriction.add.androidforwork.AfwDualAddByRegistration(getApplicationsPort(),
+                        (pl.solberia.mimetec.domain.application.restriction.ListRestrictionResolver) resolver.get()),
+                adminApiProvider), registrationMapper, appRestrictionRepo, 0);
+        Provider<pl.solberia.mimetec.domain.application.restriction.del.DelRestrictionProfile> delRestriction = new pl.solberia.mimetec.app.di.DelRestrictionProfileProvider(
+                appRestrictionRepo, () -> createAppRestrictionRemoval().getDelByRegistration(), (Provider) registrationMapper);
+        handlers.put("internal.geofencing.profile.app.rules.apply", () -> (pl.solberia.mimetec.domain.cmd.CommandHandler) new pl.solberia.mimetec.domain.cmd.geofencing.reaction.AppRestrictionProfileReaction(
+                (pl.solberia.mimetec.domain.application.restriction.add.AddRestrictionProfile) addRestriction.get(), delRestriction.get(), createProfileRepository()));
+        handlers.put("internal.geofencing.profile.app.rules.revoke", () -> (pl.solberia.mimetec.domain.cmd.CommandHandler) new pl.solberia.mimetec.domain.cmd.geofencing.reaction.AppRestrictionReaction(
+                createProfileRepository(), delRestriction.get(), (pl.solberia.mimetec.domain.application.restriction.add.AddRestrictionProfile) addRestriction.get(),
+                appRestrictionRepo.get()));
+        // The contacts: the profile's vCard imported (ContactsReactionHandler, from its constructor: no factory yields it), or the
+        // contacts it added removed (ContactsReaction).
+        Provider<Object> contactsFiles = new pl.solberia.mimetec.app.di.CertificatesAndAdminFactory(new Object(), (Provider) this::fileManagementApi, 1);
+        Provider<contacts.ContactsImporter> importContacts = new pl.solberia.mimetec.app.di.ContactsFactory(module_okhttp3_j_2, this::createContactsApi,
+                new pl.solberia.mimetec.app.di.FileHelperFactory(module_okhttp3_j_2, (dagger.internal.DelegateFactory) httpApiProvider,
+                        new pl.solberia.mimetec.app.di.MiscProvider3(new pl.solberia.mimetec.app.di.AppModule(), context, 0), (Provider) contactsFiles),
+                (pl.solberia.mimetec.app.di.CertificatesAndAdminFactory) contactsFiles);
+        handlers.put("internal.geofencing.profile.contacts.apply", () -> (pl.solberia.mimetec.domain.cmd.CommandHandler)
+                new pl.solberia.mimetec.domain.cmd.geofencing.reaction.ContactsReactionHandler(createProfileRepository(), importContacts.get()));
+        handlers.put("internal.geofencing.profile.contacts.revoke", (Provider) new pl.solberia.mimetec.app.di.LauncherHandlerFactory(new Object(), (Provider) profiles,
+                (Provider) new pl.solberia.mimetec.app.di.RemoveContactsUseCaseFactory(module_okhttp3_j_2, regTypeProvider, this::createContactsApi,
+                        () -> new pl.solberia.mimetec.device.contacts.AccountRestrictionBypass((android.os.UserManager) context.get().getSystemService(Context.USER_SERVICE),
+                                getDevicePolicyManager(), getAdminComponentName(), createContactsApi()),
+                        () -> new contacts2.RealmAccountStore(realmProvider.get())), 1));
+        // The kiosk: applied (KioskReaction) and revoked (KioskReactionHandler).
+        handlers.put("internal.geofencing.profile.kiosk.apply", (Provider) new app.factory.GeofencingKioskReactionFactory(geofencingModule, profiles, removeKiosk, applyKiosk));
+        handlers.put("internal.geofencing.profile.kiosk.revoke", (Provider) new pl.solberia.mimetec.app.di.DataRecoveryAndKioskProvider(null, profiles,
+                this::createKioskRepository, removeKiosk, applyKiosk, 1));
+        // The location: applied (LocationReaction) and revoked (GeofencingLocationProfile).
+        app.di.location.LocationProfileFactory2 removeLocation = new app.di.location.LocationProfileFactory2(locationModule, this::createLocationSession,
+                (Provider) googleLocationApi, () -> {
+                    restrictions.RestrictionContext restrictionState = restrictionContext.get();
+                    return new restrictions.RevokeRestrictionsFlow(new restrictions.RestrictionHandler(restrictionState, calendarApiProvider.get(),
+                            new pl.solberia.mimetec.domain.location.restrictions.enable.DefaultEnableRestriction(restrictionState, createRestrictionRepo(),
+                                    getApplicationsPort())), restrictionState);
+                }, schedulerProvider);
+        app.di.location.LocationProfileUseCaseFactory applyLocation = new app.di.location.LocationProfileUseCaseFactory(new app.di.location.LocationProfileModule(),
+                this::createLocationSession, locationProfileServices, locationState);
+        handlers.put("internal.geofencing.profile.location.apply", (Provider) new app.factory.GeofencingLocationReactionFactory(geofencingModule, profiles,
+                removeLocation, applyLocation, (Provider) hooks, locationState));
+        handlers.put("internal.geofencing.profile.location.revoke", (Provider) new app.factory.LocationReactionProvider(geofencingModule, removeLocation, applyLocation,
+                this::createLocationSession, profiles, (Provider) hooks, locationState));
+        // The wallpaper revoked (WallpaperReaction): the profile that the zone replaced applied again, or the wallpaper removed.
+        Provider<pl.solberia.mimetec.domain.wallpaper.WallpaperHelper> helper = this::createWallpaperHelper;
+        handlers.put("internal.geofencing.profile.wallpaper.revoke", (Provider) new app.factory.WallpaperReactionProvider(geofencingModule, profiles,
+                this::createWallpaperRemover,
+                () -> new app.wallpaper.WallpaperRepositoryImpl((app.repository.KeyValueStore) new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get(),
+                        createProfileRepository(), new app.wallpaper.WallpaperProfileParser(GsonProvider.createGson(appContextModule))),
+                (Provider) new pl.solberia.mimetec.app.di.WallpaperAndRestrictionProvider(new Object(), regTypeProvider,
+                        new pl.solberia.mimetec.app.di.ServiceProviderFactoryAd(new pl.solberia.mimetec.app.di.DiModuleW(), helper, 2),
+                        new pl.solberia.mimetec.app.di.RestrictionAndWallpaperProvider(new pl.solberia.mimetec.app.di.WallpaperModule(), helper,
+                                adminApiProvider, this::createPolicyRepository, 1),
+                        new pl.solberia.mimetec.app.di.WallpaperUseCaseFactory2(new Object(), (Provider) helper, (Provider) knoxApi, 2), 1)));
+        // The files revoked (FilesProfileReaction), from its constructor: RemoveFilesReactionProvider takes a DeviceAdminFactory,
+        // which yields the files service rather than the FileInfoSaver that the reaction removes the files with.
+        handlers.put("internal.geofencing.profile.files.revoke", () -> (pl.solberia.mimetec.domain.cmd.CommandHandler)
+                new pl.solberia.mimetec.domain.cmd.geofencing.reaction.FilesProfileReaction(createProfileRepository(),
+                        new pl.solberia.mimetec.domain.files.FileInfoSaver(wbFactory.get(), filesProvider.get(),
+                                pl.solberia.mimetec.app.di.FilesRepositoryProvider.createFilesRepository(appDiEmptyModule, createFileApi(), context.get(),
+                                        context.get().getContentResolver()))));
+        return handlers;
+    }
+
+    /** The backup app's reports and the backups' upload and download by task.cmd. */
+    private java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CommandHandler<Object>>> backupCommandHandlers(
+            pl.solberia.mimetec.app.di.LocationProvider profiles, Provider<Object> hooks) {
+        java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CommandHandler<Object>>> handlers = new java.util.HashMap<>();
+        app.applications.di.ApplicationsOutputAdapterProvider applications = applicationsOutputAdapterProvider();
+        Provider<Object> isBackupAppInstalled = new pl.solberia.mimetec.app.di.BackupAndSecurityProviderFactory(new pl.solberia.mimetec.app.di.BackupModule(),
+                (Provider) () -> getApplicationsPort(), 0);
+        Provider<Object> backupProfileAdd = (Provider) new pl.solberia.mimetec.app.di.BackupProfileAddFactory(appDiModule, applicationsPermissionsFactory(),
+                backupCommandSender(), new pl.solberia.mimetec.app.di.BackupAndPolicyFactory(new Object(), realmProvider,
+                        new pl.solberia.mimetec.app.di.BackupMapperFactory(() -> GsonProvider.createGson(appContextModule)),
+                        new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), 0),
+                hooks, profiles, new pl.solberia.mimetec.app.di.ProvidersFactory(module_foundation_f_2, messengerBinder, 2),
+                new pl.solberia.mimetec.app.di.ForceInstallBackupAppFactory(new pl.solberia.mimetec.app.di.DiModule4(),
+                        new pl.solberia.mimetec.app.di.BusEventAwaiterProvider(domainProvider), (Provider) isBackupAppInstalled, applications, () -> {
+                            app.management.ApplicationManager applicationsPort = getApplicationsPort();
+                            return new pl.solberia.mimetec.domain.application.InstallAppCoordinator(applicationsPort, createUninstallPolicyManager(applicationsPort),
+                                    new pl.solberia.mimetec.domain.application.ApplicationStatusProvider(adminApiProvider.get(), regTypeProvider.get()),
+                                    new pl.solberia.mimetec.domain.application.AppInstallationPolicyRestorer(adminApiProvider.get(), createPolicyRepository(),
+                                            regTypeProvider.get()));
+                        }),
+                applications);
+        handlers.put("profile.backup.add", (Provider) backupProfileAdd);
+        handlers.put("profile.backup.edit", (Provider) new pl.solberia.mimetec.app.di.BackupKioskProviderFactory(appDiModule, backupProfileAdd, profiles, 0));
+        // The backup app's reports on a forced backup and a restore: the result of the server's task queued for sending.
+        handlers.put("backup.send", (Provider) new pl.solberia.mimetec.app.di.CalendarAlarmProviderFactory(new pl.solberia.mimetec.app.di.BackupCommandModule(),
+                eventHolder, calendarApiProvider, 0));
+        handlers.put("backup.restore.failed", (Provider) new pl.solberia.mimetec.app.di.RestoreLoadingFactory(new Object(), eventHolder, calendarApiProvider, 0));
+        // From its constructor: RestoreCommandProvider only hands on one built elsewhere.
+        handlers.put("backup.restore.succeed", () -> (pl.solberia.mimetec.domain.cmd.CommandHandler) new pl.solberia.mimetec.domain.cmd.backup.restore.BackupRestoreSucceedCmd(
+                eventHolder.get(), calendarApiProvider.get()));
+        // A backup's upload, whole (a snapshot) or as a diff, by the result's type; while it runs, the interrupted notice is stored.
+        Provider<Object> backupProfiles = new pl.solberia.mimetec.app.di.BackupProfileRepoFactory(realmProvider,
+                () -> new pl.solberia.mimetec.data.backup.BackupMapper(GsonProvider.createGson(appContextModule)), new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider))::get;
+        Provider<Object> snapshotSender = backupResultSender(new pl.solberia.mimetec.app.di.SystemServicesFactory(new Object(), httpApiProvider, 1), backupProfiles);
+        Provider<Object> diffSender = backupResultSender(new pl.solberia.mimetec.app.di.TelephonyOrBackupFactory(new Object(), httpApiProvider, 1), backupProfiles);
+        Provider<Object> senders = new pl.solberia.mimetec.app.di.BackupAndRootDataProvider(appDiModule, snapshotSender, diffSender, 0);
+        handlers.put("post.backup.full", (Provider) new pl.solberia.mimetec.app.di.BackupAndMtpFactory(new Object(), senders, this::quarantineRepository, 0));
+        // From its constructor: BackupServiceProvider's constructor for it takes a CommandRepoFactory, which yields no LocalEventDao.
+        handlers.put("post.backup.parted", () -> (pl.solberia.mimetec.domain.cmd.CommandHandler) new pl.solberia.mimetec.domain.backup.BackupPostPartedCommand(
+                (pl.solberia.mimetec.domain.backup.BackupSenders) senders.get(), quarantineRepository()));
+        // The interrupted upload's notice: the backup app told that its upload failed.
+        Provider<Object> backupApp = (Provider) new pl.solberia.mimetec.app.di.ProtocolFactory(kioskModule, backupMessenger(),
+                new pl.solberia.mimetec.app.di.RandomGeneratorFactory(), new pl.solberia.mimetec.app.di.ResponseMapperFactory(), schedulerProvider, calendarApiProvider);
+        handlers.put("notify.post.backup.full.interrupted", () -> (pl.solberia.mimetec.domain.cmd.CommandHandler) new pl.solberia.mimetec.domain.backup.PostFullBackupCommand(
+                (app.messenger.MessengerApi) backupApp.get()));
+        handlers.put("notify.post.backup.parted.interrupted", (Provider) new pl.solberia.mimetec.app.di.ServiceProviderFactoryAb(appDiModule, backupApp, 0));
+        // A backup file downloaded from the server to the path the request names, under the files' own folder.
+        handlers.put("backup.download", (Provider) new pl.solberia.mimetec.app.di.ServiceProvidersFactory(appDiModule,
+                new pl.solberia.mimetec.app.di.BackupDataFactory(new pl.solberia.mimetec.app.di.BackupModule(), httpApiProvider, () -> {
+                    pl.solberia.mimetec.data.files.BaseFileStore files = pl.solberia.mimetec.app.di.FilesRepositoryProvider.createFilesRepository(appDiEmptyModule,
+                            createFileApi(), context.get(), context.get().getContentResolver());
+                    return (pl.solberia.mimetec.domain.files.FileContentWriter) files::saveStream;
+                }), 0));
+        return handlers;
+    }
+
+    /** The sender of one kind of backup result (BackupRepository over the server's endpoint of that kind). */
+    private Provider<Object> backupResultSender(Provider<Object> endpoint, Provider<Object> backupProfiles) {
+        return new pl.solberia.mimetec.app.di.BackupEnrollProvider(new pl.solberia.mimetec.app.di.ReportComponent(),
+                new pl.solberia.mimetec.app.di.BackupMapperFactory(() -> GsonProvider.createGson(appContextModule)),
+                () -> new pl.solberia.mimetec.data.backup.BackupMetadataCreator(context.get().getContentResolver()), endpoint, backupProfiles, this::networkInfo, 0);
+    }
+
+    /** The kiosk profile's applier by registration type (the device owner's or Knox's, else a refusal). */
+    private app.di.providers.KioskProfileApplyFactory kioskProfileApplier() {
+        Provider<Object> saver = new pl.solberia.mimetec.app.di.CommandKioskProviders(new Object(), this::createKioskRepository, 2);
+        return new app.di.providers.KioskProfileApplyFactory(kioskModule, (Provider) regTypeProvider,
+                new app.di.providers.AfwKioskFactory(kioskModule, getKioskEnablerProvider(), (Provider) saver, kioskAppInstaller()),
+                (Provider) new pl.solberia.mimetec.app.di.PhoneMtpKioskFactory(kioskModule, this::createEnableKioskMultiApp, saver,
+                        () -> new pl.solberia.mimetec.domain.enroll.BusEventAwaiter(domainProvider.get()), 2));
+    }
+
+    /** The kiosk profile's settings registered again by registration type (the device owner's or Knox's, else a refusal). */
+    private Provider<Object> kioskProfileEditor() {
+        Provider<Object> saver = new pl.solberia.mimetec.app.di.CommandKioskProviders(new Object(), this::createKioskRepository, 2);
+        return (Provider) new app.di.providers.KioskProfileEditFactory(kioskModule, (Provider) regTypeProvider,
+                (Provider) new pl.solberia.mimetec.app.di.PhoneToolFactory(new Object(), saver, kioskAppInstaller(), (Provider) getKioskEnablerProvider(), 2),
+                new app.di.providers.KnoxKioskFactory(kioskModule, (Provider) saver,
+                        new app.di.providers.KioskWrapperFactory(kioskModule, () -> createAppManager(), knoxApi, kioskModeEventBusProvider, publishEventBusProvider,
+                                knoxHardwareKeyManager, schedulerProvider),
+                        new pl.solberia.mimetec.app.di.MdmPackageNameProvider(context), new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule)));
+    }
+
+    /** The kiosk apps' images, downloaded from the server into the kiosk's file store. */
+    private pl.solberia.mimetec.app.di.KioskAppInstallerProvider kioskAppInstaller() {
+        Provider kioskFiles = new pl.solberia.mimetec.app.di.KioskFileStorageProvider(new pl.solberia.mimetec.app.di.FilesApiFactory(context));
+        return new pl.solberia.mimetec.app.di.KioskAppInstallerProvider(kioskFiles,
+                (Provider) new pl.solberia.mimetec.app.di.BackupKioskProviderFactory(kioskModule, httpApiProvider, kioskFiles, 1));
+    }
+
+    /** The kiosk's removal with its stored data and images (DisableKioskUseCase). */
+    private pl.solberia.mimetec.app.di.UnlockAndKioskFactory kioskRemoval() {
+        return new pl.solberia.mimetec.app.di.UnlockAndKioskFactory(new Object(), (Provider) createDisableKioskAction(), (Provider) this::createKioskRepository,
+                (Provider) publishEventBus, (Provider) this::createKioskProfileHandler, 1);
+    }
+
+    private pl.solberia.mimetec.domain.kiosk.KioskProfileHandler createKioskProfileHandler() {
+        return new pl.solberia.mimetec.domain.kiosk.KioskProfileHandler(
+                new pl.solberia.mimetec.app.di.KioskFileStorageProvider(new pl.solberia.mimetec.app.di.FilesApiFactory(context)).get(),
+                createProfileRepository(), new pl.solberia.mimetec.app.di.GeofencingRepositoryProvider(realmProvider, this::createGeofencingActionMapper).get());
+    }
+
+    /** The location state enforced by registration type (none unregistered, the device owner's, else the default). */
+    private app.di.location.LocationStateProvider locationStateProvider(pl.solberia.mimetec.app.di.LocationProvider profiles) {
+        return new app.di.location.LocationStateProvider(locationModule, (Provider) regTypeProvider,
+                new app.di.location.LocationStateFactory(locationModule, new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule), (Provider) googleLocationApi,
+                        adminApiProvider, profiles, new pl.solberia.mimetec.app.di.ServiceProviderFactory(new pl.solberia.mimetec.app.di.SecurityProviderModule(),
+                                (Provider) realmProvider, this::createPolicyMapper, new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), 1),
+                        () -> new pl.solberia.mimetec.domain.location.state.DeviceOwnerLocationEnforcingAndroidP(deviceOwnerLockTaskManager.get(), meltaTraRepoProvider.get())),
+                (Provider) new pl.solberia.mimetec.app.di.SyncFactory(new pl.solberia.mimetec.app.di.location.LocationStateModule(), (Provider) this::createLocationSession,
+                        (Provider) new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule), (Provider) googleLocationApi, (Provider) accountProvider, 1));
+    }
+
+    /** The geofencing app's sync (the steps queued for it, the outer zone), as the geofencing on start builds it. */
+    private Provider<Object> geofencingSync() {
+        Provider<app.action.GeofencingRepository> repo = new pl.solberia.mimetec.app.di.GeofencingRepositoryProvider(realmProvider, this::createGeofencingActionMapper);
+        Provider<Object> actions = geofencingActions();
+        Provider<app.messenger.MessengerApi> messengerApi = (Provider) new pl.solberia.mimetec.app.di.ProtocolFactory(kioskModule, geofencingMessenger(),
+                new pl.solberia.mimetec.app.di.RandomGeneratorFactory(), new pl.solberia.mimetec.app.di.ResponseMapperFactory(), schedulerProvider, calendarApiProvider);
+        Provider<Object> syncDependencies = new pl.solberia.mimetec.app.di.ServiceProviderFactory5(kioskModule,
+                new pl.solberia.mimetec.app.di.GeofencingSenderFactory(kioskModule, messengerApi, this::createGeofencingActionMapper), repo,
+                new pl.solberia.mimetec.app.di.DelKnoxSwitch(new Object(), repo, actions, 1),
+                (Provider) new pl.solberia.mimetec.app.di.DomainServiceFactory(new Object(), (Provider) repo, (Provider) actions, 0), 1);
+        return (Provider) new pl.solberia.mimetec.app.di.GeofencingFactory(kioskModule, geofencingEventBus, schedulerProvider, (Provider) syncDependencies);
+    }
+
+    /** The downloads of the profiles that a geofencing action applies (wallpapers, contacts' vCards, kiosk images). */
+    private Provider<Object> profileDownloaders() {
+        return new pl.solberia.mimetec.app.di.CommandFactoryProvider(kioskModule,
+                () -> {
+                    app.services.FileStorage fileApi = new pl.solberia.mimetec.app.di.FilesApiFactory(context).get();
+                    return new app.sync2.WallpaperSyncFlow(new app.wallpaper.WallpaperProfileParser(GsonProvider.createGson(appContextModule)),
+                            new app.wallpaper.WallpaperDownloaderImpl(httpApiProvider.get(), fileApi, new pl.solberia.mimetec.domain.wallpaper.WallpaperFileResolver(fileApi)),
+                            new pl.solberia.mimetec.domain.wallpaper.WallpaperFileResolver(fileApi));
+                },
+                () -> {
+                    contacts.ContactsFileHelper helper = new contacts.ContactsFileHelper(fileManagementApi());
+                    return new app.sync2.VCardProfileImporter(new contacts2.GsonHolder(GsonProvider.createGson(appContextModule)),
+                            new contacts2.ContactsDownloader(httpApiProvider.get(), fileManagementApi(), helper), helper);
+                },
+                () -> new app.sync2.KioskDownloadFlow(new app.kiosk.data.KioskMapper(GsonProvider.createGson(appContextModule)), kioskAppInstaller().get()), 0);
+    }
+
+    /** The permission refresher as ApplicationsPermissionsFactory builds it (an app's required permissions granted again). */
+    private pl.solberia.mimetec.app.di.ApplicationsPermissionsFactory applicationsPermissionsFactory() {
+        pl.solberia.mimetec.app.di.AndroidApplicationsPermissionsApiProvider android =
+                new pl.solberia.mimetec.app.di.AndroidApplicationsPermissionsApiProvider(this::getPackageManager);
+        return new pl.solberia.mimetec.app.di.ApplicationsPermissionsFactory(new pl.solberia.mimetec.app.di.ManagerModule(),
+                new pl.solberia.mimetec.app.di.ApplicationsPermissionsProvider(new pl.solberia.mimetec.app.di.AppModule(), regTypeProvider,
+                        new pl.solberia.mimetec.app.di.EnterpriseApplicationsPermissionsApiProvider(this::getDevicePolicyManager, this::getAdminComponentName, android),
+                        new pl.solberia.mimetec.app.di.KnoxApplicationsPermissionsApiProvider(knoxApiProvider, android), android),
+                new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule));
     }
 }

@@ -3,7 +3,7 @@ package log.upload
 import io.reactivex.rxjava3.functions.Consumer
 import java.io.File
 
-class FileDeleter<T : Any> (private val file: File) : Consumer<T> {
+class FileDeleter<T> (private val file: File) : Consumer<T> {
     /**
      * Runs on completion and on error alike, and a failed delete is ignored.
      */

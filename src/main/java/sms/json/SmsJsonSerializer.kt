@@ -1,7 +1,13 @@
 package sms.json
 
+import com.google.gson.Gson
+import pl.solberia.mimetec.domain.cmd.sms.SmsSerializer
+import sms.SmsData
+
 /**
- * A binding of the task component (TaskComponent): TaskProvider builds a new one on each get. No
- * file in the tree reads it, so it has no members yet.
+ * Serializes the text messages as a JSON array (the SMS export's result), as the call log's and contacts' exporters do;
+ * TaskProvider builds a new one on each get.
  */
-class SmsJsonSerializer
+class SmsJsonSerializer : SmsSerializer {
+    override fun serialize(messages: List<SmsData>): String = Gson().toJson(messages)
+}

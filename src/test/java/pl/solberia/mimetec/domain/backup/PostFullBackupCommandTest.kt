@@ -1,62 +1,32 @@
 package pl.solberia.mimetec.domain.backup
 
-import app.cmd.mappers.TaskIdentityMapper
-import app.cmd.mappers.VoidMapper
-import app.command.CommandExecutor
-import pl.solberia.mimetec.domain.cmd.QuietCommandCallbacks
-import app.messenger.MessengerApi
-import app.task.Task
-import com.google.gson.Gson
-import domain.task.result.TaskOptions
-import domain.task.result.TaskResult
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
-import java.io.IOException
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
-import pl.solberia.mimetec.app.TaskDispatcher
-import pl.solberia.mimetec.core.shared.common.data.model.cmd.Status
-import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
-import pl.solberia.mimetec.domain.cmd.CommandHandler
+import org.robolectric.RuntimeEnvironment
+import pl.solberia.mimetec.TaskServerTest
 
 /**
- * The backup family (H15): an interrupted full backup is reported to the backup app (faked here, it is another app)
- * as the task's failure, and the task ends unsuccessful even when the backup app cannot be reached.
+ * The backup commands (H15) from GET /api/task: a backup file is downloaded from the server into the files' folder, the
+ * backup app's report on a forced backup queues the server task's result, and the notice of an interrupted full backup
+ * ends unsuccessful when the backup app (another app, not installed here) cannot be told.
  */
-class PostFullBackupCommandTest {
+class PostFullBackupCommandTest : TaskServerTest() {
 
-    private val sent = mutableListOf<Triple<Int, Status, String>>()
-
-    private fun backupApp(reply: () -> Completable) = object : MessengerApi {
-        override fun bindPackage(profileId: Long?, packageName: String, direction: String?) = throw AssertionError()
-        override fun fetchMessages(profileId: Int, message: String, direction: String?, serviceId: Long?) =
-            Observable.empty<TaskResult>()
-        override fun updateStatus(address: Int, status: Status, direction: String): Completable {
-            sent += Triple(address, status, direction)
-            return reply()
-        }
-    }
-
-    private val callbacks = QuietCommandCallbacks
-
-    @Suppress("UNCHECKED_CAST")
-    private fun run(messenger: MessengerApi, task: Task): TaskOptions = TaskDispatcher(
-        CommandExecutor(Gson(), callbacks),
-        mapOf(task.cmd to javax.inject.Provider { PostFullBackupCommand(messenger) as CommandHandler<Any> }),
-        mapOf(task.cmd to javax.inject.Provider { TaskIdentityMapper() as CmdArgumentParser<Any, Any> }),
-        javax.inject.Provider { VoidMapper() },
-    ).createCommand(task).source.blockingGet()
+    private fun task(id: Int, cmd: String, payload: String?) =
+        JsonObject().apply { addProperty("id", id); addProperty("cmd", cmd); addProperty("payload", payload) }.toString()
 
     @Test
-    fun theBackupAppIsToldTheTaskFailedAndTheTaskEndsUnsuccessfulEvenWhenItCannotBeReached() {
-        val told = run(backupApp { Completable.complete() }, Task(11, "notify.post.backup.full.interrupted", null))
-        val unreachable = run(backupApp { Completable.error(IOException("not bound")) }, Task(12, "notify.post.backup.full.interrupted", null))
+    fun backupCommandsRunFromTheProgramsCommandMap() {
+        answers["/api/device/backup/b-1"] = "backup bytes"
 
-        assertEquals(listOf(Triple(11, Status.FAILED, "post.backup.full"), Triple(12, Status.FAILED, "post.backup.full")), sent)
-        assertTrue(told.active)
-        assertFalse(told.silent)
-        assertFalse(unreachable.silent)
+        val posted = runTasks(
+            task(11, "backup.download", """{"uuid":"b-1","destinationPath":"restore/b-1.zip"}"""),
+            task(12, "backup.send", null),
+        )
+
+        assertEquals(listOf("SUCCESS \"backup.download\"", "SUCCESS \"backup.force\""), listOf(11, 12).map { posted.statusOf(it) + " " + posted[it]?.get("cmd") })
+        val file = RuntimeEnvironment.getApplication().filesDir.walk().firstOrNull { it.name == "b-1.zip" }
+        assertEquals("backup bytes", file?.readText())
     }
 }

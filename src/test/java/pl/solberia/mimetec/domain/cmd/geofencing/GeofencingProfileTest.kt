@@ -15,7 +15,8 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.ConscryptMode
-import pl.solberia.mimetec.LocalServerTest
+import com.google.gson.JsonObject
+import pl.solberia.mimetec.TaskServerTest
 import pl.solberia.mimetec.Solberia
 import pl.solberia.mimetec.app.di.KeyValueStoreFactory
 import pl.solberia.mimetec.app.di.ProfileDaoFactory
@@ -30,10 +31,12 @@ import zenrenia.ProfileApplyAction
  * Geofencing (job H14): a zone's action that applies profiles queues one internal task per profile on the program's task
  * queue (ProfileApplyAction, as the geofencing actions are built); the wallpaper profile's task runs the geofencing
  * wallpaper reaction: the image comes from the management server (a local HTTPS server here), becomes the home-screen
- * wallpaper, and the profile is recorded as applied by geofencing.
+ * wallpaper, and the profile is recorded as applied by geofencing. The geofencing commands from GET /api/task: the
+ * geofencing app's zone change is sent on to the server, the zone's profile reactions (apply and revoke) and the
+ * geofencing profile's removal run from the program's command map.
  */
 @ConscryptMode(ConscryptMode.Mode.OFF)
-class GeofencingProfileTest : LocalServerTest() {
+class GeofencingProfileTest : TaskServerTest() {
 
     @Test
     fun aZonesWallpaperProfileIsAppliedAndRecordedAsGeofencings() {
@@ -63,6 +66,25 @@ class GeofencingProfileTest : LocalServerTest() {
         } finally {
             server.stop(0)
         }
+    }
+
+    private fun task(id: Int, cmd: String, payload: String?) =
+        JsonObject().apply { addProperty("id", id); addProperty("cmd", cmd); addProperty("payload", payload) }.toString()
+
+    @Test
+    fun geofencingCommandsRunFromTheProgramsCommandMap() {
+        ScreenTestSupport.awaitDatabase()
+        // The zone change and the zone's profile tasks post no status, so the test reads their effects: the change sent on, the
+        // kiosk profile that the zone no longer applies recorded as the geofencing's.
+        runTasks(
+            task(1, "geofencing.zone.changed", """{"date":1767225600000,"from":"office","to":"warehouse"}"""),
+            task(2, "internal.geofencing.profile.kiosk.revoke", """{"profileId":17,"profileName":"Shop","profileType":17}"""),
+        )
+
+        val profiles = ProfileDaoFactory(graph.realmProvider) { ProfileDataMapper(graph.calendarApiProvider.get()) }.get()
+        assertEquals(listOf<Any?>("""POST /api/device/geofencing/transition Bearer bearer-7 {"date":"2026-01-01T00:00:00.000Z","from":"office","to":"warehouse"}""",
+            ProfileSource.GEOFENCING),
+            listOf(requests.firstOrNull { it.startsWith("POST /api/device/geofencing/transition ") }, profiles.getSource(ProfileType.KIOSK)))
     }
 
     /** The management server: the wallpaper image for each GET of /api/device/wallpaper/, an empty 200 for the rest. */
