@@ -31,7 +31,7 @@ public final class BaseViewHolder {
         this.view = view;
         this.dependenciesProvider = DoubleCheck.lazy(component.enrollmentDependencies);
         this.domainProvider = DoubleCheck.lazy(component.commandHolder);
-        this.navigatorProvider = DoubleCheck.lazy((javax.inject.Provider<MessageNotification>) () -> new MessageNotification(component.domainHolder.get()));
+        this.navigatorProvider = DoubleCheck.lazy((javax.inject.Provider<MessageNotification>) () -> new MessageNotification(component.registrationHolder.get()));
         this.actionProvider = DoubleCheck.lazy(component.afwChecker);
         this.googleServicesBusProvider = DoubleCheck.lazy((javax.inject.Provider<GooglePlayServicesEventBus>) GooglePlayServicesEventBus::new);
         this.permissionProvider = DoubleCheck.lazy(component.permissionRequester);

@@ -1,6 +1,6 @@
 package enrollment;
 
-import pl.solberia.mimetec.domain.DeactivationController;
+import pl.solberia.mimetec.domain.registration.RegistrationStorage;
 
 /**
  * The registration state the enrolment screen routes on: a registered device goes to the admin
@@ -9,11 +9,28 @@ import pl.solberia.mimetec.domain.DeactivationController;
 public final class MessageNotification {
 
     /**
-     * The stored enrolment and registration flags.
+     * The stored registration, read as the enrolment leaves it.
      */
-    public final DeactivationController state;
+    public final State state;
 
-    public MessageNotification(final DeactivationController state) {
-        this.state = state;
+    public MessageNotification(final RegistrationStorage registration) {
+        this.state = new State(registration);
+    }
+
+    /**
+     * A device is registered once no enrolment is required of it: the enrolment's end and the
+     * first status received store "enroll required" false (RegistrationStorage.setEnrolled), and
+     * clearing the enrolment stores it true again.
+     */
+    public static final class State {
+        private final RegistrationStorage registration;
+
+        State(final RegistrationStorage registration) {
+            this.registration = registration;
+        }
+
+        public boolean isRegistered() {
+            return !registration.isEnrolled();
+        }
     }
 }

@@ -3980,11 +3980,9 @@ public final class AppComponent {
     public final Provider<pl.solberia.mimetec.app.ui.enroll.EnrollStateMachine> enrollStateMachine = dagger.internal.DoubleCheck.provider((Provider)
             new pl.solberia.mimetec.app.di.CertificateEnrollFactory(new pl.solberia.mimetec.app.di.EnrollModule(), (Provider) this::createEnrollLogger, 1));
 
-    /**
-     * The signature of the automatic enrolment's acknowledgement: its calculator is a class the tree does not hold, so no
-     * delegate is set and signing fails.
-     */
-    public final dagger.internal.DelegateFactory<signature.SignatureGenerator> enrollSignatureCalculator = new dagger.internal.DelegateFactory<>();
+    /** The signature of the automatic enrolment's acknowledgement: the HMAC-SHA512 signer that its module's factory builds. */
+    public final Provider<signature.SignatureGenerator> enrollSignatureCalculator = dagger.internal.DoubleCheck.provider((Provider)
+            new pl.solberia.mimetec.app.di.WifiStateControllerFactory(0, new pl.solberia.mimetec.app.di.EmptyModuleHolder()));
 
     private Object createEnrollLog() {
         return new pl.solberia.mimetec.app.di.ServiceProvidersFactory(new pl.solberia.mimetec.app.di.ModuleMarker(), calendarApiProvider, 1).get();

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -17,6 +18,8 @@ import pl.solberia.mimetec.app.ui.files.FilesActivity
 import pl.solberia.mimetec.domain.files.DownloadType
 import pl.solberia.mimetec.domain.files.FileData
 import pl.solberia.mimetec.mvp.permission.PermissionsActivity
+import pl.solberia.mimetec.mvp.permission.PermissionRegistrationInfoActivity
+import pl.solberia.mimetec.mvp.main.MainActivity
 import pl.solberia.mimetec.ui.interaction.InteractionRequiredActivity
 
 /** The files screen (job 20) and the permissions screen (job 3), launched as Android launches them with the program started. */
@@ -63,6 +66,22 @@ class FilesAndPermissionsScreensTest : ProgramTest() {
         shadowOf(app).grantPermissions(*needed)
         controller.pause().resume()
         assertEquals(InteractionRequiredActivity::class.java.name, ScreenTestSupport.nextStarted(screen)?.component?.className)
+    }
+
+    /**
+     * Job 3: the registration's permission screen, where the main screen of a registered device sends it while its
+     * permissions are missing, goes back to that screen once they are granted.
+     */
+    @Test
+    fun registrationPermissionsScreenGoesOnWhenGranted() {
+        ScreenTestSupport.awaitDatabase()
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, PermissionRegistrationInfoActivity::class.java).putExtra("class", MainActivity::class.java)
+        val controller = Robolectric.buildActivity(PermissionRegistrationInfoActivity::class.java, intent).setup()
+        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions!!)
+        controller.pause().resume()
+        assertEquals(MainActivity::class.java.name, ScreenTestSupport.nextStarted(controller.get())?.component?.className)
+        assertTrue(controller.get().isFinishing)
     }
 
     private fun texts(view: View): List<String> = when (view) {

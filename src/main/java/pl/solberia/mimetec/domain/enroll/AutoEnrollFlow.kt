@@ -19,7 +19,7 @@ class AutoEnrollFlow(
     fun buildFlow() =
         SingleFlatMap(
             DiscoverRequestDto(
-                serialNumber = hardwareApi.serialNumber,
+                serialNumber = hardwareApi.model,
                 imei = softwareApi.imei
             )
                 .let(sender::mapResume),

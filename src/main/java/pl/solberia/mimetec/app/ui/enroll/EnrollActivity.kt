@@ -29,12 +29,13 @@ import pl.solberia.mimetec.app.ui.dialog.StyledAlertDialog
 import pl.solberia.mimetec.device.tool.BuildVersion
 import domain.rx.subscribeIgnoring
 import pl.solberia.mimetec.app.ui.enroll.EnrollStepSupplier as ClearDataAction
+import pl.solberia.mimetec.app.ui.qrcode.fragment.QrCodeResultListener
 
 /**
  * resultSet records that a compliance result was already set, so onDestroy does not overwrite it
  * with RESULT_CANCELED.
  */
-class EnrollActivity : AppCompatActivity() {
+class EnrollActivity : AppCompatActivity(), QrCodeResultListener {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -183,5 +184,14 @@ class EnrollActivity : AppCompatActivity() {
             resultSet = true
             setResult(Activity.RESULT_OK, intent)
         }
+    }
+
+    /**
+     * The QR dialog, a destination of the navigation host, hands its read to this activity: it goes on to the wizard's
+     * screens that take it (EnrollFragment).
+     */
+    override fun onQrCodeResult(result: String) {
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.fragments
+            ?.filterIsInstance<QrCodeResultListener>()?.forEach { it.onQrCodeResult(result) }
     }
 }

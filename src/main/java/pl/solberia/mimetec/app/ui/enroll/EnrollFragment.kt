@@ -237,7 +237,7 @@ class EnrollFragment : Fragment(),
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        if (!viewModel.adminApi.isDeviceProvisioned) {
+        if (!viewModel.adminApi.isDeviceProvisioned && !viewModel.adminApi.isDeviceOrProfileOwner) {
             requireActivity().finish()
         } else if (shouldInitialize) {
             super.onViewCreated(view, savedInstanceState)
