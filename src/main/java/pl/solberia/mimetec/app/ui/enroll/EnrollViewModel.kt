@@ -51,6 +51,8 @@ class EnrollViewModel(
      * EnrollErrorConsumer calls this with false after an unexpected error. enrollAborted reaches
      * only the deactivate branches, never a wipe. The work is subscribed on a new-thread
      * scheduler, so callers may be on the main thread.
+     * Once an aborted enrolment's deactivation ends, the app's data is cleared, as the wizard's
+     * clear-data screen says.
      */
     fun startEnrollment(enrollAborted : Boolean) {
         CompletablePeek(
@@ -58,7 +60,7 @@ class EnrollViewModel(
             Consumer<Disposable> { disposables.clear() },
             Functions.emptyConsumer(),
             Functions.EMPTY_ACTION,
-            Functions.EMPTY_ACTION, Functions.EMPTY_ACTION,
+            io.reactivex.rxjava3.functions.Action { if (enrollAborted) adminApi.clearAppData() }, Functions.EMPTY_ACTION,
             Functions.EMPTY_ACTION
         ).subscribeOn(scheduler.newThreadScheduler())
             .subscribeIgnoring()

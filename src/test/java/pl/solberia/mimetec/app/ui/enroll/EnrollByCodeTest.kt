@@ -45,6 +45,21 @@ import pl.solberia.mimetec.app.ui.enroll.holder.UserCredentialsViewHolder
 import pl.solberia.mimetec.screens.ScreenTestSupport
 import pl.solberia.mimetec.app.ui.qrcode.fragment.QrCodeDialogFragment
 import pl.solberia.mimetec.domain.enroll.InvalidQR
+import android.content.Intent
+import android.app.ActivityManager
+import android.content.DialogInterface
+import android.os.Build
+import androidx.appcompat.app.AlertDialog
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
+import org.robolectric.shadows.ShadowDialog
+import pl.solberia.mimetec.data.cloudmessaging.FcmApi
+import android.net.wifi.WifiManager
+import app.enroll.events.OptionalPermissionsState
+import org.junit.Assert.assertFalse
+import pl.solberia.mimetec.app.ui.enroll.holder.PermissionsViewHolder2
+import pl.solberia.mimetec.forgetProgramStart
+import pl.solberia.mimetec.mvp.main.MainActivity
 
 /**
  * The enrolment wizard (job 4) as its user runs it, against a local HTTPS server: the program's discovery asks its fixed
@@ -57,6 +72,9 @@ import pl.solberia.mimetec.domain.enroll.InvalidQR
 class EnrollByCodeTest : LocalServerTest() {
 
     companion object {
+        /** The platform's permission request and answer (PackageManager's hidden extras). */
+        private const val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+        private const val PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
         private val systemProxies: ProxySelector? = ProxySelector.getDefault()
         private val tunnel = ServerSocket(0)
 
@@ -131,152 +149,48 @@ class EnrollByCodeTest : LocalServerTest() {
         // The program stores the organisation that the server's activation names, with the server it came from.
         val organisation = ScreenTestSupport.poll { Solberia.appComponent.registrationHolder.get().fetchOrganizationInfo()?.takeIf { it.name == "Acme" } }
         assertEquals(address, organisation?.hostName)
-        // The wizard goes on to the permissions that the program needs.
-        assertTrue((list.adapter as StepsAdapter).steps.toString(), rowShown<PermissionsViewHolder>(list) != null)
-        explore(list, activity, requests)
-        val main = Robolectric.buildActivity(pl.solberia.mimetec.mvp.main.MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-        println("EXPLORE main finishing=" + main.isFinishing + " next=" + shadowOf(main).nextStartedActivity + " title=" + main.findViewById<android.widget.TextView>(R.id.title_text)?.text)
-    }
-
-    private fun dumpLogs(app: android.app.Application) {
-        app.filesDir.parentFile!!.walkTopDown().filter { it.isFile && it.length() < 2_000_000 }.forEach { f ->
-            val text = runCatching { f.readText() }.getOrDefault("")
-            text.lines().filter { it.contains("enroll error") }.forEach { println("EXPLORE error " + it.replace("\\n", "\n").replace("\\t", "  ").take(4000)) }
+        // The wizard goes on to the permissions that the program needs; the user grants what the platform asks for.
+        val required = rowShown<PermissionsViewHolder>(list)
+        assertTrue((list.adapter as StepsAdapter).steps.toString(), required != null)
+        assertTrue(tapAndGrant(activity, required!!.binding.grantButton).contains(Manifest.permission.CAMERA))
+        // Then the location: first while the program is in use, then also in the background.
+        val foreground = rowShown<PermissionsViewHolder2>(list)!!.binding.grantButton
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), tapAndGrant(activity, foreground))
+        val background = rowShown<PermissionsViewHolder2>(list) { row ->
+            (list.adapter as StepsAdapter).steps.getOrNull(row.bindingAdapterPosition).let { it is OptionalPermissionsState && it.permissionTypes == listOf(PermissionType.BACKGROUND_LOCATION) }
         }
+        assertEquals(listOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION), tapAndGrant(activity, background!!.binding.grantButton))
+        // The program applies the activation's policy, sends the device's status, takes its last steps and closes the wizard.
+        val status = ScreenTestSupport.poll(30_000) { requests.poll()?.takeIf { it.startsWith("POST /api/device/activate ") } }
+        assertTrue(status, status!!.contains("\"status\""))
+        assertTrue(ScreenTestSupport.poll(30_000) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); activity.isFinishing.takeIf { it } } == true)
+        // Its last step opened the screen that turns other management agents off.
+        assertTrue(generateSequence { shadowOf(activity).nextStartedActivity }.any { it.action == "pl.solberia.mimetec.action.DISABLE_SOLBERIA_MDM_SUPPORT_ACTIVITY" })
+        // An enrolled device: the program's main screen shows the dashboard, also once the program starts again.
+        assertDashboardShown()
+        forgetProgramStart()
+        (RuntimeEnvironment.getApplication() as Solberia).onCreate()
+        ScreenTestSupport.awaitDatabase()
+        assertDashboardShown()
     }
 
-    private fun explore(list: RecyclerView, activity: EnrollActivity, requests: LinkedBlockingQueue<String>) {
-        val app = RuntimeEnvironment.getApplication()
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        shadowOf(app.getSystemService(android.net.wifi.WifiManager::class.java)).setScanResults(emptyList())
-        var lastDump = ""
-        var lastReq: Any? = null
-        val end = System.currentTimeMillis() + 120_000
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
-            generateSequence { requests.poll() }.forEach { println("EXPLORE request " + it.take(300)) }
-            val steps = (list.adapter as? StepsAdapter)?.steps.orEmpty()
-            val dump = steps.joinToString(" | ") { it.javaClass.simpleName + " r=" + it.isRetryable + " e=" + it.error }
-            if (dump != lastDump) { println("EXPLORE steps " + dump); lastDump = dump }
-            if (activity.isFinishing) { println("EXPLORE activity finishing"); break }
-            if (steps.isEmpty()) { dumpLogs(app); break }
-            val started = shadowOf(activity).nextStartedActivityForResult
-            if (started != null) {
-                println("EXPLORE started " + started.intent + " " + started.intent.extras?.keySet()?.toList())
-                if (started.intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
-                    val names = started.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
-                    println("EXPLORE permissions asked " + names.toList())
-                    shadowOf(app).grantPermissions(*names)
-                    shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, android.content.Intent()
-                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
-                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size)))
-                }
-                continue
-            }
-            generateSequence { shadowOf(activity).nextStartedActivity }.forEach { println("EXPLORE started plain " + it + " " + it.extras?.keySet()?.toList()) }
-            val holders = list.children.map(list::getChildViewHolder).toList()
-            val acted = holders.firstNotNullOfOrNull { h ->
-                when {
-                    h is PermissionsViewHolder && h.binding.grantButton.visibility == View.VISIBLE -> h.binding.grantButton
-                    h is pl.solberia.mimetec.app.ui.enroll.holder.PermissionsViewHolder2 && h.binding.grantButton.visibility == View.VISIBLE -> h.binding.grantButton
-                    h is pl.solberia.mimetec.app.ui.enroll.holder.StepViewHolder<*> && h.binding.next.visibility == View.VISIBLE -> h.binding.next
-                    h is pl.solberia.mimetec.app.ui.enroll.holder.WithInfoAcceptableViewHolder<*> && h.binding.okButton.visibility == View.VISIBLE && h !is AdminInfoViewHolder -> h.binding.okButton
-                    else -> null
-                }
-            }
-            if (acted != null) {
-                Thread.sleep(1100)
-                println("EXPLORE click " + acted.resources.getResourceEntryName(acted.id) + " in " + holders.map { it.javaClass.simpleName })
-                acted.performClick()
-                Thread.sleep(300)
-            }
-        }
+    private fun assertDashboardShown() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertFalse(main.isFinishing)
+        assertTrue(main.findViewById<View>(R.id.tile_device) != null)
     }
 
-    @Test
-    fun exploreCancel() = codeSubmitted(200) { list, address, requests ->
-        val next = rowShown<AdminInfoViewHolder>(list)
-        val activity = list.context as EnrollActivity
-        val app = RuntimeEnvironment.getApplication()
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        next!!.binding.okButton.performClick()
-        val support = shadowOf(activity).nextStartedActivityForResult
-        val supportActivity = Robolectric.buildActivity(ActivateAdminSupportActivity::class.java, support.intent).setup().get()
-        val addAdmin = shadowOf(supportActivity).nextStartedActivityForResult.intent
-        val admin = addAdmin.getParcelableExtra<ComponentName>(DevicePolicyManager.EXTRA_DEVICE_ADMIN)!!
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(DevicePolicyManager::class.java)).setActiveAdmin(admin)
-        shadowOf(supportActivity).receiveResult(addAdmin, Activity.RESULT_OK, null)
-        shadowOf(activity).receiveResult(support.intent, shadowOf(supportActivity).resultCode, null)
-        rowShown<PermissionsViewHolder>(list)
-        println("EXPLORE before cancel admins=" + app.getSystemService(DevicePolicyManager::class.java)!!.activeAdmins)
-        activity.showCancelEnrollDialog()
-        ShadowLooper.idleMainLooper()
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        watch(activity, list, requests, 25)
-        println("EXPLORE cleared=" + shadowOf(app.getSystemService(android.app.ActivityManager::class.java)).isApplicationUserDataCleared
-            + " admins=" + app.getSystemService(DevicePolicyManager::class.java)!!.activeAdmins + " bearer=" + Solberia.appComponent.createCredentialsRepository().getBearer())
-        dumpLogs(app)
-    }
-
-    @Test
-    fun exploreCompliance() {
-        val requests = LinkedBlockingQueue<String>()
-        val server = startServer(requests, 200, type = "android_for_work_device_owner")
-        try {
-            ScreenTestSupport.awaitDatabase()
-            val app = RuntimeEnvironment.getApplication()
-            org.robolectric.shadows.ShadowLog.stream = System.out
-            Settings.Global.putInt(app.contentResolver, Settings.Global.DEVICE_PROVISIONED, 0)
-            shadowOf(app).grantPermissions(*Solberia.appComponent.getPermissionManager().getPackagesWithPermission(PermissionType.PHONE).toTypedArray())
-            val admin = ComponentName(app, pl.solberia.mimetec.receiver.SolberiaAdminReceiver::class.java)
-            shadowOf(app.getSystemService(DevicePolicyManager::class.java)).setDeviceOwner(admin)
-            val extras = android.os.PersistableBundle().apply {
-                putString("server_addr", "localhost:" + server.address.port); putString("username", "user@example.com"); putString("password", "4711") }
-            val intent = android.content.Intent(DevicePolicyManager.ACTION_ADMIN_POLICY_COMPLIANCE).setClass(app, EnrollActivity::class.java)
-                .putExtra(DevicePolicyManager.EXTRA_PROVISIONING_ADMIN_EXTRAS_BUNDLE, extras)
-            val controller = Robolectric.buildActivity(EnrollActivity::class.java, intent).setup()
-            val activity = controller.get()
-            println("EXPLORE after setup finishing=" + activity.isFinishing)
-            val list = ScreenTestSupport.poll { activity.supportFragmentManager.fragments.singleOrNull()?.childFragmentManager?.fragments?.filterIsInstance<EnrollFragment>()?.singleOrNull()?.view?.findViewById<RecyclerView>(R.id.recycler_view) }
-            println("EXPLORE list=" + list + " finishing=" + activity.isFinishing + " frags=" + activity.supportFragmentManager.fragments.singleOrNull()?.childFragmentManager?.fragments)
-            if (list != null) explore(list, activity, requests) else watch(activity, null, requests, 10)
-            dumpLogs(app)
-        } finally { server.stop(0) }
-    }
-
-    @Test
-    fun exploreAuto() {
-        val requests = LinkedBlockingQueue<String>()
-        val server = startServer(requests, 200, knownSerial = android.os.Build.getSerial())
-        try {
-            ScreenTestSupport.awaitDatabase()
-            val app = RuntimeEnvironment.getApplication()
-            org.robolectric.shadows.ShadowLog.stream = System.out
-            Settings.Global.putInt(app.contentResolver, Settings.Global.DEVICE_PROVISIONED, 1)
-            shadowOf(app).grantPermissions(*Solberia.appComponent.getPermissionManager().getPackagesWithPermission(PermissionType.PHONE).toTypedArray())
-            (Solberia.appComponent.cloudMessagingApi.get() as pl.solberia.mimetec.data.cloudmessaging.FcmApi).cachedToken = "push-token-1"
-            val activity = Robolectric.buildActivity(EnrollActivity::class.java).setup().get()
-            val wizard = activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.single() as EnrollFragment
-            val list = wizard.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
-            watch(activity, list, requests, 40)
-            dumpLogs(app)
-        } finally { server.stop(0) }
-    }
-
-    private fun watch(activity: EnrollActivity, list: RecyclerView?, requests: LinkedBlockingQueue<String>, seconds: Int) {
-        var lastDump = ""
-        val end = System.currentTimeMillis() + seconds * 1000L
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
-            generateSequence { requests.poll() }.forEach { println("EXPLORE request " + it.take(600)) }
-            val steps = (list?.adapter as? StepsAdapter)?.steps.orEmpty()
-            val dump = steps.joinToString(" | ") { it.javaClass.simpleName + " r=" + it.isRetryable + " e=" + it.error } + " finishing=" + activity.isFinishing
-            if (dump != lastDump) { println("EXPLORE steps " + dump); lastDump = dump }
-            generateSequence { shadowOf(activity).nextStartedActivity }.forEach { println("EXPLORE started " + it + " " + it.extras?.keySet()?.toList()) }
-            Thread.sleep(200)
-        }
+    /** Waits out the wizard's one-second tap guard, taps [button] and grants what the platform's permission request then asks for. */
+    private fun tapAndGrant(activity: EnrollActivity, button: View): List<String> {
+        Thread.sleep(1100)
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        button.performClick()
+        val request = ScreenTestSupport.poll { shadowOf(activity).nextStartedActivityForResult }!!
+        val names = request.intent.getStringArrayExtra(PERMISSION_NAMES)!!
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*names)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
+            Intent().putExtra(PERMISSION_NAMES, names).putExtra(PERMISSION_RESULTS, IntArray(names.size) { PackageManager.PERMISSION_GRANTED }))
+        return names.toList()
     }
 
     /**
@@ -311,11 +225,41 @@ class EnrollByCodeTest : LocalServerTest() {
     }
 
     @Test
-    fun aCodeTheServerRefusesIsShownOnTheForm() = codeSubmitted(401) { list, _, requests ->
+    fun aCodeTheServerRefusesIsShownOnTheFormAndCancellingClearsTheData() = codeSubmitted(401) { list, _, requests ->
         // The credentials step comes back with the server's refusal, for the user to correct the code.
         val refused = rowShown<UserCredentialsViewHolder>(list) { it.binding.titleView.visibility == View.VISIBLE }
         assertTrue(requests.toString(), requests.any { it.startsWith("POST /api/device/authenticate ") })
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.no_activation_for_credentials), refused?.binding?.titleView?.text?.toString())
+        // The user gives up instead: Cancel, Yes. The program deactivates what it set up and clears the app's data.
+        val activity = list.context as EnrollActivity
+        shadowOf(activity).clickMenuItem(R.id.action_cancel_enroll)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val activityManager = shadowOf(activity.getSystemService(ActivityManager::class.java))
+        assertTrue(ScreenTestSupport.poll(30_000) { activityManager.isApplicationUserDataCleared.takeIf { it } } == true)
+    }
+
+    /**
+     * The automatic enrolment: the discovery knows the device's serial number and names its server; the program
+     * acknowledges the device there, signed with an HMAC-SHA512 of the serial number and the first SIM slot's IMEI (none
+     * here) keyed by the push token, stores the registration the server answers and goes on as a code's login does.
+     */
+    @Test
+    fun theDiscoveryKnowsTheDeviceAndTheProgramAcknowledgesItSigned() {
+        val requests = LinkedBlockingQueue<String>()
+        val server = startServer(requests, 200, knownSerial = Build.getSerial())
+        try {
+            // The push service has given the device its token.
+            (Solberia.appComponent.cloudMessagingApi.get() as FcmApi).cachedToken = "push-token-1"
+            val list = launchWizard()
+            assertTrue((list.adapter as StepsAdapter).steps.toString(), rowShown<AdminInfoViewHolder>(list) != null)
+            val acknowledge = requests.first { it.startsWith("POST /api/device/enroll ") }
+            val mac = Mac.getInstance("HmacSHA512").apply { init(SecretKeySpec("push-token-1".toByteArray(), "HmacSHA512")) }
+            val signature = mac.doFinal(Build.getSerial().toByteArray()).joinToString("") { "%02x".format(it) }
+            assertTrue(acknowledge, acknowledge.contains("\"signature\":\"$signature\""))
+            assertEquals("token-7", Solberia.appComponent.createCredentialsRepository().getBearer())
+        } finally {
+            server.stop(0)
+        }
     }
 
     /**
@@ -337,20 +281,27 @@ class EnrollByCodeTest : LocalServerTest() {
 
     /** Launches the wizard on a set-up phone and waits for its credentials form, which follows the server's 404 to the discovery. */
     private fun credentialsForm(requests: LinkedBlockingQueue<String>): Pair<RecyclerView, CredentialsFormBinding> {
-        ScreenTestSupport.awaitDatabase()
-        // A phone whose set-up has been completed, and whose user has let the program read the phone state.
-        Settings.Global.putInt(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.DEVICE_PROVISIONED, 1)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            *Solberia.appComponent.getPermissionManager().getPackagesWithPermission(PermissionType.PHONE).toTypedArray())
-        val activity = Robolectric.buildActivity(EnrollActivity::class.java).setup().get()
-        val wizard = activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.single() as EnrollFragment
-        val list = wizard.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        val list = launchWizard()
         // The wizard's steps as its list shows them: the discovery finds no device, so the user is asked for credentials.
         val form = rowShown<UserCredentialsViewHolder>(list)?.binding
         assertTrue(requests.toString(), form != null)
         val discover = requests.poll(5, TimeUnit.SECONDS)!!
         assertTrue(discover, discover.startsWith("GET /api/device/auto-enroll/discover?"))
         return list to form!!
+    }
+
+    /** Launches the wizard on a set-up phone whose user has let the program read the phone state, and gives its list. */
+    private fun launchWizard(): RecyclerView {
+        ScreenTestSupport.awaitDatabase()
+        // A phone whose set-up has been completed, and whose user has let the program read the phone state.
+        Settings.Global.putInt(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.DEVICE_PROVISIONED, 1)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            *Solberia.appComponent.getPermissionManager().getPackagesWithPermission(PermissionType.PHONE).toTypedArray())
+        // No Wi-Fi network in range (Robolectric's WifiManager answers null scan results until told).
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(WifiManager::class.java)).setScanResults(emptyList())
+        val activity = Robolectric.buildActivity(EnrollActivity::class.java).setup().get()
+        val wizard = activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.single() as EnrollFragment
+        return wizard.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
     }
 
     /** Types the server, the login and the code into the form, and goes on. */
@@ -368,13 +319,17 @@ class EnrollByCodeTest : LocalServerTest() {
             list.children.map(list::getChildViewHolder).filterIsInstance<T>().firstOrNull { accept(it) }
         }
 
-    /** The management server: it knows no device (404 to the discovery) and answers a login with [loginStatus] (200: a device admin's) and the activation with its organisation. */
-    private fun startServer(requests: LinkedBlockingQueue<String>, loginStatus: Int, knownSerial: String? = null, type: String = "android_mdm"): HttpsServer {
+    /**
+     * The management server: its discovery knows only [knownSerial] (404 to any other) and names this server, it answers a
+     * login with [loginStatus] (200: a device admin's), an acknowledgement with the same registration and the activation
+     * with its organisation.
+     */
+    private fun startServer(requests: LinkedBlockingQueue<String>, loginStatus: Int, knownSerial: String? = null): HttpsServer {
         val server = localHttpsServer()
         server.createContext("/") { exchange ->
             requests.add(exchange.requestMethod + " " + exchange.requestURI + " " + exchange.requestBody.readBytes().decodeToString())
             val body = (if (exchange.requestURI.path.endsWith("/activate")) """{"policy":{"functionality":{}},"organization":{"name":"Acme","address":"Main St 1","city":"Gdansk"},"unauthorizedReaction":"none"}"""
-                else """{"type":"$type","authToken":"token-7"}""").toByteArray()
+                else """{"type":"android_mdm","authToken":"token-7"}""").toByteArray()
             exchange.responseHeaders.add("Content-Type", "application/json")
             if (exchange.requestURI.path.endsWith("/discover") && knownSerial != null && exchange.requestURI.query.contains("sn=" + knownSerial)) {
                 val known = ("{\"hostname\":\"localhost:" + serverPort + "\"}").toByteArray()
