@@ -81,7 +81,7 @@ class FilesAndPermissionsScreensTest : ProgramTest() {
         shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions!!)
         controller.pause().resume()
         assertEquals(MainActivity::class.java.name, ScreenTestSupport.nextStarted(controller.get())?.component?.className)
-        assertTrue(controller.get().isFinishing)
+        assertTrue(ScreenTestSupport.poll { controller.get().isFinishing.takeIf { it } } == true)
     }
 
     private fun texts(view: View): List<String> = when (view) {

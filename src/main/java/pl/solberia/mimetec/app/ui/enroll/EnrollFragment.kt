@@ -237,6 +237,8 @@ class EnrollFragment : Fragment(),
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // A device still being set up closes the wizard, unless the platform's set-up has made the program its owner
+        // (the policy-compliance and provisioning-success launches, which the enrolment runs as system-started).
         if (!viewModel.adminApi.isDeviceProvisioned && !viewModel.adminApi.isDeviceOrProfileOwner) {
             requireActivity().finish()
         } else if (shouldInitialize) {

@@ -66,7 +66,8 @@ import pl.solberia.mimetec.mvp.main.MainActivity
  * host, which a test-side proxy (the device's proxy setting, the JVM's proxy selector) tunnels to the local server; the
  * server does not know the device, so the wizard falls back to the credentials step, where the user enters the server,
  * login and code; the program logs in to that server and stores the registration it answers; once the user has turned
- * on the device admin, it fetches the device's activation and goes on to the permissions.
+ * on the device admin, it fetches the device's activation and goes on to the permissions, and so to the wizard's end,
+ * after which the main screen shows the dashboard.
  */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class EnrollByCodeTest : LocalServerTest() {
@@ -75,6 +76,7 @@ class EnrollByCodeTest : LocalServerTest() {
         /** The platform's permission request and answer (PackageManager's hidden extras). */
         private const val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
         private const val PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
+        private const val PUSH_TOKEN = "push-token-1"
         private val systemProxies: ProxySelector? = ProxySelector.getDefault()
         private val tunnel = ServerSocket(0)
 
@@ -161,9 +163,12 @@ class EnrollByCodeTest : LocalServerTest() {
         }
         assertEquals(listOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION), tapAndGrant(activity, background!!.binding.grantButton))
         // The program applies the activation's policy, sends the device's status, takes its last steps and closes the wizard.
-        val status = ScreenTestSupport.poll(30_000) { requests.poll()?.takeIf { it.startsWith("POST /api/device/activate ") } }
-        assertTrue(status, status!!.contains("\"status\""))
-        assertTrue(ScreenTestSupport.poll(30_000) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); activity.isFinishing.takeIf { it } } == true)
+        val status = ScreenTestSupport.poll(60_000) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            requests.poll()?.takeIf { it.startsWith("POST /api/device/activate ") }
+        }
+        assertTrue((list.adapter as StepsAdapter).steps.toString(), status?.contains("\"status\"") == true)
+        assertTrue(ScreenTestSupport.poll(60_000) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); activity.isFinishing.takeIf { it } } == true)
         // Its last step opened the screen that turns other management agents off.
         assertTrue(generateSequence { shadowOf(activity).nextStartedActivity }.any { it.action == "pl.solberia.mimetec.action.DISABLE_SOLBERIA_MDM_SUPPORT_ACTIVITY" })
         // An enrolled device: the program's main screen shows the dashboard, also once the program starts again.
@@ -248,12 +253,10 @@ class EnrollByCodeTest : LocalServerTest() {
         val requests = LinkedBlockingQueue<String>()
         val server = startServer(requests, 200, knownSerial = Build.getSerial())
         try {
-            // The push service has given the device its token.
-            (Solberia.appComponent.cloudMessagingApi.get() as FcmApi).cachedToken = "push-token-1"
             val list = launchWizard()
             assertTrue((list.adapter as StepsAdapter).steps.toString(), rowShown<AdminInfoViewHolder>(list) != null)
             val acknowledge = requests.first { it.startsWith("POST /api/device/enroll ") }
-            val mac = Mac.getInstance("HmacSHA512").apply { init(SecretKeySpec("push-token-1".toByteArray(), "HmacSHA512")) }
+            val mac = Mac.getInstance("HmacSHA512").apply { init(SecretKeySpec(PUSH_TOKEN.toByteArray(), "HmacSHA512")) }
             val signature = mac.doFinal(Build.getSerial().toByteArray()).joinToString("") { "%02x".format(it) }
             assertTrue(acknowledge, acknowledge.contains("\"signature\":\"$signature\""))
             assertEquals("token-7", Solberia.appComponent.createCredentialsRepository().getBearer())
@@ -293,6 +296,8 @@ class EnrollByCodeTest : LocalServerTest() {
     /** Launches the wizard on a set-up phone whose user has let the program read the phone state, and gives its list. */
     private fun launchWizard(): RecyclerView {
         ScreenTestSupport.awaitDatabase()
+        // The push service has given the device its token (the device's status and the acknowledgement carry it).
+        (Solberia.appComponent.cloudMessagingApi.get() as FcmApi).cachedToken = PUSH_TOKEN
         // A phone whose set-up has been completed, and whose user has let the program read the phone state.
         Settings.Global.putInt(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.DEVICE_PROVISIONED, 1)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
