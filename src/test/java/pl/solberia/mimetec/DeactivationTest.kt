@@ -2,6 +2,8 @@ package pl.solberia.mimetec
 
 import android.app.admin.DevicePolicyManager
 import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.os.Looper
 import app.auth2.CredentialsDto
 import com.sun.net.httpserver.HttpsServer
@@ -16,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import pl.solberia.mimetec.domain.SolberiaStatus
@@ -32,6 +35,7 @@ import pl.solberia.mimetec.screens.ScreenTestSupport
  * it stored.
  */
 @ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(shadows = [PlatformDevicePolicy::class])
 class DeactivationTest : LocalServerTest() {
 
     private val graph get() = Solberia.appComponent
@@ -97,14 +101,24 @@ class DeactivationTest : LocalServerTest() {
 
     @Test
     fun deviceOwnerTellsTheServerAndDropsWhatItStored() {
-        val (requests, _) = deactivateAgainstServer(RegType.AFW_DEVICE_OWNER) { shadowOf(it).setDeviceOwner(graph.getAdminComponentName()) }
+        var error: Throwable? = null
+        // A device owner of managed Google Play has Play services, which the work accounts' removal asks for first.
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.google.android.gms"
+            applicationInfo = ApplicationInfo().also { it.packageName = packageName }
+            @Suppress("DEPRECATION")
+            versionCode = 11_200_000
+        })
+        val (requests, _) = deactivateAgainstServer(RegType.AFW_DEVICE_OWNER, { error = it }) { shadowOf(it).setDeviceOwner(graph.getAdminComponentName()) }
 
         assertTrue(requests.toString(), requests.any { it.startsWith("/api/task/status ") && "device.deactivate" in it })
         assertRegistrationCleared()
+        // No work account and no companion app on the device: nothing is left that the help desk would report.
+        assertNull(error?.stackTraceToString(), error)
     }
 
     /** Makes the agent an active admin and [owner] of the device, registers it with [type] at the local server and deactivates; answers the requests the server got. */
-    private fun deactivateAgainstServer(type: RegType, owner: (DevicePolicyManager) -> Unit): Pair<List<String>, DevicePolicyManager> {
+    private fun deactivateAgainstServer(type: RegType, failed: (Throwable?) -> Unit = {}, owner: (DevicePolicyManager) -> Unit): Pair<List<String>, DevicePolicyManager> {
         val requests = Collections.synchronizedList(mutableListOf<String>())
         val server = startServer { path, body -> requests += "$path $body" }
         try {
@@ -115,7 +129,7 @@ class DeactivationTest : LocalServerTest() {
             ScreenTestSupport.awaitDatabase()
             graph.createCredentialsRepository().saveCredentials(CredentialsDto("bearer-1", "localhost:${server.address.port}", type.rawName))
 
-            deactivateFromHelpDesk()
+            failed(deactivateFromHelpDesk())
             return requests to dpm
         } finally {
             server.stop(0)

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.screens
 
-import pl.solberia.mimetec.ProgramTest
+import pl.solberia.mimetec.TaskServerTest
 import android.os.Environment
 import androidx.lifecycle.Lifecycle
 import org.junit.Assert.assertEquals
@@ -31,12 +31,55 @@ import pl.solberia.mimetec.Solberia
 import pl.solberia.mimetec.app.ui.message.MessagesActivity
 import pl.solberia.mimetec.app.ui.message.MessagesViewModel
 import pl.solberia.mimetec.core.shared.common.data.model.messages.MessageType
+import alarm.AlarmPlayer
+import android.app.admin.DevicePolicyManager
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.lifecycle.viewModelScope
+import app.auth2.CredentialsDto
+import app.dto2.ServerApplicationDto
+import com.google.gson.JsonObject
+import install.InstallState
+import java.io.File
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.ServerSocket
+import java.net.Socket
+import java.net.SocketAddress
+import java.net.URI
+import java.util.concurrent.LinkedBlockingQueue
+import kotlin.concurrent.thread
+import kotlinx.coroutines.launch
+import org.junit.BeforeClass
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import pl.solberia.mimetec.app.ui.files.FilesActivity
+import pl.solberia.mimetec.app.ui.info.InfoActivity
+import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
+import pl.solberia.mimetec.feature.applications.device.api.ApplicationsOutputAdapter
+import pl.solberia.mimetec.feature.applications.device.api.DeviceOwnerApkInstallationApi
 
 /**
  * The user's screens (jobs 17-23), launched as Android launches them with the program started and its database
- * loaded (what the splash screen waits for).
+ * loaded (what the splash screen waits for); the jobs that reach the management server reach a local HTTPS server.
  */
-class UserScreensTest : ProgramTest() {
+class UserScreensTest : TaskServerTest() {
+
+    companion object {
+        /** The server's certificate also names the applications screen's probe host (src/test/resources/probe-server.p12). */
+        @JvmStatic
+        @BeforeClass
+        fun probeHostCertificate() {
+            System.setProperty("javax.net.ssl.trustStore", File(UserScreensTest::class.java.getResource("/probe-server.p12")!!.toURI()).path)
+        }
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
 
     /** Job 17: the main screen routes at once; a device that is neither registered nor enrolling is sent to welcome. */
     @Test
@@ -125,6 +168,133 @@ class UserScreensTest : ProgramTest() {
         ViewModelProvider(screen.viewModelStore, screen.viewModelFactory)[HelpdeskViewModel::class.java].onPhoneTileClicked()
         val call = ScreenTestSupport.nextStarted(screen)!!
         assertEquals(Intent.ACTION_CALL, call.action)
-        assertEquals("tel: +48600100200", call.data.toString())
+        assertEquals("tel:+48600100200", call.data.toString())
+    }
+
+    /** Job 17: each tile of a registered device's dashboard reads the title of the screen that it opens, beside a picture. */
+    @Test
+    fun dashboardTilesReadTheScreensTheyOpen() {
+        ScreenTestSupport.awaitDatabase()
+        shadowOf(app.getSystemService(DevicePolicyManager::class.java)).apply {
+            setActiveAdmin(graph.getAdminComponentName())
+            setDeviceOwner(graph.getAdminComponentName())
+        }
+        graph.createCredentialsRepository().saveCredentials(CredentialsDto("bearer-1", "mdm.example:8443", RegType.AFW_DEVICE_OWNER.rawName))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val titles = mapOf(MessagesActivity::class.java to R.string.messages, FilesActivity::class.java to R.string.files,
+            ApplicationsActivity::class.java to R.string.apps, DeviceActivity::class.java to R.string.device,
+            HelpDeskActivity::class.java to R.string.help_desk_title, InfoActivity::class.java to R.string.information)
+
+        val tiles = with(main.binding) { listOf(messagesTile.root, deviceTile.root, infoTile.root, supportTile.root, filesTile.root, appsTile.root) }
+        val shown = tiles.map { tile ->
+            while (shadowOf(main).nextStartedActivity != null) Unit
+            tile.performClick()
+            val opened = shadowOf(main).nextStartedActivity?.component?.className
+            val icon = tile.findViewById<View>(R.id.main_icon)!!
+            assertTrue("$opened", ((icon as? ImageView)?.drawable ?: icon.background) != null)
+            titles.entries.singleOrNull { it.key.name == opened }?.let { app.getString(it.value) } to tile.findViewById<TextView>(R.id.description)!!.text.toString()
+        }
+        assertEquals(shown.map { it.first }, shown.map { it.second })
+    }
+
+    /**
+     * Job 19: an application that the server offers is downloaded once and installed in the background (the device
+     * owner's installer session), with no error shown; the screen's network probe of its fixed host reaches the local
+     * server through a test-side proxy.
+     */
+    @Test
+    @ConscryptMode(ConscryptMode.Mode.OFF)
+    fun anApplicationFromTheServerIsDownloadedOnceAndInstalledInTheBackground() {
+        ScreenTestSupport.awaitDatabase()
+        shadowOf(app.getSystemService(DevicePolicyManager::class.java)).apply {
+            setActiveAdmin(graph.getAdminComponentName())
+            setDeviceOwner(graph.getAdminComponentName())
+        }
+        runTasks(regType = RegType.AFW_DEVICE_OWNER.rawName)
+        answers["/api/device/application/file/f-7/download"] = "apk of com.example.crm"
+        val offered = ServerApplicationDto("f-7", "com.example.crm", "CRM", null, 3, "1.3", true, Status.NOT_INSTALLED, "crm.apk")
+        graph.applicationsRepository.get().apply {
+            inputPort.deviceStatus.saveApplication(offered)
+            cacheDao.replaceAll(listOf(offered))
+        }
+        tunnelledToTheServer {
+            val screen = Robolectric.buildActivity(ApplicationsActivity::class.java).setup().get()
+            val model = ViewModelProvider(screen.viewModelStore, screen.viewModelFactory)[ApplicationsViewModel::class.java]
+            val errors = mutableListOf<InstallState>()
+            model.viewModelScope.launch { model.errors.collect { errors += it } }
+            val root = screen.window.decorView
+            ComposeScreens.await { ComposeScreens.texts(root).takeIf { "CRM" in it } }
+            ComposeScreens.tap(root, app.getString(R.string.application_action_install))
+
+            // The installer's session is committed once the install waits for the session's result.
+            val background = (model.applicationsPort as ApplicationsOutputAdapter).apkInstallationApi.get() as DeviceOwnerApkInstallationApi
+            val waited = ComposeScreens.await { background.eventBus.relay.hasObservers().takeIf { it } } == true
+            assertTrue("$requests $errors " + Thread.getAllStackTraces().entries.joinToString("\n\n") { (t, st) -> t.name + "\n" + st.take(25).joinToString("\n") }
+                .split("\n\n").filter { "connectivity3" in it || "applications" in it || "HttpsURLConnection" in it || "okhttp3" in it }.joinToString("\n\n"), waited)
+            val session = app.packageManager.packageInstaller.allSessions.single { it.appPackageName == "com.example.crm" }
+            shadowOf(app.packageManager.packageInstaller).setSessionSucceeds(session.sessionId)
+            // The installer's answer, and any error of the chain, reach the screen within a few frames.
+            repeat(150) { ComposeScreens.await { Unit } }
+            assertEquals(emptyList<InstallState>(), errors)
+            assertEquals(1, requests.count { it.startsWith("GET /api/device/application/file/f-7/download ") })
+        }
+    }
+
+    /**
+     * Runs [block] with every host but localhost (the probe's https://google.com) tunnelled to a local server of its own,
+     * which holds the probe's idle connection without holding up the management server's requests.
+     */
+    private fun tunnelledToTheServer(block: () -> Unit) {
+        val probed = localHttpsServer().apply { start() }
+        val port = probed.address.port
+        val tunnel = ServerSocket(0)
+        val system = ProxySelector.getDefault()
+        ProxySelector.setDefault(object : ProxySelector() {
+            override fun select(uri: URI) = listOf(if (uri.host == "localhost") Proxy.NO_PROXY else Proxy(Proxy.Type.HTTP, InetSocketAddress("localhost", tunnel.localPort)))
+
+            override fun connectFailed(uri: URI, sa: SocketAddress, ioe: IOException) {}
+        })
+        thread(isDaemon = true) {
+            while (!tunnel.isClosed) runCatching { tunnel.accept() }.onSuccess { client ->
+                thread(isDaemon = true) {
+                    val input = client.getInputStream()
+                    var head = ""
+                    while (!head.endsWith("\r\n\r\n")) head += input.read().toChar()
+                    client.getOutputStream().apply { write("HTTP/1.1 200 Connection established\r\n\r\n".toByteArray()); flush() }
+                    val server = Socket("localhost", port)
+                    thread(isDaemon = true) { runCatching { server.getInputStream().copyTo(client.getOutputStream()) }; client.close() }
+                    runCatching { input.copyTo(server.getOutputStream()) }
+                    server.close()
+                }
+            }
+        }
+        try {
+            block()
+        } finally {
+            ProxySelector.setDefault(system)
+            tunnel.close()
+            probed.stop(0)
+        }
+    }
+
+    /** Job 21: an alarm task plays the alarm until the user stops it on the overlay; the sound ends and the task's status is posted. */
+    @Test
+    fun anAlarmTaskPlaysUntilStoppedAndItsStatusIsPosted() {
+        ScreenTestSupport.awaitDatabase()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val posted = LinkedBlockingQueue<Map<Int, JsonObject>>()
+        thread(isDaemon = true) {
+            posted += runTasks("""{"id":51,"cmd":"device.alarm","payload":"{\"message\":\"Evacuate hall B\",\"audible\":true,\"vibrate\":false}"}""")
+        }
+        val show = ScreenTestSupport.poll(30_000) { shadowOf(app).nextStartedActivity?.takeIf { it.action == "pl.solberia.mimetec.intent.action.SHOW_ALARM_OVERLAY" } }
+        val overlay = Robolectric.buildActivity(AlarmOverlayActivity::class.java, show!!).setup().get()
+        val player = graph.alarmPlayer.get() as AlarmPlayer
+        assertTrue(ScreenTestSupport.poll { player.mediaPlayer?.isPlaying?.takeIf { it && overlay.alarmOverlay.isShowing } } == true)
+
+        overlay.alarmOverlay.binding.alarmButton.performClick()
+
+        val statuses = ScreenTestSupport.poll(60_000) { posted.poll() }
+        assertEquals("SUCCESS", statuses?.statusOf(51))
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player.mediaPlayer).state)
     }
 }

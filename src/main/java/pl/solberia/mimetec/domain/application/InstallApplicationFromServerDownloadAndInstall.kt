@@ -13,7 +13,7 @@ class InstallApplicationFromServerDownloadAndInstall(
      */
     override fun invoke(): Completable {
         return installer.allowAppInstallation.buildStatusCompletable()
-            .andThen(installer.applicationsPort.startApplication(record))
+            .andThen(installer.applicationsPort.uninstallApplication(record))
             .doOnEvent(InstallErrorConsumer<Any>(installer))
     }
 }

@@ -121,8 +121,8 @@ class DeactivateManagedDevice(
             Completable.fromAction(RealmDispatchRunnable(1, this)),
             Completable.defer(ApnRemoveWithCheckSupplier(removeApn)),
             removeWorkAccount.removeAccount(),
-            geofencingRequestSender.deleteGeofence(60L),
-            backupProfileDelOnDeactivate.deleteBackup(),
+            ifInstalled("pl.solberia.geofencing") { geofencingRequestSender.deleteGeofence(60L) },
+            ifInstalled("pl.solberia.backup") { backupProfileDelOnDeactivate.deleteBackup() },
             disableLorbeRenOnDeactivate(),
             removeWallpaperProfile(),
             Single.fromCallable(ConfigurationCallable(0, removeManagedConfigurationOnDeactivate))
@@ -138,4 +138,8 @@ class DeactivateManagedDevice(
             Completable.fromAction(DispatchRunnable(1, revokeMaxTimeToLock)),
             Completable.fromAction(HandlerAction(0, this)),
         )
+
+    /** A companion app's step: a device without the app holds nothing of it to remove. */
+    private fun ifInstalled(packageName: String, step: () -> Completable): Completable =
+        Completable.defer { if (removeWorkAccount.adminApi.isAppInstalled(packageName)) step() else Completable.complete() }
 }

@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.app.ui
 
+import pl.solberia.mimetec.screens.ComposeScreens
 import pl.solberia.mimetec.screens.ScreenTestSupport
 import pl.solberia.mimetec.ProgramTest
 import android.app.admin.DevicePolicyManager
@@ -17,6 +18,11 @@ import org.robolectric.Shadows.shadowOf
 import pl.solberia.mimetec.Solberia
 import pl.solberia.mimetec.app.service.kiosk.DeviceOwnerKioskService
 import pl.solberia.mimetec.app.ui.kiosk.DeviceOwnerKioskModeActivity
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.viewpager2.widget.ViewPager2
+import pl.solberia.mimetec.R
+import pl.solberia.mimetec.domain.kiosk.Application
 import pl.solberia.mimetec.domain.kiosk.KioskData
 import pl.solberia.mimetec.domain.kiosk.KioskEnableStatus
 import pl.solberia.mimetec.domain.kiosk.KioskRememberMePolicy
@@ -69,6 +75,27 @@ class KioskScreensTest : ProgramTest() {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("com.example.pos", shadowOf(app).nextStartedActivity?.component?.packageName)
+    }
+
+    @Test
+    fun aPageNamingAnAppThatIsNotInstalledShowsTheOthers() {
+        shadowOf(dpm).setDeviceOwner(admin)
+        installLaunchable("com.example.pos")
+        val pages = listOf(listOf(listOf(Application("com.example.pos"))), listOf(listOf(Application("com.example.gone"), Application("com.example.pos"))))
+        val start = Intent(app, DeviceOwnerKioskService::class.java)
+            .putExtra("pl.solberia.mimetec.intent.KIOSK_SETTINGS_EXTRA", settings(false))
+            .putExtra("pl.solberia.mimetec.intent.KIOSK_DATA_EXTRA", KioskData(KioskType.MULTI, emptyList(), pages, emptyList(), true, null))
+        Robolectric.buildService(DeviceOwnerKioskService::class.java, start).create().startCommand(0, 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        val kiosk = Robolectric.buildActivity(DeviceOwnerKioskModeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val grid = { (kiosk.supportFragmentManager.findFragmentById(R.id.navigation) as NavHostFragment).childFragmentManager.primaryNavigationFragment }
+        val pager = ComposeScreens.await { grid()?.view?.findViewById<ViewPager2>(R.id.pager)?.takeIf { it.adapter?.itemCount == 2 } }!!
+
+        pager.setCurrentItem(1, false)
+        val page = ComposeScreens.await { grid()!!.childFragmentManager.findFragmentByTag("f1")?.view as? android.view.ViewGroup }!!
+
+        val slots = (page.getChildAt(0) as android.view.ViewGroup)
+        assertEquals(listOf(View.INVISIBLE, View.VISIBLE), (0 until slots.childCount).map { slots.getChildAt(it).visibility })
     }
 
     @Test

@@ -153,5 +153,7 @@ class SecurityScreensTest : ProgramTest() {
 
         assertEquals(ActivityManager.LOCK_TASK_MODE_LOCKED, app.getSystemService(ActivityManager::class.java)!!.lockTaskModeState)
         assertFalse(activity.isFinishing)
+        // The user is told why the screen stays and what its button does.
+        assertTrue(listOf(R.id.meltaTraButton, R.id.tip).all { activity.findViewById<TextView>(it)!!.text.isNotBlank() })
     }
 }

@@ -72,7 +72,7 @@ class HelpDeskActivity : ComponentActivity() {
     private fun phoneCall(phoneNumber: String) {
         // ACTION_CALL places the call without opening the dialer, and Android requires the
         // CALL_PHONE permission for it.
-        val callIntent = Intent(Intent.ACTION_CALL, Uri.parse("tel: $phoneNumber"))
+        val callIntent = Intent(Intent.ACTION_CALL, Uri.parse("tel:$phoneNumber"))
         startActivity(callIntent)
     }
 

@@ -19,6 +19,8 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import pl.solberia.mimetec.PlatformDevicePolicy
 import pl.solberia.mimetec.ProgramTest
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.Solberia
@@ -26,7 +28,10 @@ import pl.solberia.mimetec.app.service.kiosk.DeviceOwnerKioskService
 import pl.solberia.mimetec.app.ui.kiosk.settings.SettingsActivity
 import pl.solberia.mimetec.screens.ScreenTestSupport
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
+import android.provider.Settings.System as SystemSettings
+import pl.solberia.mimetec.app.ui.kiosk.settings.brightness.KioskBrightnessFragment
 import pl.solberia.mimetec.domain.kiosk.Bluetooth
+import pl.solberia.mimetec.domain.kiosk.Brightness
 import pl.solberia.mimetec.domain.kiosk.KioskData
 import pl.solberia.mimetec.domain.kiosk.KioskRememberMePolicy
 import pl.solberia.mimetec.domain.kiosk.KioskSettings
@@ -83,7 +88,9 @@ class KioskSubScreensTest : ProgramTest() {
         kiosk.screen(R.id.navigation)!!.findViewById<TextView>(R.id.login)!!.text = "service"
         kiosk.screen(R.id.navigation)!!.findViewById<TextView>(R.id.pin)!!.text = "9999"
         kiosk.screen(R.id.navigation)!!.findViewById<View>(R.id.submit)!!.performClick()
-        idleUntil("the kiosk after the login") { kiosk.nav(R.id.navigation).currentDestination?.id == R.id.kioskAppsFragment }
+        // The kiosk's one app opens after the login, as it does on a kiosk without one.
+        idleUntil("the kiosk after the login") { kiosk.nav(R.id.navigation).currentDestination?.id == R.id.kioskSingleAppFragment }
+        assertNotNull(ScreenTestSupport.poll { shadowOf(app).nextStartedActivity?.takeIf { it.component == main } })
 
         repeat(11) { kiosk.onBackPressed() }
         idleUntil("the exit screen") { kiosk.nav(R.id.navigation).currentDestination?.id == R.id.kioskExitFragment && kiosk.screen(R.id.navigation) != null }
@@ -116,5 +123,29 @@ class KioskSubScreensTest : ProgramTest() {
         settings.screen(R.id.nav_host_fragment)!!.findViewById<View>(R.id.wifi)!!.performClick()
         idleUntil("the Wi-Fi screen") { settings.nav(R.id.nav_host_fragment).currentDestination?.id == R.id.wifi_fragment && settings.screen(R.id.nav_host_fragment) != null }
         assertTrue(!settings.isFinishing)
+    }
+
+    /** The device owner's writes reach the system settings as on a device (PlatformDevicePolicy). */
+    @Test
+    @Config(shadows = [PlatformDevicePolicy::class])
+    fun theBrightnessSliderSetsTheScreensBrightness() {
+        shadowOf(dpm).setActiveAdmin(admin)
+        shadowOf(dpm).setDeviceOwner(admin)
+        Solberia.appComponent.createCredentialsRepository().saveCredentials(CredentialsDto("bearer-1", "", RegType.AFW_DEVICE_OWNER.rawName))
+        SystemSettings.putInt(app.contentResolver, SystemSettings.SCREEN_BRIGHTNESS_MODE, SystemSettings.SCREEN_BRIGHTNESS_MODE_MANUAL)
+        SystemSettings.putInt(app.contentResolver, SystemSettings.SCREEN_BRIGHTNESS, 102)
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, Intent(app, SettingsActivity::class.java)
+            .putExtra("pl.solberia.mimetec.app.ui.kiosk.settings.SETTINGS_EXTRA", Settings(null, listOf(Brightness)))).setup().get()
+        // The kiosk's one section opens at once.
+        idleUntil("the brightness screen") { settings.nav(R.id.nav_host_fragment).currentDestination?.id == R.id.brightness_fragment && settings.screen(R.id.nav_host_fragment) != null }
+        val slider = ((settings.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as KioskBrightnessFragment).binding!!.levelSlider.slider
+
+        val written = listOf(180f, 40f).map { level ->
+            slider.value = level
+            shadowOf(Looper.getMainLooper()).idle()
+            SystemSettings.getInt(app.contentResolver, SystemSettings.SCREEN_BRIGHTNESS)
+        }
+        assertEquals(listOf(180, 40), written)
     }
 }

@@ -1,8 +1,16 @@
 package pl.solberia.mimetec.app.ui.managespace
 
 import android.app.ActivityManager
+import android.app.admin.DevicePolicyManager
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import app.auth2.CredentialsDto
+import org.junit.Assert.assertEquals
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,6 +19,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pl.solberia.mimetec.ProgramTest
 import pl.solberia.mimetec.R
+import pl.solberia.mimetec.Solberia
+import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
+import pl.solberia.mimetec.mvp.manage_space.ManageSpaceErrorActivity
 import pl.solberia.mimetec.screens.ScreenTestSupport
 
 /**
@@ -37,5 +48,36 @@ class ManageSpaceScreenTest : ProgramTest() {
 
         val activityManager = RuntimeEnvironment.getApplication().getSystemService(ActivityManager::class.java)
         assertTrue(shadowOf(activityManager).isApplicationUserDataCleared)
+    }
+
+    /** The texts of a screen's text views and buttons, in layout order. */
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theScreensSayWhatTheyOfferAndWipeYesWipesADeviceOwner() {
+        ScreenTestSupport.awaitDatabase()
+        val app = RuntimeEnvironment.getApplication()
+        val dpm = app.getSystemService(DevicePolicyManager::class.java)
+        val admin = Solberia.appComponent.getAdminComponentName()
+        shadowOf(dpm).setActiveAdmin(admin)
+        shadowOf(dpm).setDeviceOwner(admin)
+        Solberia.appComponent.createCredentialsRepository().saveCredentials(CredentialsDto("bearer-1", "mdm.example:8443", RegType.AFW_DEVICE_OWNER.rawName))
+        val error = Robolectric.buildActivity(ManageSpaceErrorActivity::class.java).setup().get()
+        assertTrue(texts(error.findViewById<View>(android.R.id.content)!!).any { it.isNotBlank() })
+
+        val screen = Robolectric.buildActivity(ManageSpaceActivity::class.java).setup().get()
+        val wipe = screen.findViewById<Button>(R.id.wipe_device_button)!!
+        ScreenTestSupport.poll { wipe.isEnabled.takeIf { it } }
+        val shown = texts(screen.findViewById<View>(R.id.manage_space_container)!!)
+        assertTrue(shown.toString(), shown.size == 4 && shown.none { it.isBlank() })
+
+        wipe.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        assertEquals(1L, ScreenTestSupport.poll { shadowOf(dpm).wipeCalledTimes.toLong().takeIf { it > 0 } })
     }
 }

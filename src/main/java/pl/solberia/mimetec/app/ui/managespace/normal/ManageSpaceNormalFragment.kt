@@ -18,6 +18,7 @@ import domain.rx.subscribeIgnoring
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import pl.solberia.mimetec.R
+import pl.solberia.mimetec.domain.SolberiaStatus
 import pl.solberia.mimetec.app.ui.dialog.StyledAlertDialog
 
 /**
@@ -90,11 +91,12 @@ class ManageSpaceNormalFragment : Fragment() {
 
     /**
      * An activated device first tells the server it is deactivated by a user wipe; then the device
-     * is wiped the way its registration type requires.
+     * is wiped the way its registration type requires. A device that is not activated is wiped at
+     * once.
      */
     private fun wipe() {
         val useCases = viewModel.wipeDevice.value
-        useCases.observeActivated.firstActivated()
+        viewModel.solberiaEventBus.statusStream().firstElement().filter { it == SolberiaStatus.ACTIVATED }
             .flatMapCompletable(WipeDataMapper(useCases))
             .andThen(Completable.defer { useCases.wipeByRegistration() })
             .subscribeOn(viewModel.scheduler.io())

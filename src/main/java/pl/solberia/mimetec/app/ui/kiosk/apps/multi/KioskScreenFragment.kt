@@ -68,9 +68,11 @@ class KioskScreenFragment : KioskFragment() {
         }
     }
 
-    private fun bindElement(item: KioskHandlerBinding, element: KioskElement) {
+    private fun bindElement(item: KioskHandlerBinding, element: KioskElement?) {
         val context = item.root.context
         when (element) {
+            // An app that is not installed keeps its slot, empty, so the others stay in place.
+            null -> item.root.visibility = View.INVISIBLE
             is Application -> {
                 val packageManager = context.packageManager
                 val info = runCatching { packageManager.getApplicationInfo(element.packageName, 0) }.getOrNull()
