@@ -57,12 +57,11 @@ import org.junit.BeforeClass
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
 import pl.solberia.mimetec.app.ui.files.FilesActivity
 import pl.solberia.mimetec.app.ui.info.InfoActivity
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
-import pl.solberia.mimetec.feature.applications.device.api.ApplicationsOutputAdapter
-import pl.solberia.mimetec.feature.applications.device.api.DeviceOwnerApkInstallationApi
 
 /**
  * The user's screens (jobs 17-23), launched as Android launches them with the program started and its database
@@ -217,6 +216,8 @@ class UserScreensTest : TaskServerTest() {
             inputPort.deviceStatus.saveApplication(offered)
             cacheDao.replaceAll(listOf(offered))
         }
+        // Frames run as the test moves the clock on: the row's endless progress indicator would otherwise ask for them without end.
+        ShadowChoreographer.setPaused(true)
         tunnelledToTheServer {
             val screen = Robolectric.buildActivity(ApplicationsActivity::class.java).setup().get()
             val model = ViewModelProvider(screen.viewModelStore, screen.viewModelFactory)[ApplicationsViewModel::class.java]
@@ -226,13 +227,9 @@ class UserScreensTest : TaskServerTest() {
             ComposeScreens.await { ComposeScreens.texts(root).takeIf { "CRM" in it } }
             ComposeScreens.tap(root, app.getString(R.string.application_action_install))
 
-            // The installer's session is committed once the install waits for the session's result.
-            val background = (model.applicationsPort as ApplicationsOutputAdapter).apkInstallationApi.get() as DeviceOwnerApkInstallationApi
-            val waited = ComposeScreens.await { background.eventBus.relay.hasObservers().takeIf { it } } == true
-            assertTrue("$requests $errors " + Thread.getAllStackTraces().entries.joinToString("\n\n") { (t, st) -> t.name + "\n" + st.take(25).joinToString("\n") }
-                .split("\n\n").filter { "connectivity3" in it || "applications" in it || "HttpsURLConnection" in it || "okhttp3" in it }.joinToString("\n\n"), waited)
-            val session = app.packageManager.packageInstaller.allSessions.single { it.appPackageName == "com.example.crm" }
-            shadowOf(app.packageManager.packageInstaller).setSessionSucceeds(session.sessionId)
+            // The APK goes to the device owner's installer session, which Robolectric's installer answers as installed.
+            val session = ComposeScreens.await { app.packageManager.packageInstaller.allSessions.singleOrNull { it.appPackageName == "com.example.crm" } }
+            assertTrue("$requests $errors", session != null)
             // The installer's answer, and any error of the chain, reach the screen within a few frames.
             repeat(150) { ComposeScreens.await { Unit } }
             assertEquals(emptyList<InstallState>(), errors)

@@ -3,6 +3,8 @@ package pl.solberia.mimetec.feature.applications.device.api
 import android.app.PendingIntent
 import android.content.Intent
 import android.content.pm.PackageInstaller
+import android.os.Handler
+import android.os.Looper
 import io.reactivex.rxjava3.functions.Action
 import java.io.File
 import java.io.FileInputStream
@@ -23,12 +25,14 @@ internal class ApkSessionInstallRunnable(
         )
         // The callback is registered before the session is written and committed, so the finish
         // event for this session cannot arrive first.
+        // The callback runs on the main thread's looper: this io thread has none of its own.
         packageInstaller.registerSessionCallback(
             InstallSessionCallback(
                 sessionId = sessionId,
                 api = api,
                 packageName = packageName
-            )
+            ),
+            Handler(Looper.getMainLooper())
         )
         @Suppress("JoinDeclarationAndAssignment")
         var session: PackageInstaller.Session
