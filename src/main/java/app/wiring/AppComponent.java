@@ -3096,6 +3096,7 @@ public final class AppComponent {
         handlers.putAll(applicationCommandHandlers());
         handlers.putAll(profileAndNetworkCommandHandlers());
         handlers.putAll(kioskGeofencingBackupCommandHandlers());
+        handlers.putAll(dataUsageCommandHandlers());
         return handlers;
     }
 
@@ -3109,6 +3110,7 @@ public final class AppComponent {
         mappers.putAll(applicationCommandArgumentMappers());
         mappers.putAll(profileAndNetworkCommandArgumentMappers());
         mappers.putAll(kioskGeofencingBackupCommandArgumentMappers());
+        mappers.putAll(dataUsageCommandArgumentMappers());
         return mappers;
     }
 
@@ -4965,5 +4967,38 @@ public final class AppComponent {
                         new pl.solberia.mimetec.app.di.EnterpriseApplicationsPermissionsApiProvider(this::getDevicePolicyManager, this::getAdminComponentName, android),
                         new pl.solberia.mimetec.app.di.KnoxApplicationsPermissionsApiProvider(knoxApiProvider, android), android),
                 new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule));
+    }
+
+    // The data-usage report (the apps' Wi-Fi, mobile and foreground usage, the stored files and the apps) built and sent to the server.
+
+    /** Its handler by task.cmd (commandHandlers adds it): the report's inputs from the usage sources of the platform, sent by DataUsageReportSender. */
+    private java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CommandHandler<Object>>> dataUsageCommandHandlers() {
+        java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CommandHandler<Object>>> handlers = new java.util.HashMap<>();
+        pl.solberia.mimetec.app.di.UsageStatsModule usageStatsModule = new pl.solberia.mimetec.app.di.UsageStatsModule();
+        Provider<Object> input = (Provider) new pl.solberia.mimetec.app.di.DataUsageProvider(new pl.solberia.mimetec.app.di.DiModule3(),
+                (Provider) new pl.solberia.mimetec.app.di.MessagesAndEventFactory(new Object(), httpApiProvider, 1),
+                new pl.solberia.mimetec.app.di.ApiAndManagerFactory(module_text_y_2, () -> getMdmPackageName(), () -> context.get().getSystemService("appops"), 1),
+                (Provider) new pl.solberia.mimetec.app.di.MiscServiceFactory(new Object(), new pl.solberia.mimetec.app.di.NetworkStatsFactory(new Object(), (Provider) context, 0),
+                        this::getPackageManager, 1),
+                (Provider) new pl.solberia.mimetec.app.di.UsageStatsFactory(usageStatsModule, new pl.solberia.mimetec.app.di.MultiBindingFactory(usageStatsModule, context, 0),
+                        calendarApiProvider, 0),
+                calendarApiProvider, new pl.solberia.mimetec.app.di.MiscProvider3(new pl.solberia.mimetec.app.di.AppModule(), context, 0),
+                applicationsOutputAdapterProvider(), new pl.solberia.mimetec.app.di.PrefsRepositoryFactory(module_internal_d_2,
+                        new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), () -> new app.settings2.HttpReactionMapper()),
+                accountProvider);
+        Provider<Object> report = () -> {
+            app.sync.RecordStore store = (app.sync.RecordStore) input.get();
+            return new pl.solberia.mimetec.feature.datausage.domain.GenerateDataUsageReport(store, new pl.solberia.mimetec.feature.datausage.domain.FileCollector(store));
+        };
+        handlers.put("export.data.usage", (Provider) new pl.solberia.mimetec.app.di.DataUsageFactory(new pl.solberia.mimetec.app.di.DiPlaceholder2(),
+                new pl.solberia.mimetec.app.di.RestoreCommandProvider(new org.bson.json.j_2(), report, 2), 0));
+        return handlers;
+    }
+
+    /** Its payload's parser (commandArgumentMappers adds it): the request's sections and ranges, tied to the task's id. */
+    private java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CmdArgumentParser<Object, Object>>> dataUsageCommandArgumentMappers() {
+        java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CmdArgumentParser<Object, Object>>> mappers = new java.util.HashMap<>();
+        mappers.put("export.data.usage", (Provider) new pl.solberia.mimetec.app.di.MtpProvider4(0, module_material_h2_2));
+        return mappers;
     }
 }

@@ -7,7 +7,8 @@ import pl.solberia.mimetec.TaskServerTest
 /**
  * The task sync (job 14) as the started program runs it: the sync fetches GET /api/task from the server whose address
  * the registration stored (here a local HTTPS server), the command map's handler runs the task (device.message stores
- * the message), and the task's status is posted to /api/task/status.
+ * the message), and the task's status is posted to /api/task/status; a command that the map lacks fails its task, not the
+ * tasks after it.
  */
 class TaskSyncTest : TaskServerTest() {
 
@@ -21,9 +22,12 @@ class TaskSyncTest : TaskServerTest() {
     }
 
     @Test
-    fun aCommandTheMapLacksIsPostedAsFailedWithItsName() {
-        val posted = runTasks("""{"id":43,"cmd":"no.such.cmd","payload":null}""")
+    fun aCommandTheMapLacksIsPostedAsFailedWithItsNameAndTheNextTaskStillRuns() {
+        val posted = runTasks(
+            """{"id":43,"cmd":"no.such.cmd","payload":null}""",
+            """{"id":44,"cmd":"device.message","payload":"{\"message\":\"Update tonight\",\"audible\":false,\"vibrate\":false}"}""",
+        )
 
-        assertEquals("FAILED CMD NOT FOUND: no.such.cmd", posted.statusOf(43))
+        assertEquals(listOf("FAILED CMD NOT FOUND: no.such.cmd", "SUCCESS"), listOf(posted.statusOf(43), posted.statusOf(44)))
     }
 }

@@ -52,9 +52,9 @@ abstract class TaskServerTest : LocalServerTest() {
     /**
      * Registers the device (bearer-7, this server, [regType]) once the start chain has started the sync, and runs one sync
      * of [tasks] (each a task's JSON); answers the status posted for each task, by id (a task whose status is not posted
-     * within a minute is missing).
+     * within [within] ms, a minute unless given, is missing).
      */
-    fun runTasks(vararg tasks: String, regType: String = "android_mdm"): Map<Int, JsonObject> {
+    fun runTasks(vararg tasks: String, regType: String = "android_mdm", within: Long = 60_000): Map<Int, JsonObject> {
         val sync = graph.taskSyncProvider.get()
         val started = System.currentTimeMillis() + 20_000
         while (!sync.ackRelay.hasObservers() && System.currentTimeMillis() < started) Thread.sleep(20)
@@ -64,7 +64,7 @@ abstract class TaskServerTest : LocalServerTest() {
 
         val ids = tasks.map { JsonParser.parseString(it).asJsonObject["id"].asInt }.toSet()
         val statuses = mutableMapOf<Int, JsonObject>()
-        val deadline = System.currentTimeMillis() + 60_000
+        val deadline = System.currentTimeMillis() + within
         while (!statuses.keys.containsAll(ids) && System.currentTimeMillis() < deadline) {
             Thread.sleep(50)
             synchronized(requests) { requests.filter { it.startsWith("POST /api/task/status ") } }.forEach { request ->

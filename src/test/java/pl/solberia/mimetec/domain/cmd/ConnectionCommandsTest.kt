@@ -33,7 +33,8 @@ class ConnectionCommandsTest : TaskServerTest() {
     fun aLicenceThatKnoxRefusesNeverPassesAndIsFetchedAgain() {
         answers["/api/device/license/elm"] = """{"ps_KLM":"KEY-1"}"""
 
-        val posted = runTasks("""{"id":24,"cmd":"internal.license.check","payload":null}""")
+        // The check posts no status: the fetches of 35 seconds are read.
+        val posted = runTasks("""{"id":24,"cmd":"internal.license.check","payload":null}""", within = 35_000)
 
         assertNull(posted.statusOf(24))
         assertTrue(requests.count { it.startsWith("GET /api/device/license/elm ") } >= 3)

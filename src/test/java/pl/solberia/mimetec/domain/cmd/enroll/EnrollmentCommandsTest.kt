@@ -30,11 +30,13 @@ class EnrollmentCommandsTest : TaskServerTest() {
         shadowOf(dpm).setActiveAdmin(admin)
         shadowOf(dpm).setDeviceOwner(admin)
 
-        // The work-account stand-in answers on the main looper, which this thread runs while the tasks run on another.
+        // The work-account stand-in answers on the main looper, which this thread runs while the tasks run on another; the
+        // enforced enrolments post nothing, so the sync's statuses are read for 10 seconds.
         val run = Executors.newSingleThreadExecutor().submit(Callable { runTasks(
             """{"id":51,"cmd":"internal.enroll.enforce","payload":"{\"host\":\"https://mdm.example.com\",\"login\":\"jan\",\"password\":\"s3cret\"}"}""",
             """{"id":52,"cmd":"internal.enroll.enforce","payload":"{\"host\":\"https://mdm.example.com\",\"login\":\"jan\"}"}""",
             """{"id":53,"cmd":"device.work-account.readd","payload":"{\"token\":\"tok-1\"}"}""",
+            within = 10_000,
         ) })
         while (!run.isDone) shadowOf(Looper.getMainLooper()).idle().also { Thread.sleep(50) }
         val posted = run.get()

@@ -75,10 +75,11 @@ class GeofencingProfileTest : TaskServerTest() {
     fun geofencingCommandsRunFromTheProgramsCommandMap() {
         ScreenTestSupport.awaitDatabase()
         // The zone change and the zone's profile tasks post no status, so the test reads their effects: the change sent on, the
-        // kiosk profile that the zone no longer applies recorded as the geofencing's.
+        // kiosk profile that the zone no longer applies recorded as the geofencing's, after 10 seconds.
         runTasks(
             task(1, "geofencing.zone.changed", """{"date":1767225600000,"from":"office","to":"warehouse"}"""),
             task(2, "internal.geofencing.profile.kiosk.revoke", """{"profileId":17,"profileName":"Shop","profileType":17}"""),
+            within = 10_000,
         )
 
         val profiles = ProfileDaoFactory(graph.realmProvider) { ProfileDataMapper(graph.calendarApiProvider.get()) }.get()
