@@ -2757,11 +2757,17 @@ public final class AppComponent {
      */
     public final Provider<devicestatus.CollectDeviceStatus> collectDeviceStatus = () -> createCollectDeviceStatus();
 
+    /** Knox support as the device status reads it: the Knox device info where Knox is activated, else the null snapshot. */
+    private app.restriction.settings.ProviderSnapshot knoxSupportSnapshot() {
+        return pl.solberia.mimetec.app.di.KnoxSupportInfoProvider.provideKnoxSupportInfo(knoxStatusModule, knoxApiProvider.get(),
+                dagger.internal.DoubleCheck.lazy(knoxStatusProvider));
+    }
+
     private devicestatus.CollectDeviceStatus createCollectDeviceStatus() {
         Provider<pl.solberia.mimetec.domain.status.DeviceInfoSource> hardwareApi = this::deviceStatusSource;
         Provider<pl.solberia.mimetec.domain.status.SoftwareInfoApi> softwareApi = this::networkStatusSource;
         return new devicestatus.CollectDeviceStatus(new pl.solberia.mimetec.app.di.DeviceStatusApiFactory(cacheStore, hardwareApi, softwareApi,
-                (Provider) knoxStatusProvider, networkApiFactory(), (Provider<app.devicecontrol.ApkInfoApi>) app.callbacks.NoOpCallback::new,
+                (Provider) this::knoxSupportSnapshot, networkApiFactory(), (Provider<app.devicecontrol.ApkInfoApi>) app.callbacks.NoOpCallback::new,
                 (Provider<app.enroll.EnrollDataSource>) this::batteryApi, this::securityPatchSource,
                 (Provider) new pl.solberia.mimetec.app.di.ManagedConfigSwitch(packageModule, (Provider) () -> getPackageManager(), 0),
                 new pl.solberia.mimetec.app.di.DeviceUidFactory(hardwareApi, softwareApi, registrationHolder, new pl.solberia.mimetec.app.di.RandomGeneratorFactory()),
@@ -2811,7 +2817,7 @@ public final class AppComponent {
         Provider<pl.solberia.mimetec.domain.status.SoftwareInfoApi> softwareApi = this::networkStatusSource;
         Provider<devicestatus.DeviceStatusReporter> deviceStatusReporter = (Provider) new pl.solberia.mimetec.app.di.DeviceStatusFactory(
                 new pl.solberia.mimetec.app.di.AppDiModule2(),
-                () -> pl.solberia.mimetec.app.di.DeviceInfoProvider3.createDeviceInfo(deviceStatusModule, hardwareApi.get(), softwareApi.get(), knoxStatusProvider.get(),
+                () -> pl.solberia.mimetec.app.di.DeviceInfoProvider3.createDeviceInfo(deviceStatusModule, hardwareApi.get(), softwareApi.get(), knoxSupportSnapshot(),
                         networkApiFactory().get(), new pl.solberia.mimetec.app.di.DeviceUidFactory(hardwareApi, softwareApi, registrationHolder,
                                 new pl.solberia.mimetec.app.di.RandomGeneratorFactory()).get()),
                 () -> new autoconnect.status.DeviceStatusSender(new autoconnect.status.DeviceStatusMapper(

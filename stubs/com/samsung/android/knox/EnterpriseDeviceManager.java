@@ -1,6 +1,8 @@
 // Stand-in for the Samsung Knox SDK class of the same name (the vendor SDK is served by no registry).
-// Only the members that the app calls; it behaves as a device without Knox: the API level is -1,
-// queries answer false, empty or 0, and settings change nothing.
+// Only the members that the app calls; it behaves as a device without Knox. There the SDK's classes
+// are not on the device, so reading the API level fails with NoClassDefFoundError, which is how the
+// app tells that Knox is absent (KnoxWrapper.isActivated). Queries answer false, empty or 0, and
+// settings change nothing.
 package com.samsung.android.knox;
 
 import android.content.Context;
@@ -25,9 +27,6 @@ import com.samsung.android.knox.restriction.RestrictionPolicy;
 import com.samsung.android.knox.restriction.RoamingPolicy;
 
 public class EnterpriseDeviceManager {
-    /** The API level reported where Knox is absent. */
-    public static final int KNOX_ABSENT = -1;
-
     private static EnterpriseDeviceManager instance;
 
     private EnterpriseDeviceManager() {
@@ -39,7 +38,7 @@ public class EnterpriseDeviceManager {
     }
 
     public static int getAPILevel() {
-        return KNOX_ABSENT;
+        throw new NoClassDefFoundError("com/samsung/android/knox/EnterpriseDeviceManager");
     }
 
     public boolean setAdminRemovable(boolean removable) {

@@ -9,6 +9,7 @@ import app.task.Task
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -19,7 +20,8 @@ import pl.solberia.mimetec.core.shared.feature.applications.data.model.Status
 /**
  * The application commands (H7) as the server's tasks run them through the program's command map on a device owner: a
  * store app recorded as not installed with its uninstall blocked, an app disabled (hidden), an app that the device does
- * not hold refused; an app marked required, which reports no status of its own, through the program's task queue.
+ * not hold refused; an app marked required, which reports no status of its own, through the program's task queue. Without
+ * the device owner, on a device without Knox, app rules (H8) are refused and a required app is listed but not protected.
  */
 class ApplicationCommandsTest : TaskServerTest() {
 
@@ -76,11 +78,16 @@ class ApplicationCommandsTest : TaskServerTest() {
     }
 
     @Test
-    fun withoutTheOwnersPolicyApiARequiredAppIsListedButNotProtected() {
+    fun withoutTheOwnersPolicyApiAppRulesAreRefusedAndARequiredAppIsListedButNotProtected() {
         shadowOf(dpm).setActiveAdmin(admin)
-        runTasks(regType = deviceOwner)
+        installLaunchable("com.example.chat")
+        val rules = runTasks("""{"id":76,"cmd":"profile.app.rules.add","payload":"{\"profileId\":24,\"profileName\":\"Rules\",""" +
+            """\"profileType\":10,\"restriction\":{\"device\":{\"blacklist\":[\"com.example.chat\"]}}}"}""", regType = deviceOwner)
 
-        markRequired(75, "com.example.till")
+        // Neither the owner's policy API nor Knox (a device without it) can hide an app or block its uninstall.
+        assertEquals("FAILED Api for this operation not available on this device or registration type", rules.statusOf(76))
+        assertFalse(dpm.isApplicationHidden(admin, "com.example.chat"))
+        assertThrows(RuntimeException::class.java) { markRequired(75, "com.example.till") }
 
         assertTrue(shown("com.example.till").required)
         assertFalse(blocked("com.example.till"))

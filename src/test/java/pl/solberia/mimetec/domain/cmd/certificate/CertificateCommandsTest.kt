@@ -11,8 +11,9 @@ import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 
 /**
  * The certificate profiles (H11) from GET /api/task through the program's command map: a CA certificate profile reaches
- * the certificate manager, whose keystore refuses it on a device without Knox; a SCEP profile's removal is done; an edit
- * of a certificate profile the device does not hold is refused and records nothing.
+ * the certificate manager, which refuses it on a device without Knox under a registration that is not Android for Work
+ * (no keystore to install it in); a SCEP profile's removal is done; an edit of a certificate profile the device does not
+ * hold is refused and records nothing.
  */
 class CertificateCommandsTest : TaskServerTest() {
 
@@ -27,8 +28,8 @@ class CertificateCommandsTest : TaskServerTest() {
             """{"id":62,"cmd":"profile.scep.del","payload":"{\"profileId\":32,\"profileName\":\"Scep\",\"profileType\":6,\"profileUuid\":\"uuid-32\"}"}""",
             """{"id":63,"cmd":"profile.certificate.edit","payload":"${profile(33, "uuid-33")}"}""")
 
-        // A device without Knox (the Knox stand-in) has no initialised keystore to install the certificate in.
-        assertEquals(listOf("FAILED Keystore is not initialized", "SUCCESS", "FAILED Profile edit failed (Profile does not exist)"),
+        // A device without Knox (the Knox stand-in) offers no Knox keystore, and this registration no Android for Work one.
+        assertEquals(listOf("FAILED No certificate api provided", "SUCCESS", "FAILED Profile edit failed (Profile does not exist)"),
             listOf(61, 62, 63).map { posted.statusOf(it) })
         val profiles = ProfileDaoFactory(graph.realmProvider) { ProfileDataMapper(graph.calendarApiProvider.get()) }.get()
         assertFalse(profiles.isActive(33, ProfileType.CERT))

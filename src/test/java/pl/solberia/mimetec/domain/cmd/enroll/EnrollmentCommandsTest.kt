@@ -5,7 +5,6 @@ import android.app.admin.DevicePolicyManager
 import android.os.Looper
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -39,7 +38,8 @@ class EnrollmentCommandsTest : TaskServerTest() {
         while (!run.isDone) shadowOf(Looper.getMainLooper()).idle().also { Thread.sleep(50) }
         val posted = run.get()
 
-        assertArrayEquals(arrayOf(context.packageName), dpm.getLockTaskPackages(admin))
+        // The two enforcements run side by side, and Robolectric keeps the lock task packages in a list that is not thread-safe.
+        assertEquals(setOf(context.packageName), dpm.getLockTaskPackages(admin).toSet())
         val started = generateSequence { shadowOf(context as Application).nextStartedActivity }
             .filter { it.action == "pl.solberia.mimetec.intent.action.ENROLL_ENFORCE" }.toList()
         assertEquals(setOf(CredentialsDto("https://mdm.example.com", "jan", "s3cret"), null),
