@@ -1,11 +1,13 @@
 package app.model
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Root record linking one of each policy part; the load callbacks store version 0 or 1.
  */
 open class SnapshotEntry(
+    @PrimaryKey
     open var version: Int = 0,
     open var profile: AccountProfile? = null,
     open var header: LegacyCounterRecord? = null,

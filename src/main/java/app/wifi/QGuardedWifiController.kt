@@ -46,14 +46,14 @@ class QGuardedWifiController(
         }
     }
 
-    override fun connectTo(ssid: String): Completable {
+    override fun removeBySsid(ssid: String): Completable {
         return Completable.defer {
             if (isAtLeastApi29())
                 Completable.error(
                     UnableToRemoveWifiException("Unable to remove WiFi since Android Q")
                 )
             else
-                super.connectTo(ssid)
+                super.removeBySsid(ssid)
         }
     }
 

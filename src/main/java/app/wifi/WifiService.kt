@@ -57,6 +57,9 @@ abstract class WifiService(
                 ?: Completable.error(NoSuchElementException(ssid))
         }
 
+    /** Removes the configured network of [ssid] (quoted, as configured SSIDs are); none of that SSID leaves nothing to remove. */
+    override fun removeBySsid(ssid: String): Completable = Completable.defer(WifiConnectSupplier(0, this, ssid))
+
     /**
      * Emits what addNetwork returns. If Wi-Fi is off, it waits for the Enabled state before
      * adding.

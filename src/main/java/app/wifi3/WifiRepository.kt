@@ -24,4 +24,6 @@ interface WifiRepository
 	
 	fun connectTo(ssid : String) : b_2
 	
+	fun removeBySsid(ssid : String) : b_2
+	
 }

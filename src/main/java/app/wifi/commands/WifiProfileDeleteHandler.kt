@@ -29,7 +29,8 @@ class WifiProfileDeleteHandler : CmdArgumentParser<GsonWifiProfileDelData, WifiP
                     ),
                     payload = task.payload
                 ),
-                ssid = it.ssid,
+                // Quoted as the add's parser quotes it, the form in which Android keeps configured SSIDs.
+                ssid = "\"${it.ssid}\"",
             )
         }
     }

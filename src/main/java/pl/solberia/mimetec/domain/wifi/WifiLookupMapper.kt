@@ -10,7 +10,7 @@ class WifiLookupMapper(private val remover: WifiProfileRemover, private val data
         // -1 is also the placeholder networkId that WifiProfileRemover emits when the lookup is
         // empty.
         return if (configuration.networkId == -1)
-            remover.wifiApi.connectTo(data.ssid)
+            remover.wifiApi.removeBySsid(data.ssid)
         else
             remover.wifiApi.removeNetwork(configuration.networkId)
     }

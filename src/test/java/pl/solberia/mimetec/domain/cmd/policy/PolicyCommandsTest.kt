@@ -13,7 +13,7 @@ import pl.solberia.mimetec.core.shared.common.data.model.policy.PolicySource
 /**
  * The policy (H9, `policy.add`, its payload the policy as GET /api/device/policy serves it) as the server's tasks run it
  * through the program's command map on a device owner: the camera turned off and the policy kept as the default one; a
- * policy whose sections are not of their form refused.
+ * policy whose sections are not of their form refused; a later policy stored and applied in its place.
  */
 class PolicyCommandsTest : TaskServerTest() {
 
@@ -37,5 +37,9 @@ class PolicyCommandsTest : TaskServerTest() {
         assertEquals(PolicySource.DEFAULT, graph.createPolicyRepository().getSource())
         assertEquals(false, graph.createPolicyRepository().getActivePolicy()!!.functionality!!.allowCamera)
         assertTrue(posted.statusOf(92)!!.startsWith("FAILED"))
+
+        val next = runTasks("""{"id":93,"cmd":"policy.add","payload":"{\"functionality\":{\"allow_camera\":true}}"}""", regType = "android_for_work_device_owner")
+        assertEquals("SUCCESS", next.statusOf(93))
+        assertEquals(listOf(false, true), listOf(dpm.getCameraDisabled(admin), graph.createPolicyRepository().getActivePolicy()!!.functionality!!.allowCamera))
     }
 }

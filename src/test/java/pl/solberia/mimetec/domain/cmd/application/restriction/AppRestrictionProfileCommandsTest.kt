@@ -20,7 +20,8 @@ import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 /**
  * The app-rules profile (H8, `profile.app.rules.add|edit|del`) as the server's tasks run it through the program's command
  * map on a device owner: the blacklist applied through Robolectric's DevicePolicyManager and the profile stored as the
- * task's, a second profile refused while the first stands, the profile edited and removed.
+ * task's, a second profile refused while the first stands, the profile edited and removed; on a work profile an edit
+ * makes usable again the apps that the rules no longer list.
  */
 class AppRestrictionProfileCommandsTest : TaskServerTest() {
 
@@ -28,10 +29,11 @@ class AppRestrictionProfileCommandsTest : TaskServerTest() {
     private val dpm = app.getSystemService(DevicePolicyManager::class.java)!!
     private val admin = ComponentName(app, "pl.solberia.mimetec.receiver.SolberiaAdminReceiver")
     private val owner = "android_for_work_device_owner"
+    private val workProfile = "android_for_work_work_profile"
 
-    private fun task(id: Int, cmd: String, profileId: Int, blacklist: String) =
+    private fun task(id: Int, cmd: String, profileId: Int, blacklist: String, part: String = "device") =
         """{"id":$id,"cmd":"$cmd","payload":"{\"profileId\":$profileId,\"profileName\":\"Rules $profileId\",\"profileType\":10,""" +
-            """\"restriction\":{\"device\":{\"blacklist\":[\"$blacklist\"]}}}"}"""
+            """\"restriction\":{\"$part\":{\"blacklist\":[\"$blacklist\"]}}}"}"""
 
     private fun installLaunchable(packageName: String) {
         val main = ComponentName(packageName, "$packageName.Main")
@@ -65,5 +67,26 @@ class AppRestrictionProfileCommandsTest : TaskServerTest() {
         assertTrue(runTasks(task(84, "profile.app.rules.del", 21, "com.example.chat"), regType = owner).statusOf(84)!!.startsWith("SUCCESS"))
         assertFalse(hidden("com.example.chat"))
         assertNull(profiles().getSource(ProfileType.APP_RULES))
+    }
+
+    @Test
+    fun onAWorkProfileAnEditMakesTheAppsItNoLongerListsUsableAgain() {
+        shadowOf(dpm).setActiveAdmin(admin)
+        shadowOf(dpm).setProfileOwner(admin)
+        listOf("com.example.game", "com.example.chat").forEach(::installLaunchable)
+        val edit = task(86, "profile.app.rules.edit", 23, "com.example.chat", "container")
+
+        runTasks(task(85, "profile.app.rules.add", 23, "com.example.game", "container"), regType = workProfile)
+        assertTrue(hidden("com.example.game"))
+        runTasks(edit, regType = workProfile)
+        assertEquals(listOf(false, true), listOf(hidden("com.example.game"), hidden("com.example.chat")))
+
+        // The same edit on the work profile of a company-owned device.
+        shadowOf(dpm).setOrganizationOwnedDeviceWithManagedProfile(true)
+        runTasks(edit.replace("\"id\":86", "\"id\":87"), regType = workProfile)
+        val hiddenAfterEdit = listOf(hidden("com.example.game"), hidden("com.example.chat"))
+        // The profiles' store outlives the test.
+        runTasks(task(88, "profile.app.rules.del", 23, "com.example.chat", "container"), regType = workProfile)
+        assertEquals(listOf(false, true), hiddenAfterEdit)
     }
 }

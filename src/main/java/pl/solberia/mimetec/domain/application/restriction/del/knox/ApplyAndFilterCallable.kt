@@ -22,12 +22,12 @@ internal class ApplyAndFilterCallable(
                 }
                 .orEmpty()
 
-        // Applies every collected package, then returns only those still reported as enabled
+        // Unblocks every collected package, then returns only those reported as enabled
         return mutableListOf<String>().also { list ->
             list.addAll(blocked)
             storedResult.deviceData?.disabled?.let(list::addAll)
         }.distinct()
-                .onEach { port.blockPackage(it) }
+                .onEach { port.unblockPackage(it) }
                 .filter { port.withConfiguration(it, AppInfo::isEnabled) }
     }
 }

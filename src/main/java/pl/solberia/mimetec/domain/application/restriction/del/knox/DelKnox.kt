@@ -19,7 +19,7 @@ class DelKnox(
 
     override fun delete(data: AppRestrictionData, storedResult: AppRestrictionResultData): Single<AppRestrictionResultData> {
 
-        // Cleanup runs before any package is blocked. Unlike the afw variants, this deletion has
+        // Cleanup runs before any package is unblocked. Unlike the afw variants, this deletion has
         // no repo and does not call enableApps.
         return Completable.fromAction(CleanupRunnable(1, this))
                 .andThenSingle {

@@ -20,7 +20,7 @@ class EditCopeProfile(
 ) : RestrictionEditBase(helper) {
 
     /**
-     * Policies are applied before packages are filtered and blocked, and the add runs only after
+     * Policies are applied before packages are filtered and unblocked, and the add runs only after
      * that. If any step fails, the Single ends with that error and the later steps are skipped.
      */
     override fun resolve(data: AppRestrictionData, storedResult: AppRestrictionResultData): Single<AppRestrictionResultData> {

@@ -20,10 +20,10 @@ class FilterEnabledAppsCallable(
         val allPackageNames = packages.distinct()
         val newPackages = handler.filterPackages(allPackageNames, request.containerData?.blacklist)
         for (packageName in newPackages) {
-            handler.applicationsPort.blockPackage(packageName)
+            handler.applicationsPort.unblockPackage(packageName)
         }
-        // Every filtered package is blocked first. Only packages that still report enabled after
-        // blocking are returned.
+        // Every filtered package is unblocked first. Only packages that report enabled after
+        // unblocking are returned.
         val newPackagesEnabled: MutableList<String> = ArrayList()
         for (packageName in newPackages) {
             if (handler.applicationsPort.withConfiguration(packageName, AppInfo::isEnabled)) {

@@ -15,11 +15,11 @@ class RemoveAppsRunnable(
             0 -> {
                 val handler = owner as EditWorkProfile
                 val newPackages = argument as List<String>
-                // runCatching swallows each block failure, so one failing package doesn't stop the
+                // runCatching swallows each unblock failure, so one failing package doesn't stop the
                 // rest and run() still completes.
                 newPackages.onEach {
                     runCatching {
-                        handler.applicationsPort.blockPackage(it)
+                        handler.applicationsPort.unblockPackage(it)
                     }
                 }
             }

@@ -16,9 +16,9 @@ class EditKnoxCallable(
             storedResult.deviceData?.disabled,
             data.deviceData?.blacklist
         )
-        // Every filtered package is blocked before the enabled check. The returned list therefore
-        // holds only packages still reported enabled after blocking.
-        with(instance.applicationsPort) { filteredPackages.forEach { blockPackage(it) } }
+        // Every filtered package is unblocked before the enabled check. The returned list therefore
+        // holds only packages reported enabled after unblocking.
+        with(instance.applicationsPort) { filteredPackages.forEach { unblockPackage(it) } }
         return filteredPackages.filterTo(arrayListOf()) {
             instance.applicationsPort.withConfiguration(it, AppInfo::isEnabled)
         }
