@@ -57,7 +57,10 @@ abstract class WifiService(
                 ?: Completable.error(NoSuchElementException(ssid))
         }
 
-    /** Removes the configured network of [ssid] (quoted, as configured SSIDs are); none of that SSID leaves nothing to remove. */
+    /**
+     * Removes the configured network of [ssid], quoted as configured SSIDs are; where no network has that SSID, nothing is
+     * left to remove.
+     */
     override fun removeBySsid(ssid: String): Completable = Completable.defer(WifiConnectSupplier(0, this, ssid))
 
     /**

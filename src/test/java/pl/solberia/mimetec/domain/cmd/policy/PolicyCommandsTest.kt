@@ -38,8 +38,10 @@ class PolicyCommandsTest : TaskServerTest() {
         assertEquals(false, graph.createPolicyRepository().getActivePolicy()!!.functionality!!.allowCamera)
         assertTrue(posted.statusOf(92)!!.startsWith("FAILED"))
 
-        val next = runTasks("""{"id":93,"cmd":"policy.add","payload":"{\"functionality\":{\"allow_camera\":true}}"}""", regType = "android_for_work_device_owner")
+        val next = runTasks("""{"id":93,"cmd":"policy.add","payload":"{\"functionality\":{\"allow_camera\":true}}"}""",
+            regType = "android_for_work_device_owner")
         assertEquals("SUCCESS", next.statusOf(93))
-        assertEquals(listOf(false, true), listOf(dpm.getCameraDisabled(admin), graph.createPolicyRepository().getActivePolicy()!!.functionality!!.allowCamera))
+        assertEquals(false, dpm.getCameraDisabled(admin))
+        assertEquals(true, graph.createPolicyRepository().getActivePolicy()!!.functionality!!.allowCamera)
     }
 }

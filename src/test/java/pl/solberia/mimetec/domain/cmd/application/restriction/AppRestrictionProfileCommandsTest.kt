@@ -74,16 +74,15 @@ class AppRestrictionProfileCommandsTest : TaskServerTest() {
         shadowOf(dpm).setActiveAdmin(admin)
         shadowOf(dpm).setProfileOwner(admin)
         listOf("com.example.game", "com.example.chat").forEach(::installLaunchable)
-        val edit = task(86, "profile.app.rules.edit", 23, "com.example.chat", "container")
 
         runTasks(task(85, "profile.app.rules.add", 23, "com.example.game", "container"), regType = workProfile)
         assertTrue(hidden("com.example.game"))
-        runTasks(edit, regType = workProfile)
+        runTasks(task(86, "profile.app.rules.edit", 23, "com.example.chat", "container"), regType = workProfile)
         assertEquals(listOf(false, true), listOf(hidden("com.example.game"), hidden("com.example.chat")))
 
         // The same edit on the work profile of a company-owned device.
         shadowOf(dpm).setOrganizationOwnedDeviceWithManagedProfile(true)
-        runTasks(edit.replace("\"id\":86", "\"id\":87"), regType = workProfile)
+        runTasks(task(87, "profile.app.rules.edit", 23, "com.example.chat", "container"), regType = workProfile)
         val hiddenAfterEdit = listOf(hidden("com.example.game"), hidden("com.example.chat"))
         // The profiles' store outlives the test.
         runTasks(task(88, "profile.app.rules.del", 23, "com.example.chat", "container"), regType = workProfile)
