@@ -58,6 +58,12 @@ abstract class WifiService(
         }
 
     /**
+     * Removes the configured network of [ssid], quoted as configured SSIDs are; where no network has that SSID, nothing is
+     * left to remove.
+     */
+    override fun removeBySsid(ssid: String): Completable = Completable.defer(WifiConnectSupplier(0, this, ssid))
+
+    /**
      * Emits what addNetwork returns. If Wi-Fi is off, it waits for the Enabled state before
      * adding.
      */
