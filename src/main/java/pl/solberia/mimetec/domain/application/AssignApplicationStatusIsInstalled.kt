@@ -6,5 +6,5 @@ import app.management.AppInfo
  * Installed check used first by the status calculator; false means NOT_INSTALLED.
  */
 object AssignApplicationStatusIsInstalled : (AppInfo) -> Boolean {
-    override fun invoke(appInfo: AppInfo) = appInfo.isInstalled
+    override fun invoke(appInfo: AppInfo) = appInfo.isRunning
 }

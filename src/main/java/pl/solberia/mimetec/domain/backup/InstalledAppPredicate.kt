@@ -7,6 +7,6 @@ import app.management.AppInfo
  */
 internal object InstalledAppPredicate : (AppInfo) -> Boolean {
     override fun invoke(appInfo: AppInfo): Boolean {
-        return appInfo.isInstalled
+        return appInfo.isRunning
     }
 }

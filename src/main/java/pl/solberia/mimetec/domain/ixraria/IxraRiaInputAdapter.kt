@@ -41,6 +41,6 @@ class IxraRiaInputAdapter(
         get() {
             // Refreshed first so the install check below reads the current application state.
             applicationsPort.getApplicationState().refresh()
-            return applicationsPort.withConfiguration("com.azure.authenticator") { it.isInstalled }
+            return applicationsPort.withConfiguration("com.azure.authenticator") { it.isRunning }
         }
 }

@@ -44,7 +44,7 @@ class SyncApplications(
     }
 
     private fun isInstalled(appToInstall: ApplicationRecord): Boolean =
-        applicationsPort.withConfiguration(appToInstall.date) { it.isInstalled }
+        applicationsPort.withConfiguration(appToInstall.date) { it.isRunning }
 
     operator fun invoke(): Completable =
         Observable.fromIterable(installTasks)

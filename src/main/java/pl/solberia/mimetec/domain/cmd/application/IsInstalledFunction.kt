@@ -7,5 +7,5 @@ import app.management.AppInfo
  */
 internal object IsInstalledFunction: (AppInfo) -> Boolean
 {
-    override fun invoke(appInfo: AppInfo): Boolean = appInfo.isInstalled
+    override fun invoke(appInfo: AppInfo): Boolean = appInfo.isRunning
 }

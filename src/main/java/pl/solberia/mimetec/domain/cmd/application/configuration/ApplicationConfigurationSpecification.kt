@@ -16,7 +16,7 @@ class ApplicationConfigurationSpecification(
         // IllegalArgumentException before the app checks.
         require(regTypeProvider.repo.getRegistrationType() in arrayOf(RegType.AFW_BYOD, RegType.AFW_DEVICE_OWNER)) { "Device or profile owner is required" }
         // Installed is tested first, so enablement is checked only for installed apps.
-        if (!applicationsPort.withConfiguration(packageName, AppInfo::isInstalled)) throw ApplicationNotInstalledException
+        if (!applicationsPort.withConfiguration(packageName, AppInfo::isRunning)) throw ApplicationNotInstalledException
         if (!applicationsPort.withConfiguration(packageName, AppInfo::isEnabled)) throw ApplicationNotEnabledException
     }
 }

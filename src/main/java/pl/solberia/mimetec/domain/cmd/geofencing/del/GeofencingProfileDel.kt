@@ -93,6 +93,6 @@ class GeofencingProfileDel(
      */
     private fun isGeofencingInstalled(): Boolean {
         applicationsPort.getApplicationState().geofencingPackageName()
-        return applicationsPort.withConfiguration(GEOFENCING_PACKAGE, AppInfo::isInstalled)
+        return applicationsPort.withConfiguration(GEOFENCING_PACKAGE, AppInfo::isRunning)
     }
 }
