@@ -27,7 +27,7 @@ class ApplicationRealmStore (private val realmApi: RealmSource): PendingActionDa
 
     override fun savePendingAction(data: ApplicationTaskDto) {
         realmApi.realm.use { realm ->
-            realm.executeTransaction(ApplicationTransaction(0, data))
+            realm.executeTransaction(EventInsertTransaction(data))
         }
     }
 
@@ -50,7 +50,7 @@ class ApplicationRealmStore (private val realmApi: RealmSource): PendingActionDa
 
     override fun deletePendingAction(data: ApplicationTaskDto) {
         realmApi.realm.use { realm ->
-            realm.executeTransaction(EventInsertTransaction(data))
+            realm.executeTransaction(ApplicationTransaction(0, data))
         }
     }
 }

@@ -131,7 +131,7 @@ class ApplicationsOutputAdapter(
                 date = inputPort.deviceId,
                 name = info.name,
                 installedByUser = !info.isInstalled,
-                version = info.packageName ?: "",
+                version = info.versionName ?: "",
                 versionCode = info.versionCode.toString()
             )
         }
@@ -303,7 +303,7 @@ class ApplicationsOutputAdapter(
                 name = info.name,
                 installedByUser = !info.isInstalled,
                 disabled = info.isEnabled.not(),
-                version = info.packageName ?: "",
+                version = info.versionName ?: "",
                 versionCode = info.versionCode.toString()
             )
         }
@@ -536,7 +536,7 @@ class ApplicationsOutputAdapter(
         // Status events are not queued for statuses still in progress, but the record is always
         // saved and listeners are notified after the save.
         if (localStatus !in ApplicationsRepository.IN_PROGRESS_STATUSES) {
-            repository.inputPort.deviceStatus.updateApplication(data)
+            repository.inputPort.deviceStatus.saveApplication(data)
         }
         repository.cacheDao.publish(data)
         repository.notifyChanged()
