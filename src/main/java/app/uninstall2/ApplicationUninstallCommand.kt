@@ -25,7 +25,7 @@ internal class ApplicationUninstallCommand(
         val packageName = payload.application.packageName
         // Any error in the chain becomes a result value in onErrorReturn, so the returned Single
         // never signals an error itself.
-        return Completable.fromAction { applicationsPort.removeApplication(payload.application.packageName) }
+        return Completable.fromAction { applicationsPort.forceStopApplication(payload.application.packageName) }
                 .andThen(
                         Completable.fromAction {
                             handleApplicationUninstall.uninstall(

@@ -15,7 +15,7 @@ class SuspendContainerApps(
         Completable.defer(
             {
                 // An error here ends the chain before the repository is read, so nothing is
-                // granted or refreshed.
+                // suspended or refreshed.
                 specification.isContainerApp()
             },
         ).andThenSingle {
@@ -24,10 +24,10 @@ class SuspendContainerApps(
             }
         }.flatMapCompletable {
             Completable.fromAction {
-                applicationsPort.grantPermissions(*it.toTypedArray())
+                applicationsPort.revokePermissions(*it.toTypedArray())
             }
         }.doOnComplete {
-            // Runs only after grants finish for every listed package, and never after an error.
+            // Runs only after every listed package is suspended, and never after an error.
             repo.refresh()
         }
 }
