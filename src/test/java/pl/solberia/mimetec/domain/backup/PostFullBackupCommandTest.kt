@@ -1,15 +1,30 @@
 package pl.solberia.mimetec.domain.backup
 
+import android.app.admin.DevicePolicyManager
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.os.Handler
+import android.os.HandlerThread
+import android.os.Looper
+import android.os.Messenger
 import com.google.gson.JsonObject
+import java.util.concurrent.Callable
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import pl.solberia.messenger.data.ImmutableRequest
 import pl.solberia.mimetec.TaskServerTest
 
 /**
  * The backup commands (H15) from GET /api/task: a backup file is downloaded from the server into the files' folder, the
  * backup app's report on a forced backup queues the server task's result, and the notice of an interrupted full backup
- * ends unsuccessful when the backup app (another app, not installed here) cannot be told.
+ * ends unsuccessful when the backup app (another app, not installed here) cannot be told; a forced backup reaches the
+ * backup app where it is installed (a messenger service of the test).
  */
 class PostFullBackupCommandTest : TaskServerTest() {
 
@@ -28,5 +43,31 @@ class PostFullBackupCommandTest : TaskServerTest() {
         assertEquals(listOf("SUCCESS \"backup.download\"", "SUCCESS \"backup.force\""), listOf(11, 12).map { posted.statusOf(it) + " " + posted[it]?.get("cmd") })
         val file = RuntimeEnvironment.getApplication().filesDir.walk().firstOrNull { it.name == "b-1.zip" }
         assertEquals("backup bytes", file?.readText())
+    }
+
+    @Test
+    fun aForcedBackupReachesTheInstalledBackupApp() {
+        val app = RuntimeEnvironment.getApplication()
+        val admin = ComponentName(app, "pl.solberia.mimetec.receiver.SolberiaAdminReceiver")
+        shadowOf(app.getSystemService(DevicePolicyManager::class.java)).apply { setActiveAdmin(admin); setDeviceOwner(admin) }
+        val received = CopyOnWriteArrayList<String>()
+        val backupThread = HandlerThread("backup").apply { start() }
+        val backupApp = Messenger(Handler(backupThread.looper) { message ->
+            received += message.data.apply { classLoader = ImmutableRequest::class.java.classLoader }.getParcelable<ImmutableRequest>("message")!!.cmd
+            true
+        })
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "pl.solberia.backup"
+            applicationInfo = ApplicationInfo().apply { packageName = "pl.solberia.backup" }
+        })
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent("pl.solberia.messenger.ACTION_MDM_MESSAGE").setPackage("pl.solberia.backup"),
+            ComponentName("pl.solberia.backup", "pl.solberia.backup.MessengerService"), backupApp.binder)
+
+        // The agent's binding is answered on the main looper, which this thread runs while the sync runs on another.
+        val run = Executors.newSingleThreadExecutor().submit(Callable { runTasks(task(13, "backup.force", null), regType = "android_for_work_device_owner", within = 10_000) })
+        while (!run.isDone) shadowOf(Looper.getMainLooper()).idle().also { Thread.sleep(20) }
+        backupThread.quitSafely()
+
+        assertEquals(listOf("backup.force"), received)
     }
 }

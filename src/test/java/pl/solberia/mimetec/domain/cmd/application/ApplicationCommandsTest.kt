@@ -4,8 +4,16 @@ import android.app.admin.DevicePolicyManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.RestrictionEntry
+import android.content.RestrictionsManager
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.net.Uri
+import android.os.Looper
 import app.dto2.ApplicationRecord
 import app.task.Task
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,7 +22,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowRestrictionsManager
+import pl.solberia.mimetec.PlatformDevicePolicy
 import pl.solberia.mimetec.TaskServerTest
+import pl.solberia.mimetec.domain.SolberiaStatus
 import pl.solberia.mimetec.core.shared.feature.applications.data.model.Status
 
 /**
@@ -22,8 +37,19 @@ import pl.solberia.mimetec.core.shared.feature.applications.data.model.Status
  * store app recorded as not installed with its uninstall blocked, an app disabled (hidden), an app that the device does
  * not hold refused; an app marked required, which reports no status of its own, through the program's task queue. Without
  * the device owner, on a device without Knox, app rules (H8) are refused and a required app is listed but not protected.
+ * Installed user apps are configured and their data wiped; an app from the server is downloaded once and installed, its
+ * status posted when the platform reports it, and its uninstall, which a device without Knox has no way for, fails; a
+ * work profile's apps are suspended.
  */
+@Config(shadows = [PlatformDevicePolicy::class, ApplicationCommandsTest.DeclaredRestrictions::class])
 class ApplicationCommandsTest : TaskServerTest() {
+
+    /** The emulated apps' manifests, which Robolectric does not read: each declares one string restriction, "server". */
+    @Implements(RestrictionsManager::class)
+    class DeclaredRestrictions : ShadowRestrictionsManager() {
+        @Implementation
+        protected fun getManifestRestrictions(packageName: String) = listOf(RestrictionEntry("server", ""))
+    }
 
     private val app = RuntimeEnvironment.getApplication()
     private val dpm = app.getSystemService(DevicePolicyManager::class.java)!!
@@ -63,10 +89,11 @@ class ApplicationCommandsTest : TaskServerTest() {
             """{"id":71,"cmd":"application.store.install","payload":"{\"appName\":\"Point of sale\",\"packageName\":\"com.example.pos\",\"iconUrl\":\"\",\"required\":true}"}""",
             """{"id":72,"cmd":"application.disable","payload":"{\"packageName\":\"com.example.game\"}"}""",
             """{"id":73,"cmd":"application.enable","payload":"{\"packageName\":\"com.example.absent\"}"}""",
+            """{"id":77,"cmd":"application.uninstall.reset","payload":"{\"packageName\":\"com.example.pos\"}"}""",
             regType = deviceOwner,
         )
 
-        assertEquals(listOf("SUCCESS", "SUCCESS"), listOf(posted.statusOf(71), posted.statusOf(72)))
+        assertEquals(listOf("SUCCESS", "SUCCESS", "SUCCESS"), listOf(posted.statusOf(71), posted.statusOf(72), posted.statusOf(77)))
         assertEquals(listOf(Status.NOT_INSTALLED, true), shown("com.example.pos").let { listOf(it.status, it.required) })
         assertTrue(blocked("com.example.pos"))
         assertTrue(dpm.isApplicationHidden(admin, "com.example.game"))
@@ -91,5 +118,74 @@ class ApplicationCommandsTest : TaskServerTest() {
 
         assertTrue(shown("com.example.till").required)
         assertFalse(blocked("com.example.till"))
+    }
+
+    @Test
+    fun installedUserAppsAreConfiguredAndTheirDataWiped() {
+        owner()
+        installLaunchable("com.example.notes")
+        installLaunchable("com.example.maps")
+
+        val posted = runTasks(
+            """{"id":78,"cmd":"application.configuration.add","payload":"{\"uuid\":\"c-1\",\"application_package_id\":\"com.example.notes\",""" +
+                """\"configuration\":\"[{\\\"key\\\":\\\"server\\\",\\\"restrictionValue\\\":\\\"https://notes\\\"}]\"}"}""",
+            """{"id":79,"cmd":"application.data.wipe","payload":"{\"packageName\":\"com.example.maps\"}"}""",
+            regType = deviceOwner,
+        )
+
+        assertEquals(listOf("SUCCESS", "SUCCESS"), listOf(posted.statusOf(78), posted.statusOf(79)))
+        assertEquals("https://notes", dpm.getApplicationRestrictions(admin, "com.example.notes").getString("server"))
+        assertEquals(listOf("com.example.maps"), Shadow.extract<PlatformDevicePolicy>(dpm).clearedData)
+    }
+
+    @Test
+    fun anAppFromTheServerIsDownloadedOnceAndInstalledAndItsUninstallWithoutKnoxFails() {
+        owner()
+        answers["/api/device/application/file/f-8/download"] = "apk of com.example.crm"
+        val crm = """{\"app\":[{\"uuid\":\"f-8\",\"packageName\":\"com.example.crm\",\"appName\":\"CRM\",\"iconUrl\":\"\",""" +
+            """\"required\":true,\"serverFileName\":\"crm.apk\",\"versionCode\":3,\"versionName\":\"1.3\"}]}"""
+        val install = Executors.newSingleThreadExecutor().submit(Callable {
+            runTasks("""{"id":81,"cmd":"application.server.install","payload":"$crm"}""", regType = deviceOwner)
+        })
+
+        // The platform installs the package that the installer session got and tells the activated agent it was added.
+        mainLooperUntil { app.packageManager.packageInstaller.allSessions.any { it.appPackageName == "com.example.crm" } }
+        graph.domainProvider.get().publish(SolberiaStatus.ACTIVATED)
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.example.crm"
+            longVersionCode = 3
+            versionName = "1.3"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.example.crm" }
+        })
+        app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.fromParts("package", "com.example.crm", null)))
+        mainLooperUntil { install.isDone }
+
+        val installed = install.get().statusOf(81)
+        assertEquals(listOf("SUCCESS", true, 1), listOf(installed?.substringBefore(' '), installed?.contains("\"application_version\":\"1.3\""),
+            requests.count { it.startsWith("GET /api/device/application/file/f-8/download ") }))
+        val uninstall = runTasks("""{"id":82,"cmd":"application.uninstall","payload":"$crm"}""", regType = deviceOwner)
+        assertEquals("FAILED Api for this operation not available on this device or registration type", uninstall.statusOf(82))
+    }
+
+    @Test
+    fun aWorkProfilesAppsAreSuspended() {
+        shadowOf(dpm).setActiveAdmin(admin)
+        shadowOf(dpm).setProfileOwner(admin)
+        installLaunchable("com.example.notes")
+
+        val posted = runTasks("""{"id":83,"cmd":"application.suspend","payload":null}""", regType = "android_for_work_work_profile")
+
+        assertEquals(listOf("SUCCESS", true), listOf(posted.statusOf(83), dpm.isPackageSuspended(admin, "com.example.notes")))
+    }
+
+    private fun owner() {
+        shadowOf(dpm).setActiveAdmin(admin)
+        shadowOf(dpm).setDeviceOwner(admin)
+    }
+
+    /** Runs the main looper, where the platform's answers arrive, until [done]; a minute at most. */
+    private fun mainLooperUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 60_000
+        while (!done() && System.currentTimeMillis() < until) shadowOf(Looper.getMainLooper()).idle().also { Thread.sleep(20) }
     }
 }
