@@ -5,6 +5,7 @@ import app.wifi3.ActionQueue
 import com.jakewharton.rxrelay3.PublishRelay
 import domain.task.result.TaskResult
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
@@ -16,9 +17,10 @@ import retrofit2.HttpException
 import rx.scheduler.SchedulerProvider
 
 /**
- * The result sender: task results are queued in memory and resultSignal starts a send pass
- * (SyncCoordinator's receive stream). A batch that fails is sent again envelope by envelope
- * through envelopesSignal. processor is the task fetcher that SyncCoordinator drives.
+ * The result sender: task results are queued in memory, each under the envelope that the store
+ * holds for it while it is unsent (saveAction stores a task's result), and resultSignal starts a
+ * send pass (SyncCoordinator's receive stream). A batch that fails is sent again envelope by
+ * envelope through envelopesSignal. processor is the task fetcher that SyncCoordinator drives.
  */
 class EnvelopeSyncService(
     val schedulers: SchedulerProvider,
@@ -38,18 +40,32 @@ class EnvelopeSyncService(
 
     override fun enqueue(action: TaskResult) {
         synchronized(repo) {
-            repo.inMemoryRepo.envelopes += ResultEnvelope(UUID.randomUUID().toString(), action)
+            queueUnsent()
+            if (repo.inMemoryRepo.envelopes.none { it.result == action }) {
+                repo.inMemoryRepo.envelopes += ResultEnvelope(UUID.randomUUID().toString(), action)
+            }
         }
         resultSignal.accept(Any())
     }
 
+    /**
+     * A result given here ends its task: the task's stored request is dropped first.
+     */
     override fun enqueueAll(vararg actions: TaskResult): Completable =
-        Completable.fromAction { actions.forEach(::enqueue) }
+        Observable.fromArray(*actions).concatMapCompletable(ResultToCompletable(this))
+            .andThen(Completable.fromAction { actions.forEach(::enqueue) })
 
     /**
-     * Starts a send pass over the queued results.
+     * Starts a send pass over the queued results and those that the store holds unsent.
      */
-    override fun send(): Completable = Completable.fromAction { resultSignal.accept(Any()) }
+    override fun send(): Completable = Completable.fromAction {
+        synchronized(repo) { queueUnsent() }
+        resultSignal.accept(Any())
+    }
+
+    private fun queueUnsent() {
+        repo.inMemoryRepo.envelopes += repo.commandRepo.loadLatestEntries() - repo.inMemoryRepo.envelopes.toSet()
+    }
 
     /**
      * Sends one result at once, outside the queue; nothing is stored for it.

@@ -16,7 +16,7 @@ internal class SaveResultTransaction(
         realm.insertOrUpdate(repo.mapper.toRealm(ResultEnvelope(id, result)))
         // Same transaction drops the pending request, so both changes commit or neither does.
         realm.where(RequestRecord::class.java).run {
-            equalTo("id", result.taskId)
+            equalTo("requestId", result.taskId)
             equalTo("cmd", result.taskName)
             findAll()
         }.deleteAllFromRealm()

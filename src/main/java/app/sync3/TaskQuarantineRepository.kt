@@ -24,24 +24,10 @@ class TaskQuarantineRepository(
 ) : LocalEventDao, SyncTimestampStore {
 
     /**
-     * copyToRealmOrUpdate upserts, so saving again with an existing primary key overwrites the
-     * stored object instead of failing.
+     * Stores the result to be sent and drops its task's stored request, in one transaction.
      */
     override fun saveAction(result: TaskResult) {
-        realmApi.realm.use { realm ->
-            realm.executeTransaction {
-                val bff = RemoteResultWrapper(
-                    status = result.status.name,
-                    id = result.taskId,
-                    cmd = result.taskName,
-                    payload = result.payload
-                )
-
-                it.copyToRealmOrUpdate(
-                    bff
-                )
-            }
-        }
+        realmApi.realm.use { realm -> realm.executeTransaction(SaveResultTransaction(this, result)) }
     }
 
     /**

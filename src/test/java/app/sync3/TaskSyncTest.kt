@@ -1,14 +1,24 @@
 package app.sync3
 
+import com.google.gson.JsonParser
+import domain.task.result.TaskResult
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import pl.solberia.mimetec.Solberia
 import pl.solberia.mimetec.TaskServerTest
+import pl.solberia.mimetec.core.shared.common.data.model.cmd.Status
+import pl.solberia.mimetec.domain.ResultEnvelope
+import pl.solberia.mimetec.forgetProgramStart
+import pl.solberia.mimetec.screens.ScreenTestSupport
 
 /**
  * The task sync (job 14) as the started program runs it: the sync fetches GET /api/task from the server whose address
  * the registration stored (here a local HTTPS server), the command map's handler runs the task (device.message stores
  * the message), and the task's status is posted to /api/task/status; a command that the map lacks fails its task, not the
- * tasks after it.
+ * tasks after it. A finished task's request and sent result leave the store, so a second start of the program in the same
+ * process runs none of the first start's tasks; quarantine.clear sends the quarantined results again and they leave the
+ * quarantine.
  */
 class TaskSyncTest : TaskServerTest() {
 
@@ -29,5 +39,36 @@ class TaskSyncTest : TaskServerTest() {
         )
 
         assertEquals(listOf("FAILED CMD NOT FOUND: no.such.cmd", "SUCCESS"), listOf(posted.statusOf(43), posted.statusOf(44)))
+    }
+
+    private fun message(id: Int, text: String) =
+        """{"id":$id,"cmd":"device.message","payload":"{\"message\":\"$text\",\"audible\":false,\"vibrate\":false}"}"""
+
+    @Test
+    fun aFinishedTaskLeavesTheStoreAndTheNextStartDoesNotRunItAgain() {
+        assertEquals("SUCCESS", runTasks(message(45, "Badge in")).statusOf(45))
+        val store = graph.quarantineRepository()
+        assertEquals(listOf(0, 0), ScreenTestSupport.poll { listOf(store.loadAllEntries().size, store.loadLatestEntries().size).takeIf { it == listOf(0, 0) } }
+            ?: listOf(store.loadAllEntries().size, store.loadLatestEntries().size))
+
+        forgetProgramStart()
+        (RuntimeEnvironment.getApplication() as Solberia).onCreate()
+        ScreenTestSupport.awaitDatabase()
+        assertEquals("SUCCESS", runTasks(message(46, "Badge out")).statusOf(46))
+        val posted = synchronized(requests) { requests.filter { it.startsWith("POST /api/task/status ") } }
+            .flatMap { JsonParser.parseString(it.substringAfter("bearer-7 ")).asJsonArray.map { status -> status.asJsonObject["id"].asInt } }
+        assertEquals(listOf(45, 46), posted)
+    }
+
+    @Test
+    fun quarantineClearSendsTheQuarantinedResultsAgainAndTheyLeaveTheQuarantine() {
+        ScreenTestSupport.awaitDatabase()
+        graph.envelopeStore.get().remove(ResultEnvelope("q-1", TaskResult(47, "profile.wifi.add", null, Status.SUCCESS, "2026-12-17")),
+            ResultEnvelope("q-2", TaskResult(48, "profile.apn.add", null, Status.FAILED, "2026-12-17")))
+
+        val posted = runTasks("""{"id":49,"cmd":"quarantine.clear","payload":"{\"date\":\"2020-01-01\"}"}""")
+
+        assertEquals(listOf("SUCCESS", """{"tasks":[]}"""),
+            listOf(posted.statusOf(49), requests.last { it.startsWith("POST /api/device/task/quarantine ") }.substringAfter("bearer-7 ")))
     }
 }

@@ -9,10 +9,10 @@ import io.reactivex.rxjava3.functions.Action
 internal class QuarantineActionRunnable(val type: Int, val t: Any, val o: Any) : Action {
 
     override fun run() {
-        // Only type 0 deletes an encryption record; every other value saves o as a ResultEnvelope.
+        // Only type 0 deletes an encryption record; every other value takes o, a ResultEnvelope sent again, out of the quarantine.
         when (type) {
             0 -> (t as HttpMtpSender).localDao.updateDeviceEncryption((o as DeviceEncryptionMtpDto))
-            else -> (t as QuarantineClearCommand).commandRepo.insertEntry((o as ResultEnvelope))
+            else -> (t as QuarantineClearCommand).commandRepo.removeEntry((o as ResultEnvelope))
         }
     }
 
