@@ -1,12 +1,14 @@
 package app.model
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Every count and flag is nullable, so an unset value stays distinct from zero or false.
  */
 @Suppress("PropertyName")
 open class LegacyCounterRecord(
+    @PrimaryKey
     var rowId: Int = 0,
 
     var firstCount: Int? = null,

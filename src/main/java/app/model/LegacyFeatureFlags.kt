@@ -1,12 +1,14 @@
 package app.model
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * All flags and level are nullable, so an unset value reads as null and stays distinct from false
  * or zero.
  */
 open class LegacyFeatureFlags(
+    @PrimaryKey
     var rowId: Int = 0,
 
     var flagOne: Boolean? = null,

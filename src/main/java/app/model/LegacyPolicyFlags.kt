@@ -1,6 +1,7 @@
 package app.model
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Legacy model to read old database content for migration
@@ -8,6 +9,7 @@ import io.realm.RealmObject
 @Deprecated("Only for database content migration")
 open class LegacyPolicyFlags(
 
+    @PrimaryKey
     var rowId: Int = 0,
 
     var muted: Boolean? = null,

@@ -2,6 +2,7 @@ package app.profile
 
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Realm needs an open class with a no-argument constructor; defaults on every parameter provide
@@ -16,6 +17,7 @@ public open class RealmProfileEntity(
 ) : RealmObject() {
 
     // Only one row is stored, always under key 0
+    @PrimaryKey
     var pk: Int = 0
 
     var checksum: String? = null

@@ -1,6 +1,7 @@
 package app.storage3
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Realm object holding a key and a timestamp
@@ -8,6 +9,7 @@ import io.realm.RealmObject
  * TimestampedKeyRecord
  */
 open class TimestampedKeyRecord(
+    @PrimaryKey
     var key: String? = null,
     var timestamp: Long? = null
 ) : RealmObject() {

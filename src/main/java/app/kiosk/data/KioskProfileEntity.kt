@@ -2,6 +2,7 @@ package app.kiosk.data
 
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Open with an empty constructor so Realm can create it. The full constructor runs this() first,
@@ -27,6 +28,7 @@ open class KioskProfileEntity() : RealmObject() {
         this.style = style
     }
 
+    @PrimaryKey
     var sequence: Int = 0
     var kioskType: String? = null
     var apps: RealmList<String>? = null

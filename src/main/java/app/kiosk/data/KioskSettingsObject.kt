@@ -1,6 +1,7 @@
 package app.kiosk.data
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Navigation buttons and notification access default to true, the other flags to false.
@@ -22,5 +23,6 @@ open class KioskSettingsObject(
     /**
      * id is not a constructor parameter, so each new instance starts at 0 until set.
      */
+    @PrimaryKey
     open var id: Int = 0
 }

@@ -1,14 +1,31 @@
 package pl.solberia.mimetec
 
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import android.os.Messenger
 import app.auth2.CredentialsDto
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpsServer
 import java.util.Collections
+import java.util.concurrent.Callable
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executors
 import java.util.concurrent.LinkedBlockingQueue
 import org.junit.After
 import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import pl.solberia.messenger.data.ImmutableRequest
+import pl.solberia.messenger.data.ImmutableResponse
+import pl.solberia.messenger.data.ResponseStatus
+import pl.solberia.messenger.os.MessengerService
+import pl.solberia.mimetec.screens.ScreenTestSupport
 
 /**
  * Base of the tests that run the server's tasks through the started program, as the task sync runs them: the local
@@ -73,6 +90,36 @@ abstract class TaskServerTest : LocalServerTest() {
             }
         }
         return statuses
+    }
+
+    /**
+     * One of the agent's companion apps (the backup or the geofencing app, another app not installed here) as a messenger
+     * service of the test that answers each of the agent's requests as done; the answers reach the agent's messenger
+     * service on the main looper, which [runTasksLooping] runs.
+     */
+    fun companionApp(packageName: String) {
+        ScreenTestSupport.awaitDatabase()
+        val app = RuntimeEnvironment.getApplication()
+        val action = "pl.solberia.messenger.ACTION_MDM_MESSAGE"
+        val bind = Intent(action).setPackage(app.packageName)
+        val agent = Messenger(Robolectric.buildService(MessengerService::class.java, bind).create().get().onBind(bind))
+        val companion = Messenger(Handler(Looper.getMainLooper()) { message ->
+            val request = message.data.apply { classLoader = ImmutableRequest::class.java.classLoader }.getParcelable<ImmutableRequest>("message")!!
+            agent.send(Message.obtain().apply {
+                data = Bundle().apply { putString("from", packageName); putParcelable("message", ImmutableResponse(request, null, ResponseStatus.SUCCESS)) }
+            })
+            true
+        })
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(action).setPackage(packageName),
+            ComponentName(packageName, "$packageName.MessengerService"), companion.binder)
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false)
+    }
+
+    /** [runTasks] on another thread while this one runs the main looper, where a companion app's answers arrive. */
+    fun runTasksLooping(vararg tasks: String, regType: String = "android_mdm"): Map<Int, JsonObject> {
+        val run = Executors.newSingleThreadExecutor().submit(Callable { runTasks(*tasks, regType = regType) })
+        while (!run.isDone) shadowOf(Looper.getMainLooper()).idle().also { Thread.sleep(20) }
+        return run.get()
     }
 
     /** The status of task [id] as posted: "STATUS" or "STATUS payload". */
