@@ -1,5 +1,9 @@
 package pl.solberia.mimetec.domain.cmd.geofencing
 
+import android.app.admin.DevicePolicyManager
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import app.action.ActionProfile
 import app.action.GeofencingActionData
 import app.auth2.CredentialsDto
@@ -14,6 +18,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import com.google.gson.JsonObject
 import pl.solberia.mimetec.TaskServerTest
@@ -33,7 +39,9 @@ import zenrenia.ProfileApplyAction
  * wallpaper reaction: the image comes from the management server (a local HTTPS server here), becomes the home-screen
  * wallpaper, and the profile is recorded as applied by geofencing. The geofencing commands from GET /api/task: the
  * geofencing app's zone change is sent on to the server, the zone's profile reactions (apply and revoke) and the
- * geofencing profile's removal run from the program's command map.
+ * geofencing profile's removal run from the program's command map. With the geofencing app a messenger service of the
+ * test, a geofencing profile just added can be edited (and is removed); an app-rules profile that a zone revoked blocks its apps again when
+ * the zone applies it again.
  */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class GeofencingProfileTest : TaskServerTest() {
@@ -86,6 +94,39 @@ class GeofencingProfileTest : TaskServerTest() {
         assertEquals(listOf<Any?>("""POST /api/device/geofencing/transition Bearer bearer-7 {"date":"2026-01-01T00:00:00.000Z","from":"office","to":"warehouse"}""",
             ProfileSource.GEOFENCING),
             listOf(requests.firstOrNull { it.startsWith("POST /api/device/geofencing/transition ") }, profiles.getSource(ProfileType.KIOSK)))
+    }
+
+    @Test
+    fun aGeofencingProfileJustAddedCanBeEdited() {
+        companionApp("pl.solberia.geofencing")
+        val profile = """{"profileId":41,"profileName":"Zones","profileType":20,"geofences":[{"name":"office","priority":1,"latitude":52.2,""" +
+            """"longitude":21.0,"radius":100,"notificationText":null,"actions":[],"type":"circle"}],"outerZone":{"actions":[],"notificationText":null}}"""
+
+        runTasksLooping(task(3, "profile.geofencing.add", profile))
+        val edited = runTasksLooping(task(4, "profile.geofencing.edit", profile))
+        // Removed again, so that the next test's start, which serves no geofencing app, does not bind it.
+        runTasksLooping(task(5, "profile.geofencing.del", profile))
+
+        assertEquals("SUCCESS", edited.statusOf(4))
+    }
+
+    @Test
+    fun anAppRulesProfileThatAZoneRevokedIsBlockedAgainByItsNextApply() {
+        val app = RuntimeEnvironment.getApplication()
+        val dpm = app.getSystemService(DevicePolicyManager::class.java)!!
+        val admin = ComponentName(app, "pl.solberia.mimetec.receiver.SolberiaAdminReceiver")
+        shadowOf(dpm).apply { setActiveAdmin(admin); setDeviceOwner(admin) }
+        val main = ComponentName("com.example.game", "com.example.game.Main")
+        shadowOf(app.packageManager).addActivityIfNotPresent(main)
+        shadowOf(app.packageManager).addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        val rules = """{"profileId":31,"profileName":"Rules 31","profileType":10,"restriction":{"device":{"blacklist":["com.example.game"]}}}"""
+
+        // The zone's profile tasks post no status: each run waits 10 seconds.
+        for ((id, cmd) in listOf(6 to "apply", 7 to "revoke", 8 to "apply")) {
+            runTasks(task(id, "internal.geofencing.profile.app.rules.$cmd", rules), regType = "android_for_work_device_owner", within = 10_000)
+        }
+
+        assertTrue(dpm.isApplicationHidden(admin, "com.example.game"))
     }
 
     /** The management server: the wallpaper image for each GET of /api/device/wallpaper/, an empty 200 for the rest. */

@@ -11,6 +11,7 @@ import app.management.ApplicationManager
 import app.messenger.MessengerBindingApi
 import app.permission4.PackagePermissionRefresher
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
+import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileSource
 import pl.solberia.mimetec.domain.cmd.CommandHandler
 import pl.solberia.mimetec.domain.cmd.Hook
 import pl.solberia.mimetec.domain.cmd.HookExecutor
@@ -89,6 +90,9 @@ class GeofencingProfileAdd(
                 },
                 create(Hook.SUCCESS).apply {
                     setExecution { service.setOuterZone(payload.outerZone) }
+                },
+                create(Hook.SUCCESS).apply {
+                    setExecution { profileDao.saveProfile(true, payload.profileData.profileInfo, ProfileSource.TASK) }
                 },
                 create(Hook.FAILED).apply {
                     // On failure, the stored profile record is removed by its id and type.

@@ -8,10 +8,10 @@ internal class GeofencingCacheConsumer(
     @JvmField val payload: AppRestrictionProfileAddData
 ) : Consumer<String> {
     /**
-     * The emitted string is ignored. Only the payload's profile id decides which stored profile is
-     * removed.
+     * The emitted string is ignored. The payload's profile loses its status records (the store's
+     * addProfile deletes them by id and type), and with them its geofencing source.
      */
     override fun accept(it: String) {
-        owner.profileDao.removeProfile(payload.profileData.info.id, payload.profileData.info.type)
+        owner.profileDao.addProfile(payload.profileData.info)
     }
 }
