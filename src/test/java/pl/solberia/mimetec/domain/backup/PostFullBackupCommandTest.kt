@@ -9,6 +9,7 @@ import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
 import android.os.Messenger
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.util.concurrent.Callable
 import java.util.concurrent.CopyOnWriteArrayList
@@ -19,12 +20,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pl.solberia.messenger.data.ImmutableRequest
 import pl.solberia.mimetec.TaskServerTest
+import pl.solberia.mimetec.app.di.BackupProfileRepoFactory
+import pl.solberia.mimetec.app.di.KeyValueStoreFactory
+import pl.solberia.mimetec.data.backup.BackupMapper
 
 /**
  * The backup commands (H15) from GET /api/task: a backup file is downloaded from the server into the files' folder, the
  * backup app's report on a forced backup queues the server task's result, and the notice of an interrupted full backup
  * ends unsuccessful when the backup app (another app, not installed here) cannot be told; a forced backup reaches the
- * backup app where it is installed (a messenger service of the test).
+ * backup app where it is installed (a messenger service of the test). With the backup app a messenger service of the
+ * test, a backup profile's edit replaces the stored profile of its add (and the profile is removed).
  */
 class PostFullBackupCommandTest : TaskServerTest() {
 
@@ -69,5 +74,22 @@ class PostFullBackupCommandTest : TaskServerTest() {
         backupThread.quitSafely()
 
         assertEquals(listOf("backup.force"), received)
+    }
+
+    @Test
+    fun aBackupProfilesEditReplacesTheProfileOfItsAdd() {
+        companionApp("pl.solberia.backup")
+        val profile = { days: Int -> """{"profileId":51,"profileName":"Nightly","profileType":15,"profileData":{"infoData":""" +
+            """{"days":$days,"time":"02:00","allowMobileData":false,"allowRoaming":false},"components":["CONTACTS"]}}""" }
+
+        runTasksLooping(task(13, "profile.backup.add", profile(1)))
+        val edited = runTasksLooping(task(14, "profile.backup.edit", profile(7)))
+
+        val store = BackupProfileRepoFactory(graph.realmProvider, { BackupMapper(Gson()) }, KeyValueStoreFactory(graph.realmProvider)).get()
+        val days = store.loadBackupProfile()?.infoData?.days
+        // Removed again, so that the next test's start, which serves no backup app, does not bind it.
+        runTasksLooping(task(15, "profile.backup.del", """{"profileId":51,"profileName":"Nightly","profileType":15}"""))
+
+        assertEquals(listOf("SUCCESS", 7), listOf(edited.statusOf(14), days))
     }
 }
