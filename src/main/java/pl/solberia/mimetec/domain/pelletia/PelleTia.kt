@@ -50,7 +50,7 @@ class PelleTia(
             return Completable.mergeArrayDelayError(
                 Completable.fromAction(KnoxPelleTiaAction(2, k))
                 ,
-                k.pelleTiaApi.enable()
+                k.pelleTiaApi.disable()
                 ,
                 k.unSuspendContainerApps.invoke().onErrorComplete()
             )
@@ -64,7 +64,7 @@ class PelleTia(
                 Completable
                     .fromAction { k.sendPelleTiaStatus.sendInBackground() }
                     .andThen(Completable.fromAction { k.repo.setCommand(data) })
-                    .andThenDefer { k.pelleTiaApi.disable() }
+                    .andThenDefer { k.pelleTiaApi.enable() }
                     .onErrorResumeNext(EnablePelleTiaErrorHandler(k, data))
             } else {
                 // Suspend errors are ignored, so the dispatcher action always runs.
