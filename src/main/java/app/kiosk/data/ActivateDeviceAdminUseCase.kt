@@ -2,9 +2,9 @@ package app.kiosk.data
 
 import io.realm.Realm
 
-/** Removes the stored kiosk settings. */
+/** Forgets every remembered kiosk user name (the reset of a kiosk whose policy forbids remembering them). */
 class ActivateDeviceAdminUseCase : Realm.Transaction {
     override fun execute(realm: Realm) {
-        realm.delete(KioskSettingsObject::class.java)
+        realm.delete(LabelPositionRecord::class.java)
     }
 }

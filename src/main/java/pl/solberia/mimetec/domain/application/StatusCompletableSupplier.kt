@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
 import pl.solberia.mimetec.core.shared.common.data.model.locktask.LockTask
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
-import pl.solberia.mimetec.domain.files.FilesTaskRunnable as CertificateProfileDelTask
+import pl.solberia.mimetec.domain.cmd.certificate.CertificateProfileDelTask
 import pl.solberia.mimetec.domain.cmd.wallpaper.WallpaperSetSupplier
 import pl.solberia.mimetec.domain.locktask.DeviceOwnerLockTaskManager
 

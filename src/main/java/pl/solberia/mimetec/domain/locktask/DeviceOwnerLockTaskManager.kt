@@ -15,7 +15,7 @@ import pl.solberia.mimetec.core.shared.common.data.model.locktask.LockTask
 import pl.solberia.mimetec.domain.application.StatusCompletableSupplier
 import pl.solberia.mimetec.domain.cmd.calls.CallsPrecheck
 import pl.solberia.mimetec.domain.cmd.certificate.CertificateDeferredAction
-import pl.solberia.mimetec.domain.files.FilesTaskRunnable as CertificateProfileDelTask
+import pl.solberia.mimetec.domain.cmd.certificate.CertificateProfileDelTask
 import pl.solberia.mimetec.domain.cmd.wallpaper.WallpaperSetSupplier as WallpaperSupplier
 import pl.solberia.mimetec.domain.enroll.BusEventAwaiter
 import pl.solberia.mimetec.domain.files.FilesTaskRunnable
