@@ -23,6 +23,7 @@ import pl.solberia.mimetec.app.ui.password.PasswordChangeActivity
 import pl.solberia.mimetec.core.shared.common.data.model.datarecovery.DataRecoveryPolicy
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.ActionType
 import pl.solberia.mimetec.device.tool.BuildVersion
+import pl.solberia.mimetec.domain.mtp.MtpNotificationData
 import pl.solberia.mimetec.domain.obtetec.UpdateNotifier
 import pl.solberia.mimetec.domain.notification.PasswordNotificationInvokedBy
 import pl.solberia.mimetec.domain.password.PasswordChangeType
@@ -52,14 +53,14 @@ class NotificationDispatcher(
     }
 
     /**
-     * When findNotification returns null, the Maybe completes empty and nothing is cancelled.
-     * onNotificationCleared still runs in that case, because doOnComplete fires on an empty
-     * completion too.
+     * Shows the MTP alert of the type. When the type has no notification data, the Maybe completes
+     * empty and nothing is shown. The type's notification is recorded and logged even then, because
+     * doOnComplete fires on an empty completion too.
      */
     override fun getAction(actionType: ActionType): Completable {
-        return Maybe.fromCallable { mtpNotification.findNotification(actionType) }
-            .flatMapCompletable { notification -> mtpNotification.cancelNotification(notification) }
-            .doOnComplete { mtpNotification.onNotificationCleared(actionType) }
+        return Maybe.fromCallable<MtpNotificationData> { MtpActionCallable(0, mtpNotification, actionType).call() as MtpNotificationData? }
+            .flatMapCompletable(MtpDataToCompletableMapper(mtpNotification))
+            .doOnComplete(ActionRunnable(0, mtpNotification, actionType))
     }
 
     /**
