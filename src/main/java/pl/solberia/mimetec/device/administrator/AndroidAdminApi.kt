@@ -305,7 +305,7 @@ class AndroidAdminApi(
     }
 
     /**
-     * Lets the personal profile resolve this action to activities in the managed profile.
+     * Lets this action, started in the managed profile, resolve to activities in the personal (parent) profile.
      */
     override fun addCrossProfileDisableSupportFilter() {
         val intentFilter = IntentFilter("pl.solberia.mimetec.action.DISABLE_SOLBERIA_MDM_SUPPORT_ACTIVITY")

@@ -202,8 +202,12 @@ interface AdminApi {
     fun isManagedProfile(): Boolean
 
     // The names the enrollment and deactivation steps call.
-    /** Whether this agent's device admin is active (the enrollment's disableMdm step checks it first). */
-    fun isActive(): Boolean = isAdminActive()
+    /**
+     * Whether the enrollment's disableMdm step has an MDM to turn off: only an agent in a work profile
+     * has one, the personal profile's agent, which the step's disable-support screen reaches across
+     * the profiles (addCrossProfileDisableSupportFilter).
+     */
+    fun isActive(): Boolean = isManagedProfile()
     /** Removes this agent's device admin (disableMdm). */
     fun deactivate()
     /** Readies this user for the work profile's provisioning, which the enrollment starts next. */

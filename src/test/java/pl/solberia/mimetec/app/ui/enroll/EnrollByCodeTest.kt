@@ -60,6 +60,8 @@ import org.junit.Assert.assertFalse
 import pl.solberia.mimetec.app.ui.enroll.holder.PermissionsViewHolder2
 import pl.solberia.mimetec.forgetProgramStart
 import pl.solberia.mimetec.mvp.main.MainActivity
+import app.download2.RealmApplicationsRepository
+import pl.solberia.mimetec.auditLog
 
 /**
  * The enrolment wizard (job 4) as its user runs it, against a local HTTPS server: the program's discovery asks its fixed
@@ -67,7 +69,8 @@ import pl.solberia.mimetec.mvp.main.MainActivity
  * server does not know the device, so the wizard falls back to the credentials step, where the user enters the server,
  * login and code; the program logs in to that server and stores the registration it answers; once the user has turned
  * on the device admin, it fetches the device's activation and goes on to the permissions, and so to the wizard's end,
- * after which the main screen shows the dashboard.
+ * after which the admin is still active and the main screen shows the dashboard; started again, the program is
+ * activated before any screen opens.
  */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class EnrollByCodeTest : LocalServerTest() {
@@ -169,13 +172,21 @@ class EnrollByCodeTest : LocalServerTest() {
         }
         assertTrue((list.adapter as StepsAdapter).steps.toString(), status?.contains("\"status\"") == true)
         assertTrue(ScreenTestSupport.poll(60_000) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); activity.isFinishing.takeIf { it } } == true)
-        // Its last step opened the screen that turns other management agents off.
-        assertTrue(generateSequence { shadowOf(activity).nextStartedActivity }.any { it.action == "pl.solberia.mimetec.action.DISABLE_SOLBERIA_MDM_SUPPORT_ACTIVITY" })
+        // The device admin that the user turned on stays: the last step turns off only a work profile's personal agent.
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(app.getSystemService(DevicePolicyManager::class.java)!!.isAdminActive(admin))
         // An enrolled device: the program's main screen shows the dashboard, also once the program starts again.
         assertDashboardShown()
         forgetProgramStart()
         (RuntimeEnvironment.getApplication() as Solberia).onCreate()
         ScreenTestSupport.awaitDatabase()
+        // Started again (after a reboot, or the agent's update), the program is activated before any screen opens: the
+        // boot writes the reboot record and the update records the agent as installed.
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
+        app.sendBroadcast(Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(app.packageName))
+        assertTrue(ScreenTestSupport.poll { auditLog().find { "System rebooted" in it } } != null)
+        val store = RealmApplicationsRepository(Solberia.appComponent.realmProvider.get())
+        assertEquals(listOf(app.packageName), ScreenTestSupport.poll { store.getActiveApplications().map { it.packageName }.ifEmpty { null } })
         assertDashboardShown()
     }
 
