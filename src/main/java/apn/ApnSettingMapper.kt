@@ -54,6 +54,7 @@ object ApnSettingMapper {
             }
         }
 
+        // The platform takes network type n as the bit 1 shl (n - 1), e.g. LTE (13) as 4096.
         var networkBitmask = 0
         data.networkTypes.forEach { type ->
             val nt = NetworkType.entries.find { it.type == type } ?: NetworkType.NETWORK_TYPE_UNKNOWN
@@ -79,7 +80,7 @@ object ApnSettingMapper {
                 NetworkType.NETWORK_TYPE_GSM -> 16
                 NetworkType.NETWORK_TYPE_TD_SCDMA -> 17
                 NetworkType.NETWORK_TYPE_IWLAN -> 18
-            }
+            }.let { if (it == 0) 0 else 1 shl (it - 1) }
         }
 
         // Every setter below writes to this one builder, so all of them must run before build().

@@ -1,8 +1,12 @@
 package pl.solberia.mimetec.domain.wifi
 
+import android.Manifest
 import android.app.admin.DevicePolicyManager
+import android.content.Intent
 import android.net.wifi.WifiConfiguration
 import android.net.wifi.WifiManager
+import android.telephony.SubscriptionManager
+import android.telephony.TelephonyManager
 import app.profile.storage.ProfileDataMapper
 import app.wifi.commands.WifiProfileRepository
 import org.junit.Assert.assertEquals
@@ -11,16 +15,22 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
+import pl.solberia.mimetec.PlatformDevicePolicy
 import pl.solberia.mimetec.TaskServerTest
 import pl.solberia.mimetec.app.di.ProfileDaoFactory
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
+import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import pl.solberia.mimetec.screens.ScreenTestSupport
 
 /**
  * The Wi-Fi profiles (H10) from GET /api/task through the program's command map, on a device owner (whose Wi-Fi API adds
  * networks): a profile's network is added to Robolectric's WifiManager and the profile recorded; a held profile's network
  * is removed with its network record; the network of a profile that has no network record is removed by its SSID.
+ * Call forwarding dials the code that forwards every call to the number; an APN profile reaches the platform.
  */
+@Config(shadows = [PlatformDevicePolicy::class])
 class NetworkCommandsTest : TaskServerTest() {
 
     @Test
@@ -45,5 +55,27 @@ class NetworkCommandsTest : TaskServerTest() {
         assertEquals(wifiManager.configuredNetworks.single().networkId, networks.getById(42)!!.networkId)
         val profiles = ProfileDaoFactory(graph.realmProvider) { ProfileDataMapper(graph.calendarApiProvider.get()) }.get()
         assertTrue(profiles.isActive(42, ProfileType.WIFI))
+    }
+
+    @Test
+    fun callForwardDialsTheForwardingCodeAndAnLteApnTakesTheLteBit() {
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE, Manifest.permission.ANSWER_PHONE_CALLS)
+        shadowOf(context.getSystemService(SubscriptionManager::class.java))
+            .setActiveSubscriptionInfos(SubscriptionInfoBuilder.newBuilder().setId(1).setSimSlotIndex(0).setCarrierName("Orange").buildSubscriptionInfo())
+        shadowOf(context.getSystemService(TelephonyManager::class.java)).setSimState(0, TelephonyManager.SIM_STATE_READY)
+        val dpm = context.getSystemService(DevicePolicyManager::class.java)!!
+        shadowOf(dpm).setDeviceOwner(graph.getAdminComponentName())
+        ScreenTestSupport.awaitDatabase()
+
+        val posted = runTasks(
+            """{"id":54,"cmd":"device.call.forward","payload":"{\"number\":\"+48601202303\"}"}""",
+            """{"id":55,"cmd":"profile.apn.add","payload":"{\"profileId\":43,\"profileName\":\"Corp\",\"profileType\":16,\"apnData\":{\"apn\":\"internet\",\"name\":\"Corp\",\"mcc\":\"260\",\"mnc\":\"03\",\"types\":[\"default\"],\"networkTypes\":[\"lte\"]}}"}""",
+            regType = RegType.AFW_DEVICE_OWNER.rawName)
+
+        assertEquals(listOf("SUCCESS", "SUCCESS"), listOf(54, 55).map { posted.statusOf(it) })
+        val call = ScreenTestSupport.poll { shadowOf(context).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CALL } }
+        assertEquals("**21*+48601202303#", call?.data?.schemeSpecificPart)
+        assertEquals(TelephonyManager.NETWORK_TYPE_BITMASK_LTE.toInt(), dpm.getOverrideApns(graph.getAdminComponentName()).single().networkTypeBitmask)
     }
 }

@@ -23,7 +23,7 @@ class CallForward(
     override operator fun invoke(payload: CallForwardData): Single<TaskOptions> =
         Completable.fromAction(SimReadyCheck(specification))
             .andThenSingle {
-                Single.fromCallable { payload.number }
+                Single.fromCallable { numberCreator.create(payload.number) }
             }
             .flatMapCompletable(ForwardNumberMapper(this))
             .andThenSingle { Single.just(TaskOptions(true, true, null)) }
