@@ -1,7 +1,9 @@
 package pl.solberia.mimetec.domain.cmd.certificate.valvorio
 
+import app.profile2.ProfileTaskSupplier
 import certificate.CertificateManager
 import app.error.formatErrors
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import certificate.mapping.ValvoRioAddDto
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
@@ -28,7 +30,7 @@ internal class ValvoRioProfileAdd(private val profileDao: ProfileRepository,
      * rather than through the Single.
      */
     override operator fun invoke(payload: Any) =
-        certificatePort.removeCertificate(payload as ValvoRioAddDto).andThenSingle {
+        Completable.defer(ProfileTaskSupplier(1, payload as ValvoRioAddDto, certificatePort)).andThenSingle {
             Single.just(TaskOptions(true, true, null))
         }
             .onErrorReturn { TaskOptions(true, false, it.formatErrors()) }

@@ -1,6 +1,8 @@
 package pl.solberia.mimetec.domain.cmd.certificate.valvorio
 
+import app.profile2.ProfileTaskSupplier
 import certificate.CertificateManager
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import certificate.mapping.ValvoRioAddDto
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
@@ -33,7 +35,7 @@ internal class ValvoRioProfileEdit(private val profileDao: ProfileRepository,
     }
 
     fun editProfile(payload: ValvoRioAddDto) =
-        if (profileDao.isActive(payload.profileId, ProfileType.CERTIFICATE_MAPPING)) certificatePort.removeAll(payload)
+        if (profileDao.isActive(payload.profileId, ProfileType.CERTIFICATE_MAPPING)) Completable.defer(ProfileTaskSupplier(1, payload, certificatePort))
             .andThenSingle { Single.just(TaskOptions(true, true, null)) }
             .onErrorReturn(ErrorResultMapper())
             .withHooks(
