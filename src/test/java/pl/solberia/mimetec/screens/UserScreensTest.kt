@@ -58,6 +58,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import pl.solberia.mimetec.app.ui.files.FilesActivity
 import pl.solberia.mimetec.app.ui.info.InfoActivity
@@ -168,6 +169,25 @@ class UserScreensTest : TaskServerTest() {
         val call = ScreenTestSupport.nextStarted(screen)!!
         assertEquals(Intent.ACTION_CALL, call.action)
         assertEquals("tel:+48600100200", call.data.toString())
+    }
+
+    /** Job 22: the help desk's deactivation button, its note and a device owner's confirmation read as texts, not names. */
+    @Test
+    @ConscryptMode(ConscryptMode.Mode.OFF)
+    fun helpDeskDeactivationReadsAsText() {
+        ScreenTestSupport.awaitDatabase()
+        shadowOf(app.getSystemService(DevicePolicyManager::class.java)).setDeviceOwner(graph.getAdminComponentName())
+        val root = Robolectric.buildActivity(HelpDeskActivity::class.java).setup().get().window.decorView
+        val shown = ComposeScreens.await { ComposeScreens.texts(root).takeIf { app.getString(R.string.deactivate_button) in it } }.orEmpty()
+        var dialog = emptyList<String>()
+        // The confirmation follows the probe of the network's fixed host.
+        tunnelledToTheServer {
+            ComposeScreens.tap(root, app.getString(R.string.deactivate_button))
+            dialog = ComposeScreens.await { ShadowDialog.getLatestDialog()?.window?.decorView?.let(ComposeScreens::texts)?.takeIf { it.size > 1 } }.orEmpty()
+        }
+
+        assertTrue("$shown $dialog", (shown + dialog).containsAll(listOf("Deactivate", "Ends the management of this device by your organisation.",
+            "The organisation will no longer manage this device: its policies and profiles will be removed.")))
     }
 
     /** Job 17: each tile of a registered device's dashboard reads the title of the screen that it opens, beside a picture. */
