@@ -18,12 +18,12 @@ class LocationFetcher(
 ) {
 
     /**
-     * Starts location updates and returns the first location published on the event bus. Waits at
+     * Starts a one-shot location update and returns the first location published on the event bus. Waits at
      * most 10 seconds; errors are handled by [HandleLocationTimeout].
      */
     fun fetchLocation(request: LocationRequest2): SingleResumeNext<LocationDto> =
         SingleResumeNext(
-            locationApi.startLocationUpdates(requestFactory.createRequestForMode(request.useHigherMode))
+            locationApi.startSingleLocationUpdate(requestFactory.createRequestForMode(request.useHigherMode))
                 .andThen(eventBus.getLocationRelay()).firstOrError()
                 .timeout(10, TimeUnit.SECONDS, scheduler.computationScheduler()),
             HandleLocationTimeout(this, request)

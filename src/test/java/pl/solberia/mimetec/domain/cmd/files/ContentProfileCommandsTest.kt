@@ -1,17 +1,40 @@
 package pl.solberia.mimetec.domain.cmd.files
 
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.os.Handler
+import android.os.Looper
 import app.profile.storage.ProfileDataMapper
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.tasks.Tasks
+import com.google.gson.JsonObject
+import java.lang.reflect.Proxy
+import java.util.Collections
+import java.util.concurrent.LinkedBlockingQueue
+import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import pl.solberia.mimetec.TaskServerTest
 import pl.solberia.mimetec.app.di.ProfileDaoFactory
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
+import pl.solberia.mimetec.screens.ScreenTestSupport
 
 /**
  * The content profiles (H12) from GET /api/task through the program's command map: a files profile and a threat-protection
- * (MTP) profile are applied and recorded; a removal of a location profile the device does not hold changes nothing.
+ * (MTP) profile are applied and recorded; a removal of a location profile the device does not hold changes nothing. A
+ * location fetch on request takes one fix with a request of its own, so a held location profile's updates stay registered.
  */
 class ContentProfileCommandsTest : TaskServerTest() {
 
@@ -27,5 +50,58 @@ class ContentProfileCommandsTest : TaskServerTest() {
         assertTrue(profiles.isActive(21, ProfileType.FILES))
         assertTrue(profiles.isActive(22, ProfileType.MTP))
         assertFalse(profiles.isActive(23, ProfileType.LOCATION))
+    }
+
+    @Test
+    @Config(shadows = [FusedLocationHost::class], instrumentedPackages = ["com.google.android.gms.location"])
+    fun aLocationFetchLeavesTheHeldProfilesUpdatesRegistered() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        // The location host answers on the main looper, which runs while the tasks run on a thread of their own.
+        fun runOnLooper(task: String) = LinkedBlockingQueue<Map<Int, JsonObject>>().let { done ->
+            thread(isDaemon = true) { done += runTasks(task) }
+            ScreenTestSupport.poll(90_000) { done.poll() }.orEmpty()
+        }
+        val added = runOnLooper("""{"id":74,"cmd":"profile.location.add","payload":"{\"profileId\":24,\"profileName\":\"Track\",\"profileType\":8,\"type\":\"interval\",\"interval\":15}"}""")
+        val fetched = runOnLooper("""{"id":75,"cmd":"device.location.get","payload":"{}"}""")
+
+        assertEquals("SUCCESS", added.statusOf(74))
+        assertTrue(fetched.statusOf(75), fetched.statusOf(75)?.startsWith("SUCCESS") == true && "52.23" in fetched.statusOf(75)!!)
+        // The profile's request, every 15 minutes, is the one left.
+        assertEquals(listOf(900_000L), FusedLocationHost.requests.values.map { it.intervalMillis })
+    }
+}
+
+/**
+ * Play services' fused location host, which is not rebuilt: its client keeps one request for each callback (a callback's
+ * new request replaces its old one, as the host does) and answers each request, a moment after it, with one fix on the
+ * looper that the request names.
+ */
+@Implements(LocationServices::class)
+class FusedLocationHost {
+    companion object {
+        val requests: MutableMap<LocationCallback, LocationRequest> = Collections.synchronizedMap(mutableMapOf())
+
+        @JvmStatic
+        @Implementation
+        fun getFusedLocationProviderClient(context: Context): FusedLocationProviderClient =
+            Proxy.newProxyInstance(FusedLocationProviderClient::class.java.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { client, method, args ->
+                when (method.name) {
+                    "requestLocationUpdates" -> Tasks.forResult<Void>(null).also {
+                        val callback = args[1] as LocationCallback
+                        requests[callback] = args[0] as LocationRequest
+                        val fix = Location("fused").apply { latitude = 52.23; longitude = 21.01; accuracy = 5f; time = System.currentTimeMillis() }
+                        thread(isDaemon = true) {
+                            Thread.sleep(200)
+                            Handler(args[2] as Looper).post { callback.onLocationResult(LocationResult.create(listOf(fix))) }
+                        }
+                    }
+                    "removeLocationUpdates" -> Tasks.forResult<Void>(null).also { requests.remove(args[0]) }
+                    "hashCode" -> System.identityHashCode(client)
+                    "equals" -> client === args[0]
+                    "toString" -> "FusedLocationHost"
+                    else -> Tasks.forResult<Void>(null)
+                }
+            } as FusedLocationProviderClient
     }
 }
