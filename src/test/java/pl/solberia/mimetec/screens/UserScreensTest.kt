@@ -239,7 +239,8 @@ class UserScreensTest : TaskServerTest() {
         // Frames run as the test moves the clock on: the row's endless progress indicator would otherwise ask for them without end.
         ShadowChoreographer.setPaused(true)
         tunnelledToTheServer {
-            val screen = Robolectric.buildActivity(ApplicationsActivity::class.java).setup().get()
+            val controller = Robolectric.buildActivity(ApplicationsActivity::class.java).setup()
+            val screen = controller.get()
             val model = ViewModelProvider(screen.viewModelStore, screen.viewModelFactory)[ApplicationsViewModel::class.java]
             val errors = mutableListOf<InstallState>()
             model.viewModelScope.launch { model.errors.collect { errors += it } }
@@ -254,6 +255,10 @@ class UserScreensTest : TaskServerTest() {
             repeat(150) { ComposeScreens.await { Unit } }
             assertEquals(emptyList<InstallState>(), errors)
             assertEquals(1, requests.count { it.startsWith("GET /api/device/application/file/f-7/download ") })
+            // The screen's end stops its endless indicator, so that no frame of it is left pending (Compose's frame
+            // dispatch, which the process keeps, would wait for it in the next test's screens).
+            controller.pause().stop().destroy()
+            repeat(3) { ComposeScreens.await { Unit } }
         }
     }
 
