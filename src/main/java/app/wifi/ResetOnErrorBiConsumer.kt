@@ -10,7 +10,7 @@ class ResetOnErrorBiConsumer<T1 : Any, T2 : Any>(
     /**
      * disableWifi() switches Wi-Fi off, after the receiver is unregistered.
      */
-    override fun accept(t1: T1, t2: T2) {
+    override fun accept(t1: T1?, t2: T2?) {
         wifiService.broadcastApi.unregisterWifiReceiver()
         wifiService.disableWifi()
     }

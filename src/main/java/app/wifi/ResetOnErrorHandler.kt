@@ -9,7 +9,7 @@ class ResetOnErrorHandler<T : Throwable>(
     private val wifiService: WifiService
 ) : Consumer<T> {
 
-    override fun accept(t: T) {
+    override fun accept(t: T?) {
         wifiService.broadcastApi.unregisterWifiReceiver()
         wifiService.disableWifi()
     }

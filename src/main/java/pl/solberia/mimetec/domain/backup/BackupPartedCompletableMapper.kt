@@ -19,7 +19,7 @@ internal class BackupPartedCompletableMapper(
                     payload.partedEnvelope.parts.first().result.type
                 ).sendPartedEnvelope(payload.partedEnvelope)
             )
-        // BackupPartedErrorConsumer saves the task record whenever it is handed an error.
+        // BackupPartedErrorConsumer drops the task record once sending ends, with or without an error.
         return c_2(completable, BackupPartedErrorConsumer(owner, task))
     }
 }

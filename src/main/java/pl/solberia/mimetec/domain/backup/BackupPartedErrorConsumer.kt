@@ -8,9 +8,9 @@ internal class BackupPartedErrorConsumer(
     private val task: Task
 ) : Consumer<Throwable> {
     /**
-     * Saves the task record for any error, even when it is null.
+     * Drops the task record for any error, even when it is null.
      */
-    override fun accept(error: Throwable) {
-        owner.commandRepo.saveRecord(task)
+    override fun accept(error: Throwable?) {
+        owner.commandRepo.execute(task)
     }
 }

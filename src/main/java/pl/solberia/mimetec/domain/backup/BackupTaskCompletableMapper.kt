@@ -11,11 +11,11 @@ internal class BackupTaskCompletableMapper(
     private val payload: BackupResultPayload
 ) : Function<Task, CompletableSource> {
     override fun apply(task: Task): CompletableSource {
-        // The task is saved before sending starts, so it is stored even if sending fails. The
+        // The task is saved before sending starts, so it is stored while sending runs. The
         // sender is chosen by the result's type.
         val completable = Completable.fromAction(BackupActionRunnable(0, owner, task))
             .andThen(owner.factory.senderFor(payload.backupResult.type).sendBackupResult(payload.backupResult))
-        // BackupTaskErrorConsumer saves the task record whenever it is handed an error.
+        // BackupTaskErrorConsumer drops the task record once sending ends, with or without an error.
         return c_2(completable, BackupTaskErrorConsumer(owner, task))
     }
 }

@@ -8,9 +8,9 @@ internal class BackupTaskErrorConsumer(
     private val task: Task
 ) : Consumer<Throwable> {
     /**
-     * The error is ignored, even when it is null, and the task record is always saved.
+     * The error is ignored, even when it is null, and the task record is always dropped.
      */
-    override fun accept(error: Throwable) {
-        owner.commandRepo.saveRecord(task)
+    override fun accept(error: Throwable?) {
+        owner.commandRepo.execute(task)
     }
 }

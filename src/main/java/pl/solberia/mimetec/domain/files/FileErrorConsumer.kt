@@ -9,7 +9,7 @@ class FileErrorConsumer(
     private val data: FilesProfileAddData
 ) : Consumer<Throwable> {
     // Called on completion (with null) as well as on error.
-    override fun accept(e: Throwable) {
+    override fun accept(e: Throwable?) {
         val relay = interactor.filesEventBus
         if (data.notifyUser)
             relay.interactions.accept(InteractionElementAction.SHOW)

@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.domain.backup
 
+import android.net.Uri
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -9,7 +10,8 @@ import pl.solberia.mimetec.TaskServerTest
 /**
  * The backup commands (H15) from GET /api/task: a backup file is downloaded from the server into the files' folder, the
  * backup app's report on a forced backup queues the server task's result, and the notice of an interrupted full backup
- * ends unsuccessful when the backup app (another app, not installed here) cannot be told.
+ * ends unsuccessful when the backup app (another app, not installed here) cannot be told; a finished backup's upload,
+ * whole or in parts, succeeds and leaves no interrupted notice for the next start.
  */
 class PostFullBackupCommandTest : TaskServerTest() {
 
@@ -28,5 +30,20 @@ class PostFullBackupCommandTest : TaskServerTest() {
         assertEquals(listOf("SUCCESS \"backup.download\"", "SUCCESS \"backup.force\""), listOf(11, 12).map { posted.statusOf(it) + " " + posted[it]?.get("cmd") })
         val file = RuntimeEnvironment.getApplication().filesDir.walk().firstOrNull { it.name == "b-1.zip" }
         assertEquals("backup bytes", file?.readText())
+    }
+
+    @Test
+    fun backupUploadsSucceedAndLeaveNoInterruptedNotice() {
+        val file = RuntimeEnvironment.getApplication().cacheDir.resolve("b-2.zip").apply { writeText("zip") }
+        fun result(type: String) = """{"backupUUID":"b-2","date":0,"backupType":"REMOTE","executionType":"MANUAL","uri":"${Uri.fromFile(file)}",""" +
+            """"fileName":"b-2.zip","size":3,"info":{"sms":1,"mms":0,"contacts":2,"callLogs":0},"type":"$type"}"""
+
+        val posted = runTasks(
+            task(13, "post.backup.full", result("SNAPSHOT")),
+            task(14, "post.backup.parted", """{"uuid":"p-1","parts":[{"result":${result("DIFF")},"partId":0},{"result":${result("DIFF")},"partId":1}]}"""),
+        )
+
+        assertEquals(listOf("SUCCESS", "SUCCESS"), listOf(13, 14).map { posted.statusOf(it) })
+        assertEquals(listOf<String>(), graph.quarantineRepository().loadAllEntries().map { it.cmd }.filter { it.endsWith(".interrupted") })
     }
 }

@@ -1,10 +1,15 @@
 package pl.solberia.mimetec.domain.wifi
 
 import android.app.admin.DevicePolicyManager
+import android.content.Intent
 import android.net.wifi.WifiConfiguration
 import android.net.wifi.WifiManager
+import android.os.Looper
 import app.profile.storage.ProfileDataMapper
 import app.wifi.commands.WifiProfileRepository
+import com.google.gson.JsonObject
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -19,7 +24,8 @@ import pl.solberia.mimetec.screens.ScreenTestSupport
 /**
  * The Wi-Fi profiles (H10) from GET /api/task through the program's command map, on a device owner (whose Wi-Fi API adds
  * networks): a profile's network is added to Robolectric's WifiManager and the profile recorded; a held profile's network
- * is removed with its network record; the network of a profile that has no network record is removed by its SSID.
+ * is removed with its network record; the network of a profile that has no network record is removed by its SSID; with
+ * Wi-Fi off, the program switches it on for an add and off again.
  */
 class NetworkCommandsTest : TaskServerTest() {
 
@@ -45,5 +51,42 @@ class NetworkCommandsTest : TaskServerTest() {
         assertEquals(wifiManager.configuredNetworks.single().networkId, networks.getById(42)!!.networkId)
         val profiles = ProfileDaoFactory(graph.realmProvider) { ProfileDataMapper(graph.calendarApiProvider.get()) }.get()
         assertTrue(profiles.isActive(42, ProfileType.WIFI))
+    }
+
+    /**
+     * With Wi-Fi off, the program switches it on for a profile's add, adds the network once the platform reports Wi-Fi on
+     * and switches Wi-Fi off again; the profile's removal (of its recorded network) needs no Wi-Fi.
+     */
+    @Test
+    fun withWifiOffAProfileIsAddedAndWifiSwitchedOffAgain() {
+        val context = RuntimeEnvironment.getApplication()
+        val wifiManager = context.getSystemService(WifiManager::class.java)!!
+        shadowOf(context.getSystemService(DevicePolicyManager::class.java)).setDeviceOwner(graph.getAdminComponentName())
+        ScreenTestSupport.awaitDatabase()
+        wifiManager.isWifiEnabled = false
+        // The platform broadcasts each change of the Wi-Fi state that the program makes.
+        fun withPlatform(task: String): Map<Int, JsonObject> {
+            val run = Executors.newSingleThreadExecutor().submit(Callable { runTasks(task) })
+            var reported = false
+            while (!run.isDone) {
+                if (wifiManager.isWifiEnabled != reported) {
+                    reported = wifiManager.isWifiEnabled
+                    context.sendBroadcast(Intent(WifiManager.WIFI_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_WIFI_STATE,
+                        if (reported) WifiManager.WIFI_STATE_ENABLED else WifiManager.WIFI_STATE_DISABLED))
+                }
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+            }
+            return run.get()
+        }
+        val yard = """{\"profileId\":43,\"profileName\":\"Yard\",\"profileType\":4,\"ssid\":\"Yard\",\"security\":\"PSK\",\"psk\":\"secret-34\"}"""
+
+        val added = withPlatform("""{"id":54,"cmd":"profile.wifi.add","payload":"$yard"}""")
+        val addedNetworks = wifiManager.configuredNetworks.map { it.SSID }
+        val wifiEnabledAfterAdd = wifiManager.isWifiEnabled
+        val removed = withPlatform("""{"id":55,"cmd":"profile.wifi.del","payload":"$yard"}""")
+
+        assertEquals(listOf("SUCCESS", listOf("\"Yard\""), false, "SUCCESS", listOf<String>()),
+            listOf(added.statusOf(54), addedNetworks, wifiEnabledAfterAdd, removed.statusOf(55), wifiManager.configuredNetworks.map { it.SSID }))
     }
 }

@@ -7,5 +7,5 @@ class DismissErrorConsumer<T : Any>(val viewModel: ApplicationsViewModel) : Cons
      * The error value is ignored; whichever way the install ends, the app installation policies
      * are restored.
      */
-    override fun accept(it: T) { viewModel.restoreAppInstallationPolicies.restorePolicies() }
+    override fun accept(it: T?) { viewModel.restoreAppInstallationPolicies.restorePolicies() }
 }
