@@ -816,8 +816,8 @@ public final class AppComponent {
         this.sessionTokenProvider = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.RealmCalendarProvider(
                 new pl.solberia.mimetec.app.di.RegistrationTypeChecksModule(), realmProvider, () -> app.lanravel.PelleTiaMapper.INSTANCE,
                 new pl.solberia.mimetec.app.di.SwitchingContextFactory(module_json_k_2, realmProvider, 3), calendarApiProvider));
-        this.realmFilesProfileRepoProvider = new pl.solberia.mimetec.app.di.FilesProfileRepoFactory(filesModule, realmProvider,
-                () -> new pl.solberia.mimetec.data.cmd.files.FileMapper(), new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), filesProvider);
+        this.realmFilesProfileRepoProvider = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.FilesProfileRepoFactory(filesModule, realmProvider,
+                () -> new pl.solberia.mimetec.data.cmd.files.FileMapper(), new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), filesProvider));
         this.connectionRepositoryHolder = connectionRepository;
         this.connectionEventHolder = connectionRelayHolder;
         this.connectionProvider = new pl.solberia.mimetec.app.di.BusEventAwaiterProvider(domainProvider);
