@@ -3,7 +3,7 @@ package app.pritalio
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
-import pl.solberia.mimetec.domain.DispatchRunnable
+import pl.solberia.mimetec.domain.enroll.CompletionRunnable as DispatchRunnable
 import pl.solberia.mimetec.domain.exception.PritaLioFailException
 
 internal class PritaLioDomainMapper(

@@ -11,7 +11,8 @@ import pl.solberia.mimetec.TaskServerTest
 /**
  * The forced passwords (H3) from GET /api/task through the program's command map, on a device-owner registration over
  * Robolectric's DevicePolicyManager: the device's password is set from the payload through the admin's reset token; the
- * container's, which only a work profile has, is refused; without an active reset token nothing is set.
+ * container's, which only a work profile has, is refused there and set on a work profile; without an active reset token
+ * nothing is set.
  */
 class PasswordCommandsTest : TaskServerTest() {
 
@@ -48,5 +49,19 @@ class PasswordCommandsTest : TaskServerTest() {
 
         assertEquals("FAILED Could not reset password. Token required to change password is not active.", posted.statusOf(43))
         assertNull(shadowOf(dpm).lastSetPassword)
+    }
+
+    @Test
+    fun aWorkProfilesContainerPasswordIsSetWithTheActiveResetToken() {
+        val admin = graph.getAdminComponentName()
+        shadowOf(dpm).setActiveAdmin(admin)
+        shadowOf(dpm).setProfileOwner(admin)
+        graph.adminApiProvider.get().passwordApi.reset()
+        shadowOf(dpm).activateResetToken(admin)
+
+        val posted = runTasks("""{"id":44,"cmd":"device.container.password.force","payload":"{\"password\":\"5522qa\"}"}""",
+            regType = "android_for_work_work_profile")
+
+        assertEquals("SUCCESS" to "5522qa", posted.statusOf(44) to shadowOf(dpm).lastSetPassword)
     }
 }
