@@ -10,6 +10,7 @@ import android.os.HandlerThread
 import android.os.Looper
 import android.os.Messenger
 import com.google.gson.Gson
+import android.net.Uri
 import com.google.gson.JsonObject
 import java.util.concurrent.Callable
 import java.util.concurrent.CopyOnWriteArrayList
@@ -29,7 +30,8 @@ import pl.solberia.mimetec.data.backup.BackupMapper
  * backup app's report on a forced backup queues the server task's result, and the notice of an interrupted full backup
  * ends unsuccessful when the backup app (another app, not installed here) cannot be told; a forced backup reaches the
  * backup app where it is installed (a messenger service of the test). With the backup app a messenger service of the
- * test, a backup profile's edit replaces the stored profile of its add (and the profile is removed).
+ * test, a backup profile's edit replaces the stored profile of its add (and the profile is removed). A finished
+ * backup's upload, whole or in parts, succeeds and leaves no interrupted notice for the next start.
  */
 class PostFullBackupCommandTest : TaskServerTest() {
 
@@ -69,7 +71,7 @@ class PostFullBackupCommandTest : TaskServerTest() {
             ComponentName("pl.solberia.backup", "pl.solberia.backup.MessengerService"), backupApp.binder)
 
         // The agent's binding is answered on the main looper, which this thread runs while the sync runs on another.
-        val run = Executors.newSingleThreadExecutor().submit(Callable { runTasks(task(13, "backup.force", null), regType = "android_for_work_device_owner", within = 10_000) })
+        val run = Executors.newSingleThreadExecutor().submit(Callable { runTasks(task(18, "backup.force", null), regType = "android_for_work_device_owner", within = 10_000) })
         while (!run.isDone) shadowOf(Looper.getMainLooper()).idle().also { Thread.sleep(20) }
         backupThread.quitSafely()
 
@@ -91,5 +93,20 @@ class PostFullBackupCommandTest : TaskServerTest() {
         runTasksLooping(task(15, "profile.backup.del", """{"profileId":51,"profileName":"Nightly","profileType":15}"""))
 
         assertEquals(listOf("SUCCESS", 7), listOf(edited.statusOf(14), days))
+    }
+
+    @Test
+    fun backupUploadsSucceedAndLeaveNoInterruptedNotice() {
+        val file = RuntimeEnvironment.getApplication().cacheDir.resolve("b-2.zip").apply { writeText("zip") }
+        fun result(type: String) = """{"backupUUID":"b-2","date":0,"backupType":"REMOTE","executionType":"MANUAL","uri":"${Uri.fromFile(file)}",""" +
+            """"fileName":"b-2.zip","size":3,"info":{"sms":1,"mms":0,"contacts":2,"callLogs":0},"type":"$type"}"""
+
+        val posted = runTasks(
+            task(16, "post.backup.full", result("SNAPSHOT")),
+            task(17, "post.backup.parted", """{"uuid":"p-1","parts":[{"result":${result("DIFF")},"partId":0},{"result":${result("DIFF")},"partId":1}]}"""),
+        )
+
+        assertEquals(listOf("SUCCESS", "SUCCESS"), listOf(16, 17).map { posted.statusOf(it) })
+        assertEquals(listOf<String>(), graph.quarantineRepository().loadAllEntries().map { it.cmd }.filter { it.endsWith(".interrupted") })
     }
 }

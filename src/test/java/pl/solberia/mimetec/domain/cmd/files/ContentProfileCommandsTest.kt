@@ -7,6 +7,8 @@ import android.content.Context
 import android.location.Location
 import android.os.Handler
 import android.os.Looper
+import android.net.ConnectivityManager
+import android.os.Environment
 import app.profile.storage.ProfileDataMapper
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
@@ -28,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowStatFs
 import pl.solberia.mimetec.TaskServerTest
 import pl.solberia.mimetec.app.ui.dialog.mtp.MtpAlertDialogActivity
 import pl.solberia.mimetec.app.di.ProfileDaoFactory
@@ -36,9 +39,10 @@ import pl.solberia.mimetec.screens.ScreenTestSupport
 
 /**
  * The content profiles (H12) from GET /api/task through the program's command map: a files profile and a threat-protection
- * (MTP) profile are applied and recorded; a removal of a location profile the device does not hold changes nothing. With
- * USB debugging on, a threat-protection profile that watches it shows the threat's alert. A location fetch on request
- * takes one fix with a request of its own, so a held location profile's updates stay registered.
+ * (MTP) profile are applied and recorded; a removal of a location profile the device does not hold changes nothing; the
+ * files of a profile with automatic download are fetched. With USB debugging on, a threat-protection profile that
+ * watches it shows the threat's alert. A location fetch on request takes one fix with a request of its own, so a held
+ * location profile's updates stay registered.
  */
 class ContentProfileCommandsTest : TaskServerTest() {
 
@@ -54,6 +58,29 @@ class ContentProfileCommandsTest : TaskServerTest() {
         assertTrue(profiles.isActive(21, ProfileType.FILES))
         assertTrue(profiles.isActive(22, ProfileType.MTP))
         assertFalse(profiles.isActive(23, ProfileType.LOCATION))
+    }
+
+    /**
+     * A files profile with automatic download, on a device with free space whose default network the platform has reported,
+     * fetches its files by itself; an edit that adds a file succeeds and fetches that file.
+     */
+    @Test
+    fun aFilesProfileWithAutomaticDownloadFetchesItsFiles() {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 1000, 1000)
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        // The platform answers the default-network callback that the start registers with the device's network.
+        ScreenTestSupport.poll { shadowOf(connectivity).networkCallbacks.takeIf { it.isNotEmpty() } }!!.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+        fun profile(vararg ids: String) = """{\"profileId\":31,\"profileName\":\"Docs\",\"profileType\":12,\"allowWifi\":true,\"allowDataTransmission\":true,""" +
+            """\"autoDownloadEnabled\":true,\"files\":[""" + ids.joinToString(",") { """{\"id\":\"$it\",\"title\":\"$it.pdf\",\"sha1\":\"00\",\"path\":\"/Docs\",\"size\":3,\"date\":0}""" } + "]}"
+        fun fetched(count: Int) = ScreenTestSupport.poll(20_000) {
+            synchronized(requests) { requests.filter { it.startsWith("GET /api/device/profile/documents/") } }.takeIf { it.size >= count }
+                ?.map { it.substringAfter("documents/").substringBefore("/") }?.sorted()
+        }
+
+        runTasks("""{"id":77,"cmd":"profile.files.add","payload":"${profile("f-1", "f-2")}"}""")
+        assertEquals(listOf("f-1", "f-2"), fetched(2))
+        val edited = runTasks("""{"id":78,"cmd":"profile.files.edit","payload":"${profile("f-1", "f-2", "f-3")}"}""")
+        assertEquals("SUCCESS" to listOf("f-1", "f-2", "f-3"), edited.statusOf(78) to fetched(3))
     }
 
     @Test
