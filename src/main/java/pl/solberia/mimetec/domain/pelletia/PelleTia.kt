@@ -26,8 +26,9 @@ class PelleTia(
 ) {
 
     fun enablePelleTia(data: PelleTiaInfo): Completable {
-        // Deferred, so the supplier runs at subscription time, once per subscribe.
-        return Completable.defer { startPelleTia(this, data) }
+        // Deferred, so the supplier runs at subscription time, once per subscribe. Once started,
+        // the lost-mode service handles the screen turning on while a command is stored.
+        return Completable.defer { startPelleTia(this, data) }.andThen(Completable.fromAction(serviceApi::startPelleTiaService))
     }
 
     fun disable(type: PelleTiaType): Completable {
