@@ -1,5 +1,6 @@
 package apn
 
+import android.net.Uri
 import android.telephony.data.ApnSetting
 import apn.profile.DeviceOwnerApnDto
 import pl.solberia.mimetec.device.tool.BuildVersion
@@ -97,6 +98,7 @@ object ApnSettingMapper {
             .setOperatorNumeric(operatorNumeric)
             .setApnTypeBitmask(typeBitmask)
             .setNetworkTypeBitmask(networkBitmask)
+            .setMmsc(data.mmsc?.let(Uri::parse))
 
         // On API 28 the value must parse as a URL with a scheme, and its host is resolved with
         // InetAddress.getByName, which may do a DNS lookup. Any failure is swallowed and the proxy

@@ -363,6 +363,8 @@ class Solberia : Application(), AppInjectorHolder, DeviceInjectorHolder {
         val configuration = androidx.work.Configuration.Builder()
                 .setMinimumLoggingLevel(Log.VERBOSE)
                 .setDefaultProcessName(packageName)
+                // Clear of the quarantine jobs' fixed JobScheduler ids (JobScheduling: 1 and 2).
+                .setJobSchedulerJobIdRange(1000, 20000)
                 .build()
         androidx.work.WorkManager.initialize(this, configuration)
         moduleLogger.onAbortComplete()

@@ -1,17 +1,23 @@
 package pl.solberia.mimetec
 
+import android.app.job.JobScheduler
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
 import app.auth2.CredentialsDto
 import app.sync3.TaskRecord
 import domain.task.result.TaskResult
 import java.util.Collections
 import java.util.Date
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.ConscryptMode
 import pl.solberia.mimetec.app.service.QuarantineResendService
+import pl.solberia.mimetec.app.work.synchronize.SyncWorker
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Status
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import pl.solberia.mimetec.domain.ResultEnvelope
@@ -23,7 +29,8 @@ import pl.solberia.mimetec.screens.ScreenTestSupport
  * The quarantine resend: the program starts, a task result is quarantined as a failed send leaves it, and a resend sends
  * it to the management server (a local HTTPS server); once the server has taken it, it leaves the quarantine. Two jobs
  * resend: QuarantineResendService, which JobScheduler starts every 12 h, and the tasks that run when the activated
- * device gets connected (there, the results quarantined more than five minutes ago).
+ * device gets connected (there, the results quarantined more than five minutes ago). The program's WorkManager jobs
+ * leave the resend job's JobScheduler id to it.
  */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class QuarantineResendTest : LocalServerTest() {
@@ -53,6 +60,16 @@ class QuarantineResendTest : LocalServerTest() {
         graph.domainProvider.get().publish(SolberiaStatus.ACTIVATED)
 
         assertResentAndOutOfQuarantine("uuid-2", "apn.profile.add")
+    }
+
+    @Test
+    fun workManagersJobsLeaveTheResendJobInPlace() {
+        val app = RuntimeEnvironment.getApplication()
+        val jobs = app.getSystemService(JobScheduler::class.java)!!
+        graph.domainProvider.get().publish(SolberiaStatus.ACTIVATED)
+        assertNotNull(ScreenTestSupport.poll { jobs.getPendingJob(2) })
+        repeat(3) { WorkManager.getInstance(app).enqueue(OneTimeWorkRequestBuilder<SyncWorker>().setInitialDelay(1, TimeUnit.DAYS).build()).result.get() }
+        assertEquals(QuarantineResendService::class.java.name, jobs.getPendingJob(2)?.service?.className)
     }
 
     private fun assertResentAndOutOfQuarantine(uuid: String, taskName: String) {

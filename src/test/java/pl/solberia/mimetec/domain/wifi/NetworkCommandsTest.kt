@@ -33,7 +33,7 @@ import pl.solberia.mimetec.screens.ScreenTestSupport
  * networks): a profile's network is added to Robolectric's WifiManager and the profile recorded; a held profile's network
  * is removed with its network record; the network of a profile that has no network record is removed by its SSID; with
  * Wi-Fi off, the program switches it on for an add and off again. Call forwarding dials the code that forwards every
- * call to the number; an APN profile reaches the platform.
+ * call to the number; an APN profile reaches the platform with its MMSC.
  */
 @Config(shadows = [PlatformDevicePolicy::class])
 class NetworkCommandsTest : TaskServerTest() {
@@ -75,13 +75,15 @@ class NetworkCommandsTest : TaskServerTest() {
 
         val posted = runTasks(
             """{"id":54,"cmd":"device.call.forward","payload":"{\"number\":\"+48601202303\"}"}""",
-            """{"id":55,"cmd":"profile.apn.add","payload":"{\"profileId\":43,\"profileName\":\"Corp\",\"profileType\":16,\"apnData\":{\"apn\":\"internet\",\"name\":\"Corp\",\"mcc\":\"260\",\"mnc\":\"03\",\"types\":[\"default\"],\"networkTypes\":[\"lte\"]}}"}""",
+            """{"id":55,"cmd":"profile.apn.add","payload":"{\"profileId\":43,\"profileName\":\"Corp\",\"profileType\":16,\"apnData\":{\"apn\":\"internet\",\"name\":\"Corp\",\"mcc\":\"260\",\"mnc\":\"03\",\"mmsc\":\"http://mms.example\",\"types\":[\"default\"],\"networkTypes\":[\"lte\"]}}"}""",
             regType = RegType.AFW_DEVICE_OWNER.rawName)
 
         assertEquals(listOf("SUCCESS", "SUCCESS"), listOf(54, 55).map { posted.statusOf(it) })
         val call = ScreenTestSupport.poll { shadowOf(context).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CALL } }
         assertEquals("**21*+48601202303#", call?.data?.schemeSpecificPart)
-        assertEquals(TelephonyManager.NETWORK_TYPE_BITMASK_LTE.toInt(), dpm.getOverrideApns(graph.getAdminComponentName()).single().networkTypeBitmask)
+        val apn = dpm.getOverrideApns(graph.getAdminComponentName()).single()
+        assertEquals(TelephonyManager.NETWORK_TYPE_BITMASK_LTE.toInt(), apn.networkTypeBitmask)
+        assertEquals("http://mms.example", apn.mmsc?.toString())
     }
 
     /**
