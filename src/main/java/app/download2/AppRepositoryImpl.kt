@@ -131,10 +131,10 @@ class AppRepositoryImpl(
     /** The report for servers before 2.14, which take none: there is nothing to send. */
     override fun deleteApplication(record: ApplicationReportDto): Completable = Completable.complete()
 
-    /** Answers the install command with the application's data. */
+    /** Answers the install command with the application's data; the answer ends the task (its stored request is dropped). */
     @Deprecated("Deprecated in version 2.14")
     override fun saveLegacyApplication(status: ApplicationStatusDto, task: Task, packageName: String) =
-        resultSender.enqueue(TaskResult(task.id, task.cmd, mapper.toJsonString(status), Status.SUCCESS, packageName))
+        resultSender.enqueueAll(TaskResult(task.id, task.cmd, mapper.toJsonString(status), Status.SUCCESS, packageName)).blockingAwait()
 
     /** Before 2.14 only a command was answered; without one the event queue carries the change. */
     @Deprecated("Deprecated in version 2.14")
@@ -144,8 +144,8 @@ class AppRepositoryImpl(
     @Deprecated("Deprecated in version 2.14")
     override fun deleteLegacyApplication(status: ApplicationStatusDto, packageName: String) = Unit
 
-    /** Answers the uninstall command with the application's data. */
+    /** Answers the uninstall command with the application's data; the answer ends the task (its stored request is dropped). */
     @Deprecated("Deprecated in version 2.14")
     override fun updateLegacyApplication(status: ApplicationStatusDto, task: Task, packageName: String) =
-        resultSender.enqueue(TaskResult(task.id, task.cmd, mapper.toJsonString(status), Status.SUCCESS, packageName))
+        resultSender.enqueueAll(TaskResult(task.id, task.cmd, mapper.toJsonString(status), Status.SUCCESS, packageName)).blockingAwait()
 }

@@ -96,8 +96,8 @@ class EnvelopeSyncService(
     }
 
     /**
-     * A failure the server answered (HTTP error) is final; any other failure, such as no network,
-     * keeps the result for a later resend.
+     * A failure the server answered with a client error (HTTP 4xx) is final; any other failure,
+     * such as no network or a server error (5xx), keeps the result for a later resend.
      */
-    fun isRetryable(error: Throwable, envelope: ResultEnvelope): Boolean = error !is HttpException
+    fun isRetryable(error: Throwable, envelope: ResultEnvelope): Boolean = error !is HttpException || error.code() >= 500
 }

@@ -18,7 +18,7 @@ import pl.solberia.mimetec.screens.ScreenTestSupport
  * the message), and the task's status is posted to /api/task/status; a command that the map lacks fails its task, not the
  * tasks after it. A finished task's request and sent result leave the store, so a second start of the program in the same
  * process runs none of the first start's tasks; quarantine.clear sends the quarantined results again and they leave the
- * quarantine.
+ * quarantine. A result that the server answers with a server error (5xx) is quarantined, as when the connection drops.
  */
 class TaskSyncTest : TaskServerTest() {
 
@@ -70,5 +70,16 @@ class TaskSyncTest : TaskServerTest() {
 
         assertEquals(listOf("SUCCESS", """{"tasks":[]}"""),
             listOf(posted.statusOf(49), requests.last { it.startsWith("POST /api/device/task/quarantine ") }.substringAfter("bearer-7 ")))
+    }
+
+    @Test
+    fun aResultTheServerAnswersWith5xxIsQuarantinedAndSentOnceTheServerIsBack() {
+        codes["/api/task/status"] = 500
+        runTasks(message(50, "Server down"))
+        val quarantined = ScreenTestSupport.poll { graph.quarantineRepository().loadRecentEntries().count { it.result.taskId == 50 }.takeIf { it > 0 } }
+        codes.clear()
+        runTasks("""{"id":51,"cmd":"quarantine.clear","payload":"{\"date\":\"2020-01-01\"}"}""")
+
+        assertEquals(listOf(1, 2), listOf(quarantined, requests.count { it.startsWith("POST /api/task/status ") && "\"id\":50" in it }))
     }
 }

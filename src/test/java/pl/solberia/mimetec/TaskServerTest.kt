@@ -30,8 +30,8 @@ import pl.solberia.mimetec.screens.ScreenTestSupport
 /**
  * Base of the tests that run the server's tasks through the started program, as the task sync runs them: the local
  * HTTPS server answers GET /api/task once with the tasks that [runTasks] gives, any other path with the answer that
- * [answers] holds for it (an empty 200 else), and records every request; the tasks reach their handlers through the
- * program's command map, and their posted statuses are read back by task id.
+ * [answers] holds for it (an empty 200 else), under the code that [codes] holds for it if any, and records every request;
+ * the tasks reach their handlers through the program's command map, and their posted statuses are read back by task id.
  */
 abstract class TaskServerTest : LocalServerTest() {
 
@@ -42,6 +42,9 @@ abstract class TaskServerTest : LocalServerTest() {
 
     /** The answers by path of the requests other than GET /api/task. */
     val answers = ConcurrentHashMap<String, String>()
+
+    /** The HTTP codes by path of the requests that are not answered 200. */
+    val codes = ConcurrentHashMap<String, Int>()
 
     private lateinit var server: HttpsServer
 
@@ -55,7 +58,7 @@ abstract class TaskServerTest : LocalServerTest() {
                 requests += "${exchange.requestMethod} $path ${exchange.requestHeaders.getFirst("Authorization")} " +
                     exchange.requestBody.readBytes().decodeToString()
                 val answer = (if (path == "/api/task") tasks.poll() else answers[path])?.toByteArray()
-                exchange.sendResponseHeaders(200, answer?.size?.toLong() ?: -1)
+                exchange.sendResponseHeaders(codes[path] ?: 200, answer?.size?.toLong() ?: -1)
                 answer?.let { exchange.responseBody.use { out -> out.write(it) } }
                 exchange.close()
             }

@@ -28,8 +28,11 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowRestrictionsManager
 import pl.solberia.mimetec.PlatformDevicePolicy
+import pl.solberia.mimetec.Solberia
 import pl.solberia.mimetec.TaskServerTest
 import pl.solberia.mimetec.domain.SolberiaStatus
+import pl.solberia.mimetec.forgetProgramStart
+import pl.solberia.mimetec.screens.ScreenTestSupport
 import pl.solberia.mimetec.core.shared.feature.applications.data.model.Status
 
 /**
@@ -38,8 +41,8 @@ import pl.solberia.mimetec.core.shared.feature.applications.data.model.Status
  * not hold refused; an app marked required, which reports no status of its own, through the program's task queue. Without
  * the device owner, on a device without Knox, app rules (H8) are refused and a required app is listed but not protected.
  * Installed user apps are configured and their data wiped; an app from the server is downloaded once and installed, its
- * status posted when the platform reports it, and its uninstall, which a device without Knox has no way for, fails; a
- * work profile's apps are suspended.
+ * status posted when the platform reports it (once: a restarted program runs it no more), and its uninstall, which a device
+ * without Knox has no way for, fails; a work profile's apps are suspended.
  */
 @Config(shadows = [PlatformDevicePolicy::class, ApplicationCommandsTest.DeclaredRestrictions::class])
 class ApplicationCommandsTest : TaskServerTest() {
@@ -163,8 +166,13 @@ class ApplicationCommandsTest : TaskServerTest() {
         val installed = install.get().statusOf(81)
         assertEquals(listOf("SUCCESS", true, 1), listOf(installed?.substringBefore(' '), installed?.contains("\"application_version\":\"1.3\""),
             requests.count { it.startsWith("GET /api/device/application/file/f-8/download ") }))
+        forgetProgramStart()
+        (app as Solberia).onCreate()
+        ScreenTestSupport.awaitDatabase()
         val uninstall = runTasks("""{"id":82,"cmd":"application.uninstall","payload":"$crm"}""", regType = deviceOwner)
         assertEquals("FAILED Api for this operation not available on this device or registration type", uninstall.statusOf(82))
+        // The next start runs no finished install again.
+        assertEquals(1, requests.count { it.startsWith("POST /api/task/status ") && "\"id\":81" in it })
     }
 
     @Test
