@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.contentobserver
 
 import android.content.ContentResolver
 import android.database.ContentObserver
-import com.jakewharton.rxrelay3.PublishRelay as b_2
+import com.jakewharton.rxrelay3.BehaviorRelay as b_2
 import io.reactivex.rxjava3.disposables.Disposable
 import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
 import pl.solberia.mimetec.domain.mtp.MtpStatusManager

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.contentobserver
 import android.content.ContentResolver
 import android.os.Looper
 import android.provider.Settings
-import com.jakewharton.rxrelay3.PublishRelay as b_2
+import com.jakewharton.rxrelay3.BehaviorRelay as b_2
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType

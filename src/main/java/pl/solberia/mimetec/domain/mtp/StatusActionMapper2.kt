@@ -15,14 +15,14 @@ internal class StatusActionMapper2(
     override fun apply(t: Any): CompletableSource {
         // Throws ClassCastException if the upstream value is not a ReactionConfig.
         val config = t as ReactionConfig
-        // On a changed status, SyncSaveRunnable must complete before clearStatus and the actions
-        // start together. On an unchanged status, only the actions run and nothing is cleared.
+        // On a changed status, SyncSaveRunnable must complete before reportStatus and the actions
+        // start together. On an unchanged status, only the actions run and nothing is sent.
         val databaseStatus = actions.databasePort.mtpStatusDao().getDevelopmentModeStatus()
         // if statuses differ, the new status is also sent
         return if (databaseStatus != status) {
             io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(SyncSaveRunnable(2, actions, status)).andThen(
                 Completable.mergeArrayDelayError(
-                    actions.sender.clearStatus(status),
+                    actions.sender.reportStatus(status),
                     MtpActions2.actionsForStatus(actions, status, config.reaction)
                 )
             )

@@ -12,7 +12,7 @@ class StatusApplyMapper(
      * The status is saved only after the report completes, so a failed report stores nothing. The
      * incoming value is ignored in favour of the captured status.
      */
-    override fun apply(it: Status): Completable = owner.sender.reportStatus(status)
+    override fun apply(it: Status): Completable = owner.sender.clearStatus(status)
         .andThen(Completable.fromAction(
             StatusSendAction(
                 owner,
