@@ -2299,7 +2299,7 @@ public final class AppComponent {
      * device id, admin, Wi-Fi, update policy): a new collector on each get().
      */
     public Provider<devicestatus.CollectDeviceStatus> getDevicePolicyHandler() {
-        return () -> new devicestatus.CollectDeviceStatus(new device.status.DeviceStatusReader(deviceStatusSource(), networkStatusSource(),
+        return () -> statusPayload(() -> new device.status.DeviceStatusReader(deviceStatusSource(), networkStatusSource(),
                 pl.solberia.mimetec.app.di.KnoxSupportInfoProvider.provideKnoxSupportInfo(knoxStatusModule, knoxApiProvider.get(),
                         dagger.internal.DoubleCheck.lazy(knoxStatusProvider)),
                 networkInfo(), new app.callbacks.NoOpCallback(), batteryApi(), securityPatchSource(), new device.enroll.PackageFeatureChecker(getPackageManager()),
@@ -2766,14 +2766,23 @@ public final class AppComponent {
     private devicestatus.CollectDeviceStatus createCollectDeviceStatus() {
         Provider<pl.solberia.mimetec.domain.status.DeviceInfoSource> hardwareApi = this::deviceStatusSource;
         Provider<pl.solberia.mimetec.domain.status.SoftwareInfoApi> softwareApi = this::networkStatusSource;
-        return new devicestatus.CollectDeviceStatus(new pl.solberia.mimetec.app.di.DeviceStatusApiFactory(cacheStore, hardwareApi, softwareApi,
+        return statusPayload(new pl.solberia.mimetec.app.di.DeviceStatusApiFactory(cacheStore, hardwareApi, softwareApi,
                 (Provider) this::knoxSupportSnapshot, networkApiFactory(), (Provider<app.devicecontrol.ApkInfoApi>) app.callbacks.NoOpCallback::new,
                 (Provider<app.enroll.EnrollDataSource>) this::batteryApi, this::securityPatchSource,
                 (Provider) new pl.solberia.mimetec.app.di.ManagedConfigSwitch(packageModule, (Provider) () -> getPackageManager(), 0),
                 new pl.solberia.mimetec.app.di.DeviceUidFactory(hardwareApi, softwareApi, registrationHolder, new pl.solberia.mimetec.app.di.RandomGeneratorFactory()),
                 adminApiProvider, wifiApiProvider(), calendarApiProvider,
                 new pl.solberia.mimetec.app.di.SystemUpdateApiFactory(new pl.solberia.mimetec.app.di.DevicePolicyManagerFactory(context),
-                        new pl.solberia.mimetec.app.di.AdminComponentFactory(context), adminApiProvider)).get());
+                        new pl.solberia.mimetec.app.di.AdminComponentFactory(context), adminApiProvider)));
+    }
+
+    /**
+     * The collector of the status that [reader] reads, with the installed applications in the list of the registration type
+     * (apps, else app_device) as it stands when the collector is made: RegistrationAndKnoxProvider kind 0.
+     */
+    private devicestatus.CollectDeviceStatus statusPayload(Provider<? extends pl.solberia.mimetec.domain.status.StatusSource> reader) {
+        return new devicestatus.CollectDeviceStatus((pl.solberia.mimetec.domain.status.StatusSource)
+                new pl.solberia.mimetec.app.di.RegistrationAndKnoxProvider(null, regTypeProvider, reader, this::createApplicationsOutputAdapter, 0).get());
     }
 
     /** The Knox background-activity allowance (version, Knox facade, managed applications, admin API): a new one on each get(). */

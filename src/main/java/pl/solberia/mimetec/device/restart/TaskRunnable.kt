@@ -23,7 +23,7 @@ class TaskRunnable(
             else -> {
                 val uninstallContext = target as UninstallContext
                 val packageName = payload as String
-                uninstallContext.applyUninstallPolicy.applyPolicyFor(packageName)
+                uninstallContext.applyUninstallPolicy.lockUninstall(packageName)
             }
         }
     }

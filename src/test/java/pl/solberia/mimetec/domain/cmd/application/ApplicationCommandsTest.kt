@@ -9,9 +9,11 @@ import android.content.RestrictionsManager
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.net.Uri
+import android.net.wifi.WifiManager
 import android.os.Looper
 import app.dto2.ApplicationRecord
 import app.task.Task
+import com.google.gson.JsonParser
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -29,13 +31,15 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowRestrictionsManager
 import pl.solberia.mimetec.PlatformDevicePolicy
 import pl.solberia.mimetec.TaskServerTest
+import pl.solberia.mimetec.data.cloudmessaging.FcmApi
 import pl.solberia.mimetec.domain.SolberiaStatus
 import pl.solberia.mimetec.core.shared.feature.applications.data.model.Status
 
 /**
  * The application commands (H7) as the server's tasks run them through the program's command map on a device owner: a
- * store app recorded as not installed with its uninstall blocked, an app disabled (hidden), an app that the device does
- * not hold refused; an app marked required, which reports no status of its own, through the program's task queue. Without
+ * store app recorded as not installed with its uninstall blocked, an app disabled (hidden) and its disabling posted, an app
+ * that the device does not hold refused, the status listing the installed apps; an app marked required, which reports no
+ * status of its own, through the program's task queue, and its uninstall enabled again. Without
  * the device owner, on a device without Knox, app rules (H8) are refused and a required app is listed but not protected.
  * Installed user apps are configured and their data wiped; an app from the server is downloaded once and installed, its
  * status posted when the platform reports it, and its uninstall, which a device without Knox has no way for, fails; a
@@ -84,12 +88,17 @@ class ApplicationCommandsTest : TaskServerTest() {
         shadowOf(dpm).setActiveAdmin(admin)
         shadowOf(dpm).setDeviceOwner(admin)
         installLaunchable("com.example.game")
+        // No Wi-Fi network in range (Robolectric's WifiManager answers null scan results until told), which the status reads.
+        shadowOf(app.getSystemService(WifiManager::class.java)).setScanResults(emptyList())
+        // The push service has given the device its token, which the status carries.
+        (graph.cloudMessagingApi.get() as FcmApi).cachedToken = "push-1"
 
         val posted = runTasks(
             """{"id":71,"cmd":"application.store.install","payload":"{\"appName\":\"Point of sale\",\"packageName\":\"com.example.pos\",\"iconUrl\":\"\",\"required\":true}"}""",
             """{"id":72,"cmd":"application.disable","payload":"{\"packageName\":\"com.example.game\"}"}""",
             """{"id":73,"cmd":"application.enable","payload":"{\"packageName\":\"com.example.absent\"}"}""",
             """{"id":77,"cmd":"application.uninstall.reset","payload":"{\"packageName\":\"com.example.pos\"}"}""",
+            """{"id":84,"cmd":"device.status","payload":null}""",
             regType = deviceOwner,
         )
 
@@ -98,10 +107,19 @@ class ApplicationCommandsTest : TaskServerTest() {
         assertTrue(blocked("com.example.pos"))
         assertTrue(dpm.isApplicationHidden(admin, "com.example.game"))
         assertTrue(posted.statusOf(73)!!.startsWith("FAILED"))
+        val apps = JsonParser.parseString(posted[84]!!["payload"].asString).asJsonObject["apps"].asJsonArray
+        assertTrue(apps.any { it.asJsonObject["application_package_id"].asString == "com.example.game" })
+        // The stored disable event reaches the server once the changes have settled (3 s).
+        val disabled = { requests.any { it.startsWith("POST /api/device/application/disabled ") && "com.example.game" in it } }
+        mainLooperUntil(disabled)
+        assertTrue(disabled())
 
         markRequired(74, "com.example.till")
         assertTrue(blocked("com.example.till"))
         assertEquals(listOf(Status.NOT_INSTALLED, true), shown("com.example.till").let { listOf(it.status, it.required) })
+        installLaunchable("com.example.till")
+        val enabled = runTasks("""{"id":85,"cmd":"application.uninstall.enable","payload":"{\"packages\":[\"com.example.till\"]}"}""", regType = deviceOwner)
+        assertEquals(listOf("SUCCESS", false), listOf(enabled.statusOf(85), blocked("com.example.till")))
     }
 
     @Test

@@ -79,6 +79,7 @@ class ApplicationsRepository(
 
     fun notifyChanged() {
         changes.accept(Any())
+        refreshRequests.accept(Any())
     }
 
     fun getApplication(packageName: String): ApplicationRecord? {
