@@ -1,0 +1,36 @@
+package pl.solberia.mimetec.mvp.permission
+
+import android.app.admin.DevicePolicyManager
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import pl.solberia.mimetec.TaskServerTest
+import pl.solberia.mimetec.domain.SolberiaStatus
+import pl.solberia.mimetec.mvp.notification.NotificationService
+import pl.solberia.mimetec.screens.ScreenTestSupport
+import registry.Registry
+
+/**
+ * The start's permission check (job 3): an activated device admin whose permissions are off sends their status to the
+ * server and shows them as an interaction (the permissions' one, type 10, which the status notification registers).
+ */
+class PermissionStatusStartTest : TaskServerTest() {
+
+    @Test
+    fun theStartSendsThePermissionsOffAndShowsThem() {
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context.getSystemService(DevicePolicyManager::class.java)!!).setActiveAdmin(graph.getAdminComponentName())
+        runTasks()
+        ScreenTestSupport.awaitDatabase()
+        Robolectric.buildService(NotificationService::class.java).create().startCommand(0, 1)
+        graph.domainProvider.get().publish(SolberiaStatus.ACTIVATED)
+
+        val sent = ScreenTestSupport.poll(30_000) {
+            requests.firstOrNull { it.startsWith("POST /api/device/permission/status ") }?.takeIf { Registry.entries.containsKey(10) }
+        }
+        assertEquals("""{"permissions":{"phone":false,"sms":false,"call_log":false,"location":true,"storage":true,"camera":false,"contacts":false}}""",
+            sent?.substringAfter("bearer-7 "))
+    }
+}
