@@ -68,9 +68,9 @@ class SaveApplicationTransaction(val data: app.dto2.ApplicationRecord) : Realm.T
     }
 }
 
-/** Deletes every stored application record. */
+/** Deletes every stored application event: the lists that ApplicationDao's get*Applications read and the sync sends. */
 class ClearApplicationsTransaction : Realm.Transaction {
     override fun execute(realm: Realm) {
-        realm.delete(ApplicationRecord::class.java)
+        realm.delete(app.storage3.EventRecord::class.java)
     }
 }
