@@ -103,7 +103,7 @@ class RealmFilesProfileRepo(
     }
 
     override fun clearProfileFiles(profileId: Int) {
-        realmApi.realm.use { it.executeTransaction(MarkProfileFilesDownloadedTransaction(profileId)) }
+        realmApi.realm.use { it.executeTransaction(ClearProfileFilesTransaction(profileId)) }
         // Entries of the profile with the EmptyFileCommand status are kept in memory.
         this.files.filter { it.value.position == profileId }
             .filterNot { (it.value as? pl.solberia.mimetec.data.files.FileData)?.downloadStatus == EmptyFileCommand }

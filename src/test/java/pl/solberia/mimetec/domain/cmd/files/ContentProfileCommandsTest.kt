@@ -34,6 +34,8 @@ import org.robolectric.shadows.ShadowStatFs
 import pl.solberia.mimetec.TaskServerTest
 import pl.solberia.mimetec.app.ui.dialog.mtp.MtpAlertDialogActivity
 import pl.solberia.mimetec.app.di.ProfileDaoFactory
+import pl.solberia.mimetec.data.cmd.files.FileMapper
+import pl.solberia.mimetec.data.cmd.files.RealmFilesProfileRepo
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 import pl.solberia.mimetec.screens.ScreenTestSupport
 
@@ -62,7 +64,8 @@ class ContentProfileCommandsTest : TaskServerTest() {
 
     /**
      * A files profile with automatic download, on a device with free space whose default network the platform has reported,
-     * fetches its files by itself; an edit that adds a file succeeds and fetches that file.
+     * fetches its files by itself; an edit that adds a file and drops another succeeds, fetches the added file and leaves
+     * the files screen (also after a restart) with the folders once, the kept and the added file.
      */
     @Test
     fun aFilesProfileWithAutomaticDownloadFetchesItsFiles() {
@@ -71,7 +74,7 @@ class ContentProfileCommandsTest : TaskServerTest() {
         // The platform answers the default-network callback that the start registers with the device's network.
         ScreenTestSupport.poll { shadowOf(connectivity).networkCallbacks.takeIf { it.isNotEmpty() } }!!.forEach { it.onAvailable(connectivity.activeNetwork!!) }
         fun profile(vararg ids: String) = """{\"profileId\":31,\"profileName\":\"Docs\",\"profileType\":12,\"allowWifi\":true,\"allowDataTransmission\":true,""" +
-            """\"autoDownloadEnabled\":true,\"files\":[""" + ids.joinToString(",") { """{\"id\":\"$it\",\"title\":\"$it.pdf\",\"sha1\":\"00\",\"path\":\"/Docs\",\"size\":3,\"date\":0}""" } + "]}"
+            """\"autoDownloadEnabled\":true,\"files\":[""" + ids.joinToString(",") { """{\"id\":\"$it\",\"title\":\"$it.pdf\",\"sha1\":\"00\",\"path\":\"/Server/Docs\",\"size\":3,\"date\":0}""" } + "]}"
         fun fetched(count: Int) = ScreenTestSupport.poll(20_000) {
             synchronized(requests) { requests.filter { it.startsWith("GET /api/device/profile/documents/") } }.takeIf { it.size >= count }
                 ?.map { it.substringAfter("documents/").substringBefore("/") }?.sorted()
@@ -79,8 +82,13 @@ class ContentProfileCommandsTest : TaskServerTest() {
 
         runTasks("""{"id":77,"cmd":"profile.files.add","payload":"${profile("f-1", "f-2")}"}""")
         assertEquals(listOf("f-1", "f-2"), fetched(2))
-        val edited = runTasks("""{"id":78,"cmd":"profile.files.edit","payload":"${profile("f-1", "f-2", "f-3")}"}""")
+        val edited = runTasks("""{"id":78,"cmd":"profile.files.edit","payload":"${profile("f-1", "f-3")}"}""")
         assertEquals("SUCCESS" to listOf("f-1", "f-2", "f-3"), edited.statusOf(78) to fetched(3))
+        val repo = graph.realmFilesProfileRepoProvider.get()
+        val restarted = RealmFilesProfileRepo(graph.realmProvider.get(), FileMapper(), repo.preferences, graph.filesProvider.get())
+        // What the files screen lists, and what it lists after a restart, which reads the store again.
+        assertEquals(List(2) { listOf("Docs", "Docs", "f-1.pdf", "f-3.pdf") },
+            listOf(repo, restarted).map { r -> r.files.values.filter { it.position == 31 }.map { it.title }.sorted() })
     }
 
     @Test

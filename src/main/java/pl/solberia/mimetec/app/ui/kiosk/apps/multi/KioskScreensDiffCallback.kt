@@ -19,14 +19,14 @@ class KioskScreensDiffCallback(
      * Screens match only with equal row counts and equal rows in order; two screens with zero rows
      * match.
      */
-    override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+    override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         if (oldValue[oldItemPosition].size != newValue[newItemPosition].size) return false
         oldValue[oldItemPosition].forEachIndexed { index, list ->
             if (list != newValue[newItemPosition][index]) return false
         }
         return true
     }
-    override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+    override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
        return true
 
     }
