@@ -50,8 +50,8 @@ class AppStartupAction(
         repository.logger
             .onMonitor()
 
-        // Kiosk cleanup waits for activation and is skipped when the view API is disabled or the
-        // registration is anti-fraud.
+        // The status notification service starts once activated; skipped when the app is
+        // background-restricted or the registration is anti-fraud.
         if (!repository.viewApi
                 .isBackgroundRestricted() && repository.regTypeProvider
                 .repo.getRegistrationType() != RegType.ANTI_FRAUD) {

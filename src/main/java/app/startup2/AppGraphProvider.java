@@ -18,7 +18,7 @@ import database.MigrationDeps;
 import javax.inject.Provider;
 import dagger.Lazy;
 import location.LocationSession;
-import app.devicecontrol.PasswordNotifier;
+import notification2.NotificationListener;
 import update.RunTasksAfterUpdate;
 
 import pl.solberia.mimetec.app.di.AppUpdatePolicyFactory;
@@ -29,7 +29,7 @@ import pl.solberia.mimetec.app.di.KeyguardFactory;
 import pl.solberia.mimetec.app.di.ManagerFactory;
 import pl.solberia.mimetec.app.di.MiscServiceProvider2;
 import pl.solberia.mimetec.app.di.MultiProviderFactory2;
-import pl.solberia.mimetec.app.di.NotificationApiFactory;
+import pl.solberia.mimetec.app.di.NotificationListenerFactory;
 import pl.solberia.mimetec.app.di.RegistrationProvider;
 import pl.solberia.mimetec.app.di.ServiceProviderFactory3;
 import pl.solberia.mimetec.domain.QuarantineJobHolder;
@@ -55,7 +55,7 @@ import pl.solberia.mimetec.domain.sync.RegisterSyncListener;
  * its own.
  */
 public final class AppGraphProvider implements Provider {
-    public final Provider<PasswordNotifier> startTasksProvider;
+    public final Provider<NotificationListener> startTasksProvider;
     public final Provider<LocationSession> healthServiceProvider;
     public final Provider<LocationProfileServices> deletionWorkerProvider;
     public final Provider<AppStartTasks> wipeWorkerProvider;
@@ -92,7 +92,7 @@ public final class AppGraphProvider implements Provider {
      * that factory must provide T. The two dagger.internal.DelegateFactory arguments become the
      * LocationProfileServices and DeactivateHandler providers.
      */
-    public AppGraphProvider(NotificationApiFactory startTasksProvider,
+    public AppGraphProvider(NotificationListenerFactory startTasksProvider,
             Provider<LocationSession> healthServiceProvider, dagger.internal.DelegateFactory deletionWorkerProvider,
             ServicesProvider wipeWorkerProvider, Provider<SolberiaRepositoryHolder> wrapperProvider,
             Provider<CommunicationService> communicationServiceProvider,
@@ -155,7 +155,7 @@ public final class AppGraphProvider implements Provider {
         // Two kinds of argument are gathered here. Some values are fetched now with get(). Others
         // are Lazy wrappers built from the provider itself, and get() is never called on
         // those providers in this method.
-        PasswordNotifier notificationListener = startTasksProvider.get();
+        NotificationListener notificationListener = startTasksProvider.get();
         // The provider is passed rather than its result, so healthServiceProvider.get() does not
         // run while the graph is built here.
         Lazy locationSession = dagger.internal.DoubleCheck.lazy(healthServiceProvider);

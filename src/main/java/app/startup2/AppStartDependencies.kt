@@ -14,7 +14,7 @@ import app.wifi3.CommunicationService
 import database.MigrationDeps
 import dagger.Lazy as LazyProvider
 import location.LocationSession
-import app.devicecontrol.PasswordNotifier
+import notification2.NotificationListener
 import pl.solberia.mimetec.domain.QuarantineJobHolder
 import pl.solberia.mimetec.domain.RegTypeProvider
 import pl.solberia.mimetec.domain.RegisterObserversOnAppStarted
@@ -41,7 +41,7 @@ import update.RunTasksAfterUpdate
  * not a data class, so it gets no generated equals, copy or component functions.
  */
 class AppStartDependencies(
-    val notificationApi: PasswordNotifier,
+    val notificationApi: NotificationListener,
     val locationRepo: LazyProvider<LocationSession>,
     val registerLocationRequest: LazyProvider<LocationProfileServices>,
     val runNeededTasks: LazyProvider<AppStartTasks>,

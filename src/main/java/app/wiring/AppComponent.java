@@ -2495,7 +2495,7 @@ public final class AppComponent {
         Provider<pl.solberia.mimetec.domain.inactivity.InactivityWork> inactivityWork = (Provider) new pl.solberia.mimetec.app.di.SimInfoAndInactivityProvider(
                 (Provider<pelletia.PelleTiaInactivityPrefs>) () -> new pelletia.PelleTiaInactivityPrefs((app.repository.KeyValueStore) new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get()),
                 this::createPolicyRepository, workSchedulerProvider(), 3);
-        return new app.startup2.AppGraphProvider((pl.solberia.mimetec.app.di.NotificationApiFactory) notificationApiProvider, this::createLocationSession,
+        return new app.startup2.AppGraphProvider(new pl.solberia.mimetec.app.di.NotificationListenerFactory(context), this::createLocationSession,
                 locationProfileServices, createServicesProvider(), regTypeProvider, communicationServiceProvider(),
                 new pl.solberia.mimetec.domain.inactivity.InactivityEventProcessorFactory(inactivityWork, miscellaneousLogger, connectionRelayHolder, publishEventBus,
                         databasePort),

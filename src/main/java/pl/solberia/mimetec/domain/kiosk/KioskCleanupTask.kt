@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Action
 
 /**
  * Kind 0 expects a KioskProfileHandler and clears its storage; other kinds expect
- * AppStartDependencies and cancel all notifications.
+ * AppStartDependencies and start the status notification service.
  */
 class KioskCleanupTask(private val kind: Int, private val target: Any) : Action {
     override fun run() {
@@ -16,7 +16,7 @@ class KioskCleanupTask(private val kind: Int, private val target: Any) : Action 
             }
             else -> {
                 val n = target as AppStartDependencies
-                n.notificationApi.clearAll()
+                n.notificationApi.onChanged()
             }
         }
     }

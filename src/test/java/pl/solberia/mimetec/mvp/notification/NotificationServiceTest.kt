@@ -24,9 +24,8 @@ class NotificationServiceTest : ProgramTest() {
 
     @Test
     fun aMissingPermissionIsNotifiedAndTheServiceGoesForeground() {
-        // The start's own permission check (all granted here: it hides the notice) runs first, as on a device.
-        val statuses = PermissionEventBus.statusRelay.test()
-        ScreenTestSupport.poll(30_000) { statuses.values().lastOrNull()?.takeIf { it == PermissionEventBus.Status.HIDE } }
+        // The start's own permission check finds the permissions off here too: its SHOW, whenever it comes, shows the
+        // same notice.
         val service = Robolectric.buildService(NotificationService::class.java).create().startCommand(0, 1).get()
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         // The first ongoing notification is built on the io scheduler once the program is active: awaited, so that it

@@ -14,7 +14,8 @@ import registry.Registry
 
 /**
  * The start's permission check (job 3): an activated device admin whose permissions are off sends their status to the
- * server and shows them as an interaction (the permissions' one, type 10, which the status notification registers).
+ * server and shows them as an interaction (the permissions' one, type 10, which the status notification that the
+ * activated start starts registers).
  */
 class PermissionStatusStartTest : TaskServerTest() {
 
@@ -22,10 +23,17 @@ class PermissionStatusStartTest : TaskServerTest() {
     fun theStartSendsThePermissionsOffAndShowsThem() {
         val context = RuntimeEnvironment.getApplication()
         shadowOf(context.getSystemService(DevicePolicyManager::class.java)!!).setActiveAdmin(graph.getAdminComponentName())
-        runTasks()
-        ScreenTestSupport.awaitDatabase()
-        Robolectric.buildService(NotificationService::class.java).create().startCommand(0, 1)
-        graph.domainProvider.get().publish(SolberiaStatus.ACTIVATED)
+        // The server answers (its handler records each request first) once Android has created the service that the
+        // activated start asks for, as on a device, where it is created before the status request is answered.
+        synchronized(requests) {
+            runTasks()
+            ScreenTestSupport.awaitDatabase()
+            graph.domainProvider.get().publish(SolberiaStatus.ACTIVATED)
+            val service = checkNotNull(ScreenTestSupport.poll {
+                shadowOf(context).nextStartedService?.takeIf { it.component?.className == NotificationService::class.java.name }
+            }) { "the activated start starts no status notification service" }
+            Robolectric.buildService(NotificationService::class.java, service).create().startCommand(0, 1)
+        }
 
         val sent = ScreenTestSupport.poll(30_000) {
             requests.firstOrNull { it.startsWith("POST /api/device/permission/status ") }?.takeIf { Registry.entries.containsKey(10) }
