@@ -9,7 +9,7 @@ import pl.solberia.mimetec.domain.files.MoveFilesAction
 /**
  * Callable shared by two call sites:
  *   0 = builds the current connection state for a [ConnectionChangeSender],
- *   any other kind = loads the files of the old file's profile for a [MoveFilesAction].
+ *   any other kind = the old file's profile's hasFiles for a [MoveFilesAction], its isMove.
  */
 class ConnectionInfoCallable(
     val kind: Int,
@@ -39,7 +39,7 @@ class ConnectionInfoCallable(
                 // Every kind other than 0 takes this branch.
                 val action = owner as MoveFilesAction
                 val data = payload as MoveFileData
-                action.repo.getProfileFiles(data.oldFile.profileId)
+                action.repo.hasFiles(data.oldFile.profileId)
             }
         }
     }

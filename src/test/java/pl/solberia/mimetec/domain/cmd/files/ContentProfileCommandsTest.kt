@@ -17,6 +17,7 @@ import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.Tasks
 import com.google.gson.JsonObject
+import java.io.File
 import java.lang.reflect.Proxy
 import java.util.Collections
 import java.util.concurrent.LinkedBlockingQueue
@@ -42,9 +43,9 @@ import pl.solberia.mimetec.screens.ScreenTestSupport
 /**
  * The content profiles (H12) from GET /api/task through the program's command map: a files profile and a threat-protection
  * (MTP) profile are applied and recorded; a removal of a location profile the device does not hold changes nothing; the
- * files of a profile with automatic download are fetched. With USB debugging on, a threat-protection profile that
- * watches it shows the threat's alert. A location fetch on request takes one fix with a request of its own, so a held
- * location profile's updates stay registered.
+ * files of a profile with automatic download are fetched, and an edit moves a fetched file to the folder it names. With
+ * USB debugging on, a threat-protection profile that watches it shows the threat's alert. A location fetch on request
+ * takes one fix with a request of its own, so a held location profile's updates stay registered.
  */
 class ContentProfileCommandsTest : TaskServerTest() {
 
@@ -69,10 +70,7 @@ class ContentProfileCommandsTest : TaskServerTest() {
      */
     @Test
     fun aFilesProfileWithAutomaticDownloadFetchesItsFiles() {
-        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 1000, 1000)
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        // The platform answers the default-network callback that the start registers with the device's network.
-        ScreenTestSupport.poll { shadowOf(connectivity).networkCallbacks.takeIf { it.isNotEmpty() } }!!.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+        onlineWithFreeSpace()
         fun profile(vararg ids: String) = """{\"profileId\":31,\"profileName\":\"Docs\",\"profileType\":12,\"allowWifi\":true,\"allowDataTransmission\":true,""" +
             """\"autoDownloadEnabled\":true,\"files\":[""" + ids.joinToString(",") { """{\"id\":\"$it\",\"title\":\"$it.pdf\",\"sha1\":\"00\",\"path\":\"/Server/Docs\",\"size\":3,\"date\":0}""" } + "]}"
         fun fetched(count: Int) = ScreenTestSupport.poll(20_000) {
@@ -89,6 +87,36 @@ class ContentProfileCommandsTest : TaskServerTest() {
         // What the files screen lists, and what it lists after a restart, which reads the store again.
         assertEquals(List(2) { listOf("Docs", "Docs", "f-1.pdf", "f-3.pdf") },
             listOf(repo, restarted).map { r -> r.files.values.filter { it.position == 31 }.map { it.title }.sorted() })
+    }
+
+    /**
+     * A files edit that gives a downloaded file another folder moves it there on disk and on the files screen (also after a
+     * restart), the profile's other file and folders kept.
+     */
+    @Test
+    fun aFilesEditMovesADownloadedFileToItsNewFolder() {
+        onlineWithFreeSpace()
+        fun profile(folder: String) = """{\"profileId\":41,\"profileName\":\"Site\",\"profileType\":12,\"allowWifi\":true,\"allowDataTransmission\":true,""" +
+            """\"autoDownloadEnabled\":true,\"files\":[{\"id\":\"c-1\",\"title\":\"crane-manual.pdf\",\"sha1\":\"01\",\"path\":\"/Root/$folder\",\"size\":3,\"date\":0},""" +
+            """{\"id\":\"s-1\",\"title\":\"rules.pdf\",\"sha1\":\"02\",\"path\":\"/Root/Safety\",\"size\":3,\"date\":0}]}"""
+        val files = File(RuntimeEnvironment.getApplication().filesDir, "file/Site")
+        runTasks("""{"id":81,"cmd":"profile.files.add","payload":"${profile("Cranes")}"}""")
+        ScreenTestSupport.poll(20_000) { File(files, "Cranes/crane-manual.pdf").takeIf { it.exists() && File(files, "Safety/rules.pdf").exists() } }
+
+        val edited = runTasks("""{"id":82,"cmd":"profile.files.edit","payload":"${profile("Archive")}"}""")
+        val repo = graph.realmFilesProfileRepoProvider.get()
+        val restarted = RealmFilesProfileRepo(graph.realmProvider.get(), FileMapper(), repo.preferences, graph.filesProvider.get())
+        assertEquals(Triple("SUCCESS", listOf("Archive/crane-manual.pdf", "Safety/rules.pdf"), List(2) {
+            listOf("/Site", "/Site/Archive", "/Site/Archive/crane-manual.pdf", "/Site/Safety", "/Site/Safety/rules.pdf") }),
+            Triple(edited.statusOf(82), files.walk().filter { it.isFile }.map { it.relativeTo(files).path }.sorted().toList(),
+                listOf(repo, restarted).map { r -> r.files.values.filter { it.position == 41 }.map { it.path + it.title }.sorted() }))
+    }
+
+    /** The platform reports the device's network to the default-network callback that the start registers; storage is free. */
+    private fun onlineWithFreeSpace() {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 1000, 1000)
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        ScreenTestSupport.poll { shadowOf(connectivity).networkCallbacks.takeIf { it.isNotEmpty() } }!!.forEach { it.onAvailable(connectivity.activeNetwork!!) }
     }
 
     @Test
