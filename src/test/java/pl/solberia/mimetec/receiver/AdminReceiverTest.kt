@@ -94,8 +94,11 @@ class AdminReceiverTest : ProgramTest() {
 
     @Test
     fun lockTaskEnteringAndExitingAreWrittenToTheConfiguredLogFile() {
-        send("android.app.action.LOCK_TASK_ENTERING") { putExtra("android.app.extra.LOCK_TASK_PACKAGE", "com.example.kiosk") }
-        send("android.app.action.LOCK_TASK_EXITING")
+        // Each broadcast reaches a receiver object of its own, as Android delivers them; Robolectric's sendBroadcast hands
+        // both to one object, which both deferred handlings inject at once, so that both could share one logger's printer.
+        SolberiaAdminReceiver().onReceive(app, Intent("android.app.action.LOCK_TASK_ENTERING")
+            .putExtra("android.app.extra.LOCK_TASK_PACKAGE", "com.example.kiosk"))
+        SolberiaAdminReceiver().onReceive(app, Intent("android.app.action.LOCK_TASK_EXITING"))
         FirstEventSource.events.accept(Loaded)
 
         val records = listOf("Entering (com.example.kiosk)", "Exiting").map { """"tag":"[MDM][LOCK TASK]","message":{"action":"$it"}""" }
