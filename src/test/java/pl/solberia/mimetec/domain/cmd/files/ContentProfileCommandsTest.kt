@@ -105,6 +105,24 @@ class ContentProfileCommandsTest : TaskServerTest() {
         assertEquals(MtpAlertDialogActivity::class.java.name, shadowOf(alert!!.contentIntent).savedIntent.component?.className)
     }
 
+    /** Developer options switched on while USB debugging is on, then off: each change is sent once. */
+    @Test
+    fun eachDeveloperOptionsChangeIsSentOnce() {
+        val resolver = RuntimeEnvironment.getApplication().contentResolver
+        fun sent(path: String, count: Int) = ScreenTestSupport.poll {
+            synchronized(requests) { requests.filter { it.startsWith("PUT $path ") } }.takeIf { it.size >= count }?.map { "\"safe\":true" in it }
+        }
+        runTasks("""{"id":80,"cmd":"profile.mtp.add","payload":"{\"profileId\":27,\"profileName\":\"Threats\",\"profileType\":19,\"configuration\":[""" +
+            listOf("usb_debug", "development_mode").joinToString(",") { """{\"action\":{\"type\":\"$it\"},\"reaction\":{\"type\":\"none\"}}""" } + "]}\"}")
+        Settings.Global.putInt(resolver, Settings.Global.ADB_ENABLED, 1)
+        sent("/api/device/mtp/developer-options/usb-debug", 1)
+        Settings.Global.putInt(resolver, Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 1)
+        sent("/api/device/mtp/developer-options", 1)
+        Settings.Global.putInt(resolver, Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0)
+
+        assertEquals(listOf(false, true), sent("/api/device/mtp/developer-options", 2))
+    }
+
     @Test
     @Config(shadows = [FusedLocationHost::class], instrumentedPackages = ["com.google.android.gms.location"])
     fun aLocationFetchLeavesTheHeldProfilesUpdatesRegistered() {

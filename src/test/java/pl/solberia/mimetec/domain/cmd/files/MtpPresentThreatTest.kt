@@ -11,8 +11,7 @@ import pl.solberia.mimetec.TaskServerTest
 import pl.solberia.mimetec.screens.ScreenTestSupport
 
 /**
- * A threat-protection (MTP) profile (H12) whose threats are present before it arrives, in a process of its own: after
- * the other content-profile tests in the same process, its developer-options state was not sent.
+ * A threat-protection (MTP) profile (H12) whose threats are present before it arrives, in a process of its own.
  */
 class MtpPresentThreatTest : TaskServerTest() {
 

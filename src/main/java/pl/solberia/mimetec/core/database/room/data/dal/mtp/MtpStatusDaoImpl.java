@@ -292,6 +292,22 @@ public final class MtpStatusDaoImpl implements RoomMtpStatusDao.StatusQuery {
         }
     }
 
+    @Override
+    public final Integer getDevelopmentModeValue() {
+        RoomSQLiteQuery st = RoomSQLiteQuery.acquire("SELECT development_mode FROM mtp_status WHERE pk = 0", 0);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, st, false);
+        try {
+            if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                return Integer.valueOf(cursor.getInt(0));
+            }
+            return null;
+        } finally {
+            cursor.close();
+            st.release();
+        }
+    }
+
     // Reads the adb column, the same as getAdbValue.
     @Override
     public final Integer getAdbValueAlt() {

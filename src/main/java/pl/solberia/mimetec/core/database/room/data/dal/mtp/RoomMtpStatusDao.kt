@@ -25,6 +25,7 @@ class RoomMtpStatusDao(private val solberiaRoom: RoomDatabaseManager) : StatusHo
         fun setAdbValue(status: Int)
         fun getAdbValueAlt(): Int?
         fun setDevelopmentModeValue(status: Int)
+        fun getDevelopmentModeValue(): Int?
         fun getWifiValue(): Int?
         fun setWifiValue(status: Int)
         fun getDeviceEncryptionValue(): Int?
@@ -114,7 +115,7 @@ class RoomMtpStatusDao(private val solberiaRoom: RoomDatabaseManager) : StatusHo
     }
 
     override fun getDevelopmentModeStatus(): Status {
-        return Status.fromValue(query.getAdbValueAlt() ?: 0)
+        return Status.fromValue(query.getDevelopmentModeValue() ?: 0)
     }
 
     override fun setPasswordStatus(status: Status) {
