@@ -26,7 +26,7 @@ class TaskSyncTest : TaskServerTest() {
     fun aFetchedTaskRunsItsHandlerAndItsStatusIsPosted() {
         val posted = runTasks("""{"id":42,"cmd":"device.message","payload":"{\"message\":\"Return the tablet to IT\",\"audible\":false,\"vibrate\":false}"}""")
 
-        assertEquals("GET /api/task Bearer bearer-7 ", requests.first { it.startsWith("GET ") })
+        assertEquals("GET /api/task Bearer bearer-7 ", synchronized(requests) { requests.first { it.startsWith("GET ") } })
         assertEquals(listOf("device.message", "SUCCESS"), listOf(posted[42]!!["cmd"].asString, posted.statusOf(42)))
         assertEquals("Return the tablet to IT", graph.databasePort.get().retryPolicy.getZone(42)!!.msg)
     }
@@ -69,7 +69,7 @@ class TaskSyncTest : TaskServerTest() {
         val posted = runTasks("""{"id":49,"cmd":"quarantine.clear","payload":"{\"date\":\"2020-01-01\"}"}""")
 
         assertEquals(listOf("SUCCESS", """{"tasks":[]}"""),
-            listOf(posted.statusOf(49), requests.last { it.startsWith("POST /api/device/task/quarantine ") }.substringAfter("bearer-7 ")))
+            listOf(posted.statusOf(49), synchronized(requests) { requests.last { it.startsWith("POST /api/device/task/quarantine ") } }.substringAfter("bearer-7 ")))
     }
 
     @Test
@@ -80,6 +80,6 @@ class TaskSyncTest : TaskServerTest() {
         codes.clear()
         runTasks("""{"id":51,"cmd":"quarantine.clear","payload":"{\"date\":\"2020-01-01\"}"}""")
 
-        assertEquals(listOf(1, 2), listOf(quarantined, requests.count { it.startsWith("POST /api/task/status ") && "\"id\":50" in it }))
+        assertEquals(listOf(1, 2), listOf(quarantined, synchronized(requests) { requests.count { it.startsWith("POST /api/task/status ") && "\"id\":50" in it } }))
     }
 }

@@ -95,7 +95,7 @@ class DeactivationTest : LocalServerTest() {
     fun workProfileTellsTheServerAndRemovesItself() {
         val (requests, dpm) = deactivateAgainstServer(RegType.AFW_BYOD) { shadowOf(it).setProfileOwner(graph.getAdminComponentName()) }
 
-        assertTrue(requests.toString(), requests.any { it.startsWith("/api/task/status ") && "device.deactivate" in it && Reason.USER_DEACTIVATE_FROM_HELP_DESK.description!! in it })
+        assertTrue(requests.toString(), synchronized(requests) { requests.any { it.startsWith("/api/task/status ") && "device.deactivate" in it && Reason.USER_DEACTIVATE_FROM_HELP_DESK.description!! in it } })
         assertEquals(1L, shadowOf(dpm).wipeCalledTimes)
     }
 
@@ -111,7 +111,7 @@ class DeactivationTest : LocalServerTest() {
         })
         val (requests, _) = deactivateAgainstServer(RegType.AFW_DEVICE_OWNER, { error = it }) { shadowOf(it).setDeviceOwner(graph.getAdminComponentName()) }
 
-        assertTrue(requests.toString(), requests.any { it.startsWith("/api/task/status ") && "device.deactivate" in it })
+        assertTrue(requests.toString(), synchronized(requests) { requests.any { it.startsWith("/api/task/status ") && "device.deactivate" in it } })
         assertRegistrationCleared()
         // No work account and no companion app on the device: nothing is left that the help desk would report.
         assertNull(error?.stackTraceToString(), error)

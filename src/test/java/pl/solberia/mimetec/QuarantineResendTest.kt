@@ -73,7 +73,7 @@ class QuarantineResendTest : LocalServerTest() {
     }
 
     private fun assertResentAndOutOfQuarantine(uuid: String, taskName: String) {
-        assertNotNull(posted.toString(), ScreenTestSupport.poll(60_000) { posted.firstOrNull { it.startsWith("/api/task/status ") && taskName in it } })
+        assertNotNull(posted.toString(), ScreenTestSupport.poll(60_000) { synchronized(posted) { posted.firstOrNull { it.startsWith("/api/task/status ") && taskName in it } } })
         val quarantined = { graph.quarantineRepository().loadRecentEntries().filter { it.uuid == uuid } }
         assertEquals(emptyList<ResultEnvelope>(), ScreenTestSupport.poll { quarantined().takeIf { it.isEmpty() } } ?: quarantined())
     }

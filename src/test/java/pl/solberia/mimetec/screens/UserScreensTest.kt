@@ -254,7 +254,7 @@ class UserScreensTest : TaskServerTest() {
             // The installer's answer, and any error of the chain, reach the screen within a few frames.
             repeat(150) { ComposeScreens.await { Unit } }
             assertEquals(emptyList<InstallState>(), errors)
-            assertEquals(1, requests.count { it.startsWith("GET /api/device/application/file/f-7/download ") })
+            assertEquals(1, synchronized(requests) { requests.count { it.startsWith("GET /api/device/application/file/f-7/download ") } })
             // The screen's end stops its endless indicator, so that no frame of it is left pending (Compose's frame
             // dispatch, which the process keeps, would wait for it in the next test's screens).
             controller.pause().stop().destroy()

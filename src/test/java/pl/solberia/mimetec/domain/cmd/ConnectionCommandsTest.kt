@@ -26,7 +26,7 @@ class ConnectionCommandsTest : TaskServerTest() {
         assertEquals("SUCCESS", posted.statusOf(22))
         assertEquals("FAILED Missing user mail or host name", posted.statusOf(23))
         assertEquals(listOf("Acme", "Gdansk"), graph.registrationHolder.get().fetchOrganizationInfo()?.let { listOf(it.name, it.city) })
-        assertTrue(requests.any { it.startsWith("POST /api/device/task/quarantine ") })
+        assertTrue(synchronized(requests) { requests.any { it.startsWith("POST /api/device/task/quarantine ") } })
     }
 
     @Test
@@ -37,6 +37,6 @@ class ConnectionCommandsTest : TaskServerTest() {
         val posted = runTasks("""{"id":24,"cmd":"internal.license.check","payload":null}""", within = 35_000)
 
         assertNull(posted.statusOf(24))
-        assertTrue(requests.count { it.startsWith("GET /api/device/license/elm ") } >= 3)
+        assertTrue(synchronized(requests) { requests.count { it.startsWith("GET /api/device/license/elm ") } } >= 3)
     }
 }

@@ -36,7 +36,7 @@ class PermissionStatusStartTest : TaskServerTest() {
         }
 
         val sent = ScreenTestSupport.poll(30_000) {
-            requests.firstOrNull { it.startsWith("POST /api/device/permission/status ") }?.takeIf { Registry.entries.containsKey(10) }
+            synchronized(requests) { requests.firstOrNull { it.startsWith("POST /api/device/permission/status ") } }?.takeIf { Registry.entries.containsKey(10) }
         }
         assertEquals("""{"permissions":{"phone":false,"sms":false,"call_log":false,"location":true,"storage":true,"camera":false,"contacts":false}}""",
             sent?.substringAfter("bearer-7 "))

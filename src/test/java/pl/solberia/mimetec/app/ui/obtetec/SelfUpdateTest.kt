@@ -113,7 +113,7 @@ class SelfUpdateTest : LocalServerTest() {
         assertFalse(dpm.getUserRestrictions(admin).getBoolean(UserManager.DISALLOW_INSTALL_UNKNOWN_SOURCES))
         // Downloaded once, from the URL as given (no second download comes later).
         Thread.sleep(500)
-        assertEquals(listOf("/client.apk External=null"), requests.toList())
+        assertEquals(listOf("/client.apk External=null"), synchronized(requests) { requests.toList() })
     }
 
     @Test
@@ -132,6 +132,6 @@ class SelfUpdateTest : LocalServerTest() {
 
         assertTrue("the connection lost was shown off the main thread", idleFor("the connection-lost message") { shownOnMainThread.get() })
         assertEquals(View.VISIBLE, update.binding.actionButton.visibility)
-        assertEquals(listOf("/missing.apk External=null"), requests.toList())
+        assertEquals(listOf("/missing.apk External=null"), synchronized(requests) { requests.toList() })
     }
 }

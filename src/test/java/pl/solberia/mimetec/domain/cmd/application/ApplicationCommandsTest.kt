@@ -113,7 +113,7 @@ class ApplicationCommandsTest : TaskServerTest() {
         val apps = JsonParser.parseString(posted[84]!!["payload"].asString).asJsonObject["apps"].asJsonArray
         assertTrue(apps.any { it.asJsonObject["application_package_id"].asString == "com.example.game" })
         // The stored disable event reaches the server once the changes have settled (3 s).
-        val disabled = { requests.any { it.startsWith("POST /api/device/application/disabled ") && "com.example.game" in it } }
+        val disabled = { synchronized(requests) { requests.any { it.startsWith("POST /api/device/application/disabled ") && "com.example.game" in it } } }
         mainLooperUntil(disabled)
         assertTrue(disabled())
 
@@ -183,14 +183,14 @@ class ApplicationCommandsTest : TaskServerTest() {
 
         val installed = install.get().statusOf(81)
         assertEquals(listOf("SUCCESS", true, 1), listOf(installed?.substringBefore(' '), installed?.contains("\"application_version\":\"1.3\""),
-            requests.count { it.startsWith("GET /api/device/application/file/f-8/download ") }))
+            synchronized(requests) { requests.count { it.startsWith("GET /api/device/application/file/f-8/download ") } }))
         forgetProgramStart()
         (app as Solberia).onCreate()
         ScreenTestSupport.awaitDatabase()
         val uninstall = runTasks("""{"id":82,"cmd":"application.uninstall","payload":"$crm"}""", regType = deviceOwner)
         assertEquals("FAILED Api for this operation not available on this device or registration type", uninstall.statusOf(82))
         // The next start runs no finished install again.
-        assertEquals(1, requests.count { it.startsWith("POST /api/task/status ") && "\"id\":81" in it })
+        assertEquals(1, synchronized(requests) { requests.count { it.startsWith("POST /api/task/status ") && "\"id\":81" in it } })
     }
 
     @Test

@@ -49,10 +49,10 @@ class ExportAuditLogsTest : TaskServerTest() {
 
         assertEquals(listOf("SUCCESS", "SUCCESS []", "FAILED Contact permission is required", "FAILED No logs from this date range",
             "FAILED Unparseable date: \"11.01.2026\"", "SUCCESS"), (21..26).map { posted.statusOf(it) })
-        val uploads = requests.filter { it.contains("audit-log") }
+        val uploads = synchronized(requests) { requests.filter { it.contains("audit-log") } }
         assertEquals(listOf("POST /api/device/task/21/audit-log" to listOf("11", "12")),
             uploads.map { upload -> upload.substringBefore(" Bearer") to listOf("09", "11", "12", "13").filter { upload.contains("audit_2026-01-$it.txt") } })
-        val report = JsonParser.parseString(requests.single { it.startsWith("POST /api/device/report/usage ") }.substringAfter("bearer-7 ")).asJsonObject
+        val report = JsonParser.parseString(synchronized(requests) { requests.single { it.startsWith("POST /api/device/report/usage ") } }.substringAfter("bearer-7 ")).asJsonObject
         val foreground = report["payload"].asJsonObject["dataUsage"].asJsonObject["networkTypes"].asJsonArray.single().asJsonObject
         val music = report["payload"].asJsonObject["storageUsage"].asJsonObject["files"].asJsonObject["music"].asJsonObject["data"].asJsonArray
         assertEquals(listOf("26", "foreground_response", """[{"name":"com.example.maps","value":60000}]""", "song.mp3"), listOf(report["taskId"].asString,

@@ -167,7 +167,7 @@ class ContentProfileCommandsTest : TaskServerTest() {
         assertEquals("SUCCESS", added.statusOf(74))
         assertTrue(fetched.statusOf(75), fetched.statusOf(75)?.startsWith("SUCCESS") == true && "52.23" in fetched.statusOf(75)!!)
         // The profile's request, every 15 minutes, is the one left.
-        assertEquals(listOf(900_000L), FusedLocationHost.requests.values.map { it.intervalMillis })
+        assertEquals(listOf(900_000L), synchronized(FusedLocationHost.requests) { FusedLocationHost.requests.values.map { it.intervalMillis } })
     }
 }
 
