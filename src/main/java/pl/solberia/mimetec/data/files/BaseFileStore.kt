@@ -60,14 +60,14 @@ abstract class BaseFileStore(fileApi: FileApi, context: Context) : FileStorage, 
         for (file: File in files) {
             val internalFile: File = resolveFile(file.getPath())
             FileInputStream(internalFile).use { reader ->
-                val relPath: String = internalFile.relativeTo(
+                val relPath: String = internalFile.getParentFile().relativeTo(
                     File(
                         fileApi.rootPath(),
                         "file"
                     )
-                ).getPath().trim()
-                // relPath is relative to <root>/file and still begins with the first folder, which
-                // writeToPath strips.
+                ).getPath().trim() + "/"
+                // relPath is the file's folder relative to <root>/file, ending in "/", and still
+                // begins with the first folder, which writeToPath strips.
                 writeToPath(reader, relPath, file.getName())
             }
             removeFolder(file.getPath())

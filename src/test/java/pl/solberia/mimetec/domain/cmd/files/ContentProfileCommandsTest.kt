@@ -3,12 +3,20 @@ package pl.solberia.mimetec.domain.cmd.files
 import android.app.NotificationManager
 import android.provider.Settings
 import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
 import android.content.Context
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
 import android.location.Location
 import android.os.Handler
 import android.os.Looper
 import android.net.ConnectivityManager
 import android.os.Environment
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
 import app.profile.storage.ProfileDataMapper
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
@@ -20,12 +28,15 @@ import com.google.gson.JsonObject
 import java.io.File
 import java.lang.reflect.Proxy
 import java.util.Collections
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.atomic.AtomicLong
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -110,6 +121,26 @@ class ContentProfileCommandsTest : TaskServerTest() {
             listOf("/Site", "/Site/Archive", "/Site/Archive/crane-manual.pdf", "/Site/Safety", "/Site/Safety/rules.pdf") }),
             Triple(edited.statusOf(82), files.walk().filter { it.isFile }.map { it.relativeTo(files).path }.sorted().toList(),
                 listOf(repo, restarted).map { r -> r.files.values.filter { it.position == 41 }.map { it.path + it.title }.sorted() }))
+    }
+
+    /** An edit that turns a files profile's Downloads setting on puts each downloaded file in Downloads, in its folder. */
+    @Test
+    fun aFilesEditToDownloadsPutsEachFileInItsFolder() {
+        onlineWithFreeSpace()
+        Robolectric.setupContentProvider(MediaProviderHost::class.java, "media")
+        fun profile(downloads: Boolean) = """{\"profileId\":51,\"profileName\":\"Pantry\",\"profileType\":12,\"allowWifi\":true,\"allowDataTransmission\":true,""" +
+            """\"autoDownloadEnabled\":true,\"defaultDownloadsDirectory\":$downloads,\"files\":[""" + listOf("Breads/sourdough.txt", "Breads/rye-bread.pdf", "Cakes/icing-notes.txt")
+                .mapIndexed { i, it -> """{\"id\":\"p-$i\",\"title\":\"${it.substringAfter("/")}\",\"sha1\":\"0$i\",\"path\":\"/Root/${it.substringBefore("/")}\",\"size\":3,\"date\":0}""" }
+                .joinToString(",") + "]}"
+        fun files(dir: File, count: Int) = ScreenTestSupport.poll(20_000) {
+            dir.walk().filter { it.isFile }.map { it.relativeTo(dir).path }.sorted().toList().takeIf { it.size == count }
+        }
+        runTasks("""{"id":83,"cmd":"profile.files.add","payload":"${profile(false)}"}""")
+        files(File(RuntimeEnvironment.getApplication().filesDir, "file/Pantry"), 3)
+
+        runTasks("""{"id":84,"cmd":"profile.files.edit","payload":"${profile(true)}"}""")
+        assertEquals(listOf("Breads/rye-bread.pdf", "Breads/sourdough.txt", "Cakes/icing-notes.txt"),
+            files(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), 3))
     }
 
     /** The platform reports the device's network to the default-network callback that the start registers; storage is free. */
@@ -202,5 +233,33 @@ class FusedLocationHost {
                     else -> Tasks.forResult<Void>(null)
                 }
             } as FusedLocationProviderClient
+    }
+}
+
+/**
+ * The platform's media provider (authority `media`), which Robolectric has not: a Downloads row is a real file, named
+ * DISPLAY_NAME in the folder RELATIVE_PATH under the one that holds Downloads, its `_data` that file's path, which
+ * `_data LIKE ?` matches as SQLite does; an update that names a folder moves the file; IS_PENDING is not kept.
+ */
+class MediaProviderHost : ContentProvider() {
+    private val rows = ConcurrentHashMap<Long, File>()
+    private val ids = AtomicLong()
+    private fun fileOf(values: ContentValues) = File(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile,
+        values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH)), values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)).apply { parentFile!!.mkdirs() }
+
+    override fun onCreate() = true
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri = ContentUris.withAppendedId(uri, ids.incrementAndGet()).also { rows[ContentUris.parseId(it)] = fileOf(values!!) }
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(rows[ContentUris.parseId(uri)], ParcelFileDescriptor.parseMode(mode))
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = if (rows.remove(ContentUris.parseId(uri))?.delete() == true) 1 else 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?): Int {
+        if (values!!.containsKey(MediaStore.MediaColumns.RELATIVE_PATH)) fileOf(values).let { rows[ContentUris.parseId(uri)]!!.renameTo(it); rows[ContentUris.parseId(uri)] = it }
+        return 1
+    }
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sortOrder: String?): Cursor {
+        val like = Regex(args!![0].split("%").joinToString(".*") { Regex.escape(it).replace("_", "\\E.\\Q") }, RegexOption.IGNORE_CASE)
+        return MatrixCursor(arrayOf(MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA)).apply {
+            rows.forEach { (id, file) -> if (like.matches(file.path)) addRow(arrayOf(id, file.path)) }
+        }
     }
 }
