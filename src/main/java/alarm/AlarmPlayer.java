@@ -98,9 +98,11 @@ public final class AlarmPlayer implements LockTaskListener {
     @Override
     public final void onStop() {
 
-        // Skips stop and release when no player was created or playback is not running.
-        if (this.mediaPlayer != null && mediaPlayer.isPlaying()) {
-            this.mediaPlayer.stop();
+        // Skips stop when playback is not running; releases any created player.
+        if (this.mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                this.mediaPlayer.stop();
+            }
             this.mediaPlayer.release();
         }
 
