@@ -51,7 +51,8 @@ object ApnSettingMapper {
                 ApnType.CBS -> 128
                 ApnType.IA -> 256
                 ApnType.EMERGENCY -> 512
-                ApnType.XCAP -> 17
+                // XCAP is only known from API 30; older releases fall back to the default type
+                ApnType.XCAP -> if (BuildVersion.isAtLeastApi30()) 2048 else 17
             }
         }
 

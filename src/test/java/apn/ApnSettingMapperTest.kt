@@ -42,6 +42,11 @@ class ApnSettingMapperTest {
     }
 
     @Test
+    fun anXcapProfileBecomesAnXcapOnlyApn() {
+        assertEquals(ApnSetting.TYPE_XCAP, ApnSettingMapper.toApnSetting(dto(types = listOf("xcap"))).apnTypeBitmask)
+    }
+
+    @Test
     fun protocolCodesFollowThePlatformAndUnknownOnesAreSkipped() {
         assertEquals(ApnSetting.PROTOCOL_IP, ApnSettingMapper.protocolTypeToCode("ip"))
         assertEquals(ApnSetting.PROTOCOL_NON_IP, ApnSettingMapper.protocolTypeToCode("non_ip"))
