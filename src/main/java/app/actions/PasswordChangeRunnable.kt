@@ -20,6 +20,7 @@ class PasswordChangeRunnable(
                 val passwordChangeType = parameter2 as PasswordChangeType
                 val intent = Intent(context, PasswordChangeActivity::class.java)
                     .putExtra("pl.solberia.mimetec.password.change.EXTRA", passwordChangeType)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 context.startActivity(intent)
             }
             else -> with(parameter1 as String) {

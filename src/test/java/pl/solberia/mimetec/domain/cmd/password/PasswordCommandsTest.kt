@@ -7,6 +7,9 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pl.solberia.mimetec.TaskServerTest
+import pl.solberia.mimetec.app.ui.password.PasswordChangeActivity
+import pl.solberia.mimetec.domain.password.PasswordChangeType
+import pl.solberia.mimetec.screens.ScreenTestSupport
 
 /**
  * The forced passwords (H3) from GET /api/task through the program's command map, on a device-owner registration over
@@ -63,5 +66,17 @@ class PasswordCommandsTest : TaskServerTest() {
             regType = "android_for_work_work_profile")
 
         assertEquals("SUCCESS" to "5522qa", posted.statusOf(44) to shadowOf(dpm).lastSetPassword)
+    }
+
+    /** The device's password-change screen is asked for through the device actions, whose context is the application's. */
+    @Test
+    fun thePasswordChangeScreenOpensFromTheApplicationContext() {
+        graph.createDeviceStateModule().requestPasswordChange(PasswordChangeType.DEVICE)
+
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val started = ScreenTestSupport.poll {
+            generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == PasswordChangeActivity::class.java.name }
+        }
+        assertEquals(PasswordChangeActivity::class.java.name, started?.component?.className)
     }
 }
