@@ -45,13 +45,17 @@ class NetworkUsageProvider(
         )
 
         val bucketList = mutableListOf<NetworkStats.Bucket>()
-        while (networkStats.hasNextBucket()) {
-            // A fresh bucket is needed on every pass because each one is kept in the list. Reusing
-            // one instance would leave every entry pointing to the last data read.
-            val bucket = NetworkBucketFactory.createBucket()
-            // wypełnia bucket danymi z kolejnego przedziału
-            networkStats.getNextBucket(bucket)
-            bucketList += bucket
+        try {
+            while (networkStats.hasNextBucket()) {
+                // A fresh bucket is needed on every pass because each one is kept in the list. Reusing
+                // one instance would leave every entry pointing to the last data read.
+                val bucket = NetworkBucketFactory.createBucket()
+                // wypełnia bucket danymi z kolejnego przedziału
+                networkStats.getNextBucket(bucket)
+                bucketList += bucket
+            }
+        } finally {
+            networkStats.close()
         }
 
         // Totals are per uid as received plus transmitted bytes. The tethering uid gets a fixed
