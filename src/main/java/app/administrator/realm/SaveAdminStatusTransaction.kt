@@ -13,6 +13,7 @@ class SaveAdminStatusTransaction(
         with(repository.mapper) {
             // The application list is copied into a RealmList; status keeps its default of 0.
             val adminStatusRealmEntity = AdminStatusRealmEntity(RealmList(*adminStatus.adminApplications.toTypedArray()))
+            realm.delete(AdminStatusRealmEntity::class.java)
             realm.insert(adminStatusRealmEntity)
         }
     }
