@@ -21,7 +21,8 @@ public final class ContainerBinding {
 
     /** Inflates R.layout.row_files_move_up; the row holds no child views that are looked up. */
     public static ContainerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View rootView = inflater.inflate(R.layout.row_files_move_up, parent, attachToParent);
+        View rootView = inflater.inflate(R.layout.row_files_move_up, parent, false);
+        if (attachToParent) parent.addView(rootView);
         return new ContainerBinding((ConstraintLayout) rootView);
     }
 }
