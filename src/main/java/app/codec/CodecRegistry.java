@@ -92,7 +92,10 @@ public final class CodecRegistry implements uc.b_2, uc.a_2 {
 
     @Override
     public int hashCode() {
-        int result = providers.hashCode();
+        int result = 1;
+        for (Object provider : providers) {
+            result = 31 * result + provider.getClass().hashCode();
+        }
         return result;
     }
 }
