@@ -42,7 +42,7 @@ class NetworkMonitor(
                         )
                 }
             )
-            .subscribeOn(scheduler.newThreadScheduler())
+            .observeOn(scheduler.newThreadScheduler())
             .retry()
             .subscribeIgnoring()
 
