@@ -29,6 +29,7 @@ class InsertRecordsTransaction(
 
         // An empty record list writes nothing.
         if (codes.isNotEmpty()) {
+            realm.delete(MccMnc::class.java)
             realm.insertOrUpdate(codes)
         }
     }
