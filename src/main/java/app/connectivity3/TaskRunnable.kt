@@ -16,7 +16,11 @@ internal class TaskRunnable(val kind: Int, val target: Any) : Action2 {
                 val urlConnection = url.openConnection() as HttpsURLConnection
                 urlConnection.connectTimeout = 10000
                 urlConnection.setRequestProperty("Connection", "close")
-                urlConnection.connect()
+                try {
+                    urlConnection.connect()
+                } finally {
+                    urlConnection.disconnect()
+                }
             }
             else -> {
                 val self = target as ApplyWallpaperProfileAndroidEnterprise
