@@ -32,6 +32,7 @@ class EnsureEnvironmentOnSubscribe(
         val callbackProxy = b_2(mainHandler, callback)
 
         ensureWorkingEnvironmentHandlerThread.start()
+        emitter.setCancellable { ensureWorkingEnvironmentHandlerThread.quitSafely() }
         // The looper must be read after start(), since an unstarted thread has none.
         val handler = Handler(ensureWorkingEnvironmentHandlerThread.looper)
         val runnable = EnsureWorkingEnvironmentTask(activityOwner, handler, callbackProxy, options)
