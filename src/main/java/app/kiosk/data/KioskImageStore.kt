@@ -27,6 +27,7 @@ class KioskImageStore(private val api: FileStorage) : KioskFileStorage {
 
     override fun clear() {
         File(api.rootPath(), "kiosk/image")
+                .also(api::deleteRecursively)
                 .let(api::createDirectory)
     }
 }
