@@ -89,7 +89,7 @@ class PelleTiaRepository(
                     // A stored record with a null label or details throws NullPointerException
                     // here.
                     PelleTiaPolicyDto(
-                        attempts = it.priority,
+                        attempts = it.ordinal,
                         description = it.label!!,
                         phoneNumber = it.details!!,
                     )

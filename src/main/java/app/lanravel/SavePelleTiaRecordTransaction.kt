@@ -9,7 +9,7 @@ class SavePelleTiaRecordTransaction(
 ) : Realm.Transaction {
     override fun execute(realm: Realm) {
         // Built from attempts, description and phoneNumber; status reads these back through
-        // priority, label and details.
+        // ordinal, label and details.
         realm.insertOrUpdate(
             PelleTiaRealmRecord(
                 data.attempts,
