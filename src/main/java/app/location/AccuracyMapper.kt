@@ -9,7 +9,7 @@ class AccuracyMapper(private val owner: LocationComponent): Function<LocationDto
         // copy.
         return it.copy(
             address = owner.getAddressFromLocation.geocodingApi.createPoint(it.latitude, it.longitude),
-            fromMockProvider = true
+            fromMockProvider = it.fromMockProvider
         )
     }
 }
