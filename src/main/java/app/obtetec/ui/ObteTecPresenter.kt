@@ -42,7 +42,6 @@ class ObteTecPresenter(
     this.view = view
     view.showProgress(progress)
 
-    downloadAndInstall(url)
     if (connectivityManager.activeNetworkInfo != null) {
       this.view.onProgress()
       this.view.showProgress(progress)
