@@ -56,7 +56,6 @@ class PermissionManager(
             CameraPermission(),
             ContactsPermission(),
             SmsPermission(),
-            StoragePermission(),
             CallLogPermission()
         ) + defaultPermissions() + listOf(
             phonePermissionData(),
