@@ -17,7 +17,7 @@ class MarkdownResourceLoader(val context: Context, val parser: MarkdownPrefixes)
     private fun parseMarkdown(lines: List<String>): ArrayList<MarkdownElement> {
         var elements = ArrayList<MarkdownElement>()
 
-        Regex("\\d+\\.\\s").let {     //this decided if is sequence list
+        Regex("^\\s*\\d+\\.\\s").let {     //this decided if is sequence list
             for (line in lines) {
                 // Branch order decides the tag: the header prefix is checked before the numbered
                 // pattern, and that pattern before the bullet prefix.
@@ -29,8 +29,8 @@ class MarkdownResourceLoader(val context: Context, val parser: MarkdownPrefixes)
                         )
                     )
 
-                    // The pattern is searched anywhere in the line, so digits followed by a dot
-                    // and whitespace anywhere make it an ordered item.
+                    // The pattern is anchored at the line start (after optional indentation), so
+                    // only lines that begin with digits, a dot and whitespace are ordered items.
                     it.containsMatchIn(line) -> elements.add(
                         MarkdownElement(
                             MarkdownTag.ORDER_LIST_ELEMENT,
