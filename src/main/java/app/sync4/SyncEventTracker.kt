@@ -6,7 +6,7 @@ import pl.solberia.mimetec.core.shared.common.data.model.sync.SyncWorkEvent
 class SyncEventTracker : SyncEventHandler {
     /**
      * The set is seeded with DEFAULT so minOf has an element. Ending DEFAULT can empty the set,
-     * and minOf then throws.
+     * and DEFAULT's threshold is then used.
      */
     private val events = mutableSetOf(SyncWorkEvent.DEFAULT)
     override fun handleEventStart(event: SyncWorkEvent) {
@@ -19,6 +19,6 @@ class SyncEventTracker : SyncEventHandler {
 
     override fun getLastSyncTime(): Long {
         // Returns the smallest thresholdInHours among the active events.
-        return events.minOf { it.thresholdInHours }
+        return events.minOfOrNull { it.thresholdInHours } ?: SyncWorkEvent.DEFAULT.thresholdInHours
     }
 }
