@@ -37,13 +37,16 @@ public final class KeyPairInitializer implements CompletableOnSubscribe {
             KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, KeystoreException {
         KeystoreManager manager = this.manager;
         KeyStoreHandle handle = manager.keyStoreHandle;
-        if (!handle.loadKeyStore().containsAlias("Solberia Alias")) {
+        Context context = manager.context;
+        SharedPreferences serverPreferences = context.getSharedPreferences(
+                "server_prefs", Context.MODE_PRIVATE);
+        boolean hasKeyPair = handle.loadKeyStore().containsAlias("Solberia Alias");
+        if (!hasKeyPair) {
             manager.errorHandler.onYield();
             Calendar startCalendar = Calendar.getInstance();
             Calendar endCalendar = Calendar.getInstance();
             endCalendar.add(1, 99);
-            Context context;
-            KeyPairGeneratorSpec keyPairGeneratorSpec = new KeyPairGeneratorSpec.Builder(context = manager.context)
+            KeyPairGeneratorSpec keyPairGeneratorSpec = new KeyPairGeneratorSpec.Builder(context)
                     .setAlias("Solberia Alias")
                     .setSubject(new X500Principal("CN=Example, O=Android Authority"))
                     .setSerialNumber(BigInteger.TEN)
@@ -53,8 +56,8 @@ public final class KeyPairInitializer implements CompletableOnSubscribe {
             KeyPairGenerator keyPairGenerator = KeyPairGenerator.getInstance("RSA", "AndroidKeyStore");
             keyPairGenerator.initialize(keyPairGeneratorSpec);
             keyPairGenerator.generateKeyPair();
-            SharedPreferences serverPreferences = context.getSharedPreferences(
-                    "server_prefs", Context.MODE_PRIVATE);
+        }
+        if (!hasKeyPair || !serverPreferences.contains("server_auth_token")) {
             byte[] sharedKey = new byte[16];
             new SecureRandom().nextBytes(sharedKey);
             KeyAccessor accessor = manager.accessor;
