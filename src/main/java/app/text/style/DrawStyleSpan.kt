@@ -46,11 +46,10 @@ internal class DrawStyleSpan(private val drawStyle: h_2): CharacterStyle(), Upda
             StrokeCap.a(style.c, 2) -> Paint.Cap.SQUARE
             else -> Paint.Cap.BUTT
           }
-          // A set path effect has to be an AndroidPathEffect; the paint is left without one.
-          style.e?.let { pathEffect ->
-            pathEffect as AndroidPathEffect
+          // A set path effect has to be an AndroidPathEffect; its native effect is applied to the paint.
+          paint.pathEffect = style.e?.let { pathEffect ->
+            (pathEffect as AndroidPathEffect).nativePathEffect
           }
-          paint.pathEffect = null
         }
       }
     }
