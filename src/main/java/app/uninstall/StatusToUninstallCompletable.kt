@@ -32,7 +32,7 @@ internal class StatusToUninstallCompletable(private val packageName: String,
                         KioskEnabledFilter
                     ),
                     io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), KioskChangedConsumer(controller.onAppUninstalledInKiosk),
-                    Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
+                    Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
                 )
             ),
             CompletableDefer(UninstallCompletableSupplier(packageName, controller, enabled))
