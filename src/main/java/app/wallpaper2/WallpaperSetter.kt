@@ -87,7 +87,8 @@ class WallpaperSetter(private val manager: WallpaperManager, private val screenI
             // Below API 29, an uncropped image is streamed straight from the file without
             // decoding.
             if (!shouldCrop && !BuildVersion.isAtLeastApi29()) {
-                WallpaperStreamSetter.setStream(manager, FileInputStream(imagePath))
+                FileInputStream(imagePath).use { WallpaperStreamSetter.setStream(manager, it) }
+                return LockscreenWallpaperEmpty
             } else {
                 try {
                     // Only OutOfMemoryError becomes a result here. The "Cannot decode bitmap"
@@ -121,7 +122,7 @@ class WallpaperSetter(private val manager: WallpaperManager, private val screenI
         // Same split as the lock screen: uncropped images below API 29 are streamed without
         // decoding.
         if (!shouldCrop && !BuildVersion.isAtLeastApi29()) {
-            manager.setStream(FileInputStream(imagePath))
+            FileInputStream(imagePath).use { manager.setStream(it) }
         } else {
             try {
                 val bitmap = decodeScaledBitmap(imagePath, shouldCrop)
@@ -168,6 +169,7 @@ class WallpaperSetter(private val manager: WallpaperManager, private val screenI
             // comes back as null from the final decode.
             val bitmap = BitmapFactory.decodeFile(path)
             bitmap?.let {
+                // ScreenInfo's screenHeight gives the display's x size and screenWidth its y size.
                 val scaled = Bitmap.createScaledBitmap(bitmap, screenInfoProvider.screenHeight,
                         screenInfoProvider.screenWidth, false)
                 try {
