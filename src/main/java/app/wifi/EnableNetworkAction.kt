@@ -16,8 +16,9 @@ class EnableNetworkAction(private val kind: Int,
 		when(kind) {
 			0 -> {
 				controller as WifiService
-				controller.wifiManager.enableNetwork(
-						controller.findConfiguration(ssid as String)?.networkId ?: 0, true)
+				controller.findConfiguration(ssid as String)?.let {
+					controller.wifiManager.enableNetwork(it.networkId, true)
+				}
 			}
 			else -> {
 				// The cast only checks the controller type; validation uses ssid alone.
