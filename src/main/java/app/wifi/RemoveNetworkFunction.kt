@@ -17,6 +17,8 @@ class RemoveNetworkFunction(
     override fun apply(t: WifiConfiguration): Completable =
         Single.fromCallable { wifiService.wifiManager.disableNetwork(networkId) }
             .flatMapCompletable {
-                Completable.fromAction { wifiService.wifiManager.removeNetwork(networkId) }
+                Completable.fromAction {
+                    check(wifiService.wifiManager.removeNetwork(networkId)) { "Network $networkId was not removed" }
+                }
             }
 }
