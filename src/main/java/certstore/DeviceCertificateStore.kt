@@ -42,7 +42,11 @@ class DeviceCertificateStore(
         val chain = pkcs12.getCertificateChain(entryAlias)
         // The chain form of the call needs API 24; before it only the leaf certificate is given.
         val installed = if (versionApi.getSdkVersion() >= 24) {
-            KeyPairInstaller.installKeyPair(devicePolicyManager, admin, privateKey as RSAPrivateKey, chain, keyHash)
+            if (privateKey is RSAPrivateKey) {
+                KeyPairInstaller.installKeyPair(devicePolicyManager, admin, privateKey, chain, keyHash)
+            } else {
+                devicePolicyManager.installKeyPair(admin, privateKey, chain, keyHash, true)
+            }
         } else {
             devicePolicyManager.installKeyPair(admin, privateKey, chain[0], keyHash)
         }
