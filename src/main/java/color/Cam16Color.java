@@ -161,14 +161,14 @@ public final class Cam16Color {
         }
 
         // Undoes alpha = t^0.9 * (1.64 - 0.29^N)^0.73 from the forward path.
-        float t = (float) pow(alpha / pow(1.64 - pow(0.29, app.codec.N), 0.73), 1.0 / 0.9);
+        float t = (float) pow(alpha / pow(1.64 - pow(0.29, vc.N), 0.73), 1.0 / 0.9);
 
         float h_rad = hue * (float) Math.PI / 180.0f;
         float e_hue = (float) (cos(h_rad + 2.0) + 3.8) * 0.25F;
-        float p2 = (float) pow(lightness / 100.0, 1.0 / app.codec.C / app.codec.Z);
-        float ac = app.codec.AW * p2;
-        float p1 = e_hue * 3846.1538f * app.codec.Nc * app.codec.Ncb;
-        float p3 = ac / app.codec.Nbb;
+        float p2 = (float) pow(lightness / 100.0, 1.0 / vc.C / vc.Z);
+        float ac = vc.AW * p2;
+        float p1 = e_hue * 3846.1538f * vc.Nc * vc.Ncb;
+        float p3 = ac / vc.Nbb;
         float hSin = (float) sin(h_rad);
         float hCos = (float) cos(h_rad);
         // gamma is the a/b magnitude at this hue; hCos and hSin then split it back into a and b.
@@ -194,14 +194,14 @@ public final class Cam16Color {
         // Magnitudes above 400 make the ratio negative, so it is clamped to 0. signum then
         // restores the sign.
         float rX = (float) Math.max(0.0, Math.abs(rA) * 27.13 / (400.0 - Math.abs(rA)));
-        float rS = signum(rA) * (100.0f / app.codec.Fl) * (float) pow(rX, 1.0 / 0.42);
+        float rS = signum(rA) * (100.0f / vc.Fl) * (float) pow(rX, 1.0 / 0.42);
         float gX = (float) Math.max(0.0, Math.abs(gA) * 27.13 / (400.0 - Math.abs(gA)));
-        float gS = signum(gA) * (100.0f / app.codec.Fl) * (float) pow(gX, 1.0 / 0.42);
+        float gS = signum(gA) * (100.0f / vc.Fl) * (float) pow(gX, 1.0 / 0.42);
         float bX = (float) Math.max(0.0, Math.abs(bA) * 27.13 / (400.0 - Math.abs(bA)));
-        float bS = signum(bA) * (100.0f / app.codec.Fl) * (float) pow(bX, 1.0 / 0.42);
-        float rC = rS / app.codec.Rgb[0];
-        float gC = gS / app.codec.Rgb[1];
-        float bC = bS / app.codec.Rgb[2];
+        float bS = signum(bA) * (100.0f / vc.Fl) * (float) pow(bX, 1.0 / 0.42);
+        float rC = rS / vc.Rgb[0];
+        float gC = gS / vc.Rgb[1];
+        float bC = bS / vc.Rgb[2];
 
         float[][] toXyz = ColorMath.CAM16RGB_TO_XYZ;
         float x = toXyz[0][0] * rC + toXyz[0][1] * gC + toXyz[0][2] * bC;
