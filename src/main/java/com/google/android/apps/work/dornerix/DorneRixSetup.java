@@ -287,6 +287,8 @@ public final class DorneRixSetup {
                 // Restores the interrupt flag that catching the exception cleared.
                 Thread.currentThread().interrupt();
                 Log.e("dornerix", "Failed to remove enroller account - thread interrupted", e);
+                // No further attempts; each would fail at once while the flag is set.
+                attempt = 50;
               } catch (ExecutionException e) {
                 Log.e("dornerix", "Failed to remove enroller account - failed", e);
               } catch (TimeoutException e) {
