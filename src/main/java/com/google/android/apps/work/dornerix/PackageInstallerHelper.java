@@ -159,7 +159,6 @@ public final class PackageInstallerHelper {
                 Bundle result = updateService.requestUpdate(options, packageName);
                 // A successful request only means the update started. Completion arrives through
                 // the session callbacks.
-                context.unbindService(connection);
                 boolean success = result.getBoolean("success", false);
                 if (!success) {
                   Log.e("dornerix", "Package update failed to start: " + packageName);
@@ -168,6 +167,8 @@ public final class PackageInstallerHelper {
               } catch (Exception exception) {
                 Log.e("dornerix", "Failure in package update service.", exception);
                 reportFailure(Error.PLAY_SERVICES_UPDATE_REMOTE_FAILURE);
+              } finally {
+                context.unbindService(connection);
               }
               // Posted even after a failure report; reportFailure's finished guard makes it
               // harmless then.
