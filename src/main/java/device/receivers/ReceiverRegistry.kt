@@ -118,7 +118,7 @@ class ReceiverRegistry(
 	override fun registerManagedProfileReceiver() {
 		with(afwProfileProvisionedReceiverLazy) {
 			val actionFilter =
-				if (BuildVersion.isAtLeastApi23()) "android.app.action.MANAGED_PROFILE_PROVISIONED"
+				if (BuildVersion.isAtLeastApi26()) "android.app.action.MANAGED_PROFILE_PROVISIONED"
 				else "android.intent.action.MANAGED_PROFILE_ADDED"
 			val receiver = get()
 			val intentFilter = IntentFilter(actionFilter)
