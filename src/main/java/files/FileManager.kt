@@ -84,9 +84,9 @@ class FileManager(private val context: Context) : FileStorage {
 	}
 
 	override fun joinPath(path: String, newRoot: String): String {
-		// This replaces every occurrence of segment 1. For example, "/data/app/x" with "new" gives
+		// This replaces the first occurrence of segment 1. For example, "/data/app/x" with "new" gives
 		// "/new/app/x". A path with fewer segments throws.
-		return path.replace(path.split("/").dropLastWhile { it.isEmpty() }.toTypedArray()[1], newRoot)
+		return path.replaceFirst(path.split("/").dropLastWhile { it.isEmpty() }.toTypedArray()[1], newRoot)
 	}
 
 	override fun deleteRecursively(file: File) {file.deleteRecursively()}

@@ -123,6 +123,16 @@ class ContentProfileCommandsTest : TaskServerTest() {
                 listOf(repo, restarted).map { r -> r.files.values.filter { it.position == 41 }.map { it.path + it.title }.sorted() }))
     }
 
+    /** A server folder named as the top folder stays a subfolder of the profile's folder, which takes only the top one's place. */
+    @Test
+    fun aFolderNamedAsTheTopFolderStaysUnderTheProfilesFolder() {
+        val posted = runTasks("""{"id":88,"cmd":"profile.files.add","payload":"{\"profileId\":62,\"profileName\":\"Plans\",\"profileType\":12,\"allowWifi\":true,""" +
+            """\"files\":[{\"id\":\"r-1\",\"title\":\"plan.pdf\",\"sha1\":\"00\",\"path\":\"/Root/Root\",\"size\":3,\"date\":0}]}"}""")
+        val repo = graph.realmFilesProfileRepoProvider.get()
+        assertEquals("SUCCESS" to listOf("/Plans", "/Plans/Root", "/Plans/Root/plan.pdf"),
+            posted.statusOf(88) to repo.files.values.filter { it.position == 62 }.map { it.path + it.title }.sorted())
+    }
+
     /** An edit that turns a files profile's Downloads setting on puts each downloaded file in Downloads, in its folder. */
     @Test
     fun aFilesEditToDownloadsPutsEachFileInItsFolder() {
