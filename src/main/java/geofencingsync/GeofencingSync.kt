@@ -47,10 +47,12 @@ class GeofencingSync(
      * ones after it.
      */
     fun executeQueue() {
-        Observable.fromIterable(eventBus.drain())
-            .concatMapCompletable { step -> step.onErrorComplete() }
-            .subscribeOn(schedulerProvider.io())
-            .subscribe()
+        disposables.add(
+            Observable.fromIterable(eventBus.drain())
+                .concatMapCompletable { step -> step.onErrorComplete() }
+                .subscribeOn(schedulerProvider.io())
+                .subscribe()
+        )
     }
 
     /** Asks the geofencing app which actions are active and applies each one by its uuid. */
