@@ -1086,6 +1086,9 @@ public final class ja_2 extends LegacyCounterRecord implements RealmObjectProxy 
         // The same row read at different realm versions counts as two different objects.
         if (realm.getVersion() != otherRealm.getVersion())
             return false;
+        // A frozen and a live proxy of the same row count as two different objects.
+        if (realm.isFrozen() != otherRealm.isFrozen())
+            return false;
         // Beyond the version number, the full version ID of both shared realms must match too.
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
@@ -1094,7 +1097,7 @@ public final class ja_2 extends LegacyCounterRecord implements RealmObjectProxy 
         String otherTableName = aRealmContainerPassword.o.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)
             return false;
-        // True only when file, version, table name and row key all match.
+        // True only when file, version, frozen state, table name and row key all match.
         if (o.getRow$realm().getObjectKey() != aRealmContainerPassword.o.getRow$realm().getObjectKey())
             return false;
         return true;
