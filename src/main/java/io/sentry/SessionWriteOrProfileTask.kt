@@ -20,7 +20,7 @@ class SessionWriteOrProfileTask(
                 val session = second as SentryBaseEvent
                 return ByteArrayOutputStream().use { out ->
                     out.bufferedWriter(SentryEnvelopeItem.UTF_8).use {
-                        source.serialize(it, session)
+                        source.serialize(session, it)
                         // Bytes are taken before the writer is closed.
                         out.toByteArray()
                     }
