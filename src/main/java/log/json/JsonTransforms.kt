@@ -46,7 +46,7 @@ fun prettifyElement(src: JsonElement): JsonElement {
                 runCatching {
                     JsonParser.parseString(lei.asString)
                 }.map { json ->
-                    json.takeIf { ei -> ei !is JsonPrimitive }?.let { ei -> prettifyElement(ei) } ?: json
+                    json.takeIf { ei -> ei is JsonObject || ei is JsonArray }?.let { ei -> prettifyElement(ei) } ?: lei
                 }.getOrElse {
                     lei
                 }

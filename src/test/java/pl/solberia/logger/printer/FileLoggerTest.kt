@@ -72,6 +72,15 @@ class FileLoggerTest {
     }
 
     @Test
+    fun stringValuesThatReadAsNumbersStayText() {
+        logger(LogLevel.INFO).info("""{"id":"42","ssid":"corp"}""")
+
+        val message = JsonParser.parseString(todaysFile().readLines().single()).asJsonObject["message"].asJsonObject
+        assertTrue(message["id"].asJsonPrimitive.isString)
+        assertEquals("42", message["id"].asString)
+    }
+
+    @Test
     fun aNewDaysFileDeletesFilesOlderThanTheLifetime() {
         val old = File(directory, "log_old.txt").apply { writeText("x"); setLastModified(System.currentTimeMillis() - 8L * 24 * 3600 * 1000) }
         val recent = File(directory, "log_recent.txt").apply { writeText("x"); setLastModified(System.currentTimeMillis() - 6L * 24 * 3600 * 1000) }
