@@ -9,7 +9,9 @@ class ErrorLogAction(private val service: ResponseSender, private val connection
      * Any error drops the binding for this package, so the next send binds again.
      */
     override fun accept(error: Throwable?) {
-        service.binder.disconnect(connection.packageName)
+        if (error != null) {
+            service.binder.disconnect(connection.packageName)
+        }
     }
 
 }
