@@ -39,23 +39,26 @@ class FileLogger(val config : FilePrinterConfig) : Printer {
     private fun buildEntry(level: LogLevel, message: String?, throwable: Throwable?): FileLogData {
         // Recreate the entry date formatter when the default time zone has changed
         val dateFormats = dateFormatHolder
-        if (dateFormats.timeZone.displayName != TimeZone.getDefault().displayName) {
-            dateFormats.timeFormat =
-                SimpleDateFormat(dateFormats.config.datePattern, Locale.getDefault())
+        val time = synchronized(dateFormats) {
+            if (dateFormats.timeZone.displayName != TimeZone.getDefault().displayName) {
+                dateFormats.timeFormat =
+                    SimpleDateFormat(dateFormats.config.datePattern, Locale.getDefault())
+            }
+            dateFormats.timeZone = TimeZone.getDefault()
+            dateFormats.timeFormat.format(Date(System.currentTimeMillis()))
         }
-        dateFormats.timeZone = TimeZone.getDefault()
-        val time = dateFormats.timeFormat.format(Date(System.currentTimeMillis()))
         // Only the first letter of the level is kept, such as "E" for ERROR.
         val levelName = level.name.first().toString()
         val pid = android.os.Process.myPid()
         val tag =  config.tag
         val entryMessage =
-            runCatching { JsonParser.parseString(message) }.getOrElse {
-                JsonObject().apply {
+            runCatching { JsonParser.parseString(message) }.getOrNull()
+                ?.takeIf { throwable == null || it.isJsonObject }
+                ?.also { if (throwable != null) it.asJsonObject.addProperty("throwable",throwable.stackTraceToString()) }
+                ?: JsonObject().apply {
                     if (message != null) addProperty("raw",message)
                     if (throwable != null) addProperty("throwable",throwable.stackTraceToString())
                 }
-            }
 
         return FileLogData(time,pid,levelName,tag,entryMessage)
     }

@@ -72,6 +72,15 @@ class FileLoggerTest {
     }
 
     @Test
+    fun anErrorWithAJsonMessageKeepsItsThrowable() {
+        logger(LogLevel.INFO).error("""{"cmd":"device.lock"}""", IllegalStateException("boom"))
+
+        val message = JsonParser.parseString(todaysFile().readLines().single()).asJsonObject["message"].asJsonObject
+        assertEquals("device.lock", message["cmd"].asString)
+        assertTrue(message["throwable"].asString.contains("boom"))
+    }
+
+    @Test
     fun stringValuesThatReadAsNumbersStayText() {
         logger(LogLevel.INFO).info("""{"id":"42","ssid":"corp"}""")
 
