@@ -12,13 +12,13 @@ internal class LogcatPrinter(private val config: ConsolePrinterConfig) : Printer
         // Each method prints only when printing is enabled and the configured minimum level is at
         // or below that method's level.
         if (config.enabled && config.level <= LogLevel.DEBUG) {
-            Log.d(config.tag, formatMessage(message)!!)
+            Log.d(config.tag, formatMessage(message) ?: message.toString())
         }
     }
 
     override fun info(message: Any) {
         if (config.enabled && config.level <= LogLevel.INFO) {
-            Log.i(config.tag, formatMessage(message)!!)
+            Log.i(config.tag, formatMessage(message) ?: message.toString())
         }
     }
 
@@ -30,7 +30,7 @@ internal class LogcatPrinter(private val config: ConsolePrinterConfig) : Printer
 
     override fun verbose(message: Any) {
         if (config.enabled && config.level <= LogLevel.VERBOSE) {
-            Log.v(config.tag, formatMessage(message)!!)
+            Log.v(config.tag, formatMessage(message) ?: message.toString())
         }
     }
 
