@@ -5,4 +5,4 @@ package pl.solberia.messenger.inter_communication
  * followed by the given text.
  */
 abstract class AidlConnectionError(message: String?) :
-    Exception("Unable to connect with application | ${message.takeUnless { it.isNullOrEmpty() }}")
+    Exception("Unable to connect with application | ${message.orEmpty()}")
