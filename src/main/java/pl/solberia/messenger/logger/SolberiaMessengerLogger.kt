@@ -120,7 +120,7 @@ class SolberiaMessengerLogger internal constructor(config: LoggerConfig) : BaseL
                     "ID" to response.request.id,
                     "CMD" to response.request.cmd
                 )
-                val formattedPayload = logBuffer.formatJsonLines(response.request.payload)
+                val formattedPayload = logBuffer.formatJsonLines(response.payload)
 
                 logBuffer.wrapWithBox(primaryPrinter, LogLevel.DEBUG) {
                     info("<-- From: $from, To: $to")
