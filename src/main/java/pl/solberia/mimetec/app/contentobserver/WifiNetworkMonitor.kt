@@ -63,7 +63,7 @@ class WifiNetworkMonitor(
             // Dropping duplicates depends on WifiData equality. scan starts from a pair of default
             // snapshots and skip(1) drops that seed, so the first real snapshot is compared with a
             // default previous one.
-            val dataUpdates = networkRelay.distinctUntilChanged()
+            val dataUpdates = networkRelay.serialize().distinctUntilChanged()
                 .scan(NetworkStatePair(), StatePairReducer)
                 .skip(1L)
                 .flatMapCompletable {
