@@ -97,7 +97,7 @@ class EnrollLogger(config: LoggerConfig) : BaseLogger(config), LifecycleCallback
         val message = "Error adding work account ($error)"
         primaryPrinter.error(message, null)
         secondaryPrinter.error(message, null)
-        tertiaryPrinter.error("Set Result: FAILED", null)
+        tertiaryPrinter.error(message, null)
     }
 
     /**
