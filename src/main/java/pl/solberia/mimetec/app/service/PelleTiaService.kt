@@ -51,7 +51,8 @@ class PelleTiaService : Service() {
                 .observeOn(controller.scheduler.createScheduler(ThreadManager.acquire(LOST_MODE)))
                 .doOnTerminate(ThreadGroupRunnable(LOST_MODE))
                 .flatMapCompletable(ScreenUnlockPelleTiaMapper(controller))
-                .retry(),
+                .retry()
+                .doOnDispose(ThreadGroupRunnable(LOST_MODE)),
 
             controller.publishEventBus
                 .relay
