@@ -49,9 +49,9 @@ class RestrictionCallable(
                     .filter { !excluded.contains(it) }
                     .distinct()
                 matched.forEach {
-                    port.unblockPackage(it)
+                    port.blockPackage(it)
                 }
-                // Only the unblocked packages for which isEnabledFor is false are returned.
+                // Only the blocked packages for which isEnabledFor is false are returned.
                 matched.filter {
                     !kxml.isEnabledFor(it)
                 }
