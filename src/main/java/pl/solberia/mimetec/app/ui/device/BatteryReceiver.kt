@@ -19,7 +19,8 @@ class BatteryReceiver(
         activity.viewModel.apply {
             // Only existing BatteryInfoItem entries are replaced. If the list is still empty,
             // nothing is added.
-            val updatedDeviceInfoList = _state.asStateFlow().value.deviceData.map { item ->
+            _state.update { current ->
+            val updatedDeviceInfoList = current.deviceData.map { item ->
                 if (item is BatteryInfoItem) {
                     val status = getChargingStatus()
                     val level = getBatteryLevel()
@@ -31,9 +32,8 @@ class BatteryReceiver(
                     item
                 }
             }
-            // The new state is built from the list read above, not from the lambda argument. Other
+            // The new state is built from the list in the lambda argument. Other
             // UiState fields take their constructor defaults.
-            _state.update {
                 UiState(deviceData = updatedDeviceInfoList)
             }
         }
