@@ -17,8 +17,8 @@ internal object OptionalPermissionsRefusedDialog {
         val permissionNames = PermissionDetailsMapper()
         // Each permission is mapped to its title string, and the titles are joined one per line
         // into the message's format argument.
-        val human = permissions.joinToString("\n", prefix = "- ") {
-            context.getString(permissionNames.toViewData(it).title)
+        val human = permissions.joinToString("\n") {
+            "- " + context.getString(permissionNames.toViewData(it).title)
         }
         dialogBuilder.setMessage(context.getString(R.string.enroll_optional_permissions_denied, human))
         dialogBuilder.setPositiveButton(R.string.ok, CancelDialogClickListener())
