@@ -15,8 +15,8 @@ internal object RequiredPermissionsRefusedDialog {
     fun create(context: Context, permissions: List<PermissionType>, listener: EnrollView): StyledAlertDialog {
         val dialogBuilder = b_2(context, R.style.MaterialAppTheme_AlertDialog)
         val permissionNames = PermissionDetailsMapper()
-        val human = permissions.joinToString("\n", prefix = "- ") {
-            context.getString(permissionNames.toViewData(it).title)
+        val human = permissions.joinToString("\n") {
+            "- " + context.getString(permissionNames.toViewData(it).title)
         }
         dialogBuilder.setMessage(context.getString(R.string.enroll_required_permissions_denied, human))
         // Only OK reaches the listener. Both buttons close the dialog.
