@@ -2,6 +2,7 @@ package pl.solberia.mimetec.app.ui.enroll.antifraud
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
+import java.util.concurrent.atomic.AtomicBoolean
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import pl.solberia.mimetec.device.restart.RebootRunnable
 import pl.solberia.mimetec.domain.database.migration.AdminMigrationDependencies
@@ -28,10 +29,14 @@ internal class EnrollCompletableSupplier(
                 // With no view attached this fails with DeviceOwnerCreationAborted instead of
                 // waiting on eligibility.
                 p.view?.let {
-                    // The view is told first, then the first eligibility value decides. The relay
-                    // replays its latest value, so one published earlier is still seen.
-                    Completable.fromAction(EnrollAction(0, it))
-                        .andThen(p.eligibilityRelay.firstOrError().flatMapCompletable(DeviceOwnerCreationCheck))
+                    // The view is told, then the first eligibility value published after that
+                    // decides. A value the relay replays from an earlier attempt is ignored.
+                    Completable.defer {
+                        val told = AtomicBoolean(false)
+                        p.eligibilityRelay.filter { told.get() }
+                            .mergeWith(Completable.fromAction(EnrollAction(0, it)).doOnSubscribe { told.set(true) })
+                            .firstOrError().flatMapCompletable(DeviceOwnerCreationCheck)
+                    }
                 }
                     ?: Completable.error(DeviceOwnerCreationAborted())
             }
