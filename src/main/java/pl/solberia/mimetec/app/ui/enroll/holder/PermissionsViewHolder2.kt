@@ -38,6 +38,8 @@ internal class PermissionsViewHolder2(
                 // animation.
                 icon.setImageResource(R.drawable.info_black)
                 icon.setPadding(4, 4, 4, 4)
+                grantButton.visibility = View.VISIBLE
+                optionsButton.visibility = View.VISIBLE
             }
 
             title.setText(R.string.optional_permissions)
