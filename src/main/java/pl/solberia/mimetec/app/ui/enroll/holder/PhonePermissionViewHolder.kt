@@ -21,6 +21,7 @@ internal class PhonePermissionViewHolder(
         with(binding) {
             // Error is checked before accepted, so a failed step shows retry even if accepted is
             // set.
+            errorGroup.visibility = View.GONE
             when {
                 step.hasError() -> {
                     errorGroup.visibility = View.VISIBLE
