@@ -31,11 +31,12 @@ abstract class StepViewHolder<T : PasswordState>(
             binding.next.visibility = View.GONE
             binding.title.visibility = View.GONE
             binding.failedOptions.visibility = View.VISIBLE
+            binding.errorMessage.visibility = View.VISIBLE
             // Throws if hasError() reports true while error is null.
             binding.errorMessage.text = getErrorMessage(step.error!!)
             with(binding.positive) {
                 setText(R.string.retry)
-                setOnClickListener(PasswordStepSkipClickListener(this@StepViewHolder, step))
+                setOnClickListener(PasswordStepClickListener(this@StepViewHolder, step))
             }
             binding.negative.setOnClickListener(RetryClickListener(this, step))
             with(binding.result) {
