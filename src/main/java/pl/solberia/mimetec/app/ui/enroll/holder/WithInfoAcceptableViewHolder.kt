@@ -70,6 +70,7 @@ internal abstract class WithInfoAcceptableViewHolder<in T: DataUsageState>(
             binding.progressBar.visibility = View.VISIBLE
             binding.errorInfo.visibility = View.GONE
             binding.resultIcon.visibility = View.GONE
+            binding.failedOptions.visibility = View.GONE
             return
         }
         binding.stepInfo.visibility = View.GONE
@@ -77,6 +78,7 @@ internal abstract class WithInfoAcceptableViewHolder<in T: DataUsageState>(
         binding.acceptInfoGroup.visibility = View.VISIBLE
         binding.failedOptions.visibility = View.GONE
         binding.errorInfo.visibility = View.GONE
+        binding.resultIcon.visibility = View.GONE
     }
 
     /**
