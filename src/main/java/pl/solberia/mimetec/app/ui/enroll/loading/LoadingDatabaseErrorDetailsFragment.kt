@@ -35,9 +35,9 @@ class LoadingDatabaseErrorDetailsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Tied to viewLifecycleOwner and never disabled, this callback takes every back press
-        // while the view exists. Back neither pops nor finishes here. Its only effect is setting
-        // RESULT_CANCELED for a compliance intent.
+        // Tied to viewLifecycleOwner, this callback takes the back press while the view exists.
+        // It sets RESULT_CANCELED for a compliance intent, then disables itself and passes the
+        // press on so the default back handling pops or finishes.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             val activity = requireActivity()
             if (activity is EnrollActivity) {
@@ -45,6 +45,8 @@ class LoadingDatabaseErrorDetailsFragment : Fragment() {
                     activity.setResult(Activity.RESULT_CANCELED)
                 }
             }
+            isEnabled = false
+            activity.onBackPressedDispatcher.onBackPressed()
         }
     }
 
