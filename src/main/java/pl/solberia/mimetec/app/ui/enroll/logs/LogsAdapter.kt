@@ -36,10 +36,14 @@ class LogsAdapter : RecyclerView.Adapter<LogViewHolder>() {
             // The trace text is set even when blank; only the expand button's visibility depends
             // on it.
             holder.binding.stackTrace.text = log.stackTrace
+            // A reused row starts collapsed.
+            holder.binding.hiddenLayout.visibility = View.GONE
+            holder.binding.expandButton.rotation = 0f
 
             // When trace is empty or null, changes the layout to hide button to expand hidden view.
             if(log.stackTrace.isNullOrBlank()) {
                 holder.binding.expandButton.visibility = View.GONE
+                holder.binding.root.setOnClickListener(null)
             }
             else {
                 holder.binding.expandButton.visibility = View.VISIBLE
