@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.provider.Settings
 import android.view.View
 import androidx.core.view.children
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.CredentialsFormBinding
 import com.sun.net.httpserver.HttpsServer
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowLooper
 import pl.solberia.mimetec.LocalServerTest
 import pl.solberia.mimetec.R
@@ -280,6 +282,30 @@ class EnrollByCodeTest : LocalServerTest() {
      * Runs [check] on the wizard's list once the user has typed the local server's address (given to [check]), the login
      * and the code into the credentials form and gone on; the server answers the login with [loginStatus].
      */
+    /**
+     * The permissions' explanation, which a permission row's details button opens over the wizard, is left with back;
+     * so is the enrolment log that the menu opens after it, back to the wizard.
+     */
+    @Test
+    fun backLeavesTheEnrolmentLogAfterThePermissionsExplanation() {
+        val list = launchWizard()
+        val activity = list.context as EnrollActivity
+        val navHost = activity.supportFragmentManager.fragments.single() as NavHostFragment
+        fun shown(): Int? {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            return navHost.navController.currentDestination?.id
+        }
+        Thread.sleep(1100)
+        (navHost.childFragmentManager.fragments.single() as EnrollFragment).showPermissionRationale(listOf(PermissionType.CAMERA))
+        assertEquals(R.id.permissionsDetailsFragment, shown())
+        activity.onBackPressed()
+        assertEquals(R.id.enrollFragment, shown())
+        activity.onOptionsItemSelected(RoboMenuItem(R.id.action_show_logs))
+        assertEquals(R.id.enrollLogsFragment, shown())
+        activity.onBackPressed()
+        assertEquals(R.id.enrollFragment, shown())
+    }
+
     private fun codeSubmitted(loginStatus: Int, check: (RecyclerView, String, LinkedBlockingQueue<String>) -> Unit) {
         val requests = LinkedBlockingQueue<String>()
         val server = startServer(requests, loginStatus)

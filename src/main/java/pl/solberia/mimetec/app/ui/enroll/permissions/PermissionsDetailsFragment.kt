@@ -25,7 +25,7 @@ class PermissionsDetailsFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // Back press pops this screen off the navigation stack. If no controller is found, the
         // press is still consumed and nothing happens.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
             findNavController()?.popBackStack()
         }
     }
@@ -46,6 +46,11 @@ class PermissionsDetailsFragment : Fragment() {
         val newBinding = RecyclerBinding(view as ConstraintLayout, permissionList)
         binding = newBinding
         return newBinding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onDestroy() {
