@@ -10,7 +10,7 @@ class PermissionsDetailsFragmentArgs(
     if (this === other) return true
     if (other !is PermissionsDetailsFragmentArgs) return false
 
-    if (permissions != other.permissions) return false
+    if (!permissions.contentEquals(other.permissions)) return false
 
     return true
   }
