@@ -32,12 +32,12 @@ class FileListLoader(
             if (query == null) {
                 result = presenter.repo.fetchFilesBy(path)
             } else {
-                // Search matches with contains, not a prefix check, so items at any depth below
+                // Search matches with a prefix check on path, so items at any depth below
                 // path are kept.
                 val map = presenter.repo.files.filter { (_, it) ->
                     when (it) {
-                        is FileData -> it.path.contains(path)
-                        is FolderData -> it.path.contains(path)
+                        is FileData -> it.path.startsWith(path)
+                        is FolderData -> it.path.startsWith(path)
                         else -> false
                     }
                 }
