@@ -54,6 +54,14 @@ class ScreenFaultsTest : ProgramTest() {
         assertEquals(listOf("Guide"), rows(listOf("Guide")) ?: shown())
     }
 
+    /** Job 20: the toolbar's back arrow at the root of the files screen closes it. */
+    @Test
+    fun filesScreenBackAtTheRootClosesIt() {
+        val screen = Robolectric.buildActivity(FilesActivity::class.java).setup().get()
+        screen.findViewById<View>(R.id.back)!!.performClick()
+        assertTrue(screen.isFinishing)
+    }
+
     /** Job 23: the info screen's version row gives the build's date as day, month and year. */
     @Test
     fun infoScreenShowsTheVersionDate() {

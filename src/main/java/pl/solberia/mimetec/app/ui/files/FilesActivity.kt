@@ -117,13 +117,14 @@ class FilesActivity : BaseActivity(), FilesView {
     }
 
     /**
-     * At "/" the list is cleared instead of going up. Otherwise the path loses its last segment:
+     * At "/" the list is cleared and the default back handling runs. Otherwise the path loses its last segment:
      * "/a/b/" becomes "/a/b", then "/a", then "/a/"; "/a/" becomes "/".
      */
     override fun onBackPressed() {
-        if (presenter.currentPath == "/")
+        if (presenter.currentPath == "/") {
             presenter.view?.clearFiles()
-        else
+            super.onBackPressed()
+        } else
             // go up one directory level
             presenter.loadPath(
                 "${
