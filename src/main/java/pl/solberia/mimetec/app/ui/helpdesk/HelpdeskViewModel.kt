@@ -96,6 +96,7 @@ class HelpdeskViewModel(
         super.onCleared()
         // Stops the relays from calling back into a cleared view model.
         compositeDisposable.dispose()
+        changeSubscription.dispose()
     }
 
     // The screen's actions. The dialogs' flags are set by the package's consumers and runnables,
