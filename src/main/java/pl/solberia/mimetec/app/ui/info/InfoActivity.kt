@@ -71,7 +71,7 @@ class InfoActivity : h_2() {
                         }
 
                         TermsOfUseUrlClickEvent -> {
-                            val url = termsOfUse.url
+                            val url = termsOfUseViewModel.uiState.value.url
                             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                             // The chooser shows the app picker every time instead of opening a
                             // default handler.
