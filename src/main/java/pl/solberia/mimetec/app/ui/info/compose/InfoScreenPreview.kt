@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
 import pl.solberia.mimetec.app.ui.compose.theme.MimeTecTheme
 import pl.solberia.mimetec.app.ui.info.CustomEulaSection
 import pl.solberia.mimetec.app.ui.info.InfoText
@@ -54,6 +55,7 @@ private val surfaceContent: @Composable () -> Unit = {
 
 }
 
+@Preview
 @Composable
 fun InfoScreenPreview() {
     // Wrapping in the app theme gives the preview the same colors and typography as the app.
