@@ -48,13 +48,13 @@ class KioskAppsFragment : KioskFragment() {
      */
     private val adapter by lazy { KioskScreensAdapter(this) }
 
-    private val indicatorMediator by lazy {
-        TabLayoutMediator(
-            binding!!.indicatorTabLayout,
-            binding!!.pager,
-            MultiAppsTabListener()
-        )
-    }
+    private lateinit var indicatorMediator: TabLayoutMediator
+
+    private fun newIndicatorMediator() = TabLayoutMediator(
+        binding!!.indicatorTabLayout,
+        binding!!.pager,
+        MultiAppsTabListener()
+    )
     private val pageChangeCallback by lazy { PageChangeListener(this) }
 
     override fun onCreateView(
@@ -117,6 +117,9 @@ class KioskAppsFragment : KioskFragment() {
     }
 
     override fun onDestroyView() {
+        if (::indicatorMediator.isInitialized && indicatorMediator.isAttached) {
+            indicatorMediator.detach()
+        }
         super.onDestroyView()
         // The fragment outlives its view, so the binding is dropped here. Every later access uses
         // ?. and does nothing once it is null.
@@ -125,8 +128,8 @@ class KioskAppsFragment : KioskFragment() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        // Falls back to page 0 when the view is already gone.
-        outState.putInt(LAST_PAGER_POSITION_KEY, binding?.pager?.currentItem ?: DEFAULT_POSITION)
+        // Falls back to the tracked pending position, then page 0, when the view is already gone.
+        outState.putInt(LAST_PAGER_POSITION_KEY, binding?.pager?.currentItem ?: pendingPagerPosition ?: DEFAULT_POSITION)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -232,6 +235,7 @@ class KioskAppsFragment : KioskFragment() {
         pendingPagerPosition = savedInstanceState?.getInt(LAST_PAGER_POSITION_KEY)
         binding?.pager?.registerOnPageChangeCallback(pageChangeCallback)
         binding?.pager?.adapter = adapter
+        indicatorMediator = newIndicatorMediator()
         binding?.appsViewContainer?.visibility = View.VISIBLE
         viewModel.layoutData.observe(viewLifecycleOwner) { screens ->
             adapter.screens = screens ?: emptyList()
