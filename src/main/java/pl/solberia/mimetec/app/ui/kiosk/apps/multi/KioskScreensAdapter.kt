@@ -42,7 +42,7 @@ class KioskScreensAdapter(
             @Suppress("UNCHECKED_CAST")
             fragment.childFragmentManager.findFragmentByTag("f${holder.itemId}")?.let {
                 (it as? KioskScreenFragment)
-                    ?.populateElements((payloads.first() as? List<List<KioskElement>>)!!)
+                    ?.populateElements((payloads.last() as? List<List<KioskElement>>)!!)
             } ?: onBindViewHolder(holder, position)
         } else {
             onBindViewHolder(holder, position)
