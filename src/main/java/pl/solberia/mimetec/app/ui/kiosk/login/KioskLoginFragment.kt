@@ -61,10 +61,10 @@ class KioskLoginFragment : KioskFragment(), QrCodeResultListener {
     private val viewModel: KioskLoginViewModel by activityViewModels { viewModelFactory }
 
     /**
-     * The first access reads binding!!, so it must happen while the view exists; the helper is
-     * then kept for the rest of the fragment's life.
+     * Each access reads binding!!, so it must happen while the view exists; a new helper is
+     * made for the current view every time.
      */
-    private val submitDecorator = lazy { binding!!.submit.run(::ButtonColorHelper)}
+    private val submitDecorator get() = lazy { binding!!.submit.run(::ButtonColorHelper)}
 
     /**
      * Bit mask of filled fields; submit is enabled only when both bits are set, e.g. 0b0001 or
@@ -302,7 +302,7 @@ class KioskLoginFragment : KioskFragment(), QrCodeResultListener {
 
         // Results from the external scanner go through the same fill-and-submit path as the camera
         // QR code.
-        externalScanner.listen(::fillFromQrCode)
+        externalScanner.listen { if (binding != null) fillFromQrCode(it) }
 
 
         viewModel.loginEvent.observe(viewLifecycleOwner) { loginEvent ->
