@@ -99,7 +99,7 @@ class SettingsActivity : h_2() {
                                 }
                                 else -> {}
                             }
-                        } ?: {
+                        } ?: run {
                             viewModel.isRootVisible = true
                         }
                     }
