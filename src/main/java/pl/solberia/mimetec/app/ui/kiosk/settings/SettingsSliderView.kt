@@ -75,6 +75,7 @@ class SettingsSliderView : LinearLayout {
     }
 
     override fun setEnabled(enabled: Boolean) {
+        super.setEnabled(enabled)
         binding.run {
             slider.isEnabled = enabled
             icon.imageTintList = ColorStateList.valueOf(
