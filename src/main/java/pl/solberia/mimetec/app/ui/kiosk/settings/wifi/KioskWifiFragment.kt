@@ -106,6 +106,7 @@ class KioskWifiFragment : Fragment(), WifiNetworkListener {
         // completes.
         try {
             requireContext().unregisterReceiver(wifiScanReceiver)
+            viewModel.connectivityManager.unregisterNetworkCallback(viewModel.callback)
         } catch (e: Exception) {
         }
     }
