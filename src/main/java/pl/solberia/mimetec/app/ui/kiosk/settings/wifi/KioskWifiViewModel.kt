@@ -36,7 +36,7 @@ class KioskWifiViewModel(
     companion object {
         val legacySecurityTypes = listOf("WEP","WPA","WPA2")
 
-        val allSecurityTypes = listOf("WEP", "WPA", "WPA2", "WPA_EAP, IEEE8021X")
+        val allSecurityTypes = listOf("WEP", "WPA", "WPA2", "WPA_EAP", "IEEE8021X")
 
         private fun ScanResult.toWifiNetwork(): WifiData {
             return WifiData(
@@ -78,8 +78,10 @@ class KioskWifiViewModel(
         override fun onLost(network: Network) {
             super.onLost(network)
             // Remove the connected network and update
-            networkList.removeAll(ConnectedFilter)
-            (networks as MutableLiveData).postValue(networkList)
+            synchronized(networkList) {
+                networkList.removeAll(ConnectedFilter)
+                (networks as MutableLiveData).postValue(ArrayList(networkList))
+            }
         }
 
         override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) {
@@ -101,7 +103,7 @@ class KioskWifiViewModel(
     fun connect(wifi: WifiData) {
 
         // Stop multiple connections
-        if(networkList.any { it.connectionState == ConnectionState.CONNECTING }) return
+        if(synchronized(networkList) { networkList.any { it.connectionState == ConnectionState.CONNECTING } }) return
 
         // In seconds. The timeout covers both the lookup and the wait for an available network;
         // when it expires, the error path runs.
@@ -145,14 +147,14 @@ class KioskWifiViewModel(
     private fun handleConnectSuccess() {
         // Drops failed entries only for saved networks. isSavedNetwork reads the configured
         // networks again for each failed entry.
-        networkList.removeAll(ConnectionFailedFilter(this))
+        synchronized(networkList) { networkList.removeAll(ConnectionFailedFilter(this)) }
         updateCurrentConnection()
     }
 
     fun updateAvailableNetworks() {
         // Only scan-derived entries are replaced. Connected, connecting and failed entries survive
         // a rescan.
-        networkList.removeAll(NotConnectedFilter)
+        synchronized(networkList) { networkList.removeAll(NotConnectedFilter) }
 
         val results = wifiApi.wifiManager.scanResults
         // With showAllNetworks false, only scan results that match a saved configuration are
@@ -164,8 +166,10 @@ class KioskWifiViewModel(
             results.filter { scanResult -> configured.any { it.SSID == "\"${scanResult.SSID}\"" } }.toList().map { it.toWifiNetwork() }
         }
 
-        networkList.addAll(scanNetworks)
-        (networks as MutableLiveData).postValue(networkList)
+        synchronized(networkList) {
+            networkList.addAll(scanNetworks)
+            (networks as MutableLiveData).postValue(ArrayList(networkList))
+        }
     }
 
     /**
@@ -188,11 +192,13 @@ class KioskWifiViewModel(
 
         // Clearing both CONNECTED and CONNECTING keeps at most one active entry, and it always
         // sits at index 0.
-        networkList.removeAll(ActiveConnectionFilter)
-        data?.let {
-            networkList.add(0, data)
+        synchronized(networkList) {
+            networkList.removeAll(ActiveConnectionFilter)
+            data?.let {
+                networkList.add(0, data)
+            }
+            (networks as MutableLiveData).postValue(ArrayList(networkList))
         }
-        (networks as MutableLiveData).postValue(networkList)
     }
 
     // Available networks update relay
