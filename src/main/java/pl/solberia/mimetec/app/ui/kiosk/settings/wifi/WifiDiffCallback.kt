@@ -13,13 +13,14 @@ class WifiDiffCallback(
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         val oldItem = oldItems[oldItemPosition]
         val newItem = newItems[newItemPosition]
-        // Network rows are equal when SSID and connection state match, so changes to level, BSSID
+        // Network rows are equal when SSID, connection state and level match, so changes to BSSID
         // or capabilities are ignored. Other rows use equals.
         return if (oldItem is WifiDataEvent && oldItem::class == newItem::class) {
             val old = oldItem.network
             val new = (newItem as? WifiDataEvent)?.network
             new != null && old.ssid == new.ssid &&
-                    old.connectionState == new.connectionState
+                    old.connectionState == new.connectionState &&
+                    old.level == new.level
         } else {
             oldItem == newItem
         }
