@@ -17,6 +17,7 @@ import domain.rx.disposeWith
 import domain.rx.subscribeIgnoring
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.domain.SolberiaStatus
 import pl.solberia.mimetec.app.ui.dialog.StyledAlertDialog
@@ -33,6 +34,8 @@ class ManageSpaceNormalFragment : Fragment() {
     val viewModel: ManageSpaceViewModel by viewModels { viewModelFactory }
 
     private var binding: DialogButtonsBaseBinding? = null
+
+    private val viewDisposables = CompositeDisposable()
 
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
@@ -69,12 +72,13 @@ class ManageSpaceNormalFragment : Fragment() {
                 .concatMapCompletable { refresh.apply(it ?: Unit) }
                 .subscribeOn(scheduler.io())
                 .subscribeIgnoring()
-                .disposeWith(disposables)
+                .disposeWith(viewDisposables)
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        viewDisposables.clear()
         binding = null
     }
 
