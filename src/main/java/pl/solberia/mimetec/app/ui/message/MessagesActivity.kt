@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import dagger.android.AndroidInjection
 import javax.inject.Inject
@@ -85,7 +86,7 @@ class MessagesActivity: ComponentActivity() {
                             onBackPressed = viewModel::onBackPressed,
                             title = stringResource(id = R.string.messages),
                             content = {
-                                val currentRoute = navController.currentDestination?.route
+                                val currentRoute = navController.currentBackStackEntryAsState().value?.destination?.route
 
                                 ActionButtons(
                                     uiState,
