@@ -87,8 +87,8 @@ fun SingleMessageScreen(viewModel: MessagesViewModel, messageId: String?){
     // Marks the requested message as opened and shows it
     LaunchedEffect(Unit) {
         // Runs once when the screen enters composition and does not rerun if messageId changes. A
-        // non-numeric id makes toInt throw; a null id marks and shows nothing.
-        val messageIdValue = messageId?.toInt()
+        // non-numeric or null id marks and shows nothing.
+        val messageIdValue = messageId?.toIntOrNull()
         // Builds a new list with a copied item so the state update is seen; only the matching
         // message gets opened = true.
         val messages = viewModel.uiState.asStateFlow().value.messages.map { message ->
@@ -112,7 +112,7 @@ fun SingleMessageScreen(viewModel: MessagesViewModel, messageId: String?){
     BackHandler(onBack = viewModel::onBackPressed)
     // Reads the collected state so the screen recomposes after the update; nothing is drawn if the
     // id is null or matches no message.
-    uiState.messages.find { message -> messageId != null && message.dto.messageId==messageId.toInt()}?.let {
+    uiState.messages.find { message -> messageId != null && message.dto.messageId==messageId.toIntOrNull()}?.let {
         SingleMessageContent(message = it)
     }
 }
