@@ -21,7 +21,11 @@ class ResetDatabaseAction(
                 // blockingFirst blocks the calling thread until the config stream emits its first
                 // value.
                 val realm: u1_2 = RealmConfigHolder.config.map(OpenRealm.INSTANCE).blockingFirst()
-                realm.executeTransaction(ResetTransaction())
+                try {
+                    realm.executeTransaction(ResetTransaction())
+                } finally {
+                    realm.close()
+                }
                 // When database is null the Room call is skipped, but credentials are still
                 // cleared afterwards.
                 owner.room.roomDatabase?.clearAllTables()
