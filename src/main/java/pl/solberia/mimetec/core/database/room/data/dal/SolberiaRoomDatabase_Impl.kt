@@ -387,7 +387,7 @@ class SolberiaRoomDatabase_Impl : SolberiaRoomDatabase() {
                 val callbacks = this@SolberiaRoomDatabase_Impl.mCallbacks
                 if (callbacks != null) {
                     for (cb in callbacks)
-                        cb.javaClass
+                        cb.onDestructiveMigration(db)
                 }
             }
 
@@ -395,7 +395,7 @@ class SolberiaRoomDatabase_Impl : SolberiaRoomDatabase() {
                 val callbacks = this@SolberiaRoomDatabase_Impl.mCallbacks
                 if (callbacks != null) {
                     for (cb in callbacks)
-                        cb.javaClass
+                        cb.onCreate(db)
                 }
             }
 
