@@ -36,10 +36,10 @@ internal class RoomApnDao(private val dao: RoomDatabaseManager) : EntryStore {
     override fun getEntry(id: Int): ApnDto? {
         val profile = source.getProfile(id) ?: return null
 
-        // The stored shape picks the DTO: a null or empty types list rebuilds a KnoxApnDto,
-        // anything else a DeviceOwnerApnDto. Knox rows must have preferred set, and device-owner
-        // rows must have network_types set, or the !! below throws.
-        return if (profile.types.isNullOrEmpty()) KnoxApnDto(
+        // The stored shape picks the DTO: a set preferred column rebuilds a KnoxApnDto,
+        // anything else a DeviceOwnerApnDto. Device-owner rows must have types and
+        // network_types set, or the !! below throws.
+        return if (profile.preferred != null) KnoxApnDto(
             profile.apn,
             profile.authType,
             profile.mcc,
@@ -105,7 +105,7 @@ internal class RoomApnDao(private val dao: RoomDatabaseManager) : EntryStore {
 
     /**
      * Each column is filled from whichever DTO subtype applies. Columns that belong to the other
-     * subtype are written as null, and getEntry later uses the types column to decide which
+     * subtype are written as null, and getEntry later uses the preferred column to decide which
      * subtype to rebuild.
      */
     override fun addListener(data: ApnProfileDto) {
