@@ -440,7 +440,7 @@ class CertificateDaoImpl(
 
         // More keys than SQLite accepts as bind arguments: fetch the map in chunks.
         if (map.size > 999) {
-            recursiveFetchArrayMap(map, false) { tmpMap ->
+            recursiveFetchArrayMap(map, true) { tmpMap ->
                 loadBearers(tmpMap)
             }
             return
