@@ -237,7 +237,7 @@ public class RoomMtpDaoImpl(
     // 999 is SQLite's long-standing default limit on bound parameters per statement. Larger key
     // sets go through forEachLongMapChunk, and this method is re-entered for each chunk.
     if (_map.size() > 999) {
-      recursiveFetchLongSparseArray(_map, false) {
+      recursiveFetchLongSparseArray(_map, true) {
         fillNetworkConfigs(it)
       }
       return
