@@ -20,7 +20,7 @@ internal class ContentLengthQuery(
             null,
             null
         )?.use { cursor ->
-            cursor.moveToFirst()
+            if (!cursor.moveToFirst()) return@use -1L
 
             // The size comes from the first row's COLUMN_SIZE.
             val sIdx = cursor.getColumnIndex(DocumentsContract.Document.COLUMN_SIZE)
