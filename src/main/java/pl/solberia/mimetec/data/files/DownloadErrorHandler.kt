@@ -39,7 +39,7 @@ internal class DownloadErrorHandler(
                     DownloadErrorState(DownloadError.ERROR_FILE_ALREADY_EXIST)
                 } else if (error.message?.contains("Not a directory") == true) {
                     DownloadErrorState(DownloadError.ERROR_WRONG_DIRECTORY_NAME)
-                } else if (error.message == "File name too long") {
+                } else if (error.message?.contains("File name too long") == true) {
                     DownloadErrorState(DownloadError.ERROR_FILE_PATH_TOO_LONG)
                 } else {
                     DownloadErrorState(DownloadError.ERROR_INTERNAL)
