@@ -73,7 +73,7 @@ class MediaStoreFileStore(
     }
 
     override fun moveFile(data: RenameFileData) {
-        val existing = resolveUri(data.oldFile.path.removeFirstFolder() + data.oldFile.title)
+        val existing = resolveUri(data.oldFile.path + data.oldFile.title)
         // An unresolved or ambiguous source makes the rename a no-op.
         existing?.let {
             val contentValues = ContentValues().also {

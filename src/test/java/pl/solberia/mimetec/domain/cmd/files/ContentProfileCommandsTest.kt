@@ -153,6 +153,26 @@ class ContentProfileCommandsTest : TaskServerTest() {
             files(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), 3))
     }
 
+    /** An edit that gives a file in Downloads another title renames it there, beside a file of the same name in another folder. */
+    @Test
+    fun aFilesEditRenamesAFileInDownloads() {
+        onlineWithFreeSpace()
+        Robolectric.setupContentProvider(MediaProviderHost::class.java, "media")
+        fun profile(downloads: Boolean, title: String) = """{\"profileId\":61,\"profileName\":\"Desk\",\"profileType\":12,\"allowWifi\":true,\"allowDataTransmission\":true,""" +
+            """\"autoDownloadEnabled\":true,\"defaultDownloadsDirectory\":$downloads,\"files\":[""" +
+            """{\"id\":\"d-1\",\"title\":\"$title\",\"sha1\":\"11\",\"path\":\"/Root/Shelf\",\"size\":3,\"date\":0},""" +
+            """{\"id\":\"d-2\",\"title\":\"notes.txt\",\"sha1\":\"12\",\"path\":\"/Root/Drawer\",\"size\":3,\"date\":0}]}"""
+        val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+        fun files() = listOf("Shelf", "Drawer").flatMap { File(downloads, it).list()?.map { name -> "$it/$name" } ?: emptyList() }.sorted()
+        runTasks("""{"id":85,"cmd":"profile.files.add","payload":"${profile(false, "notes.txt")}"}""")
+        ScreenTestSupport.poll(20_000) { File(RuntimeEnvironment.getApplication().filesDir, "file/Desk").walk().count { it.isFile }.takeIf { it == 2 } }
+        runTasks("""{"id":86,"cmd":"profile.files.edit","payload":"${profile(true, "notes.txt")}"}""")
+        ScreenTestSupport.poll(20_000) { files().takeIf { it.size == 2 } }
+
+        val renamed = runTasks("""{"id":87,"cmd":"profile.files.edit","payload":"${profile(true, "notes-old.txt")}"}""")
+        assertEquals("SUCCESS" to listOf("Drawer/notes.txt", "Shelf/notes-old.txt"), renamed.statusOf(87) to files())
+    }
+
     /** The platform reports the device's network to the default-network callback that the start registers; storage is free. */
     private fun onlineWithFreeSpace() {
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 1000, 1000)
