@@ -9,8 +9,8 @@ import pl.solberia.mimetec.TaskServerTest
 /**
  * The connection and agent-configuration commands (H1) from GET /api/task through the program's command map: the user's
  * and organisation's details are stored (info.data, a payload without the server's host refused), the quarantine is
- * cleared and its counts posted; the Knox licence check (the Knox stand-in refuses every licence) never passes and
- * fetches the server's licence again every 10 seconds.
+ * cleared and its counts posted; a server change reports the data-usage permission on its own route; the Knox licence
+ * check (the Knox stand-in refuses every licence) never passes and fetches the server's licence again every 10 seconds.
  */
 class ConnectionCommandsTest : TaskServerTest() {
 
@@ -27,6 +27,15 @@ class ConnectionCommandsTest : TaskServerTest() {
         assertEquals("FAILED Missing user mail or host name", posted.statusOf(23))
         assertEquals(listOf("Acme", "Gdansk"), graph.registrationHolder.get().fetchOrganizationInfo()?.let { listOf(it.name, it.city) })
         assertTrue(synchronized(requests) { requests.any { it.startsWith("POST /api/device/task/quarantine ") } })
+    }
+
+    @Test
+    fun aServerChangeReportsTheDataUsagePermissionOnItsOwnRoute() {
+        val posted = runTasks("""{"id":25,"cmd":"configuration.server.change","payload":"{\"hostName\":\"mdm.example.com\",\"organizationName\":\"Acme\",\"unauthorizedReaction\":\"none\"}"}""")
+
+        assertEquals("SUCCESS", posted.statusOf(25))
+        val reports = synchronized(requests) { requests.filter { "/permission/data-usage " in it || "/accessibility/status " in it } }
+        assertEquals(setOf("PUT /api/device/permission/data-usage"), reports.map { it.split(" ").take(2).joinToString(" ") }.toSet())
     }
 
     @Test

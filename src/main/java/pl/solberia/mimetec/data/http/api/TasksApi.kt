@@ -131,7 +131,7 @@ interface TasksApi {
     @PUT("/api/device/permission/background-activity")
     fun sendBackgroundActivityPermissionStatus(@Body status: GsonSpecialPermissionStatus) : Completable
 
-    @POST("/api/device/accessibility/status")
+    @PUT("/api/device/permission/data-usage")
     fun sendDataUsagePermissionStatus(@Body status: GsonSpecialPermissionStatus) : Completable
 
     @PUT("/api/device/permission/wifi-control")
