@@ -8,7 +8,7 @@ import app.repository.KeyValueStore
 class LocationPrefsStore(private val prefsDao: KeyValueStore) : LocationModeRepository {
 
     /**
-     * Null when the stored name is empty or matches no LocationAccuracy.
+     * The accuracy last sent. Null when the stored name is empty or matches no LocationAccuracy.
      */
     override fun getLocationAccuracy(): LocationAccuracy? {
         val stateStr = prefsDao.getString("last sent location accuracy status", "")
@@ -23,6 +23,10 @@ class LocationPrefsStore(private val prefsDao: KeyValueStore) : LocationModeRepo
 
     override fun setLocationAccuracy(accuracy: LocationAccuracy) {
         prefsDao.putString("last location accuracy status", accuracy.name)
+    }
+
+    override fun setSentAccuracy(accuracy: LocationAccuracy) {
+        prefsDao.putString("last sent location accuracy status", accuracy.name)
     }
 
     /**

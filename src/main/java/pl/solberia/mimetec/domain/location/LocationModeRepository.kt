@@ -9,11 +9,13 @@ interface LocationModeRepository {
      */
     var locationState: LocationState?
 
+    /** The accuracy last sent, which setSentAccuracy stores. */
     fun getLocationAccuracy(): LocationAccuracy?
     fun setLocationAccuracy(accuracy: LocationAccuracy)
+    fun setSentAccuracy(accuracy: LocationAccuracy)
 
     /**
-     * Separate from get/setLocationAccuracy and returned by GetLocationAccuracyCallable.
+     * The accuracy that setLocationAccuracy stored, which GetLocationAccuracyCallable returns to be sent.
      */
     fun getDefaultAccuracy(): LocationAccuracy
 

@@ -33,7 +33,7 @@ class ApplicationTask(
             {
                 (this.owner as LocationContext)
                     .locationModeRepo
-                    .setLocationAccuracy(this.argument as LocationAccuracy)
+                    .setSentAccuracy(this.argument as LocationAccuracy)
             }
         }
     }
