@@ -18,7 +18,7 @@ class ReactionInvokerRegistry : ReactionHandler {
 
     override fun isReactionSet(reactionType: ReactionType): Boolean {
         // A reaction never set, or with an empty list, reads as not set.
-        return (actionsByReaction[reactionType]?.isNotEmpty())?:false
+        return lock.withLock { (actionsByReaction[reactionType]?.isNotEmpty())?:false }
     }
 
     override fun setReaction(reactionType: ReactionType, invokedBy: ActionType) {
