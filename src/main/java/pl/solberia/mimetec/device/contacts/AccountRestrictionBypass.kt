@@ -18,9 +18,12 @@ class AccountRestrictionBypass(
         // Only a restriction already set is lifted and restored, so none is ever added here.
         if (userManager.hasUserRestriction(DISALLOW_MODIFY_ACCOUNTS)) {
             dpm.clearUserRestriction(admin, DISALLOW_MODIFY_ACCOUNTS)
-            contactsApi.removeAccount(profileId, accountName)
-            // If removeAccount throws, this line is not reached and the restriction stays cleared.
-            dpm.addUserRestriction(admin, DISALLOW_MODIFY_ACCOUNTS)
+            try {
+                contactsApi.removeAccount(profileId, accountName)
+            } finally {
+                // The restriction is put back even if removeAccount throws.
+                dpm.addUserRestriction(admin, DISALLOW_MODIFY_ACCOUNTS)
+            }
         } else {
             contactsApi.removeAccount(profileId, accountName)
         }
