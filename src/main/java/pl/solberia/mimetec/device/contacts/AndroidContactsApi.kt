@@ -118,10 +118,10 @@ class AndroidContactsApi(
                 do {
                     // The body also runs once with the final null, which the safe calls skip.
                     val vcard = vCardReader.readNext()
-                    // If the mapper returns null, !! throws and stops the import; cards read
-                    // before that stay saved.
+                    // If the mapper returns null, that card is skipped and the import goes on
+                    // with the next one.
                     vcard
-                        ?.let { contactMapper.toContactUri(it)!! }
+                        ?.let { contactMapper.toContactUri(it) }
                         ?.let { repo.queryContactId(it) }
                         ?.let { contactsProfileRepo.saveProfile(it, account.name) }
                 } while (vcard != null)
