@@ -14,9 +14,9 @@ class ContactIdQuery(val contentResolver: ContentResolver) {
             null
         )
         ?.use { cursor ->
-            cursor.moveToNext()
-            // An empty result makes moveToNext false, so getLong throws instead of returning null.
-            // Null comes only from a null cursor.
+            if (!cursor.moveToNext()) return@use null
+            // An empty result makes moveToNext false, so null is returned.
+            // Null also comes from a null cursor.
             cursor.getLong(cursor.getColumnIndex(BaseColumns._ID))
         }
 }
