@@ -20,7 +20,7 @@ internal class LaunchParamProvider(
 
         cursor?.use {
             // Only the first row is read; use closes the cursor even on this early return.
-            it.moveToFirst()
+            if (!it.moveToFirst()) return KmePayloadWithSecret()
             val payload = it.getString(it.getColumnIndex("KEY_APP_PAYLOAD"))
             val secret = it.getString(it.getColumnIndex("KEY_APP_SECRET"))
             return KmePayloadWithSecret(payload, secret)
