@@ -119,7 +119,7 @@ class DataWedgeBarcodeReceiver(
                 intent?.let {
                     // DataWedge puts the decoded barcode text in this extra.
                     val result = it.getStringExtra("com.symbol.datawedge.data_string")
-                    action(result!!)
+                    if (result != null) action(result)
                 }
             }
         }
