@@ -22,10 +22,10 @@ class EnableAppFlow(private val owner: ApplicationsHandler, private val data: Ap
         val blocked: Boolean
         // the restriction check depends on the registration type
         when (i) {
-            // For the registration type with ordinal 3, a true isAllowed result is treated as
-            // blocked, the same as a blacklist hit for other types.
+            // For the registration type with ordinal 3 (a work profile), a hit on the container's
+            // blacklist is blocked, the same as a blacklist hit for other types.
             3 -> {
-                blocked = repo.isAllowed(appData.packageName)
+                blocked = repo.isRestricted(appData.packageName)
             }
 
             else -> blocked = repo.isBlacklisted(appData.packageName)

@@ -46,7 +46,8 @@ import pl.solberia.mimetec.core.shared.feature.applications.data.model.Status
  * the device owner, on a device without Knox, app rules (H8) are refused and a required app is listed but not protected.
  * Installed user apps are configured and their data wiped; an app from the server is downloaded once and installed, its
  * status posted when the platform reports it (once: a restarted program runs it no more), and its uninstall, which a device
- * without Knox has no way for, fails; a work profile's apps are suspended.
+ * without Knox has no way for, fails; a work profile's apps are suspended, and there an app that the rules' container
+ * blacklist names is not enabled while another is.
  */
 @Config(shadows = [PlatformDevicePolicy::class, ApplicationCommandsTest.DeclaredRestrictions::class])
 class ApplicationCommandsTest : TaskServerTest() {
@@ -202,6 +203,31 @@ class ApplicationCommandsTest : TaskServerTest() {
         val posted = runTasks("""{"id":83,"cmd":"application.suspend","payload":null}""", regType = "android_for_work_work_profile")
 
         assertEquals(listOf("SUCCESS", true), listOf(posted.statusOf(83), dpm.isPackageSuspended(admin, "com.example.notes")))
+    }
+
+    @Test
+    fun onAWorkProfileAnAppTheRulesBlacklistIsNotEnabledAndAnotherIs() {
+        shadowOf(dpm).setActiveAdmin(admin)
+        shadowOf(dpm).setProfileOwner(admin)
+        listOf("com.example.casino", "com.example.mail").forEach(::installLaunchable)
+        val workProfile = "android_for_work_work_profile"
+        val rules = """\"profileId\":25,\"profileName\":\"Rules 25\",\"profileType\":10,""" +
+            """\"restriction\":{\"container\":{\"blacklist\":[\"com.example.casino\"]}}"""
+        runTasks("""{"id":86,"cmd":"profile.app.rules.add","payload":"{$rules}"}""", regType = workProfile)
+        runTasks("""{"id":87,"cmd":"application.disable","payload":"{\"packageName\":\"com.example.mail\"}"}""", regType = workProfile)
+
+        val posted = runTasks(
+            """{"id":88,"cmd":"application.enable","payload":"{\"packageName\":\"com.example.casino\"}"}""",
+            """{"id":89,"cmd":"application.enable","payload":"{\"packageName\":\"com.example.mail\"}"}""",
+            regType = workProfile,
+        )
+        val hidden = listOf("com.example.casino", "com.example.mail").map { dpm.isApplicationHidden(admin, it) }
+        // The store outlives the test.
+        runTasks("""{"id":90,"cmd":"profile.app.rules.del","payload":"{$rules}"}""", regType = workProfile)
+
+        assertTrue(posted.statusOf(88)!!.startsWith("FAILED"))
+        assertEquals("SUCCESS", posted.statusOf(89))
+        assertEquals(listOf(true, false), hidden)
     }
 
     private fun owner() {
