@@ -47,9 +47,9 @@ class GeofencingProfileAdd(
     override fun invoke(payload: GeofencingProfileAddData): Single<TaskOptions> {
         // The geofencing package name is read from the application state, as the backup commands
         // read theirs; the commands use the fixed name.
-        applicationsPort.getApplicationState().geofencingPackageName()
+        val geofencingPackage = applicationsPort.getApplicationState().geofencingPackageName()
         // A failed permission refresh is ignored, so the profile is still applied.
-        return grantRequiredPermissionsToApp.refreshPackagePermissions(GEOFENCING_PACKAGE)
+        return grantRequiredPermissionsToApp.refreshPackagePermissions(geofencingPackage)
             .onErrorComplete()
             .andThen(
                 Maybe.fromCallable { flattenZones(payload.geofences) }
@@ -84,8 +84,8 @@ class GeofencingProfileAdd(
                     setExecution {
                         // The package name is read again here because this hook runs apart from
                         // invoke.
-                        applicationsPort.getApplicationState().geofencingPackageName()
-                        messengerApi.bind(GEOFENCING_PACKAGE)
+                        val boundPackage = applicationsPort.getApplicationState().geofencingPackageName()
+                        messengerApi.bind(boundPackage)
                     }
                 },
                 create(Hook.SUCCESS).apply {
