@@ -27,7 +27,7 @@ class PackageChangeReceiver(val controller: AppInstallController) : BroadcastRec
                         io.reactivex.rxjava3.internal.operators.maybe.MaybePeek(
                             io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(Callable<String> { packageName }),
                             io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), PackageAddedConsumer(controller),
-                            Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
+                            Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
                         ),
                         AppInstalledFlow(controller)
                     )
@@ -48,7 +48,7 @@ class PackageChangeReceiver(val controller: AppInstallController) : BroadcastRec
                                 ChangedComponentFilter(changedComponents)
                             ),
                             io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), PackageChangedConsumer(controller),
-                            Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
+                            Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
                         ),
                         AppUninstallFlow(controller)
                     )
