@@ -15,7 +15,8 @@ class ConnectivityReceiver(
         activity.viewModel.apply {
             // Only an existing NetworkStatusItem is swapped. If the list is empty or lacks one,
             // the list stays the same.
-            val updatedDeviceInfoList = _state.asStateFlow().value.deviceData.map { item ->
+            _state.update { current ->
+            val updatedDeviceInfoList = current.deviceData.map { item ->
                 if (item is NetworkStatusItem) {
                     // Uses the same builder as the initial list, so refreshed entries keep one
                     // format.
@@ -24,7 +25,6 @@ class ConnectivityReceiver(
                     item
                 }
             }
-            _state.update {
                 UiState(deviceData = updatedDeviceInfoList)
             }
         }
