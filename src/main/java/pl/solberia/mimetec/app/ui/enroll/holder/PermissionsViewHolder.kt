@@ -41,6 +41,8 @@ internal class PermissionsViewHolder(
         } else {
             binding.icon.setImageResource(R.drawable.info_black)
             binding.icon.setPadding(4, 4, 4, 4)
+            binding.grantButton.visibility = View.VISIBLE
+            binding.optionsButton.visibility = View.VISIBLE
         }
         binding.title.setText(R.string.permissions_required)
         // A new layout manager and adapter are built on each bind, so the list shows only this
