@@ -5,9 +5,9 @@ import io.reactivex.rxjava3.functions.Supplier
 
 class PathExistsCheck(private val presenter: FilesPresenter) : Supplier<Completable> {
     override fun get(): Completable {
-        // If any stored item's path still contains currentPath, that path is reloaded; otherwise
+        // If any stored item's path still starts with currentPath, that path is reloaded; otherwise
         // loading falls back to the root.
-        return if (presenter.repo.files.values.any { it.path.contains(presenter.currentPath) }) {
+        return if (presenter.repo.files.values.any { it.path.startsWith(presenter.currentPath) }) {
             Completable.fromAction(FilesRetryAction(presenter))
         } else {
             Completable.fromAction(FilesStatusAction(presenter))
