@@ -80,6 +80,7 @@ class SingleLineSwitchSettingView : ConstraintLayout {
      * switch follows the same flag.
      */
     override fun setEnabled(enabled: Boolean) {
+        super.setEnabled(enabled)
         binding.run {
             label.isEnabled = enabled
             label.setTextColor(ColorResources.getColor(context, if (enabled) R.color.black else R.color.gray))
