@@ -115,7 +115,7 @@ class KioskWifiFragment : Fragment(), WifiNetworkListener {
         super.onResume()
         // Reposting the stored list makes observers redraw it after the fragment returns to the
         // foreground.
-        viewModel.networks.postValue(viewModel.networkList)
+        viewModel.networks.postValue(synchronized(viewModel.networkList) { ArrayList(viewModel.networkList) })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -207,7 +207,7 @@ class KioskWifiFragment : Fragment(), WifiNetworkListener {
 
     override fun onScanClicked() {
         viewModel.run {
-            networks.postValue(networkList)
+            networks.postValue(synchronized(networkList) { ArrayList(networkList) })
         }
     }
 
