@@ -14,9 +14,9 @@ class WifiAddResultRunnable(
             viewModel.messageEvent.postValue(KioskWifiViewModel.Message.WIFI_ADD_SUCCESS)
             // Connects to the listed entry whose SSID matches. If none is listed yet, the add
             // succeeds but nothing is connected.
-            viewModel.networkList
-                .firstOrNull { it.ssid == network.ssid.removeSurrounding("\"") }
-                ?.let { viewModel.connect(it) }
+            synchronized(viewModel.networkList) {
+                viewModel.networkList.firstOrNull { it.ssid == network.ssid.removeSurrounding("\"") }
+            }?.let { viewModel.connect(it) }
         } else {
             viewModel.messageEvent.postValue(KioskWifiViewModel.Message.WIFI_ADD_FAIL)
         }
