@@ -160,7 +160,7 @@ public class RoomFeedbackDaoImpl(
     // Above 999 keys the map is processed in chunks, each by a recursive call. This keeps every IN
     // list within SQLite's default limit of 999 bound parameters.
     if (_map.size > 999) {
-      recursiveFetchArrayMap(_map, false) { attachStates(it) }
+      recursiveFetchArrayMap(_map, true) { attachStates(it) }
       return
     }
     val _stringBuilder: StringBuilder = StringBuilder("SELECT `id`,`package_name`,`key`,`severity`,`message`,`data` FROM `feedback_state` WHERE `package_name` IN (")
