@@ -467,7 +467,7 @@ class LocationProfileDaoImpl(
     }
     // Too many keys for a single query: load them in chunks
     if (_map.size() > 999) {
-      recursiveFetchLongSparseArray(_map, false, LocationProfileCallback(this))
+      recursiveFetchLongSparseArray(_map, true, LocationProfileCallback(this))
       return
     }
     val _stringBuilder: StringBuilder = StringBuilder("SELECT `pk`,`parent_pk`,`name`,`from`,`to` FROM `location_profile_schedule` WHERE `parent_pk` IN (")
