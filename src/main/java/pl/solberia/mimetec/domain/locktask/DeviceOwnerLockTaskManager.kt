@@ -47,15 +47,15 @@ class DeviceOwnerLockTaskManager(
 
     init {
         // concatMapMaybe keeps events in arrival order, but flatMapCompletable lets their handling
-        // overlap. onErrorComplete ends the whole pipeline on the first error, and later events
-        // are then ignored.
+        // overlap. onErrorComplete on each event's handling drops that event's error, so later
+        // events are still handled.
         events.publish(LockTaskEventMerger(scheduler))
             .concatMapMaybe(WaitForActivatedMapper(waitForActivated))
             .flatMapCompletable { event ->
                 if (event is ResetEvent) {
                     // Reset events arrive here at most once per quiet second because of the
                     // debounce in LockTaskEventMerger.
-                    Completable.defer(StatusCompletableSupplier(1, this))
+                    Completable.defer(StatusCompletableSupplier(1, this)).onErrorComplete()
                 } else {
                     // LockTaskEvent has only these two subclasses, so anything that is not a reset
                     // is a DisableEvent.
@@ -65,6 +65,7 @@ class DeviceOwnerLockTaskManager(
                     Completable.defer(WallpaperSupplier(1, lockTask, this) as io.reactivex.rxjava3.functions.Supplier<Completable>)
                             .doOnComplete(CertificateProfileDelTask(1, this, lockTask))
                             .andThen(Completable.defer(LockTaskStateSupplier(this)))
+                            .onErrorComplete()
                 }
             }
             .onErrorComplete()
