@@ -48,7 +48,6 @@ class MtpActionsManager(
         // Wi-Fi security types counted as secure. A type not listed here is outside this set.
         val SECURE_WIFI_TYPES = listOf(
             "WPA",
-            "WEP",
             "WPA2",
             "WPA-EAP",
             "IEEE8021X",
