@@ -20,7 +20,8 @@ class DeviceStatusReceivedCompletable(
         return Completable.concatArray(
             Single.fromCallable(KmeConfigCallable(configSource))
                 .flatMap(KmePayloadMapper<Any, Any>(configSource) as Function<Any, SingleSource<Any>>)
-                .flatMapCompletable(KmeTransmitMapper<Any, Any>(sender) as Function<Any, CompletableSource>),
+                .flatMapCompletable(KmeTransmitMapper<Any, Any>(sender) as Function<Any, CompletableSource>)
+                .onErrorComplete(),
             Completable.fromAction(DeactivationCleanup(1, statusReceived))
         )
             .onErrorComplete()
