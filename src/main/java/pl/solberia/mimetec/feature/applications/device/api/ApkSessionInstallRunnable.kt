@@ -26,12 +26,13 @@ internal class ApkSessionInstallRunnable(
         // The callback is registered before the session is written and committed, so the finish
         // event for this session cannot arrive first.
         // The callback runs on the main thread's looper: this io thread has none of its own.
+        val callback = InstallSessionCallback(
+            sessionId = sessionId,
+            api = api,
+            packageName = packageName
+        )
         packageInstaller.registerSessionCallback(
-            InstallSessionCallback(
-                sessionId = sessionId,
-                api = api,
-                packageName = packageName
-            ),
+            callback,
             Handler(Looper.getMainLooper())
         )
         @Suppress("JoinDeclarationAndAssignment")
@@ -39,12 +40,18 @@ internal class ApkSessionInstallRunnable(
         @Suppress("DEPRECATION")
         session = packageInstaller.openSession(sessionId)
         session.use { just ->
-            FileInputStream(apkFile).use { fis ->
-                session.openWrite("appInstallSession", 0, apkFile.length()).use { out ->
-                    fis.copyTo(out)
-                    // fsync flushes the written bytes before the stream closes and commit runs.
-                    session.fsync(out)
+            try {
+                FileInputStream(apkFile).use { fis ->
+                    session.openWrite("appInstallSession", 0, apkFile.length()).use { out ->
+                        fis.copyTo(out)
+                        // fsync flushes the written bytes before the stream closes and commit runs.
+                        session.fsync(out)
+                    }
                 }
+            } catch (e: Exception) {
+                packageInstaller.unregisterSessionCallback(callback)
+                session.abandon()
+                throw e
             }
             // The install result is reported through the registered session callback.
             @Suppress("DEPRECATION")
