@@ -192,7 +192,7 @@ public class MainActivity extends entry.NoOpActivity implements MainView, Screen
         io.reactivex.rxjava3.core.Completable userInfoCompletable = presenter.connectionProvider.get().userInfo.awaitFirstEvent();
         SyncAllRealmRecordsRunnable syncAllRealmRecordsRunnable = new SyncAllRealmRecordsRunnable(1, presenter);
         // This shared error handler is used for every completable subscribed in this method.
-        io.reactivex.rxjava3.functions.Consumer<Throwable> onError = Functions.emptyConsumer();
+        io.reactivex.rxjava3.functions.Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
         CallbackCompletableObserver userInfoObserver = new CallbackCompletableObserver(onError, syncAllRealmRecordsRunnable);
         userInfoCompletable.subscribe(userInfoObserver);
         // Each observer joins the container right after subscribing, so onDestroy can dispose it.
