@@ -35,6 +35,8 @@ import rx.scheduler.SchedulerProvider;
 public class ManageSpaceLoadingActivity extends Activity implements LoadingView {
     public ManageSpacePresenter presenter;
 
+    private CallbackCompletableObserver navigationObserver;
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -64,7 +66,17 @@ public class ManageSpaceLoadingActivity extends Activity implements LoadingView 
         // Errors anywhere upstream are replaced by the completable from LoadingErrorMapper, and
         // subscription happens on the io scheduler.
         Completable navigation = new CompletableResumeNext(completable, errorMapper).subscribeOn(schedulers.io());
-        // The subscription is not stored; it ends only when the chain completes or fails.
-        navigation.subscribe(new CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION));
+        // The subscription is stored and disposed in onPause; a later resume subscribes again.
+        navigationObserver = new CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION);
+        navigation.subscribe(navigationObserver);
+    }
+
+    @Override
+    public final void onPause() {
+        if (navigationObserver != null) {
+            navigationObserver.dispose();
+            navigationObserver = null;
+        }
+        super.onPause();
     }
 }

@@ -9,9 +9,12 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.auth2.CredentialsDto
+import io.reactivex.rxjava3.schedulers.TestScheduler
+import managespace.ManageSpacePresenter
 import org.junit.Assert.assertEquals
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -22,7 +25,9 @@ import pl.solberia.mimetec.R
 import pl.solberia.mimetec.Solberia
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import pl.solberia.mimetec.mvp.manage_space.ManageSpaceErrorActivity
+import pl.solberia.mimetec.mvp.manage_space.ManageSpaceLoadingActivity
 import pl.solberia.mimetec.screens.ScreenTestSupport
+import rx.scheduler.SchedulerProvider
 
 /**
  * The manage-space screen (job 27) that the system's "manage space" button reaches with the program started: clearing
@@ -79,5 +84,19 @@ class ManageSpaceScreenTest : ProgramTest() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
         assertEquals(1L, ScreenTestSupport.poll { shadowOf(dpm).wipeCalledTimes.toLong().takeIf { it > 0 } })
+    }
+
+    @Test
+    fun theLoadingScreenOpensManageSpaceOnceAfterAPauseAndResume() {
+        ScreenTestSupport.awaitDatabase()
+        // The first event is awaited on an io scheduler that runs only when told, so the user leaves and comes back first.
+        val io = TestScheduler()
+        val controller = Robolectric.buildActivity(ManageSpaceLoadingActivity::class.java).create()
+        val loading = controller.get()
+        loading.presenter = ManageSpacePresenter(object : SchedulerProvider by loading.presenter.schedulers { override fun io() = io })
+        controller.start().resume().pause().resume()
+        io.triggerActions()
+        assertEquals(ManageSpaceActivity::class.java.name, ScreenTestSupport.nextStarted(loading)?.component?.className)
+        assertNull(ScreenTestSupport.poll(2_000) { shadowOf(loading).nextStartedActivity })
     }
 }
