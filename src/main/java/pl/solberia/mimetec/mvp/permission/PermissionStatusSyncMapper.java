@@ -55,7 +55,7 @@ public final class PermissionStatusSyncMapper implements Function {
 
             // The status is saved only after the dispatch completes. A failed send leaves the old
             // value in place, so the next run sends again.
-            Completable completable3 = completableWrapper.andThen(completableAction);
+            Completable completable3 = new io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete(completable.andThen(completableAction), io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue());
 
             // Both branches emit the same status, so downstream cannot tell whether it was sent.
             hSingle = completable3.andThen(Single.just(status));

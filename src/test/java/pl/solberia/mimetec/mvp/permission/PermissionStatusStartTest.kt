@@ -2,6 +2,7 @@ package pl.solberia.mimetec.mvp.permission
 
 import android.app.admin.DevicePolicyManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -40,5 +41,27 @@ class PermissionStatusStartTest : TaskServerTest() {
         }
         assertEquals("""{"permissions":{"phone":false,"sms":false,"call_log":false,"location":true,"storage":true,"camera":false,"contacts":false}}""",
             sent?.substringAfter("bearer-7 "))
+    }
+
+    @Test
+    fun aStatusTheServerRefusesIsNotStoredAsSent() {
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context.getSystemService(DevicePolicyManager::class.java)!!).setActiveAdmin(graph.getAdminComponentName())
+        codes["/api/device/permission/status"] = 500
+        ScreenTestSupport.awaitDatabase()
+        graph.jsonMapper.get().remove("last_permission_status")
+        synchronized(requests) {
+            runTasks()
+            graph.domainProvider.get().publish(SolberiaStatus.ACTIVATED)
+            val service = checkNotNull(ScreenTestSupport.poll {
+                shadowOf(context).nextStartedService?.takeIf { it.component?.className == NotificationService::class.java.name }
+            })
+            Robolectric.buildService(NotificationService::class.java, service).create().startCommand(0, 1)
+        }
+
+        checkNotNull(ScreenTestSupport.poll(30_000) {
+            synchronized(requests) { requests.firstOrNull { it.startsWith("POST /api/device/permission/status ") } }
+        })
+        assertNull(ScreenTestSupport.poll(3_000) { graph.jsonMapper.get().hasKey("last_permission_status").takeIf { it } })
     }
 }
