@@ -12,6 +12,8 @@ import pl.solberia.mimetec.app.ui.error.DatabaseLoadErrorActivity
 import pl.solberia.mimetec.mvp.splash.SplashActivity
 import android.content.pm.PackageManager
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import app.events2.RecoverySuccessEvent
 import pl.solberia.mimetec.activity.welcome.WelcomeActivity
 
 /**
@@ -28,6 +30,16 @@ class StartScreensTest : ProgramTest() {
         val next = ScreenTestSupport.nextStarted(splash)
         assertEquals(EnrollActivity::class.java.name, next?.component?.className)
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun aDestroyedSplashNoLongerRoutesOnARecoveryEvent() {
+        val screen = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val splash = screen.get()
+        ScreenTestSupport.nextStarted(splash)
+        screen.destroy()
+        splash.settings.post(RecoverySuccessEvent)
+        assertNull(ScreenTestSupport.poll(2_000) { shadowOf(splash).nextStartedActivity })
     }
 
     @Test

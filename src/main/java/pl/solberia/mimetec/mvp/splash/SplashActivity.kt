@@ -76,18 +76,22 @@ open class SplashActivity : h_2(), SplashView {
 
         // distinctUntilChanged stops repeated equal values from the relay from running
         // SplashStateMapper again.
+        val settingsObserver = CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION)
         settings.relay
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .flatMapCompletable(SplashStateMapper(this) as Function<EventRelay.Event, CompletableSource>)
-            .subscribe(CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION))
+            .subscribe(settingsObserver)
+        presenter.disposables.add(settingsObserver)
 
         // firstElement handles only the first recovery policy. If the stream completes without
         // one, nothing runs.
+        val recoveryObserver = CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION)
         MaybeFlatMapCompletable(
             MaybeObserveOn(databaseRecovery.policies.firstElement(), AndroidSchedulers.mainThread()),
             RecoveryPolicyMapper(this) as Function<Any, CompletableSource>
-        ).subscribe(CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION))
+        ).subscribe(recoveryObserver)
+        presenter.disposables.add(recoveryObserver)
 
     }
 
@@ -102,7 +106,7 @@ open class SplashActivity : h_2(), SplashView {
     final override fun onDestroy() {
         super.onDestroy()
         // Cleared so the presenter no longer refers to a destroyed activity. Disposing stops the
-        // startup chain registered in onCreate.
+        // chains registered in onCreate.
         presenter.view = null
         presenter.disposables.clear()
     }
