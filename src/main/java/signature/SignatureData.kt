@@ -8,7 +8,7 @@ data class SignatureData(
     val token: String
 ) {
     /**
-     * Empty string when slot data, its slots, or the first slot's IMEI is null.
+     * Empty string when slot data, its slots, or the first slot's IMEI is null or missing.
      */
-    val simSlotValue = simSlotsData?.slots?.get(0)?.imei ?: ""
+    val simSlotValue = simSlotsData?.slots?.firstOrNull()?.imei ?: ""
 }
