@@ -81,17 +81,18 @@ fun Completable.retryWithDelay(
 	)
 
 /**
- * The group is acquired when this is called, not on subscribe. It is released on completion or
- * error, but not on dispose.
+ * The group is acquired on subscribe. It is released on completion, error or dispose.
  */
 fun Completable.runOnGroup(
     group: ThreadManager.ThreadGroup, scheduler: SchedulerProvider
 ): Completable =
-	subscribeOn(
-		scheduler.createScheduler(
-			ThreadManager.acquire(group)
-		)
-	).doOnTerminate { ThreadManager.release(group) }
+	Completable.defer {
+		subscribeOn(
+			scheduler.createScheduler(
+				ThreadManager.acquire(group)
+			)
+		).doFinally { ThreadManager.release(group) }
+	}
 
 /**
  * Skips onComplete once the downstream has disposed.
