@@ -30,7 +30,7 @@ public final class StackTraceFilterChain implements StackTraceFilter {
             if (current.length <= 1024) {
                 break;
             }
-            current = f.filter(stackTrace);
+            current = f.filter(current);
         }
 
         // 如果还是大于最大长度则截断
