@@ -16,7 +16,7 @@ class LegacySimProvider(private val telephonyManager: TelephonyManager,private v
 
     override fun getSimSlots(): SimSlotsData {
         val networks = networkApi.cellData
-        val imei: String = telephonyManager.deviceId
+        val imei: String = telephonyManager.deviceId ?: ""
         val simState = telephonyManager.simState
         // An absent SIM gives no SimData; otherwise mcc and mnc come from the first network, null
         // when there is none.
