@@ -2,6 +2,7 @@ package app.location
 
 import app.dto.LocationProfileDto
 import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import pl.solberia.mimetec.core.shared.common.tool.rx.scheduler.ThreadManager
 
@@ -17,12 +18,10 @@ class LocationSyncFunction(
         val updates = handleSendLocation.locationApi.startLocationUpdates(locationRequest)
         val locations = handleSendLocation.locationEventBus.getLocationRelay()
         val group = ThreadManager.ThreadGroup.LOCATION_CALL
-        // The acquire runs when apply is called, before anything is subscribed.
-        val service = ThreadManager.acquire(group)
-        // The first location is handled on the location call thread group, released on terminate.
-        val result = locations
-            .observeOn(handleSendLocation.scheduler.createScheduler(service))
-            .doOnTerminate(ReleaseLocationGroupAction(group))
+        // The first location is handled on the location call thread group, acquired on subscribe
+        // and released on terminate or dispose.
+        val result = Observable.defer { locations.observeOn(handleSendLocation.scheduler.createScheduler(ThreadManager.acquire(group))) }
+            .doFinally(ReleaseLocationGroupAction(group))
             .firstElement()
             .map(AccuracyMapper(handleSendLocation))
             .flatMapCompletable(SendLocationMapper(handleSendLocation))
