@@ -1,22 +1,23 @@
 package pl.solberia.mimetec.app.di;
 
 import app.cmd.mappers.ProfileInfoMapper;
+import javax.inject.Provider;
 
 /**
  * Returns a new ProfileInfoMapper on every get call; nothing is cached between calls.
  */
-public final class ProfileInfoMapperProvider implements javax.inject.Provider {
-    public final androidx.compose.material.h2_2 dependency;
+public final class ProfileInfoMapperProvider implements Provider {
+    public final androidx.compose.material.h2_2 module;
 
     public ProfileInfoMapperProvider(androidx.compose.material.h2_2 module) {
-        this.dependency = module;
+        this.module = module;
     }
 
     @Override
     public final Object get() {
         // This only checks for null. Kind 0 of ProfileInfoMapperOrCallbackProvider yields the same
         // type.
-        this.dependency.getClass();
+        this.module.getClass();
         return new ProfileInfoMapper();
     }
 }
