@@ -1383,7 +1383,7 @@ public final class AppComponent {
         return createApplicationsOutputAdapter();
     }
 
-    // P1: the members the lock-task/kiosk service, inactivity worker, lost-mode screen and admin receiver injectors read.
+    // The members the lock-task/kiosk service, inactivity worker, lost-mode screen and admin receiver injectors read.
     /** The device owner's lock-task allowlist and features: a new controller on each call, over the managed applications' output adapter. */
     public app.locktask.LockTaskController getLockTaskController() {
         return pl.solberia.mimetec.app.di.AppManagerFactory.create(new pl.solberia.mimetec.app.di.EmptyDiModule3(), getDevicePolicyManager(),
