@@ -2,13 +2,13 @@ package migration
 
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
-import io.realm.o3_2
+import io.realm.LegacyCounterRealmProxyInterface
 
 /**
  * Both fields start at -1; t and D0 access count, a2 and z5 access timestamp.
  */
 @Deprecated("Only for database content migration")
-open class LegacyCounter : RealmObject(), o3_2 {
+open class LegacyCounter : RealmObject(), LegacyCounterRealmProxyInterface {
     open var count: Int = -1
 
     open var timestamp: Long = -1

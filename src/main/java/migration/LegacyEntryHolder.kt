@@ -4,14 +4,14 @@ import app.prefs.StringValue
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
-import io.realm.s3_2
+import io.realm.LegacyEntryHolderRealmProxyInterface
 
 /**
  * owner is an IntPair, entries a RealmList of StringValue; S4/e9, V4/y8, T2/E9 and e/h access
  * owner, entries, ratio and note.
  */
 @Deprecated("Only for database content migration")
-open class LegacyEntryHolder : RealmObject(), s3_2 {
+open class LegacyEntryHolder : RealmObject(), LegacyEntryHolderRealmProxyInterface {
     open var owner: IntPair? = null
 
     open var entries: RealmList<StringValue>? = null

@@ -2,10 +2,10 @@ package migration
 
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
-import io.realm.q5_2
+import io.realm.LegacyFlagPairRealmProxyInterface
 
 @Deprecated("Only for database content migration")
-open class LegacyFlagPair : RealmObject(), q5_2 {
+open class LegacyFlagPair : RealmObject(), LegacyFlagPairRealmProxyInterface {
     open var primaryFlag: Boolean? = null
 
     open var secondaryFlag: Boolean? = null

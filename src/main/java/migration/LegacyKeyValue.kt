@@ -2,13 +2,13 @@ package migration
 
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
-import io.realm.u5_2
+import io.realm.LegacyKeyValueRealmProxyInterface
 
 /**
  * Four nullable fields; c/d access key, j/k enabled, q/x value, Q/N description.
  */
 @Deprecated("Only for database content migration")
-open class LegacyKeyValue : RealmObject(), u5_2 {
+open class LegacyKeyValue : RealmObject(), LegacyKeyValueRealmProxyInterface {
     open var key: String? = null
 
     open var enabled: Boolean? = null

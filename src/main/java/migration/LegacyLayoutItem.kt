@@ -2,13 +2,13 @@ package migration
 
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
-import io.realm.u3_2
+import io.realm.LegacyLayoutItemRealmProxyInterface
 
 /**
  * index, visible, caption and hint are nullable; width is a non-null Int starting at 0.
  */
 @Deprecated("Only for database content migration")
-open class LegacyLayoutItem : RealmObject(), u3_2 {
+open class LegacyLayoutItem : RealmObject(), LegacyLayoutItemRealmProxyInterface {
     open var index: Int? = null
 
     open var visible: Boolean? = null

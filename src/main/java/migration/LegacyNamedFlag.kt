@@ -2,13 +2,13 @@ package migration
 
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
-import io.realm.m3_2
+import io.realm.LegacyNamedFlagRealmProxyInterface
 
 /**
  * Nullable name and enabled; c and d access name, j and k access enabled.
  */
 @Deprecated("Only for database content migration")
-open class LegacyNamedFlag : RealmObject(), m3_2 {
+open class LegacyNamedFlag : RealmObject(), LegacyNamedFlagRealmProxyInterface {
     open var name: String? = null
 
     open var enabled: Boolean? = null

@@ -2,13 +2,13 @@ package migration
 
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
-import io.realm.o5_2
+import io.realm.LegacyNamedFlagV2RealmProxyInterface
 
 /**
  * Unlike LegacyNamedFlag, enabled starts as false, not null; Ed and Qb access it.
  */
 @Deprecated("Only for database content migration")
-open class LegacyNamedFlagV2 : RealmObject(), o5_2 {
+open class LegacyNamedFlagV2 : RealmObject(), LegacyNamedFlagV2RealmProxyInterface {
     open var name: String? = null
 
     open var enabled: Boolean? = false

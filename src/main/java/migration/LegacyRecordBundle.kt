@@ -3,7 +3,7 @@ package migration
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
-import io.realm.q3_2
+import io.realm.LegacyRecordBundleRealmProxyInterface
 
 /**
  * Twenty-two nullable fields, every one reset to null in init. Getter and setter pairs: f/S rank,
@@ -12,7 +12,7 @@ import io.realm.q3_2
  * reference, cd/p8 source, u3/v8 history, Wa/i8 target, i6/h7 owner, ld/g5 quota, U4/n7 active.
  */
 @Deprecated("Only for database content migration")
-open class LegacyRecordBundle : RealmObject(), q3_2 {
+open class LegacyRecordBundle : RealmObject(), LegacyRecordBundleRealmProxyInterface {
     open var rank: Int? = null
 
     open var code: String? = null

@@ -3,13 +3,13 @@ package migration
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
-import io.realm.m5_2
+import io.realm.LegacyTaggedItemRealmProxyInterface
 
 /**
  * Nullable title and tags; K4 and o5 read and write tags, q and x read and write title.
  */
 @Deprecated("Only for database content migration")
-open class LegacyTaggedItem : RealmObject(), m5_2 {
+open class LegacyTaggedItem : RealmObject(), LegacyTaggedItemRealmProxyInterface {
     open var title: String? = null
 
     open var tags: RealmList<String>? = null

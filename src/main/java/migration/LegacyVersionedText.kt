@@ -2,13 +2,13 @@ package migration
 
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
-import io.realm.s5_2
+import io.realm.LegacyVersionedTextRealmProxyInterface
 
 /**
  * version starts at 0, prefix and suffix at null; a/b access version, F7/v6 prefix, J2/lb suffix.
  */
 @Deprecated("Only for database content migration")
-open class LegacyVersionedText : RealmObject(), s5_2 {
+open class LegacyVersionedText : RealmObject(), LegacyVersionedTextRealmProxyInterface {
     open var version: Int = 0
 
     open var prefix: String? = null

@@ -1,13 +1,13 @@
 package app.sync2
 
 import io.realm.RealmObject
-import io.realm.m8_2
+import io.realm.ActionEntityRealmProxyInterface
 
 /**
  * Realm model classes must be open and keep a no-argument constructor for Realm to instantiate
  * them.
  */
-open class ActionEntity() : RealmObject(), m8_2 {
+open class ActionEntity() : RealmObject(), ActionEntityRealmProxyInterface {
 
     var time: Long? = null
         override fun H(value: Long?) {time = value}

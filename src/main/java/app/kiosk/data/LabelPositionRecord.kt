@@ -1,9 +1,9 @@
 package app.kiosk.data
 
 import io.realm.RealmObject
-import io.realm.e9_2
+import io.realm.LabelPositionRecordRealmProxyInterface
 
-open class LabelPositionRecord(label: String?, position: Long?) : RealmObject(), e9_2 {
+open class LabelPositionRecord(label: String?, position: Long?) : RealmObject(), LabelPositionRecordRealmProxyInterface {
 
     var label: String? = null
     var position: Long? = null

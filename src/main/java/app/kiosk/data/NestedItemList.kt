@@ -2,12 +2,12 @@ package app.kiosk.data
 
 import io.realm.RealmList
 import io.realm.RealmObject
-import io.realm.i9_2
+import io.realm.NestedItemListRealmProxyInterface
 
 /**
  * Nests RealmItemList entries; Realm's no-argument constructor leaves the list null.
  */
-open class NestedItemList(items: RealmList<RealmItemList>?) : RealmObject(), i9_2 {
+open class NestedItemList(items: RealmList<RealmItemList>?) : RealmObject(), NestedItemListRealmProxyInterface {
 
     var items: RealmList<RealmItemList>? = null
     override fun Ra(): RealmList<RealmItemList>? {

@@ -2,12 +2,12 @@ package app.kiosk.data
 
 import io.realm.RealmList
 import io.realm.RealmObject
-import io.realm.g9_2
+import io.realm.RealmItemListRealmProxyInterface
 
 /**
  * Holds a nullable list of KioskElementEntity; Realm's no-argument constructor leaves it null.
  */
-open class RealmItemList(items: RealmList<KioskElementEntity>?) : RealmObject(), g9_2 {
+open class RealmItemList(items: RealmList<KioskElementEntity>?) : RealmObject(), RealmItemListRealmProxyInterface {
 
     var items: RealmList<KioskElementEntity>? = null
     override fun B7(items: RealmList<KioskElementEntity>?) {

@@ -2,9 +2,9 @@ package app.kiosk.data
 
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
-import io.realm.c9_2
+import io.realm.UserActionRecordRealmProxyInterface
 
-open class UserActionRecord(date: String, username: String) : RealmObject(), c9_2 {
+open class UserActionRecord(date: String, username: String) : RealmObject(), UserActionRecordRealmProxyInterface {
 
     @PrimaryKey
     private var date: String = ""

@@ -4,7 +4,7 @@ package io.realm;
  * Accessors of LegacyLayoutItem, which implements this interface; its proxy reads and writes the fields
  * through them.
  */
-public interface u3_2
+public interface LegacyLayoutItemRealmProxyInterface
 {
   void I7( Boolean value );
 

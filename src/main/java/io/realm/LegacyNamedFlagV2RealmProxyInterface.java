@@ -4,7 +4,7 @@ package io.realm;
  * Accessors of LegacyNamedFlagV2, which implements this interface; its proxy reads and writes the fields
  * through them.
  */
-public interface o5_2
+public interface LegacyNamedFlagV2RealmProxyInterface
 {
   Boolean Ed();
 

@@ -4,7 +4,7 @@ package io.realm;
  * Accessors of LegacyFlagPair, which implements this interface; its proxy reads and writes the fields
  * through them.
  */
-public interface q5_2
+public interface LegacyFlagPairRealmProxyInterface
 {
   void Aa( Boolean value );
 

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors of the nested item list model (app.kiosk.data.NestedItemList): getter and setter of its list.
  */
-public interface i9_2
+public interface NestedItemListRealmProxyInterface
 {
   RealmList<app.kiosk.data.RealmItemList> Ra();
 

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors of the date and user name model (app.kiosk.data.UserActionRecord).
  */
-public interface c9_2
+public interface UserActionRecordRealmProxyInterface
 {
   void D( String value );
 

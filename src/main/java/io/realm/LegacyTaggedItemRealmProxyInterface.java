@@ -4,7 +4,7 @@ package io.realm;
  * Accessors of LegacyTaggedItem, which implements this interface; its proxy reads and writes the fields
  * through them.
  */
-public interface m5_2
+public interface LegacyTaggedItemRealmProxyInterface
 {
   RealmList<String> K4();
 

@@ -4,7 +4,7 @@ package io.realm;
  * Accessors of LegacyVersionedText, which implements this interface; its proxy reads and writes the fields
  * through them.
  */
-public interface s5_2
+public interface LegacyVersionedTextRealmProxyInterface
 {
   String F7();
 

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors of the label and position model (app.kiosk.data.LabelPositionRecord).
  */
-public interface e9_2
+public interface LabelPositionRecordRealmProxyInterface
 {
   void P2( String value );
 

@@ -4,7 +4,7 @@ package io.realm;
  * Accessors of LegacyCounter, which implements this interface; its proxy reads and writes the fields
  * through them.
  */
-public interface o3_2
+public interface LegacyCounterRealmProxyInterface
 {
   void D0( int value );
 

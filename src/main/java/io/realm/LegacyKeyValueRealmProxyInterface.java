@@ -4,7 +4,7 @@ package io.realm;
  * Accessors of LegacyKeyValue, which implements this interface; its proxy reads and writes the fields
  * through them.
  */
-public interface u5_2
+public interface LegacyKeyValueRealmProxyInterface
 {
   void N( String value );
 

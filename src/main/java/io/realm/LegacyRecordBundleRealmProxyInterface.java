@@ -4,7 +4,7 @@ package io.realm;
  * Accessors of LegacyRecordBundle, which implements this interface; its proxy reads and writes the fields
  * through them.
  */
-public interface q3_2
+public interface LegacyRecordBundleRealmProxyInterface
 {
   String B();
 

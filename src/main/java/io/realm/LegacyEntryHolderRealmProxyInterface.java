@@ -4,7 +4,7 @@ package io.realm;
  * Accessors of LegacyEntryHolder, which implements this interface; its proxy reads and writes the fields
  * through them.
  */
-public interface s3_2
+public interface LegacyEntryHolderRealmProxyInterface
 {
   void E9( Double value );
 

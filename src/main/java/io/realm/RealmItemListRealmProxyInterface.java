@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors of the item list model (app.kiosk.data.RealmItemList): setter and getter of its list.
  */
-public interface g9_2
+public interface RealmItemListRealmProxyInterface
 {
   void B7( RealmList<app.kiosk.data.KioskElementEntity> value );
 

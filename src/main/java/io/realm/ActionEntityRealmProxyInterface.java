@@ -3,7 +3,7 @@ package io.realm;
 /**
  * l and H share the Long type. I1 and Q0 return Strings, and o1 and x0 take Strings.
  */
-public interface m8_2 {
+public interface ActionEntityRealmProxyInterface {
     void H(Long number);
 
     String I1();

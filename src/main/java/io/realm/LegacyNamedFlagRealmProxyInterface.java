@@ -4,7 +4,7 @@ package io.realm;
  * Accessors of LegacyNamedFlag, which implements this interface; its proxy reads and writes the fields
  * through them.
  */
-public interface m3_2
+public interface LegacyNamedFlagRealmProxyInterface
 {
   String c();
 
