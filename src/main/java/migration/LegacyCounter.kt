@@ -1,8 +1,8 @@
 package migration
 
+import io.realm.LegacyCounterRealmProxyInterface
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
-import io.realm.LegacyCounterRealmProxyInterface
 
 /**
  * Both fields start at -1; t and D0 access count, a2 and z5 access timestamp.

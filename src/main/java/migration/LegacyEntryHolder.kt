@@ -1,10 +1,10 @@
 package migration
 
 import app.prefs.StringValue
+import io.realm.LegacyEntryHolderRealmProxyInterface
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
-import io.realm.LegacyEntryHolderRealmProxyInterface
 
 /**
  * owner is an IntPair, entries a RealmList of StringValue; S4/e9, V4/y8, T2/E9 and e/h access

@@ -1,8 +1,8 @@
 package migration
 
+import io.realm.LegacyFlagPairRealmProxyInterface
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
-import io.realm.LegacyFlagPairRealmProxyInterface
 
 @Deprecated("Only for database content migration")
 open class LegacyFlagPair : RealmObject(), LegacyFlagPairRealmProxyInterface {

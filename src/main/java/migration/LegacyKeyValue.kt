@@ -1,8 +1,8 @@
 package migration
 
+import io.realm.LegacyKeyValueRealmProxyInterface
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
-import io.realm.LegacyKeyValueRealmProxyInterface
 
 /**
  * Four nullable fields; c/d access key, j/k enabled, q/x value, Q/N description.

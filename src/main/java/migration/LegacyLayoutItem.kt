@@ -1,8 +1,8 @@
 package migration
 
+import io.realm.LegacyLayoutItemRealmProxyInterface
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
-import io.realm.LegacyLayoutItemRealmProxyInterface
 
 /**
  * index, visible, caption and hint are nullable; width is a non-null Int starting at 0.

@@ -1,8 +1,8 @@
 package migration
 
+import io.realm.LegacyNamedFlagRealmProxyInterface
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
-import io.realm.LegacyNamedFlagRealmProxyInterface
 
 /**
  * Nullable name and enabled; c and d access name, j and k access enabled.

@@ -1,8 +1,8 @@
 package migration
 
+import io.realm.LegacyNamedFlagV2RealmProxyInterface
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
-import io.realm.LegacyNamedFlagV2RealmProxyInterface
 
 /**
  * Unlike LegacyNamedFlag, enabled starts as false, not null; Ed and Qb access it.

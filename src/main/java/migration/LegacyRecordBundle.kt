@@ -1,9 +1,9 @@
 package migration
 
+import io.realm.LegacyRecordBundleRealmProxyInterface
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
-import io.realm.LegacyRecordBundleRealmProxyInterface
 
 /**
  * Twenty-two nullable fields, every one reset to null in init. Getter and setter pairs: f/S rank,

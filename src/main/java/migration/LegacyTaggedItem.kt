@@ -1,9 +1,9 @@
 package migration
 
+import io.realm.LegacyTaggedItemRealmProxyInterface
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
-import io.realm.LegacyTaggedItemRealmProxyInterface
 
 /**
  * Nullable title and tags; K4 and o5 read and write tags, q and x read and write title.

@@ -1,8 +1,8 @@
 package migration
 
+import io.realm.LegacyVersionedTextRealmProxyInterface
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
-import io.realm.LegacyVersionedTextRealmProxyInterface
 
 /**
  * version starts at 0, prefix and suffix at null; a/b access version, F7/v6 prefix, J2/lb suffix.

@@ -1,7 +1,7 @@
 package app.sync2
 
-import io.realm.RealmObject
 import io.realm.ActionEntityRealmProxyInterface
+import io.realm.RealmObject
 
 /**
  * Realm model classes must be open and keep a no-argument constructor for Realm to instantiate

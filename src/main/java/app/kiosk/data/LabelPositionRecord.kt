@@ -1,7 +1,7 @@
 package app.kiosk.data
 
-import io.realm.RealmObject
 import io.realm.LabelPositionRecordRealmProxyInterface
+import io.realm.RealmObject
 
 open class LabelPositionRecord(label: String?, position: Long?) : RealmObject(), LabelPositionRecordRealmProxyInterface {
 

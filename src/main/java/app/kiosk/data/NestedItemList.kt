@@ -1,8 +1,8 @@
 package app.kiosk.data
 
+import io.realm.NestedItemListRealmProxyInterface
 import io.realm.RealmList
 import io.realm.RealmObject
-import io.realm.NestedItemListRealmProxyInterface
 
 /**
  * Nests RealmItemList entries; Realm's no-argument constructor leaves the list null.

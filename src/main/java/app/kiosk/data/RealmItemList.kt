@@ -1,8 +1,8 @@
 package app.kiosk.data
 
+import io.realm.RealmItemListRealmProxyInterface
 import io.realm.RealmList
 import io.realm.RealmObject
-import io.realm.RealmItemListRealmProxyInterface
 
 /**
  * Holds a nullable list of KioskElementEntity; Realm's no-argument constructor leaves it null.

@@ -1,8 +1,8 @@
 package app.kiosk.data
 
 import io.realm.RealmObject
-import io.realm.annotations.PrimaryKey
 import io.realm.UserActionRecordRealmProxyInterface
+import io.realm.annotations.PrimaryKey
 
 open class UserActionRecord(date: String, username: String) : RealmObject(), UserActionRecordRealmProxyInterface {
 
