@@ -1,12 +1,12 @@
 package pl.solberia.mimetec.domain
 
-import io.reactivex.rxjava3.functions.Action as a_2
+import io.reactivex.rxjava3.functions.Action
 import app.policy5.MaxTimeToLockRevoker
 
 class DispatchRunnable(
     val kind: Int,
     val target: Any?
-) : a_2 {
+) : Action {
      /**
       * Kind 0 needs a QuarantineJobHolder target, any other kind a MaxTimeToLockRevoker;
       * otherwise the cast throws.

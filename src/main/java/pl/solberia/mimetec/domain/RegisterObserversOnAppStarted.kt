@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain
 
-import dagger.Lazy as a_2
+import dagger.Lazy
 import connectivity.NetworkChangeObserver
 import app.command3.LogCallbacks
 import app.permission4.PermissionObservers
@@ -8,7 +8,7 @@ import pl.solberia.mimetec.domain.mtp.MtpCoordinator
 import domain.rx.subscribeIgnoring
 
 class RegisterObserversOnAppStarted(
-    val registerMtpObserversOnAppStartedLazy: a_2<MtpCoordinator>,
+    val registerMtpObserversOnAppStartedLazy: Lazy<MtpCoordinator>,
     val registerPermissionObserver: PermissionObservers,
     val networkChangeObserver: NetworkChangeObserver,
     val logger: LogCallbacks

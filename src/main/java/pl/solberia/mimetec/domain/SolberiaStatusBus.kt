@@ -1,11 +1,11 @@
 package pl.solberia.mimetec.domain
 
-import com.jakewharton.rxrelay3.BehaviorRelay as b_2
-import io.reactivex.rxjava3.core.Observable as x_2
+import com.jakewharton.rxrelay3.BehaviorRelay
+import io.reactivex.rxjava3.core.Observable
 
 /* Obsługuje informacje o zmianie statusu aplikacji. */
 class SolberiaStatusBus {
-    val statusRelay = b_2.create<SolberiaStatus>()
+    val statusRelay = BehaviorRelay.create<SolberiaStatus>()
 
     fun publish(status: SolberiaStatus) {
         statusRelay.accept(status)
@@ -14,5 +14,5 @@ class SolberiaStatusBus {
     /**
      * Consecutive duplicate statuses are filtered, so subscribers see only actual changes.
      */
-    fun statusStream(): x_2<SolberiaStatus> = statusRelay.distinctUntilChanged()
+    fun statusStream(): Observable<SolberiaStatus> = statusRelay.distinctUntilChanged()
 }

@@ -1,10 +1,10 @@
 package pl.solberia.mimetec.domain
 
-import io.reactivex.rxjava3.functions.Action as a_2
+import io.reactivex.rxjava3.functions.Action
 
  class WaitForActivationTask(
      val owner: RegisterReceiversOnAppStarted
- ) : a_2 {
+ ) : Action {
      /**
       * Each receiver is guarded separately through the owner, so one failure never blocks the
       * others.

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.backup
 
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle as h_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle
 
 interface BackupDownloader {
 
@@ -8,5 +8,5 @@ interface BackupDownloader {
      * BackupDownloadCommand emits its result only after this finishes, so it must finish only once
      * the download is done.
      */
-    fun download(request: BackupDownloadRequest): h_2<*>
+    fun download(request: BackupDownloadRequest): CompletableFromSingle<*>
 }

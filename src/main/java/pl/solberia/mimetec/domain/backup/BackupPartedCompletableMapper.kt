@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.backup
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.completable.CompletableDoOnEvent as c_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDoOnEvent
 import app.task.Task
 
 internal class BackupPartedCompletableMapper(
@@ -20,6 +20,6 @@ internal class BackupPartedCompletableMapper(
                 ).sendPartedEnvelope(payload.partedEnvelope)
             )
         // BackupPartedErrorConsumer drops the task record once sending ends, with or without an error.
-        return c_2(completable, BackupPartedErrorConsumer(owner, task))
+        return CompletableDoOnEvent(completable, BackupPartedErrorConsumer(owner, task))
     }
 }

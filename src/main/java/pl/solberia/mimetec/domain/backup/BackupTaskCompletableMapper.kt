@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.backup
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.completable.CompletableDoOnEvent as c_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDoOnEvent
 import app.task.Task
 
 internal class BackupTaskCompletableMapper(
@@ -16,6 +16,6 @@ internal class BackupTaskCompletableMapper(
         val completable = Completable.fromAction(BackupActionRunnable(0, owner, task))
             .andThen(owner.factory.senderFor(payload.backupResult.type).sendBackupResult(payload.backupResult))
         // BackupTaskErrorConsumer drops the task record once sending ends, with or without an error.
-        return c_2(completable, BackupTaskErrorConsumer(owner, task))
+        return CompletableDoOnEvent(completable, BackupTaskErrorConsumer(owner, task))
     }
 }

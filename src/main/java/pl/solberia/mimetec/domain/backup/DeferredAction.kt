@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.backup
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import pl.solberia.mimetec.domain.kiosk.KioskData
 import pl.solberia.mimetec.domain.kiosk.KioskDisableSupplier
 import pl.solberia.mimetec.domain.kiosk.KioskModeRunnable
@@ -48,7 +48,7 @@ class DeferredAction(
                 Completable.defer(singlePost)
             } else {
                 val runnable = KioskModeRunnable(0, dependencies)
-                f_2(runnable)
+                CompletableFromAction(runnable)
             }
         }
     }

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapSingle
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as i_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable
 
 class DeferredBackupCompletable(
     private val owner: BackupDependencies
@@ -21,7 +21,7 @@ class DeferredBackupCompletable(
             val sender = dependencies.sendBackupProfileToBackupApp
             val loader = BackupProfileLoader(sender)
             // Loading, fetching and forwarding run in that order, all through the same sender.
-            val maybe = i_2<BackupProfileData>(loader)
+            val maybe = MaybeFromCallable<BackupProfileData>(loader)
             val single = MaybeFlatMapSingle(maybe, BackupProfileFetchMapper(sender))
             // The fallback runnable runs only when the chain completes, never on error.
             MaybeFlatMapCompletable(single, BackupResultForwarder(sender))

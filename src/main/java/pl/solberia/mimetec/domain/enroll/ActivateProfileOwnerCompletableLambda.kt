@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import kme.KmeConfigCallable
 import kme.KmePayloadMapper
 import kme.KmeTransmitMapper
@@ -27,7 +27,7 @@ internal class ActivateProfileOwnerCompletableLambda(private val profileOwner: P
                     .sendKmeEnrolled
                     .fetchKMEConfig
                     .let {
-                    h_2(KmeConfigCallable(it))
+                    SingleFromCallable(KmeConfigCallable(it))
                         .flatMap(KmePayloadMapper<Any, Any>(it) as Function<Any, SingleSource<Any>>)
                         .flatMapCompletable(KmeTransmitMapper<Any, Any>(this.sendKmeEnrolled) as Function<Any, CompletableSource>)
                 },

@@ -3,13 +3,13 @@ package pl.solberia.mimetec.domain.enroll
 import app.command3.LifecycleCallbacks
 import app.connectivity3.ConnectivityChecker
 import app.devicecontrol.CompletableFactory
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.ObservableEmitter as z_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.ObservableEmitter
 import app.enroll.events.EnrollState
 import app.enroll.events.WorkAccount
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
-import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import pl.solberia.mimetec.domain.afw.account.SingleSupplier
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.cmd.TaskQueue
@@ -42,7 +42,7 @@ class AddWorkAccount(
 
         @JvmStatic
         fun deferAddAccount(
-            emitter: z_2<EnrollState>?,
+            emitter: ObservableEmitter<EnrollState>?,
             token: String,
             status: WorkAccount,
             enrollment: AddWorkAccount
@@ -62,11 +62,11 @@ class AddWorkAccount(
         @JvmStatic
         fun dependOnAccountStatus(
             enrollment: AddWorkAccount,
-            emitter: z_2<EnrollState>?,
+            emitter: ObservableEmitter<EnrollState>?,
             status: WorkAccount,
             token: String,
             throwable: Throwable
-        ): a_2 {
+        ): Completable {
             // The match is on the exact message. A null or unlisted message returns the original
             // throwable unchanged.
             return when (throwable.message) {
@@ -83,7 +83,7 @@ class AddWorkAccount(
                 // CreateWorkAccountFlow.
                 ENVIRONMENT_ERROR_FAILED_PRECONDITION -> {
                     SingleFlatMapCompletable(
-                        h_2(TaskCallable(0, token)),
+                        SingleFromCallable(TaskCallable(0, token)),
                         CreateWorkAccountFlow(
                             emitter,
                             status,
@@ -107,7 +107,7 @@ class AddWorkAccount(
                     )
                 }
 
-                else -> a_2.error(throwable)
+                else -> Completable.error(throwable)
             }
         }
     }

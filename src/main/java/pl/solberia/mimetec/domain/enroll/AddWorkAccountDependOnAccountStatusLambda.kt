@@ -2,11 +2,11 @@ package pl.solberia.mimetec.domain.enroll
 
 import app.enroll.events.EnrollState
 import app.enroll.events.WorkAccount
-import io.reactivex.rxjava3.core.ObservableEmitter as z_2
+import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.core.Completable
 
 internal class AddWorkAccountDependOnAccountStatusLambda(
-    private val emitter: z_2<EnrollState>?,
+    private val emitter: ObservableEmitter<EnrollState>?,
     private val policy: WorkAccount,
     private val owner: AddWorkAccount,
 ) : () -> Completable by {

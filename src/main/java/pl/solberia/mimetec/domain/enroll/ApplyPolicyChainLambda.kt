@@ -3,12 +3,12 @@ package pl.solberia.mimetec.domain.enroll
 import app.enroll.events.EnrollState
 import app.enroll.events.Policy
 import app.policy.PolicyDto
-import io.reactivex.rxjava3.core.ObservableEmitter as z_2
+import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.core.Completable
 
 internal class ApplyPolicyChainLambda(
     private val owner: ApplyPolicy,
-    private val status: z_2<EnrollState>,
+    private val status: ObservableEmitter<EnrollState>,
     private val policy: PolicyDto,
 ) : () -> Completable by {
 

@@ -2,14 +2,14 @@ package pl.solberia.mimetec.domain.enroll
 
 import app.enroll.events.EnrollState
 import domain.rx.andThenCompletable
-import io.reactivex.rxjava3.core.ObservableEmitter as z_2
+import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.core.Completable
 import pl.solberia.mimetec.domain.cmd.application.ApplicationActionTask
 import pl.solberia.mimetec.domain.registration.activate.ActivateDeviceData
 
 internal class ApplyPolicyStep(
     private val enroll: Enroll,
-    private val emitter: z_2<EnrollState>,
+    private val emitter: ObservableEmitter<EnrollState>,
     private val data: ActivateDeviceData,
 ) : () -> Completable {
     /**

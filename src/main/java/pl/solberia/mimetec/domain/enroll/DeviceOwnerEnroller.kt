@@ -1,12 +1,12 @@
 package pl.solberia.mimetec.domain.enroll
 
-import io.reactivex.rxjava3.core.ObservableEmitter as z_2
+import io.reactivex.rxjava3.core.ObservableEmitter
 import app.enroll.events.ActivateDeviceOwner
 import app.enroll.events.EnrollState
-import io.reactivex.rxjava3.core.Completable as m_2
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
-import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe as e_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.cmd.kiosk.add.KioskAddTask
 import rx.scheduler.SchedulerProvider
@@ -21,11 +21,11 @@ class DeviceOwnerEnroller(
      * ActivationStarted or EnrollCancelled.
      */
     fun requestDeviceOwnerCreation(
-        emitter: z_2<EnrollState>,
+        emitter: ObservableEmitter<EnrollState>,
         status: ActivateDeviceOwner
-    ): m_2 {
+    ): Completable {
         return SingleFlatMapCompletable(
-            e_2(
+            SingleDoOnSubscribe(
                 status.eventRelay.firstElement()
                     .toSingle()
                     .observeOn(scheduler.newThreadScheduler()),

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.enroll
 
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
-import io.reactivex.rxjava3.core.Completable as m_2
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek
 import pl.solberia.mimetec.app.ui.kiosk.login.LoginActionRunnable as CredentialsActionRunnable
 import pl.solberia.mimetec.domain.registration.CollectAndSendDeviceStatus
@@ -14,7 +14,7 @@ class DeviceStatusEnrollFlow(
     val collectAndSendDeviceStatus: CollectAndSendDeviceStatus,
     val scheduler: SchedulerProvider,
 ) {
-  fun collectAndSend(emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>, step: DeviceStatus): m_2 {
+  fun collectAndSend(emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>, step: DeviceStatus): Completable {
     // Results of collecting and sending the device status are observed on the main scheduler.
     val on = collectAndSendDeviceStatus().subscribeOn(scheduler.main())
     // EmitSamsungStatus is attached with default callbacks for the remaining hooks.

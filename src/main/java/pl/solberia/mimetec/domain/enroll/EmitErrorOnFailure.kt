@@ -1,11 +1,11 @@
 package pl.solberia.mimetec.domain.enroll
 
-import io.reactivex.rxjava3.core.ObservableEmitter as z_2
+import io.reactivex.rxjava3.core.ObservableEmitter
 import app.enroll.events.EnrollState
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
-class EmitErrorOnFailure(private val emitter: z_2<EnrollState>) :
-    g_2<Any> {
+class EmitErrorOnFailure(private val emitter: ObservableEmitter<EnrollState>) :
+    Consumer<Any> {
 
     /**
      * A non-Throwable argument throws ClassCastException before the emitter is used.

@@ -1,15 +1,15 @@
 package pl.solberia.mimetec.domain.enroll
 
-import io.reactivex.rxjava3.core.ObservableEmitter as z_2
+import io.reactivex.rxjava3.core.ObservableEmitter
 import app.enroll.events.DeviceStatus
 import app.enroll.events.EnrollState
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
 class EmitSamsungStatus(
-    private val emitter: z_2<EnrollState>,
+    private val emitter: ObservableEmitter<EnrollState>,
     private val status: DeviceStatus
 ) :
-    g_2<Any> {
+    Consumer<Any> {
 
     /**
      * The argument is ignored. It always emits the status fixed at construction.

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.enroll
 import app.enroll.events.EnrollState
 import domain.rx.andThenCompletable
 import domain.rx.andThenSingle
-import io.reactivex.rxjava3.core.ObservableEmitter as z_2
+import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import pl.solberia.mimetec.core.shared.common.data.model.enroll.CredentialsDto
@@ -61,7 +61,7 @@ class Enroll(
      */
     fun enroll(
         credentials: CredentialsDto?, startedBy: StartedBy,
-        emitter: z_2<EnrollState>,
+        emitter: ObservableEmitter<EnrollState>,
     ) {
         // Read eagerly, unlike the later steps, whose values are read inside their continuations.
         val preEnroll = preEnrollSteps.value

@@ -1,9 +1,9 @@
 package pl.solberia.mimetec.domain.enroll
 
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.ObservableEmitter as z_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.ObservableEmitter
 import app.enroll.events.EnrollState
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import java.util.concurrent.TimeUnit
 import pl.solberia.mimetec.domain.registration.activate.ActivateDeviceData
@@ -21,10 +21,10 @@ import pl.solberia.mimetec.domain.enroll.EmitOrSetLocationAction as EnrollComple
 
 class EnrollErrorHandler(
     private val enroll: Enroll,
-    private val emitter: z_2<EnrollState>
-) : o_2<Any, a_2> {
+    private val emitter: ObservableEmitter<EnrollState>
+) : Function<Any, Completable> {
 
-    override fun apply(t: Any): a_2 {
+    override fun apply(t: Any): Completable {
         // Anything but an ActivateDeviceData, null included, throws here before any step is built.
         val activateDeviceData = t as ActivateDeviceData
         // proceed with normal Enroll flow

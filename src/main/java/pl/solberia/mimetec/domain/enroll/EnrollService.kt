@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.enroll
 
 import credentials.CredentialsRepository2
-import io.reactivex.rxjava3.internal.operators.single.SingleDefer as b_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDefer
 import pl.solberia.mimetec.domain.status.DeviceInfoSource
 import pl.solberia.mimetec.domain.status.SoftwareInfoApi
 import rx.scheduler.SchedulerProvider
@@ -21,10 +21,10 @@ class EnrollService(
   /**
    * Builds a new HostNameFlatMapCallable per call, capturing this emitter and hostName.
    */
-  fun enrollDeferred(emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>?, hostName: String): b_2<*> {
+  fun enrollDeferred(emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>?, hostName: String): SingleDefer<*> {
     // The callable receives this service, so it works with these injected APIs, validator and
     // repository.
     val source = HostNameFlatMapCallable(emitter, hostName, this)
-    return b_2(source)
+    return SingleDefer(source)
   }
 }

@@ -1,14 +1,14 @@
 package pl.solberia.mimetec.domain.enroll
 
 import app.enroll.events.EnrollState
-import io.reactivex.rxjava3.core.ObservableEmitter as z_2
+import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.core.Completable
 import pl.solberia.mimetec.domain.registration.activate.ActivateDeviceData
 import pl.solberia.mimetec.domain.enroll.ActivationSupplier as DataUsagePermissionSource
 
 internal class GrantDataUsagePermissionStep(
     private val enroll: Enroll,
-    private val emitter: z_2<EnrollState>,
+    private val emitter: ObservableEmitter<EnrollState>,
     private val data: ActivateDeviceData,
 ) : () -> Completable {
     /**

@@ -1,9 +1,9 @@
 package pl.solberia.mimetec.domain.enroll
 
-import io.reactivex.rxjava3.core.Completable as m_2
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
-import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe as e_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import pl.solberia.mimetec.core.shared.common.data.model.permission.PermissionType
 import pl.solberia.mimetec.domain.cmd.application.restriction.ProfileEditAction
 import app.permission4.PermissionApi
@@ -35,13 +35,13 @@ class PermissionEnrollUseCase(
   /**
    * Waits for the first permission state only; retries resubscribe through PermissionGrantMapper.
    */
-  fun enrollWithPermissions(emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>, step: RequiredPermissions): m_2 {
+  fun enrollWithPermissions(emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>, step: RequiredPermissions): Completable {
     val firstState = step.eventRelay.firstElement().toSingle()
     // The state is observed on the main scheduler before the status is emitted.
     val observed = firstState.observeOn(scheduler.main())
     val statusConsumer = StatusEmitConsumer<Any>(emitter, step)
     // StatusEmitConsumer emits the step status before the grant check decides what follows.
-    val withStatus = e_2(observed, statusConsumer)
+    val withStatus = SingleDoOnSubscribe(observed, statusConsumer)
     val grantMapper = PermissionGrantMapper(this, emitter, step)
     // ProfileEditAction(1, emitter, step) is chained after the grant check.
     val completion = SingleFlatMapCompletable(withStatus, grantMapper).doOnComplete(ProfileEditAction(1, emitter, step))

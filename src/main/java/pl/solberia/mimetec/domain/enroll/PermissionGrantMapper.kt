@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.enroll
 
-import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as d_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 import app.enroll.events.EnrollEvent
 import app.enroll.events.EnrollState
 import app.enroll.events.ResetEvent
@@ -19,7 +19,7 @@ class PermissionGrantMapper(
     return if (event == ResetEvent) {
       // Nothing further is requested when every listed permission is granted.
       if (owner.allGranted(owner.permissions)) {
-        d_2.INSTANCE
+        CompletableEmpty.INSTANCE
       } else {
         // Show the step again with the permissions that are still missing.
         val list = owner.filterUngranted(owner.permissions)

@@ -1,12 +1,12 @@
 package pl.solberia.mimetec.domain.enroll
 
-import io.reactivex.rxjava3.core.ObservableEmitter as z_2
+import io.reactivex.rxjava3.core.ObservableEmitter
 import app.enroll.events.EnrollState
 import app.enroll.events.PhonePermission
-import io.reactivex.rxjava3.core.Completable as m_2
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
-import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe as e_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import app.permission4.PermissionApi
 import pl.solberia.messenger.os.ServiceTaskRunnable
 import rx.scheduler.SchedulerProvider
@@ -21,11 +21,11 @@ class PhonePermissionEnroller(
      * that MapPhonePermissionEvent makes on cancel or retry.
      */
     fun requestPhonePermission(
-        emitter: z_2<EnrollState>,
+        emitter: ObservableEmitter<EnrollState>,
         phonePermission: PhonePermission
-    ): m_2 {
+    ): Completable {
         return SingleFlatMapCompletable(
-            e_2(
+            SingleDoOnSubscribe(
                 phonePermission.eventRelay
                     .firstElement()
                     .toSingle()

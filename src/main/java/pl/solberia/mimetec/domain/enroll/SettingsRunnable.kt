@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.enroll
 
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import app.location.KnoxLocationCallRepository as LoginHelper
 import pl.solberia.mimetec.app.ui.kiosk.settings.DispatchRunnable
@@ -24,7 +24,7 @@ class SettingsRunnable(
           val resetFlag = ResetFlagRunnable(activation)
           // After deactivation the active flag is cleared, then DispatchRunnable(2, activation)
           // runs.
-          val disabled = f_2(resetFlag).doOnComplete(DispatchRunnable(2, activation))
+          val disabled = CompletableFromAction(resetFlag).doOnComplete(DispatchRunnable(2, activation))
           val completable = disabled.andThenSingle { Single.fromCallable(ProvideDataCallable(activation)).map { it as Boolean } }
           val delayMapper = EnrollDelayMapper(activation)
           // Runs on the io scheduler; subscribeIgnoring starts it, so run() does not wait for it.

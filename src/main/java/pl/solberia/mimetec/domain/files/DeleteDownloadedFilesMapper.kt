@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
-import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete as l_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete
 import pl.solberia.mimetec.domain.cmd.files.FilesProfileAddData
 
 class DeleteDownloadedFilesMapper(
@@ -18,6 +18,6 @@ class DeleteDownloadedFilesMapper(
      * is deferred until subscription.
      */
     override fun apply(should: Boolean): CompletableSource {
-        return l_2(CompletableFromAction(CleanupDownloadedRunnable(should, data, interactor, downloaded)), Functions.alwaysTrue())
+        return CompletableOnErrorComplete(CompletableFromAction(CleanupDownloadedRunnable(should, data, interactor, downloaded)), Functions.alwaysTrue())
     }
 }

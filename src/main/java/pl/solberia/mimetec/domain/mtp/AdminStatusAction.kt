@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as i_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.Status
 
 class AdminStatusAction(
@@ -20,7 +20,7 @@ class AdminStatusAction(
        // profile factor.
        return if (c.databasePort.logger.isEnabled()) {
             // An empty factor query completes without running StatusActionMapper2.
-            MaybeFlatMapCompletable(i_2(ProfileCallable(1, c)), StatusActionMapper2(c, action))
+            MaybeFlatMapCompletable(MaybeFromCallable(ProfileCallable(1, c)), StatusActionMapper2(c, action))
         } else {
             CompletableEmpty.INSTANCE
         }

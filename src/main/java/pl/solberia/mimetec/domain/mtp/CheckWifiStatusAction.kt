@@ -5,7 +5,7 @@ import profile.ReactionConfigWithNetworks as WifiMtpFactor
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.WifiMtpStatus
 
 /**
@@ -29,7 +29,7 @@ internal class CheckWifiStatusAction(
             CompletableDefer(RogueApAction(status, ctx, networkInfo))
         } else {
            // The status changed: store it first, then report it and react
-           val statusAction: Completable = f_2(StatusActionRunnable(1, status, ctx))
+           val statusAction: Completable = CompletableFromAction(StatusActionRunnable(1, status, ctx))
            // The report and the reaction start only after the store completes, and run
            // concurrently with delayed errors.
            statusAction.andThen(

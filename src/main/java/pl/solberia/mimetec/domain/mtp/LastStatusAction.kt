@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.mtp
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.Status
 import pl.solberia.mimetec.domain.kiosk.KioskModeRunnable
 
@@ -17,7 +17,7 @@ class LastStatusAction(
         return when (lastStatus) {
             Status.UNSAFE -> Completable.mergeArrayDelayError(
                 coordinator.sender.enableWifi(true),
-                f_2(KioskModeRunnable(1, coordinator))
+                CompletableFromAction(KioskModeRunnable(1, coordinator))
             )
             else -> {
                 CompletableEmpty.INSTANCE

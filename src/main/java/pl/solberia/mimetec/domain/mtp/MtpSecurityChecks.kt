@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as i_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable
 import pl.solberia.mimetec.domain.administrator.AdminStatusFlowTask
 import pl.solberia.mimetec.domain.administrator.HandleActiveAdminApps
 import pl.solberia.mimetec.core.database.domain.migration.FlagsOrSecurityCallable
@@ -66,7 +66,7 @@ class MtpSecurityChecks(
         // does not alter a chain already returned.
         return if (blueBorneCheckMtp.databasePort.logger.isEnabled()) {
             MaybeFlatMapCompletable(
-                i_2(FlagsOrSecurityCallable(1, blueBorneCheckMtp) as java.util.concurrent.Callable<profile.ReactionConfig>),
+                MaybeFromCallable(FlagsOrSecurityCallable(1, blueBorneCheckMtp) as java.util.concurrent.Callable<profile.ReactionConfig>),
                 BlueBorneActionMapper(blueBorneCheckMtp)
             )
         } else {

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.mtp
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import pl.solberia.mimetec.app.ui.files.FilesSwitchAction as FilesRetryAction
 import profile.ReactionConfig
 
@@ -13,8 +13,8 @@ import profile.ReactionConfig
 internal class ProfileAddMapper(private val owner: MtpActionsManager) : Function<Any?, Completable> {
     override fun apply(it: Any?): Completable {
         val filesRetryAction = FilesRetryAction(2, owner)
-        val completable = f_2(filesRetryAction)
-        // Wi-Fi enabling is chained through e after the f_2 step.
+        val completable = CompletableFromAction(filesRetryAction)
+        // Wi-Fi enabling is chained through e after the CompletableFromAction step.
         return completable.andThen(owner.sender.enableWifi(true))
     }
 }

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as i_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.ActionType
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.Status
 import queries.PasswordFactorQuery
@@ -24,7 +24,7 @@ class StatusActionMapper(
         }).not()
        ) {
             // If PasswordFactorQuery emits nothing, this completes without reacting or notifying.
-            MaybeFlatMapCompletable(i_2(PasswordFactorQuery(1, c)), NoPasswordMapper(status, c))
+            MaybeFlatMapCompletable(MaybeFromCallable(PasswordFactorQuery(1, c)), NoPasswordMapper(status, c))
         } else {
             // With a password set, the reaction is lifted, and LastStatusAction handles the
             // status; it is built on subscription.

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.obtetec
 
 import app.devicecontrol.PasswordNotifier
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.single.SingleNever as l_2
+import io.reactivex.rxjava3.internal.operators.single.SingleNever
 
 class NotificationUpdateSource(
     val notificationApi: PasswordNotifier
@@ -14,6 +14,6 @@ class NotificationUpdateSource(
      */
     @Suppress("UNCHECKED_CAST")
     override fun fetchUpdate(url: String): Single<UpdateResult> {
-        return notificationApi.installUpdate(url).andThen(l_2.INSTANCE as Single<UpdateResult>)
+        return notificationApi.installUpdate(url).andThen(SingleNever.INSTANCE as Single<UpdateResult>)
     }
 }

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.obtetec
 
 import app.devicecontrol.PasswordNotifier
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.single.SingleNever as l_2
+import io.reactivex.rxjava3.internal.operators.single.SingleNever
 import app.management.AppIdentity2
 import app.management.AppInfo
 import app.management.AppLogger
@@ -68,7 +68,7 @@ class UpdateFromApkWithoutInteraction(
                 logger.logCrash(throwable)
                 // Any remaining error, including exhausted retries or a failed install, is logged,
                 // and the user is notified about url.
-                notificationApi.installUpdate(url).andThen(l_2.INSTANCE as Single<UpdateResult>)
+                notificationApi.installUpdate(url).andThen(SingleNever.INSTANCE as Single<UpdateResult>)
             }
     }
 }

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.password
 
 import io.reactivex.rxjava3.internal.functions.Functions
 import app.devicecontrol.PasswordPolicy2
-import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete as l_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete
 import pl.solberia.mimetec.domain.deactivate.DeactivateSender
 import pl.solberia.mimetec.domain.deactivate.Reason
 import domain.rx.subscribeIgnoring
@@ -25,7 +25,7 @@ abstract class PasswordFailureHandler(
             ?.also {
                 // Runs on a new thread and is not returned, so callers cannot wait for or cancel
                 // it.
-                l_2(deactivateSender.deactivate(Reason.MAX_PASS_FAILED), Functions.alwaysTrue())
+                CompletableOnErrorComplete(deactivateSender.deactivate(Reason.MAX_PASS_FAILED), Functions.alwaysTrue())
                     .andThen(wipeByRegistration())
                     .subscribeOn(scheduler.newThreadScheduler())
                     .subscribeIgnoring()

@@ -1,12 +1,12 @@
 package pl.solberia.mimetec.domain.system
 
-import com.jakewharton.rxrelay3.PublishRelay as b_2
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Publishes whether a user is present; the only states are PRESENT and ABSENT.
  */
 interface UserPresentEventBus {
-    val state: b_2<State>
+    val state: PublishRelay<State>
 
     enum class State {
         PRESENT, ABSENT

@@ -1,13 +1,13 @@
 package pl.solberia.mimetec.domain.cmd.antifraud
 
-import io.reactivex.rxjava3.functions.Action as a_2
+import io.reactivex.rxjava3.functions.Action
 import pl.solberia.mimetec.domain.wallpaper.RemoveWallpaperProfileKnox
 import pl.solberia.mimetec.domain.wallpaper.WallpaperType
 
 class AntiFraudActionRunnable(
     val index: Int,
     val target: Any,
-) : a_2 {
+) : Action {
     /**
      * Index 0 pushes the application config into the Knox restrictions, but only while Knox is
      * active. Any other index resets both the home and lock wallpapers.

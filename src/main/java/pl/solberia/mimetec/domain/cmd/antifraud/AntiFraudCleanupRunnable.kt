@@ -1,12 +1,12 @@
 package pl.solberia.mimetec.domain.cmd.antifraud
 
-import io.reactivex.rxjava3.functions.Action as a_2
+import io.reactivex.rxjava3.functions.Action
 import pl.solberia.mimetec.domain.enroll.AddWorkAccount as WorkAccountEnroller
 
 class AntiFraudCleanupRunnable(
     val index: Int,
     val target: Any,
-) : a_2 {
+) : Action {
     /**
      * Index 0 cancels the component. Any other index allows account modification before the work
      * account is added, as AdminStateRunnable does.

@@ -1,12 +1,12 @@
 package pl.solberia.mimetec.domain.cmd.antifraud
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import pl.solberia.messenger.os.ErrorFactory
 import domain.task.result.TaskOptions
 
 class AntiFraudErrorMapper(
     val id: Int,
-) : o_2<Throwable, TaskOptions> {
+) : Function<Throwable, TaskOptions> {
     /**
      * Id 0 wraps the throwable through ErrorFactory. Any other id gives options whose second flag
      * is false and which carry the message, which may be null.

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.antifraud
 
-import io.reactivex.rxjava3.functions.Action as a_2
+import io.reactivex.rxjava3.functions.Action
 import java.io.File
 import kiosk.actions.DisableKioskUseCase
 import kotlin.system.exitProcess
@@ -11,7 +11,7 @@ import pl.solberia.mimetec.domain.wallpaper.WallpaperProfile as WallpaperManager
 class AntiFraudTaskRunnable(
     val index: Int,
     val target: Any,
-) : a_2 {
+) : Action {
     /**
      * Index 0 clears the device config and then ends the process with exitProcess(1), so nothing
      * after it runs. Index 1 resets kiosk state, index 2 requires a code for data recovery, and

@@ -1,9 +1,9 @@
 package pl.solberia.mimetec.domain.cmd.antifraud
 
-import io.reactivex.rxjava3.functions.Predicate as p_2
+import io.reactivex.rxjava3.functions.Predicate
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 
-class CleanAntiFraudConfirmedPredicate<T : Any> : p_2<T> {
+class CleanAntiFraudConfirmedPredicate<T : Any> : Predicate<T> {
     /**
      * A value that is not a PublishEventBus.Event makes the cast throw instead of returning false.
      */

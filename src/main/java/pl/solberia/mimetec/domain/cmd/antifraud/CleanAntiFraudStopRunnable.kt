@@ -1,10 +1,10 @@
 package pl.solberia.mimetec.domain.cmd.antifraud
 
-import io.reactivex.rxjava3.functions.Action as a_2
+import io.reactivex.rxjava3.functions.Action
 
 class CleanAntiFraudStopRunnable(
     val cmd: CleanAntiFraud
-) : a_2 {
+) : Action {
     /**
      * This only stops the file management API and keeps no state of its own.
      */

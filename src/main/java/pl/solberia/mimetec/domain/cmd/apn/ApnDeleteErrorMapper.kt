@@ -1,9 +1,9 @@
 package pl.solberia.mimetec.domain.cmd.apn
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import domain.task.result.TaskOptions
 
-class ApnDeleteErrorMapper : o_2<Throwable, TaskOptions> {
+class ApnDeleteErrorMapper : Function<Throwable, TaskOptions> {
     /**
      * Every throwable maps to options with the second flag false and its message.
      */

@@ -1,9 +1,9 @@
 package pl.solberia.mimetec.domain.cmd.apn
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import domain.task.result.TaskOptions
 
-class ApnErrorMapper(val index: Int) : o_2<Throwable, TaskOptions> {
+class ApnErrorMapper(val index: Int) : Function<Throwable, TaskOptions> {
     /**
      * Both branches build identical options, so the index has no effect. The message may be null.
      */

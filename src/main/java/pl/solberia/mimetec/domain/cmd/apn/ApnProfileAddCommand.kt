@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.cmd.apn
 import domain.task.result.TaskOptions
 import apn.profile.ApnProfileDto
 import app.task.component.TaskComponent
-import io.reactivex.rxjava3.core.Single as g0_2
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
@@ -30,7 +30,7 @@ class ApnProfileAddCommand(
      * through ApnErrorMapper(0), so the Single emits options instead of failing, and mapped errors
      * also reach the hooks.
      */
-    override fun invoke(input: Any?): g0_2<TaskOptions> = (input as ApnProfileDto)
+    override fun invoke(input: Any?): Single<TaskOptions> = (input as ApnProfileDto)
         .let { profile ->
             SingleOnErrorReturn<TaskOptions>(
                 SingleMap(apnProfileApply.applyProfile(profile), ApnSaveResultMapper),

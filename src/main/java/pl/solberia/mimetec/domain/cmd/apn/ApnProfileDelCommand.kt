@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.cmd.apn
 
 import app.task.component.TaskComponent
-import io.reactivex.rxjava3.core.Single as g0_2
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileSource
@@ -24,7 +24,7 @@ class ApnProfileDelCommand(
 ) : CommandHandler<Any?> {
     override val group = Group.APN
 
-    override fun invoke(input: Any?): g0_2<TaskOptions> {
+    override fun invoke(input: Any?): Single<TaskOptions> {
         // The input must be a ProfileInfoDto, or the cast throws. A successful removal yields
         // options with both flags true and no message. Any error becomes ApnDeleteErrorMapper
         // options, so the Single emits instead of failing.
@@ -32,7 +32,7 @@ class ApnProfileDelCommand(
             SingleOnErrorReturn<TaskOptions>(
                 apnProfileRemove.removeProfile(information)
                     .andThen(
-                        g0_2.just(
+                        Single.just(
                             TaskOptions(
                                 true, true,
                                 null

@@ -1,13 +1,13 @@
 package pl.solberia.mimetec.domain.cmd.apn
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import pl.solberia.mimetec.domain.apn.ApnErrorResult
 import pl.solberia.mimetec.domain.apn.ApnNoneResult
 import pl.solberia.mimetec.domain.apn.ApnOtherResult
 import pl.solberia.mimetec.domain.apn.ApnProfileResult as ApnResult
 import domain.task.result.TaskOptions
 
-object ApnSaveResultMapper : o_2<ApnResult, TaskOptions> {
+object ApnSaveResultMapper : Function<ApnResult, TaskOptions> {
     /**
      * None and Other both set the second flag to true, and only Other adds a note that the APN was
      * not made preferred. An error sets the flag to false and keeps its message.

@@ -1,11 +1,11 @@
 package pl.solberia.mimetec.domain.cmd.auditlogs
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 class AuditLogsSendMapper<R : Any>(
   private val exporter: ExportAuditLogs,
   private val payload: ExportAuditLogsData
-) : o_2<List<Any>, R> {
+) : Function<List<Any>, R> {
   // R is the completable source type expected by the caller.
   @Suppress("UNCHECKED_CAST")
   override fun apply(logs: List<Any>): R {

@@ -1,11 +1,11 @@
 package pl.solberia.mimetec.domain.cmd.auditlogs
 
-import io.reactivex.rxjava3.core.Single as g0_2
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
-import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess as f_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.domain.FileBundleWriter
 import pl.solberia.mimetec.domain.cmd.CommandHandler
@@ -23,12 +23,12 @@ class ExportAuditLogs(
 
   override val group: Group = Group.AUDIT_LOGS
 
-  override fun invoke(payload: ExportAuditLogsData): g0_2<TaskOptions> {
+  override fun invoke(payload: ExportAuditLogsData): Single<TaskOptions> {
     // Logs load when subscribed; an empty result fails the chain with NoAuditLogsFoundException.
     // A null from or to is passed through as null.
     val logs = SingleFlatMap(SingleFromCallable { loggerApi.queryRange(payload.from?.time, payload.to?.time) as List<Any> }, AuditLogsEmptyCheck)
     // The bundle is written before the upload, because both steps use the same cache file.
-    val exported = SingleFlatMapCompletable(f_2(logs, AuditLogsUploader(this)), AuditLogsSendMapper(this, payload))
+    val exported = SingleFlatMapCompletable(SingleDoOnSuccess(logs, AuditLogsUploader(this)), AuditLogsSendMapper(this, payload))
     // Errors, including an empty date range, are mapped by SingleOnErrorReturn instead of reaching
     // the caller.
     return SingleOnErrorReturn(

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.cmd.backup
 
 import app.management.ApplicationManager
-import io.reactivex.rxjava3.core.Single as g0_2
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleDefer
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
@@ -26,17 +26,17 @@ class BackupForce(
    * Deferred, so the install check and refreshes run on every subscription, not when invoke is
    * called.
    */
-  override fun invoke(payload: Task): g0_2<TaskOptions> {
+  override fun invoke(payload: Task): Single<TaskOptions> {
     return SingleDefer(ForceBackupSupplier(this, payload))
   }
 
   /**
    * Errors from the command or from sending its result both go to BackupTimeoutRetry.
    */
-  fun withBackupRecovery(single: g0_2<TaskResult>, payload: Task): SingleResumeNext<TaskOptions> {
+  fun withBackupRecovery(single: Single<TaskResult>, payload: Task): SingleResumeNext<TaskOptions> {
     return SingleResumeNext(
         SingleFlatMapCompletable(single, ForceBackupResultSender(this))
-            .andThen(g0_2.just(TaskOptions(true, true, null))),
+            .andThen(Single.just(TaskOptions(true, true, null))),
         BackupTimeoutRetry(this, payload)
     )
   }

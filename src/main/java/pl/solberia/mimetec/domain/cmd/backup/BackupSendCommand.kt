@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.cmd.backup
 
 import app.devicecontrol.DateTimeFormatter
-import io.reactivex.rxjava3.core.Single as g0_2
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
@@ -20,11 +20,11 @@ class BackupSendCommand(
   /**
    * No command reaches the backup app here; a success result is built lazily and queued.
    */
-  override fun invoke(payload: Task): g0_2<TaskOptions> {
+  override fun invoke(payload: Task): Single<TaskOptions> {
     return SingleFlatMapCompletable(
         SingleFromCallable(BackupSuccessCallable(this, payload)),
         BackupResultDispatcher(this)
     )
-        .andThen(g0_2.just(TaskOptions(false, true, null)))
+        .andThen(Single.just(TaskOptions(false, true, null)))
   }
 }

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.cmd.backup
 
-import io.reactivex.rxjava3.core.Single as g0_2
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.single.SingleDefer
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import java.util.concurrent.TimeoutException
@@ -12,8 +12,8 @@ import domain.task.result.TaskOptions
 class BackupTimeoutRetry(
   private val backupForce: BackupForce,
   private val payload: Task
-) : o_2<Throwable, g0_2<TaskOptions>> {
-  override fun apply(throwable: Throwable): g0_2<TaskOptions> {
+) : Function<Throwable, Single<TaskOptions>> {
+  override fun apply(throwable: Throwable): Single<TaskOptions> {
     // Only a TimeoutException leads to a status check; other errors go to BackupFailureSupplier.
     return if (throwable is TimeoutException) {
       val status = backupForce.sender.queryStatusWithTimeout(

@@ -1,8 +1,8 @@
 package pl.solberia.mimetec.domain.cmd.backup
 
-import io.reactivex.rxjava3.core.Single as g0_2
-import io.reactivex.rxjava3.functions.Supplier as q_2
-import io.reactivex.rxjava3.internal.operators.completable.CompletableHide as l_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Supplier
+import io.reactivex.rxjava3.internal.operators.completable.CompletableHide
 import domain.rx.andThenSingle
 import app.install3.SingleUtils
 import app.task.Task
@@ -11,15 +11,15 @@ import domain.task.result.TaskOptions
 class ForceBackupSupplier(
     private val backupForce: BackupForce,
     private val payload: Task
-) : q_2<g0_2<TaskOptions>> {
-  override fun get(): g0_2<TaskOptions> {
+) : Supplier<Single<TaskOptions>> {
+  override fun get(): Single<TaskOptions> {
     // Without the backup app installed, no command is sent.
     return if (backupForce.isBackupAppInstalled.isInstalled()) {
       val applicationState = backupForce.applicationsPort.getApplicationState()
       // Application state and permissions for pl.solberia.backup are refreshed before the command
       // goes out.
       applicationState.refresh()
-      val permissionsRefresh = l_2(backupForce.grantRequiredPermissionsToApp.refreshPackagePermissions("pl.solberia.backup"))
+      val permissionsRefresh = CompletableHide(backupForce.grantRequiredPermissionsToApp.refreshPackagePermissions("pl.solberia.backup"))
       backupForce.withBackupRecovery(
           permissionsRefresh.andThenSingle {
             // A TimeoutException from this call reaches BackupTimeoutRetry through

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.cloudmessaging
 
-import io.reactivex.rxjava3.core.Single as g0_2
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
@@ -23,12 +23,12 @@ class CloudConnect(
      * Errors are turned into a TaskOptions by CloudMessagingErrorMapper, so the Single does not
      * fail.
      */
-    override fun invoke(payload: Any): g0_2<TaskOptions> =
+    override fun invoke(payload: Any): Single<TaskOptions> =
         SingleOnErrorReturn<TaskOptions>(
             CompletableDefer {
                 if (adminApi.isAnyAdminActive) CompletableFromAction { taskSync.reset() } else CompletableEmpty.INSTANCE
             }
-                .andThenSingle { g0_2.just(TaskOptions(false, true, null)) },
+                .andThenSingle { Single.just(TaskOptions(false, true, null)) },
             CloudMessagingErrorMapper(),
             null
         )

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.cloudmessaging
 
-import io.reactivex.rxjava3.core.Single as g0_2
+import io.reactivex.rxjava3.core.Single
 import app.registration.CloudMessagingApi
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import domain.task.result.TaskOptions
@@ -18,8 +18,8 @@ class CloudMessagingConnect(
      * The result is emitted only after clear() completes; an exception from clear() errors the
      * Single, since no mapper is applied here.
      */
-    override fun invoke(payload: Any): g0_2<TaskOptions> =
+    override fun invoke(payload: Any): Single<TaskOptions> =
         CompletableFromAction { cloudMessagingApi.clear() }
             // andThen
-            .andThen(g0_2.just(TaskOptions(true, true, null)))
+            .andThen(Single.just(TaskOptions(true, true, null)))
 }

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.cloudmessaging
 
-import io.reactivex.rxjava3.core.Single as g0_2
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import app.command3.TextCallbacks
 import domain.task.result.TaskOptions
@@ -22,7 +22,7 @@ class SyncConnect(
      * The sync event (Idle) is emitted first, the log screen is cleared only after it completes,
      * and then CloudConnect's result is returned.
      */
-    override fun invoke(payload: Any): g0_2<TaskOptions> =
+    override fun invoke(payload: Any): Single<TaskOptions> =
         CompletableFromAction { syncEventBus.emit(Idle) }
             // doOnComplete
             .doOnComplete { fcmLogger.clearScreen() }

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.connectivity
 
-import io.reactivex.rxjava3.core.Single as g0_2
+import io.reactivex.rxjava3.core.Single
 import app.repository.ProfileRepository
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 import domain.task.result.TaskOptions
@@ -22,7 +22,7 @@ class ConnectivityProfileAdd(
     override val group: Group
         get() = Group.CONNECTIVITY_PROFILE
 
-    override fun invoke(payload: ConnectivityProfileData): g0_2<TaskOptions> {
+    override fun invoke(payload: ConnectivityProfileData): Single<TaskOptions> {
         // connectivity is nullable in the payload; null throws here, before any Single or hook is
         // built.
         val connectivity = payload.connectivity!!
@@ -33,7 +33,7 @@ class ConnectivityProfileAdd(
                 // andThen(Completable)
                 .andThen(addConnectivityProfile.repo.saveConnectivityData(connectivity))
                 // andThen(Single)
-                .andThen(g0_2.just(TaskOptions(true, true, null))),
+                .andThen(Single.just(TaskOptions(true, true, null))),
             ConnectivityErrorMapper(),
             null
         )

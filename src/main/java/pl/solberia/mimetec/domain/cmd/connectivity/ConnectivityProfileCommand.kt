@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.connectivity
 
-import io.reactivex.rxjava3.core.Single as g0_2
+import io.reactivex.rxjava3.core.Single
 import app.repository.ProfileRepository
 import io.reactivex.rxjava3.internal.operators.single.SingleDefer
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
@@ -18,13 +18,13 @@ class ConnectivityProfileCommand(
     override val group: Group
         get() = Group.CONNECTIVITY_PROFILE
 
-    override fun invoke(payload: ConnectivityProfileData): g0_2<TaskOptions> =
+    override fun invoke(payload: ConnectivityProfileData): Single<TaskOptions> =
         SingleDefer<TaskOptions> {
             if (profileDao.isActive(payload.profileId, ProfileType.CONNECTIVITY))
                 // Delete then add: the add subscribes only after the delete emits, and only the
                 // add's TaskOptions reaches the caller.
                 SingleFlatMap<TaskOptions, TaskOptions>(profileDel(payload)) { profileAdd(payload) }
             else
-                g0_2.just(TaskOptions(true, false, ProfileDoesNotExistException.message))
+                Single.just(TaskOptions(true, false, ProfileDoesNotExistException.message))
         }
 }

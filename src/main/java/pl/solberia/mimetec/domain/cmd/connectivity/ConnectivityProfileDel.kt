@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.connectivity
 
-import io.reactivex.rxjava3.core.Single as g0_2
+import io.reactivex.rxjava3.core.Single
 import app.repository.ProfileRepository
 import domain.task.result.TaskOptions
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
@@ -22,11 +22,11 @@ class ConnectivityProfileDel(
     override val group: Group
         get() = Group.CONNECTIVITY_PROFILE
 
-    override fun invoke(payload: ConnectivityProfileData): g0_2<TaskOptions> {
+    override fun invoke(payload: ConnectivityProfileData): Single<TaskOptions> {
         // The fixed success TaskOptions is emitted only after the removal completes.
         val result = Completable.defer { PelleTiaSupplier(0, removeConnectivityProfile).get() as Completable }
             // andThen(Single)
-            .andThen(g0_2.just(TaskOptions(true, true, null)))
+            .andThen(Single.just(TaskOptions(true, true, null)))
         // Both hooks are registered under Hook.ALWAYS rather than SUCCESS or FAILED, so neither
         // depends on the removal outcome.
         val hook = Hook.ALWAYS

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.cmd.device
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
-import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 
 class ResolveDeviceCleanup(
     private val owner: DeviceCommandDeps,
@@ -14,7 +14,7 @@ class ResolveDeviceCleanup(
     override fun get(): Completable = when (owner.adminApi.isDeviceOwner()) {
         true -> io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
         false -> Completable.mergeArray(
-            h_2 { owner.rootCheck.evaluate() }
+            SingleFromCallable { owner.rootCheck.evaluate() }
                 .flatMapCompletable(ApplyRootStatus(owner)),
             with(owner.handleSendSimSlotsInfo) {
                 // getSubscriptions() runs while the Completable is built in get(), not at subscription.

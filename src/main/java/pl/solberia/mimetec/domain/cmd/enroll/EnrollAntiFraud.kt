@@ -7,8 +7,8 @@ import domain.task.result.TaskOptions
 import pl.solberia.mimetec.domain.cmd.enroll.ErrorToResult as AntiFraudErrorToResult
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.completable.CompletableHide as l_2
-import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableHide
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
@@ -37,8 +37,8 @@ class EnrollAntiFraud(
         Completable.timer(1, TimeUnit.SECONDS, Schedulers.computation())
             .andThen(Completable.fromAction(DispatchRunnable(1, this)))
             .andThen(
-                l_2(
-                    h_2(RunPermissionsSupplier())
+                CompletableHide(
+                    SingleFromCallable(RunPermissionsSupplier())
                         .flatMapCompletable(ConfigActionMapper(setSmartSwitchConfig)),
                 ),
             )

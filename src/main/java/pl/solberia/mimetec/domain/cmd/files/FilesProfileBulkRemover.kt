@@ -4,7 +4,7 @@ import app.repository.ProfileRepository
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.completable.CompletableHide as l_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableHide
 import pl.solberia.mimetec.domain.files.FileInfoSaver
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 
@@ -26,7 +26,7 @@ class FilesProfileBulkRemover(
         }.flatMapCompletable {
             // Removals are merged, so one failure fails the whole result; an empty list completes
             // at once.
-            l_2(removeFilesProfile.save(it.profileInfo))
+            CompletableHide(removeFilesProfile.save(it.profileInfo))
         }
     }
 }

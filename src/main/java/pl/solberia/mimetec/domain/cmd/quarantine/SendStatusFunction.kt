@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.cmd.quarantine
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.completable.CompletableHide as l_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableHide
 import pl.solberia.mimetec.data.mtp.QuarantineActionRunnable
 import pl.solberia.mimetec.domain.ResultEnvelope
 
@@ -16,7 +16,7 @@ internal class SendStatusFunction(private val commandCls: QuarantineClearCommand
     override fun apply(o: Any): Completable {
         val resultEnvelope = o as ResultEnvelope
         val completable = commandCls.sender.deleteProfile(resultEnvelope)
-        return l_2(completable)
+        return CompletableHide(completable)
             .doOnComplete(QuarantineActionRunnable(1, commandCls, resultEnvelope))
     }
 }

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.communication.connection
 import androidx.recyclerview.widget.DiffUtil
 import app.network.state.ConnectionStateDto
 import permissionlist.ListDiffCallback
-import io.reactivex.rxjava3.functions.Action as a_2
+import io.reactivex.rxjava3.functions.Action
 import pl.solberia.mimetec.domain.files.MoveFileData
 import pl.solberia.mimetec.domain.files.MoveFilesAction
 import pl.solberia.mimetec.mvp.permission.PermissionsActivity
@@ -12,7 +12,7 @@ class ConnectionAction(
     val kind: Int,
     val owner: Any,
     val payload: Any,
-) : a_2 {
+) : Action {
     override fun run() {
         when (kind) {
             0 -> {

@@ -1,11 +1,11 @@
 package pl.solberia.mimetec.domain.communication.connection
 
 import app.network.state.NetworkInfo as NetworkInfo2
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as d_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
-import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess as f_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
 import pl.solberia.mimetec.core.shared.common.data.model.network.NetworkInterface
 import app.devicecontrol.DateTimeFormatter
 import devicecontrol.NetworkInfoProvider as NetworkApi
@@ -22,9 +22,9 @@ class ConnectionChangeSender(
     val calendarApi: DateTimeFormatter,
     val networkApi: NetworkApi,
 ) {
-    fun sendConnectionChanged(networkInfo: NetworkInfo2): a_2 {
+    fun sendConnectionChanged(networkInfo: NetworkInfo2): Completable {
         // Nothing is sent while disconnected.
-        if (!networkInfo.connected) return d_2.INSTANCE
+        if (!networkInfo.connected) return CompletableEmpty.INSTANCE
         val existing = repository.getPhoneCallRestriction()
         if (existing != null) {
             // The interface counts as the same if the stored interface matches and so does the MAC
@@ -46,13 +46,13 @@ class ConnectionChangeSender(
                 (existing.ssid != null || networkApi.getWifiSsid().isEmpty()) &&
                 (existing.ip != null || networkInfo.ip == null) &&
                 (existing.mac != null || networkInfo.mac == null)
-            ) return d_2.INSTANCE
+            ) return CompletableEmpty.INSTANCE
         }
         // The state is built when the completable is subscribed, then saved by ConnectionSaver and
         // sent by ConnectionSaveMapper.
         val lookup = ConnectionInfoCallable(0, this, networkInfo)
         val completable = SingleFlatMapCompletable(
-            f_2(SingleFromCallable(lookup), ConnectionSaver<Any>(this)),
+            SingleDoOnSuccess(SingleFromCallable(lookup), ConnectionSaver<Any>(this)),
             ConnectionSaveMapper(this)
         )
         return completable.andThenCompletable(SendConnectionChangedCallback(this))

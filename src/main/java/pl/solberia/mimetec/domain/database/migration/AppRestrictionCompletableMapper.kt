@@ -5,7 +5,7 @@ import app.dto2.ApplicationRecord
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
-import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete as l_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete
 import pl.solberia.mimetec.core.database.domain.migration.MultiActionRunnable
 
 class AppRestrictionCompletableMapper(
@@ -19,5 +19,5 @@ class AppRestrictionCompletableMapper(
         2,
         migrationDependencies,
         record
-    ).run { l_2(CompletableFromAction(this), Functions.alwaysTrue()) }
+    ).run { CompletableOnErrorComplete(CompletableFromAction(this), Functions.alwaysTrue()) }
 }

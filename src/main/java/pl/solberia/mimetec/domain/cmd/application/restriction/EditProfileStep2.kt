@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.cmd.application.restriction
 
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import app.restriction.edit.DeferredCall
 import app.restriction.edit.EditAfterLookup
 import app.restriction.edit.RestrictionEditContext
@@ -17,7 +17,7 @@ internal class EditProfileStep2(
         val restrictionData2 = data.restrictionData
         // Chain: the DeferredCall mode 0 lookup, then EditAfterLookup with the new restriction
         // data, then StoredResultMapper turns the outcome into the task result.
-        val lookup = h_2(DeferredCall(0, context))
+        val lookup = SingleFromCallable(DeferredCall(0, context))
         val afterLookup = EditAfterLookup<Any, Any>(context, restrictionData2)
         val mapAndSave = lookup.flatMap { afterLookup.apply(it!!) as Single<*> }
         return mapAndSave.map(StoredResultMapper<Any, Any>(context))

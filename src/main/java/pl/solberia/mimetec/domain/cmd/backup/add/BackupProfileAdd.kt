@@ -4,7 +4,7 @@ import app.management.ApplicationManager
 import app.repository.ProfileRepository
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import app.messenger.MessengerBindingApi
 import app.permission4.PackagePermissionRefresher
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
@@ -80,7 +80,7 @@ internal class BackupProfileAdd(
                     // On failure, waits for activation, then runs AdministratorTask(1, …) and maps
                     // its output through BackupInstallMapper into a Completable.
                     forceInstallBackupApp.waitForActivated.awaitFirstEvent().andThen(
-                        h_2(AdministratorTask(1, forceInstallBackupApp))
+                        SingleFromCallable(AdministratorTask(1, forceInstallBackupApp))
                             .flatMapCompletable(BackupInstallMapper(forceInstallBackupApp)),
                     )
                 },

@@ -4,7 +4,7 @@ import pl.solberia.mimetec.domain.cmd.geofencing.reaction.ErrorMessageMapper as 
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.GeofencingApplyRestriction as AppRestrictionReactionTask
 import profile.apply.GeofenceProfileBase
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer as b_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 import pl.solberia.mimetec.domain.application.restriction.AppRestrictionRepo
@@ -40,7 +40,7 @@ internal class AppRestrictionReaction constructor(
      * TaskOptions by the mapper, so callers get a result rather than a failed Single.
      */
     override fun invoke(payload: AppRestrictionProfileAddData): Single<TaskOptions> {
-        return b_2(AppRestrictionReactionTask(this, payload))
+        return CompletableDefer(AppRestrictionReactionTask(this, payload))
             .andThen(Single.just(TaskOptions(false, true, null)))
             .onErrorReturn(AppRestrictionErrorMapper(0))
     }

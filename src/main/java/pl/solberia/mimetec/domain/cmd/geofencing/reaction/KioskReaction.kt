@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.cmd.geofencing.reaction
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.GeofenceReactionExceptionMapper as KioskErrorMapper
 import app.action.ProfileInfoSaver
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer as b_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import kiosk.actions.DisableKioskUseCase
 import solvavio.KioskAddProcessor
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
@@ -26,7 +26,7 @@ internal class KioskReaction constructor(
      * success it emits the same fixed TaskOptions as the other reactions.
      */
     override fun invoke(payload: KioskProfileAddData): Single<TaskOptions> {
-        return b_2(KioskReactionTask(this, payload))
+        return CompletableDefer(KioskReactionTask(this, payload))
                 .andThen(Single.just(TaskOptions(false, true, null)))
                 .onErrorReturn(KioskErrorMapper())
     }

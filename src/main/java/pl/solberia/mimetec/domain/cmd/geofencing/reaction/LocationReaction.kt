@@ -4,7 +4,7 @@ import pl.solberia.mimetec.domain.cmd.geofencing.reaction.GeofenceReactionThrowa
 import app.action.ProfileInfoSaver
 import app.dto.LocationProfileAddDto
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer as b_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.domain.cmd.CommandHandler
 import pl.solberia.mimetec.domain.cmd.Hook
@@ -30,7 +30,7 @@ internal class LocationReaction constructor(
     override fun invoke(payload: LocationProfileAddDto): Single<TaskOptions> {
         // Errors are mapped to a TaskOptions before withHooks is applied, so the Single handed to
         // it does not fail on task errors.
-        return b_2(LocationApplySupplier(this, payload))
+        return CompletableDefer(LocationApplySupplier(this, payload))
                 .andThen(Single.just(TaskOptions(false, true, null)))
                 .onErrorReturn(LocationErrorMapper())
                 .withHooks(

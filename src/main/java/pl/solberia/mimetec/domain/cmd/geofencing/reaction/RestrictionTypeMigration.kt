@@ -2,11 +2,11 @@ package pl.solberia.mimetec.domain.cmd.geofencing.reaction
 
 import io.reactivex.rxjava3.functions.Function
 import io.realm.DynamicRealmObject
-import io.realm.RealmObjectSchema as q2_2
+import io.realm.RealmObjectSchema
 import pl.solberia.messenger.os.ErrorFactory
 import domain.task.result.TaskOptions
 
-internal class RestrictionTypeMigration : Function<Throwable, TaskOptions>, q2_2.Function {
+internal class RestrictionTypeMigration : Function<Throwable, TaskOptions>, RealmObjectSchema.Function {
 
     override fun apply(error: Throwable): TaskOptions {
         return ErrorFactory.createErrorInfo(error, "it", false, false, null)

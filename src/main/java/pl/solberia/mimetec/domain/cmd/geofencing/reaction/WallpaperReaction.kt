@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Supplier
 import profile.apply.GeofenceProfileBase
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer as b_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 import pl.solberia.mimetec.domain.cmd.CommandHandler
@@ -41,7 +41,7 @@ internal class WallpaperReaction constructor(
      * mapped to a TaskOptions instead of failing the Single.
      */
     override fun invoke(payload: ProfileInfoDto): Single<TaskOptions> {
-        return b_2(WallpaperReactionTask(this, payload, 0) as Supplier<CompletableSource>)
+        return CompletableDefer(WallpaperReactionTask(this, payload, 0) as Supplier<CompletableSource>)
             .andThen(Single.just(TaskOptions(false, true, null)))
             .onErrorReturn(WallpaperErrorMapper())
     }

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.mtp.profile.add
 
 import app.task.component.TaskComponent
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import pl.solberia.mimetec.app.ui.files.MtpProfileSaveAction
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileSource
@@ -38,7 +38,7 @@ class MtpProfileAdd(
 
             // Steps run in order: folder update, then observers start, then security checks.
             // onErrorComplete swallows check errors, so those checks never fail the task.
-            val completable = f_2(MtpProfileSaveAction(this, params))
+            val completable = CompletableFromAction(MtpProfileSaveAction(this, params))
                 .doOnComplete(DispatchingRunnable(0, this))
                 .andThenCompletable { verifyMtpOnStart.runAllChecks().onErrorComplete() }
                 .andThen(Single.just(TaskOptions(true, true, null)))

@@ -5,13 +5,13 @@ import app.policy.InactivePolicyDto
 import app.profile.serial.DatabaseErrorMapper
 import app.profile.serial.DatabaseRecoveryProvider
 import app.profile.serial.SplashPresenter
-import io.reactivex.rxjava3.core.Observable as x_2
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.exceptions.CompositeException
 import io.reactivex.rxjava3.functions.Supplier
 import java.util.concurrent.Callable
-import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete as l_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete
 import pl.solberia.mimetec.app.ui.applications.RestrictionCallable
 import pl.solberia.mimetec.domain.application.restriction.SpecificRestrictionData
 import pl.solberia.mimetec.domain.cmd.files.ProfileActionSupplier
@@ -55,7 +55,7 @@ class KnoxDeferredAction(
                 // Actions are matched as exact strings. An unknown action is reported through an
                 // error Completable instead of being thrown here.
                 return when (data.action) {
-                    "WIPE" -> l_2(context.deactivateSender.deactivate(Reason.INACTIVITY_POLICY), Functions.alwaysTrue())
+                    "WIPE" -> CompletableOnErrorComplete(context.deactivateSender.deactivate(Reason.INACTIVITY_POLICY), Functions.alwaysTrue())
                             .andThen(context.wipeByRegistration.get().invoke())
                             .doOnSubscribe(StartLoadingOnSubscribe(context))
                     "LOCK" -> Completable.defer(ProfileActionSupplier(1, data, context) as Supplier<Completable>)
@@ -71,7 +71,7 @@ class KnoxDeferredAction(
                 // Each exception inside a CompositeException is handled separately, one after
                 // another.
                 return if (error is CompositeException) {
-                    x_2.fromIterable(error.exceptions).concatMapCompletable(DatabaseErrorMapper(mapper) as io.reactivex.rxjava3.functions.Function<Throwable, Completable>)
+                    Observable.fromIterable(error.exceptions).concatMapCompletable(DatabaseErrorMapper(mapper) as io.reactivex.rxjava3.functions.Function<Throwable, Completable>)
                 } else {
                     Completable.defer(DatabaseRecoveryProvider(mapper, error) as Supplier<Completable>)
                 }
