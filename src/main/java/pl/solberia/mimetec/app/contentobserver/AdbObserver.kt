@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.contentobserver
 
 import android.content.ContentResolver
 import android.database.ContentObserver
-import com.jakewharton.rxrelay3.BehaviorRelay as b_2
+import com.jakewharton.rxrelay3.BehaviorRelay
 import io.reactivex.rxjava3.disposables.Disposable
 import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
 import pl.solberia.mimetec.domain.mtp.MtpStatusManager
@@ -20,7 +20,7 @@ class AdbObserver(
     /**
      * AdbChangeListener pushes a value here on each content change; the value carries no data.
      */
-    val changeRelay: b_2<Any> = b_2.create<Any>()
+    val changeRelay: BehaviorRelay<Any> = BehaviorRelay.create<Any>()
     var contentObserver: ContentObserver? = null
     var subscription: Disposable? = null
     var isRegistered: Boolean = false

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.contentobserver
 import android.content.ContentResolver
 import android.os.Looper
 import android.provider.Settings
-import com.jakewharton.rxrelay3.BehaviorRelay as b_2
+import com.jakewharton.rxrelay3.BehaviorRelay
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
@@ -24,7 +24,7 @@ class DevelopmentModeObserver(
     private var registered = false
     private var changeSubscription: io.reactivex.rxjava3.disposables.Disposable? = null
     private var changeListener: ContentChangeObserver? = null
-    val changeRelay: b_2<Any> = b_2.create<Any>()
+    val changeRelay: BehaviorRelay<Any> = BehaviorRelay.create<Any>()
 
     private val listener: Lazy<DevelopmentChangeListener> = lazy {
         DevelopmentChangeListener(this)

@@ -1,12 +1,12 @@
 package pl.solberia.mimetec.app.contentobserver
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.Status
 import pl.solberia.mimetec.domain.mtp.AdminStatusAction
 
 internal class StatusCompletableMapper(private val observer: DevelopmentModeObserver) :
-    o_2<Status, CompletableDefer> {
+    Function<Status, CompletableDefer> {
 
     /**
      * A fresh action is wrapped per status, and CompletableDefer asks it for the work only when

@@ -12,8 +12,8 @@ import android.net.wifi.WifiManager
 import android.os.Build
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.jakewharton.rxrelay3.PublishRelay
-import io.reactivex.rxjava3.functions.BiFunction as c_2
-import io.reactivex.rxjava3.disposables.CompositeDisposable as a_2
+import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
@@ -47,7 +47,7 @@ class WifiNetworkMonitor(
     val networkRelay: BehaviorRelay<WifiData> = BehaviorRelay.create()
     val locationRelay: PublishRelay<Any> = PublishRelay.create()
     var registered = false
-    val disposables = a_2()
+    val disposables = CompositeDisposable()
     private val networkCallback = NetworkChangeCallback(this)
     private val locationModeReceiver = LocationModeReceiver(this)
 
@@ -159,7 +159,7 @@ class WifiNetworkMonitor(
     /**
      * Reuses the same pair for every update. After A then B, previous is A and current is B.
      */
-    internal object StatePairReducer : c_2<NetworkStatePair, WifiData, NetworkStatePair> {
+    internal object StatePairReducer : BiFunction<NetworkStatePair, WifiData, NetworkStatePair> {
         override fun apply(tuple: NetworkStatePair, u: WifiData): NetworkStatePair = tuple.apply {
             previous = current
             current = u

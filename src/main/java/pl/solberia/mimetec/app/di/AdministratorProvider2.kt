@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import app.devicecontrol.PasswordNotifier
 import app.fenbenia.ReactionDispatcher
 import app.task.component.TaskComponent
-import dagger.internal.DelegateFactory as b_2
+import dagger.internal.DelegateFactory
 import javax.inject.Provider
 import pl.solberia.mimetec.core.database.api.DatabaseApiFactory as DatabasePortProvider
 import pl.solberia.mimetec.domain.administrator.HandleMtpAdminStatus
@@ -15,7 +15,7 @@ import pl.solberia.mimetec.domain.administrator.HandleMtpAdminStatus
 class AdministratorProvider2(
     @JvmField val module: AppDiModule3,
     databasePortProvider: DatabasePortProvider,
-    executorProvider: b_2<ReactionDispatcher>,
+    executorProvider: DelegateFactory<ReactionDispatcher>,
     notificationApiProvider: NotificationApiProvider,
     mdmPackageProvider: MdmPackageProvider
 ) : Provider<HandleMtpAdminStatus> {

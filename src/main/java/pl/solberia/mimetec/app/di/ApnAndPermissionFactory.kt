@@ -15,7 +15,7 @@ import pl.solberia.mimetec.mvp.permission.PermissionModel
 import pl.solberia.mimetec.mvp.permission.PermissionModelProvider
 import pl.solberia.mimetec.mvp.permission.PermissionRequestFactory
 import pl.solberia.mimetec.mvp.permission.PermissionStore
-import dagger.internal.DoubleCheck as c_2
+import dagger.internal.DoubleCheck
 
 /**
  * One class serves two bindings, and the constructor used decides which. Kind 0 builds
@@ -68,8 +68,8 @@ class ApnAndPermissionFactory : Provider<Any> {
         // the value supplier are resolved right away. Casts throw if a provider supplies another
         // type.
         0 -> HandleApnProfileRemove(
-            c_2.lazy(primaryProvider).toLazy() as Lazy<ApnRemovalDependencies>,
-            c_2.lazy(secondaryProvider).toLazy() as Lazy<ApnRepository>,
+            DoubleCheck.lazy(primaryProvider).toLazy() as Lazy<ApnRemovalDependencies>,
+            DoubleCheck.lazy(secondaryProvider).toLazy() as Lazy<ApnRepository>,
             tertiaryProvider.get() as ApnApiHolder,
             quaternaryProvider.get() as ValueSupplier
         )

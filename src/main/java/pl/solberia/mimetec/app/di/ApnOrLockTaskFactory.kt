@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import dagger.internal.DoubleCheck as c_2
+import dagger.internal.DoubleCheck
 import javax.inject.Provider
 import locktask.CompleteCompletableMapper
 import locktask.LockTaskCompletableMapper
@@ -32,7 +32,7 @@ class ApnOrLockTaskFactory(
       val regTypeProvider = firstProvider.get() as SolberiaRepositoryHolder
       // get() on this is called only in the AFW_DEVICE_OWNER and ANTI_FRAUD branch. Other
       // registration types never call it.
-      val lockTaskManagerLazy = c_2.lazy(secondProvider)
+      val lockTaskManagerLazy = DoubleCheck.lazy(secondProvider)
       // Only device owner and anti-fraud registrations use the lock task manager
       when (regTypeProvider.repo.getRegistrationType()) {
         RegType.AFW_DEVICE_OWNER, RegType.ANTI_FRAUD -> LockTaskCompletableMapper(lockTaskManagerLazy.get() as DeviceOwnerLockTaskManager)

@@ -1,8 +1,8 @@
 package pl.solberia.mimetec.app.di
 
-import dagger.internal.Preconditions as e_2
+import dagger.internal.Preconditions
 import androidx.constraintlayout.compose.r_2
-import dagger.internal.DoubleCheck as c_2
+import dagger.internal.DoubleCheck
 import javax.inject.Provider
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import pl.solberia.mimetec.domain.RegTypeProvider
@@ -38,7 +38,7 @@ class ApnOrRootCheckFactory : Provider<Any> {
                 // another type.
                 val repository = module as EmptyModuleProvider
                 val holder = switchingProvider.get() as RegTypeProvider
-                val handleApnProfileRemoveLazy = c_2.lazy(firstProvider)
+                val handleApnProfileRemoveLazy = DoubleCheck.lazy(firstProvider)
                 val instance: ApnProfileRemover
                 // firstProvider is read only for KNOX_MDM and AFW_DEVICE_OWNER registrations.
                 // Every other registration type gets a new ApnWrongRegTypeRemoveUseCase instead.
@@ -48,7 +48,7 @@ class ApnOrRootCheckFactory : Provider<Any> {
 
                     else -> instance = ApnWrongRegTypeRemoveUseCase()
                 }
-                e_2.checkNotNullFromProvides(instance)
+                Preconditions.checkNotNullFromProvides(instance)
                 return instance
             }
 

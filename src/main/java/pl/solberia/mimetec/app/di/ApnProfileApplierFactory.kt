@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
-import dagger.internal.Preconditions as e_2
-import dagger.internal.DoubleCheck as c_2
+import dagger.internal.Preconditions
+import dagger.internal.DoubleCheck
 import javax.inject.Provider
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import pl.solberia.mimetec.domain.RegTypeProvider
@@ -22,7 +22,7 @@ class ApnProfileApplierFactory(
         val regTypeProvider = this.regTypeProvider.get()
         // Created before the type is known, but get is called on it only in the KNOX_MDM and
         // AFW_DEVICE_OWNER branches.
-        val apnProfileApplyByTypeLazy = c_2.lazy(apnProfileApplyProvider)
+        val apnProfileApplyByTypeLazy = DoubleCheck.lazy(apnProfileApplyProvider)
 
         // APN profiles can only be applied on Knox and device owner registrations.
         val apnProfileApply = when(regTypeProvider.repo.getRegistrationType()) {
@@ -38,7 +38,7 @@ class ApnProfileApplierFactory(
                 ApnWrongRegTypeApplyUseCase()
         } as ApnProfileApply
 
-        e_2.checkNotNullFromProvides(apnProfileApply)
+        Preconditions.checkNotNullFromProvides(apnProfileApply)
 
         return apnProfileApply
     }

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import android.app.AppOpsManager
 import android.content.Context
-import dagger.internal.Preconditions as e_2
+import dagger.internal.Preconditions
 import javax.inject.Provider
 import app.knox.KnoxFacade
 import mms.OutgoingMmsApplier
@@ -26,7 +26,7 @@ class AppOpsManagerFactory(val module: Any, val contextProvider: Provider<*>, va
                     "appops",
                     "null cannot be cast to non-null type android.app.AppOpsManager"
                 ) as AppOpsManager
-                e_2.checkNotNullFromProvides(manager)
+                Preconditions.checkNotNullFromProvides(manager)
                 manager
             }
             else -> {

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import app.devicecontrol.DateTimeFormatter
 import app.devicecontrol.FileProvider2
 import applications.ApplicationsComponent
-import dagger.internal.DoubleCheck as c_2
+import dagger.internal.DoubleCheck
 import dao.ApplicationDao
 import dao.ApplicationSyncService
 import dao.PendingActionDao
@@ -55,7 +55,7 @@ internal class ApplicationUseCaseFactory(
     /**
      * Arguments are evaluated left to right, so the eager providers resolve in the listed order,
      * and a failure in one stops those after it. The three *LazyProvider fields are plain
-     * Providers. They go through c_2.a and then toLazy, and get() never calls them directly.
+     * Providers. They go through DoubleCheck.lazy and then toLazy, and get() never calls them directly.
      */
     override fun get(): ApplicationDataSources {
         return createApplicationUseCase(
@@ -63,9 +63,9 @@ internal class ApplicationUseCaseFactory(
             knoxApiProvider.get(),
             regTypeProvider.get(),
             adminApiProvider.get(),
-            c_2.lazy(knoxApplicationApiLazyProvider),
-            c_2.lazy(enterpriseApplicationApiLazyProvider),
-            c_2.lazy(adminApplicationApiLazyProvider),
+            DoubleCheck.lazy(knoxApplicationApiLazyProvider),
+            DoubleCheck.lazy(enterpriseApplicationApiLazyProvider),
+            DoubleCheck.lazy(adminApplicationApiLazyProvider),
             applicationsLocalDaoProvider.get(),
             applicationsRemoteDaoProvider.get(),
             applicationsFilesApiProvider.get(),

@@ -1,8 +1,8 @@
 package pl.solberia.mimetec.app.di
 
-import dagger.internal.Preconditions as e_2
+import dagger.internal.Preconditions
 import app.devicecontrol.PackageLookup
-import dagger.internal.DoubleCheck as c_2
+import dagger.internal.DoubleCheck
 import dagger.Lazy as LazyProvider
 import mdm.adapter.KnoxPermissionAdapter
 import mdm.adapter.PackagePermissionsAdapter
@@ -38,9 +38,9 @@ class ApplicationsPermissionsProvider(
         return providesApplicationsPermissions(
             module,
             regTypeProvider.get(),
-            c_2.lazy(enterpriseApplicationsPermissionsApiLazyProvider),
-            c_2.lazy(knoxApplicationsPermissionsApiLazyProvider),
-            c_2.lazy(androidApplicationsPermissionsApiLazyProvider)
+            DoubleCheck.lazy(enterpriseApplicationsPermissionsApiLazyProvider),
+            DoubleCheck.lazy(knoxApplicationsPermissionsApiLazyProvider),
+            DoubleCheck.lazy(androidApplicationsPermissionsApiLazyProvider)
         )
     }
 
@@ -65,7 +65,7 @@ class ApplicationsPermissionsProvider(
                 RegType.AFW_BYOD -> enterpriseApplicationsPermissionsApiLazy.get()
                 else -> androidApplicationsPermissionsApiLazy.get()
             }
-            e_2.checkNotNullFromProvides(applicationsPermissionsApi)
+            Preconditions.checkNotNullFromProvides(applicationsPermissionsApi)
             return applicationsPermissionsApi
         }
     }

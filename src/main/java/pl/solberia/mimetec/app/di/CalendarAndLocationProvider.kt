@@ -8,16 +8,16 @@ import location.LocationSession
 import logout.RegistrationGateway
 import pl.solberia.mimetec.domain.location.DistanceTimeCalculator
 import pl.solberia.mimetec.domain.location.profile.LocationProfileContext
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 // Switching provider: switchId picks the dependency that get() builds.
 class CalendarAndLocationProvider(
     val module: Any,
-    val httpApiProvider: a_2<*>,
-    val mapperProvider: a_2<*>,
-    val calendarApiProvider: a_2<*>,
+    val httpApiProvider: Provider<*>,
+    val mapperProvider: Provider<*>,
+    val calendarApiProvider: Provider<*>,
     val switchId: Int
-) : a_2<Any> {
+) : Provider<Any> {
     /**
      * A new instance is built per call. The casts depend on switchId, so each slot must carry the
      * type of the case it is wired for, or get() throws ClassCastException.

@@ -12,16 +12,16 @@ import pl.solberia.mimetec.domain.cmd.backup.BackupSendCommand
 import pl.solberia.mimetec.domain.location.FetchCurrentLocationState
 import pl.solberia.mimetec.domain.location.LocationApi
 import certificate.CertificateRepository as InputPort
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 /**
  * Ids 0 to 3 map to explicit branches, and every other value builds InputPortAdapter.
  */
 class CalendarProvider(
     private val module: Any,
-    private val provider: a_2<*>,
+    private val provider: Provider<*>,
     private val switchId: Int
-) : a_2<Any> {
+) : Provider<Any> {
 
     // Each branch casts the module to its expected type before building the dependency.
     override fun get(): Any = when (switchId) {

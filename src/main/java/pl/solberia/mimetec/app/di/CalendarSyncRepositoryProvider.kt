@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import app.devicecontrol.DateTimeFormatter
 import app.lanravel.PelleTiaRepository
 import app.lanravel.PelleTiaServiceImpl
-import dagger.internal.DelegateFactory as b_2
+import dagger.internal.DelegateFactory
 import javax.inject.Provider
 import logout.RegistrationGateway
 
@@ -14,7 +14,7 @@ import logout.RegistrationGateway
 internal class CalendarSyncRepositoryProvider(
     @JvmField val module: AppModule3,
     @JvmField val repoProvider: Provider<PelleTiaRepository>,
-    httpApiProvider: b_2<RegistrationGateway>,
+    httpApiProvider: DelegateFactory<RegistrationGateway>,
     @JvmField val calendarApiProvider: Provider<DateTimeFormatter>
 ) : Provider<PelleTiaServiceImpl> {
     @JvmField

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import dagger.internal.Preconditions as e_2
+import dagger.internal.Preconditions
 import app.password.DeviceOwnerPasswordPolicyApi
 import app.password.PasswordPolicyDelegate
 import app.services.FileStorage
@@ -39,7 +39,7 @@ class CameraPathFactory(
             // For example, a root path "/data/files" gives "/data/files/cameraImages", since
             // File.separator is "/" on Android.
             val cameraImagesPath = fileStorage.rootPath() + File.separator + "cameraImages"
-            e_2.checkNotNullFromProvides(cameraImagesPath)
+            Preconditions.checkNotNullFromProvides(cameraImagesPath)
             return cameraImagesPath
         }
     }

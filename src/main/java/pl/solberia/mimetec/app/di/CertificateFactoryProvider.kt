@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import dagger.internal.Preconditions as e_2
+import dagger.internal.Preconditions
 import androidx.compose.material.h2_2
 import app.certificates.di.CertificateModule
 import errors.CommandError
@@ -23,7 +23,7 @@ class CertificateFactoryProvider(@JvmField val caseInd: Int, @JvmField val modul
                 // Every Java platform must support X.509. An unsupported type would throw
                 // CertificateException.
                 val certificateFactory = CertificateFactory.getInstance("X.509")
-                e_2.checkNotNullFromProvides(certificateFactory)
+                Preconditions.checkNotNullFromProvides(certificateFactory)
                 return certificateFactory
             }
         }

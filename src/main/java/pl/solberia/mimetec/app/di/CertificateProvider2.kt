@@ -8,7 +8,7 @@ import contacts2.ContactsExporter
 import contacts.ContactsMapper
 import inputport.InputPortHolder
 import pl.solberia.mimetec.feature.certificates.domain.usecase.InstallCertificateFile
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 /**
  * switchId 0 builds ContactsExporter from Gson and ContactsMapper, and any other value builds
@@ -16,10 +16,10 @@ import javax.inject.Provider as a_2
  */
 class CertificateProvider2(
     private val module: Any,
-    private val firstProvider: a_2<*>,
-    private val secondProvider: a_2<*>,
+    private val firstProvider: Provider<*>,
+    private val secondProvider: Provider<*>,
     private val switchId: Int
-) : a_2<Any> {
+) : Provider<Any> {
 
     // Each branch casts the module to its expected type before building the dependency.
     override fun get(): Any = when (switchId) {

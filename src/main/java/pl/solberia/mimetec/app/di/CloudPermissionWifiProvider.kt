@@ -14,17 +14,17 @@ import pl.solberia.mimetec.domain.wifi.TryToConnect
 import pl.solberia.mimetec.domain.wifi.WifiProfileAdd
 import pl.solberia.mimetec.domain.wifi.WifiProfileApply
 import app.repository.ProfileRepository
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 // Switching provider: switchId picks the dependency that get() builds.
 class CloudPermissionWifiProvider(
     val module: Any,
-    val cloudMessagingApiProvider: a_2<*>,
-    val credentialsRepoProvider: a_2<*>,
-    val infoRepoProvider: a_2<*>,
-    val apkInfoApiProvider: a_2<*>,
+    val cloudMessagingApiProvider: Provider<*>,
+    val credentialsRepoProvider: Provider<*>,
+    val infoRepoProvider: Provider<*>,
+    val apkInfoApiProvider: Provider<*>,
     val switchId: Int
-) : a_2<Any> {
+) : Provider<Any> {
     /**
      * The four slots are read as different types per case, and each get() builds a fresh object,
      * so a slot wired for one case fails the casts of another.

@@ -3,13 +3,13 @@ package pl.solberia.mimetec.app.di
 import app.kiosk.data.KioskMapper
 import mappers.MapperWrapper
 import pl.solberia.mimetec.domain.cmd.application.InstallApplicationCommand
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 public class CommandAndMapperProvider(
   val module: Any?,
-  val solberiaConfigRepositoryProvider: a_2<*>,
+  val solberiaConfigRepositoryProvider: Provider<*>,
   val caseId: Int,
-) : a_2<Any> {
+) : Provider<Any> {
   /**
    * caseId 0 rejects a null instance with the NullPointerException below. Every other caseId wraps
    * a KioskMapper taken from the same provider.

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import android.content.Context
 import android.content.RestrictionsManager
-import dagger.internal.Preconditions as e_2
+import dagger.internal.Preconditions
 import androidx.compose.animation.core.p_2
 import factory.FactoryModule
 import app.config.LoggerConfig
@@ -57,8 +57,8 @@ class CommandFactory(
                 // nullable cast, a missing service comes through as null, and a service of any
                 // other type throws.
                 val systemService = (provider.get() as Context).getSystemService("restrictions") as RestrictionsManager?
-                e_2.checkNotNullFromProvides(systemService)
-                // This returns the same reference that was passed to e_2.b.
+                Preconditions.checkNotNullFromProvides(systemService)
+                // This returns the same reference that was passed to Preconditions.checkNotNullFromProvides.
                 systemService
             }
         }

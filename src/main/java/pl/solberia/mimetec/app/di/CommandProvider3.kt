@@ -2,12 +2,12 @@ package pl.solberia.mimetec.app.di
 
 import androidx.compose.animation.core.p_2
 import pl.solberia.mimetec.domain.cmd.device.RestartByRegistration
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 class CommandProvider3(
     private val module: p_2,
-    private val provider: a_2<RestartByRegistration>
-) : a_2<RestartByRegistration> {
+    private val provider: Provider<RestartByRegistration>
+) : Provider<RestartByRegistration> {
 
     /**
      * Passes the provider's instance through unchanged, throwing NullPointerException instead of

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import dagger.internal.Preconditions as e_2
+import dagger.internal.Preconditions
 import androidx.compose.animation.core.p_2
 import javax.inject.Provider
 import okhttp3.OkHttpClient
@@ -43,7 +43,7 @@ class CommandRetrofitFactory(
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
-                e_2.checkNotNullFromProvides(retrofit)
+                Preconditions.checkNotNullFromProvides(retrofit)
                 return retrofit
             }
         }

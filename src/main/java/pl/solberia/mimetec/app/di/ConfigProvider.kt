@@ -9,7 +9,7 @@ import app.knox.KnoxFacade
 import app.sync5.SyncModule
 import okhttp3.j_2
 import app.calls.KnoxApiHolder
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 import app.command.RealmSource
 
 /**
@@ -17,9 +17,9 @@ import app.command.RealmSource
  */
 class ConfigProvider(
     private val module: Any,
-    private val provider: a_2<*>,
+    private val provider: Provider<*>,
     private val switchId: Int
-) : a_2<Any> {
+) : Provider<Any> {
 
     // Each branch casts the module to its expected type before building the dependency.
     override fun get(): Any = when (switchId) {

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import accessproviders.IxraRiaPortFactory
 import app.callback.PermissionGateway
-import dagger.internal.DoubleCheck as c_2
+import dagger.internal.DoubleCheck
 import app.geofence.GeofencingZoneChangedUseCase
 import javax.inject.Provider
 import locationproviders.SendAllLocationsFactory
@@ -29,7 +29,7 @@ import app.wifi3.ResetScheduler
 
 /**
  * Gathers nineteen connection handlers into one ConnectionDependencies. get calls no provider's
- * get directly; every dependency is passed through c_2.a and then toLazy.
+ * get directly; every dependency is passed through DoubleCheck.lazy and then toLazy.
  */
 internal class ConnectionHandlersFactory(
     val module: EmptyModuleHolder,
@@ -65,27 +65,27 @@ internal class ConnectionHandlersFactory(
     val permissionGateway: Provider<PermissionGateway> = permissionGateway
 
     override fun get(): ConnectionDependencies {
-        val handleRootConnectionChangeLazy = c_2.lazy(rootComponents)
-        val pelleTiaUnlockedSenderLazy = c_2.lazy(pelleTiaCommands)
-        val handleActiveAdminAppsLazy = c_2.lazy(handleActiveAdminApps)
-        val sendAllUnsentResultsLazy = c_2.lazy(resultSenderHolder)
-        val sendUnsentSimSlotsInfoOnConnectionChangeLazy = c_2.lazy(simSlotsContext)
-        val sendAllLocationsLazy = c_2.lazy(locationSyncDependencies)
-        val sendLocationStateLazy = c_2.lazy(locationStateUpdater)
-        val taskSyncLazy = c_2.lazy(resetScheduler)
-        val sendUnsentGeofencingZoneTransitionsLazy = c_2.lazy(geofencingZoneChangedUseCase)
-        val sendAllUnsentKioskUnlocksLazy = c_2.lazy(unsentEventSender)
-        val sendPelleTiaPhotosLazy = c_2.lazy(photoUploader)
-        val sendUnsentFeedbacksLazy = c_2.lazy(feedbackUseCase)
-        val sendResultsFromQuarantineLazy = c_2.lazy(powerManagementSpecification)
-        val sendUnsentSpecialPermissionsLazy = c_2.lazy(permissionHandlers)
-        val sendUnsentPasswordStatusLazy = c_2.lazy(unsentStatusSender)
-        val sendUnsentPelleTiaStatusLazy = c_2.lazy(pelleTiaReportDependencies)
-        val sendUnsentKioskStatusLazy = c_2.lazy(kioskStyleContext)
-        val ixraRiaPortLazy = c_2.lazy(permissionGateway)
+        val handleRootConnectionChangeLazy = DoubleCheck.lazy(rootComponents)
+        val pelleTiaUnlockedSenderLazy = DoubleCheck.lazy(pelleTiaCommands)
+        val handleActiveAdminAppsLazy = DoubleCheck.lazy(handleActiveAdminApps)
+        val sendAllUnsentResultsLazy = DoubleCheck.lazy(resultSenderHolder)
+        val sendUnsentSimSlotsInfoOnConnectionChangeLazy = DoubleCheck.lazy(simSlotsContext)
+        val sendAllLocationsLazy = DoubleCheck.lazy(locationSyncDependencies)
+        val sendLocationStateLazy = DoubleCheck.lazy(locationStateUpdater)
+        val taskSyncLazy = DoubleCheck.lazy(resetScheduler)
+        val sendUnsentGeofencingZoneTransitionsLazy = DoubleCheck.lazy(geofencingZoneChangedUseCase)
+        val sendAllUnsentKioskUnlocksLazy = DoubleCheck.lazy(unsentEventSender)
+        val sendPelleTiaPhotosLazy = DoubleCheck.lazy(photoUploader)
+        val sendUnsentFeedbacksLazy = DoubleCheck.lazy(feedbackUseCase)
+        val sendResultsFromQuarantineLazy = DoubleCheck.lazy(powerManagementSpecification)
+        val sendUnsentSpecialPermissionsLazy = DoubleCheck.lazy(permissionHandlers)
+        val sendUnsentPasswordStatusLazy = DoubleCheck.lazy(unsentStatusSender)
+        val sendUnsentPelleTiaStatusLazy = DoubleCheck.lazy(pelleTiaReportDependencies)
+        val sendUnsentKioskStatusLazy = DoubleCheck.lazy(kioskStyleContext)
+        val ixraRiaPortLazy = DoubleCheck.lazy(permissionGateway)
         // Handled like the rest even though its name lacks the Lazy suffix: it also goes through
-        // c_2.a and toLazy.
-        val fileDownloaderApi = c_2.lazy(fileStateListener)
+        // DoubleCheck.lazy and toLazy.
+        val fileDownloaderApi = DoubleCheck.lazy(fileStateListener)
         // A new ConnectionDependencies is built on every get. Arguments are positional, so their
         // order must follow the ConnectionDependencies constructor exactly; inserting or removing
         // a handler means editing both this list and the local values above.

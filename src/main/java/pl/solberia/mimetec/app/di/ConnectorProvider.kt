@@ -5,7 +5,7 @@ import app.command3.CommandCallbacks
 import app.command3.ResponseHandler
 import app.messenger.TaskContext
 import pl.solberia.mimetec.domain.cmd.CmdContext
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 import app.sync3.EnvelopeSyncService
 import app.sync3.SyncCoordinator
 
@@ -14,19 +14,19 @@ import app.sync3.SyncCoordinator
  */
 class ConnectorProvider(
     private val module: n6_2,
-    private val connectorProvider: a_2<EnvelopeSyncService>,
-    private val taskListenerProvider: a_2<CmdContext>,
-    private val messengerTaskListenerProvider: a_2<TaskContext>,
+    private val connectorProvider: Provider<EnvelopeSyncService>,
+    private val taskListenerProvider: Provider<CmdContext>,
+    private val messengerTaskListenerProvider: Provider<TaskContext>,
     httpLoggerProvider: HttpLoggerProvider,
-    private val cmdLoggerProvider: a_2<CommandCallbacks>
-) : a_2<SyncCoordinator> {
+    private val cmdLoggerProvider: Provider<CommandCallbacks>
+) : Provider<SyncCoordinator> {
 
     /**
      * This cast is unchecked: a provider yielding something other than ResponseHandler fails only
      * in get(), not at construction.
      */
     @Suppress("UNCHECKED_CAST")
-    private val httpLoggerProvider = httpLoggerProvider as a_2<ResponseHandler>
+    private val httpLoggerProvider = httpLoggerProvider as Provider<ResponseHandler>
 
     override fun get(): SyncCoordinator =
         SyncCoordinator(connectorProvider.get(), taskListenerProvider.get(), messengerTaskListenerProvider.get(), httpLoggerProvider.get(), cmdLoggerProvider.get()

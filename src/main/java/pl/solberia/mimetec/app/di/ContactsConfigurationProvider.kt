@@ -2,13 +2,13 @@ package pl.solberia.mimetec.app.di
 
 import contacts.ContactsApi
 import pl.solberia.mimetec.domain.application.configuration.ContactsApiHolder
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 class ContactsConfigurationProvider(
   val module: EmptyAppModule,
   contactsApiProvider: ContactsApiProvider,
-  ) : a_2<ContactsApiHolder> {
-  val contactsApiProvider: a_2<ContactsApi> = contactsApiProvider
+  ) : Provider<ContactsApiHolder> {
+  val contactsApiProvider: Provider<ContactsApi> = contactsApiProvider
 
   /**
    * Every call wraps the current ContactsApi in a new ContactsApiHolder, and nothing is cached

@@ -10,16 +10,16 @@ import pl.solberia.mimetec.domain.pelletia.PhotoUploader
 import app.services.VersionApi
 import app.security.policy.DeviceOwnerSecurityPolicy
 import app.security.policy.VersionAwareSecurityPolicy
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 // Switching provider: switchId picks the dependency that get() builds.
 class ContainerAndPelleTiaProvider(
     val module: Any,
-    val packageNameProvider: a_2<*>,
-    val componentNameProvider: a_2<*>,
-    val containerDataCreatorProvider: a_2<*>,
+    val packageNameProvider: Provider<*>,
+    val componentNameProvider: Provider<*>,
+    val containerDataCreatorProvider: Provider<*>,
     val switchId: Int
-) : a_2<Any> {
+) : Provider<Any> {
     /**
      * Each call builds a new instance and nothing is cached here. The three slots are read as
      * different types per case, so a switchId that does not match the wiring throws

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import android.content.Context
-import dagger.internal.Preconditions as e_2
+import dagger.internal.Preconditions
 import app.config.LoggerConfig
 import app.mtp.profileedit.MtpProfileEditCommand
 import pl.solberia.mimetec.app.module_logger.EmptyLogger
@@ -23,10 +23,10 @@ public class ContentResolverLoggerFactory(
         EmptyLogger(config)
         }
         else -> {
-        // e_2.b runs on the resolver before it is returned, and its result is not used.
+        // Preconditions.checkNotNullFromProvides runs on the resolver before it is returned, and its result is not used.
         val context = dependencyProvider.get() as Context
         val contentResolver = context.contentResolver
-        e_2.checkNotNullFromProvides(contentResolver)
+        Preconditions.checkNotNullFromProvides(contentResolver)
         contentResolver
         }
     }

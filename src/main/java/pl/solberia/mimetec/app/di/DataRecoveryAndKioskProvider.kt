@@ -8,7 +8,7 @@ import pl.solberia.mimetec.domain.cmd.geofencing.reaction.KioskReactionHandler
 import pl.solberia.mimetec.domain.datarecovery.DataRecoveryRepository
 import pl.solberia.mimetec.domain.datarecovery.PolicyEventBus
 import pl.solberia.mimetec.domain.kiosk.KioskRepository
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 import recovery.RecoveryCompletables
 import recovery.RecoveryPolicyAccessor
 import app.repository.ProfileRepository
@@ -19,12 +19,12 @@ import app.repository.ProfileRepository
  */
 class DataRecoveryAndKioskProvider(
   val module: Any?,
-  val solberiaConfigPrefProvider: a_2<*>,
-  val solberiaConfigRepositoryProvider: a_2<*>,
-  val secondProvider: a_2<*>,
-  val fourthProvider: a_2<*>,
+  val solberiaConfigPrefProvider: Provider<*>,
+  val solberiaConfigRepositoryProvider: Provider<*>,
+  val secondProvider: Provider<*>,
+  val fourthProvider: Provider<*>,
   val caseId: Int,
-  ) : a_2<Any> {
+  ) : Provider<Any> {
   override fun get(): Any = when(caseId) {
     // Only this case reads module, which must be an ApplicationsComponent or the cast throws. The
     // kiosk case ignores module.

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import applications.ApplicationsComponent
 import credentials.CredentialsRepository2
-import dagger.internal.DoubleCheck as c_2
+import dagger.internal.DoubleCheck
 import app.devicecontrol.PasswordNotifier
 import devicestatus.CollectDeviceStatus
 import app.events2.EventRelay
@@ -27,11 +27,11 @@ public class DataRecoveryFactory(
   public val credentialsRepoProvider: Provider<CredentialsRepository2>,
 ) : Provider<OnDatabaseRecovered> {
   /**
-   * The first two providers go through c_2.a to become LazyProvider values; the remaining four are
+   * The first two providers go through DoubleCheck.lazy to become LazyProvider values; the remaining four are
    * resolved with get() during this call.
    */
   public override fun `get`(): OnDatabaseRecovered = Companion.createDataRecovery(module,
-      c_2.lazy(collectDeviceStatusProvider), c_2.lazy(notificationApiProvider),
+      DoubleCheck.lazy(collectDeviceStatusProvider), DoubleCheck.lazy(notificationApiProvider),
       recoveryRepoProvider.get(), deviceStatusReceivedProvider.get(), eventBusProvider.get(),
       credentialsRepoProvider.get())
 

@@ -6,7 +6,7 @@ import app.management.ApplicationManager
 import app.repository.KeyValueStore
 import app.profile2.ConnectivityConfig
 import app.profile2.ConnectivityProfileManager
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 import app.suspension.ContainerAppsSuspender
 
 /**
@@ -14,10 +14,10 @@ import app.suspension.ContainerAppsSuspender
  */
 class DataSourceProvider(
     private val module: Any,
-    private val firstProvider: a_2<*>,
-    private val secondProvider: a_2<*>,
+    private val firstProvider: Provider<*>,
+    private val secondProvider: Provider<*>,
     private val switchId: Int
-) : a_2<Any> {
+) : Provider<Any> {
 
     // Each branch casts the module to its expected type before building the dependency.
     override fun get(): Any = when (switchId) {

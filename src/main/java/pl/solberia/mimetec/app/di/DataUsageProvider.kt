@@ -6,7 +6,7 @@ import app.eventbus2.EventBus
 import app.management.ApplicationManager
 import app.permission4.PermissionChecker
 import pl.solberia.mimetec.domain.datausage.DataUsageInputAdapter
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 import geofencing.rx.CompletableFactory
 import app.services.FileStorage
 import app.services.HistorySource
@@ -20,25 +20,25 @@ import app.settings.RegistrationSettings
 @Suppress("UNCHECKED_CAST")
 internal class DataUsageProvider(
     private val module: DiModule3,
-    private val dataUsageRemoteProvider: a_2<CompletableFactory>,
+    private val dataUsageRemoteProvider: Provider<CompletableFactory>,
     specialPermissionCheckerProvider: PermissionCheckerProvider,
-    private val networkStatsApiProvider: a_2<RemoteHistoryService>,
-    private val usageStatsApiProvider: a_2<HistorySource>,
-    private val calendarApiProvider: a_2<DateTimeFormatter>,
+    private val networkStatsApiProvider: Provider<RemoteHistoryService>,
+    private val usageStatsApiProvider: Provider<HistorySource>,
+    private val calendarApiProvider: Provider<DateTimeFormatter>,
     fileManagementApiProvider: MiscProvider3,
     applicationsPortProvider: ApplicationsPortProvider,
     settingsRepoProvider: SettingsRepoProvider,
-    private val interactionRequiredEventBusProvider: a_2<EventBus>
-) : a_2<DataUsageInputAdapter> {
+    private val interactionRequiredEventBusProvider: Provider<EventBus>
+) : Provider<DataUsageInputAdapter> {
 
-    private val specialPermissionCheckerProvider = specialPermissionCheckerProvider as a_2<PermissionChecker>
+    private val specialPermissionCheckerProvider = specialPermissionCheckerProvider as Provider<PermissionChecker>
     /**
      * MiscProvider3 returns a different type for each switchId. The instance passed here must be
      * set up to produce a FileStorage, because the unchecked cast defers any mismatch to get().
      */
-    private val fileManagementApiProvider = fileManagementApiProvider as a_2<FileStorage>
-    private val applicationsPortProvider = applicationsPortProvider as a_2<ApplicationManager>
-    private val settingsRepoProvider = settingsRepoProvider as a_2<RegistrationSettings>
+    private val fileManagementApiProvider = fileManagementApiProvider as Provider<FileStorage>
+    private val applicationsPortProvider = applicationsPortProvider as Provider<ApplicationManager>
+    private val settingsRepoProvider = settingsRepoProvider as Provider<RegistrationSettings>
 
     override fun get(): DataUsageInputAdapter = DataUsageInputAdapter(
         dataUsageRemoteProvider.get(), specialPermissionCheckerProvider.get(),

@@ -3,13 +3,13 @@ package pl.solberia.mimetec.app.di
 import pl.solberia.mimetec.domain.cmd.device.DeviceDeactivate
 import pl.solberia.mimetec.domain.cmd.password.ContainerPasswordReset
 import pl.solberia.mimetec.domain.password.ChangePasswordNotifier
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 public class DeactivateCommandProvider(
   val module: Any?,
-  val solberiaConfigRepositoryProvider: a_2<*>,
+  val solberiaConfigRepositoryProvider: Provider<*>,
   val caseId: Int,
-) : a_2<Any> {
+) : Provider<Any> {
   /**
    * Only caseId 0 passes the provided DeviceDeactivate through, and it fails on null. Any other
    * value builds a ContainerPasswordReset from a ChangePasswordNotifier held in that slot.

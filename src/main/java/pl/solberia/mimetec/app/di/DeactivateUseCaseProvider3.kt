@@ -8,7 +8,7 @@ import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.deactivate.DeactivateLocalOnly
 import pl.solberia.mimetec.domain.deactivate.DeactivateProfileOwner
 import pl.solberia.mimetec.domain.deactivate.DeactivateSender
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 import app.policy5.SmartLockApi
 
 /**
@@ -17,23 +17,23 @@ import app.policy5.SmartLockApi
  */
 class DeactivateUseCaseProvider3(
   val module: DiModuleHolder,
-  val configRepoProvider: a_2<DeactivationController>,
-  val loadingMessageEventBusProvider: a_2<DeviceEventBus>,
-  val solberiaEventBusProvider: a_2<SolberiaStatusBus>,
-  val adminApiProvider: a_2<AdminApi>,
+  val configRepoProvider: Provider<DeactivationController>,
+  val loadingMessageEventBusProvider: Provider<DeviceEventBus>,
+  val solberiaEventBusProvider: Provider<SolberiaStatusBus>,
+  val adminApiProvider: Provider<AdminApi>,
   deactivateNotRegisteredProvider: DeactivateLocalOnlyProvider,
   senderProvider: DeactivateSenderProvider,
   smartLockApiProvider: SmartLockApiProvider,
   topicSubscriptionManagerProvider: CloudMessagingRepoProvider,
-) : a_2<DeactivateProfileOwner> {
+) : Provider<DeactivateProfileOwner> {
   /**
-   * Concrete provider classes are accepted but kept as a_2 fields, so each one must supply exactly
+   * Concrete provider classes are accepted but kept as Provider fields, so each one must supply exactly
    * the type named here.
    */
-  val deactivateNotRegisteredProvider: a_2<DeactivateLocalOnly> = deactivateNotRegisteredProvider
-  val senderProvider: a_2<DeactivateSender> = senderProvider
-  val smartLockApiProvider: a_2<SmartLockApi> = smartLockApiProvider
-  val topicSubscriptionManagerProvider: a_2<CloudMessagingRepo> = topicSubscriptionManagerProvider
+  val deactivateNotRegisteredProvider: Provider<DeactivateLocalOnly> = deactivateNotRegisteredProvider
+  val senderProvider: Provider<DeactivateSender> = senderProvider
+  val smartLockApiProvider: Provider<SmartLockApi> = smartLockApiProvider
+  val topicSubscriptionManagerProvider: Provider<CloudMessagingRepo> = topicSubscriptionManagerProvider
 
   override fun get(): DeactivateProfileOwner {
     val configRepo = configRepoProvider.get()

@@ -6,16 +6,16 @@ import app.eventbus.RepoEventPublisher
 import app.security.EncryptionWorkflow
 import app.security.policy.AndroidSecurityPolicyApi
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 class DeviceEncryptionProvider(
     val module: SecurityProviderModule,
-    val verifyDeviceEncryptionProvider: a_2<EncryptionWorkflow>,
-    val setAllowClearAppDataProvider: a_2<RepoEventPublisher>,
-    val workSchedulerApiProvider: a_2<TimerController>,
-    val smartLockApiProvider: a_2<SmartLockApi>,
-    val publishEventBusProvider: a_2<PublishEventBus>
-) : a_2<AndroidSecurityPolicyApi> {
+    val verifyDeviceEncryptionProvider: Provider<EncryptionWorkflow>,
+    val setAllowClearAppDataProvider: Provider<RepoEventPublisher>,
+    val workSchedulerApiProvider: Provider<TimerController>,
+    val smartLockApiProvider: Provider<SmartLockApi>,
+    val publishEventBusProvider: Provider<PublishEventBus>
+) : Provider<AndroidSecurityPolicyApi> {
     override fun get(): AndroidSecurityPolicyApi {
         // Arguments are passed positionally in constructor order, so reordering the constructor
         // parameters needs the same change here. Each get() asks every provider once and returns a

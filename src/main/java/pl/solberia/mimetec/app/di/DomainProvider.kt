@@ -9,7 +9,7 @@ import pl.solberia.mimetec.domain.cmd.device.DeviceDeactivate
 import pl.solberia.mimetec.domain.deactivate.DeactivateHandler
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 import pl.solberia.mimetec.domain.rtc.RtcManager
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 import app.policy5.PolicyRepository
 
 /**
@@ -18,10 +18,10 @@ import app.policy5.PolicyRepository
  */
 class DomainProvider(
     private val module: Any,
-    private val firstProvider: a_2<*>,
-    private val secondProvider: a_2<*>,
+    private val firstProvider: Provider<*>,
+    private val secondProvider: Provider<*>,
     private val switchId: Int
-) : a_2<Any> {
+) : Provider<Any> {
 
     // Each branch casts the module to its expected type before building the dependency.
     override fun get(): Any = when (switchId) {

@@ -8,16 +8,16 @@ import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.enroll.CredentialsSerializer
 import pl.solberia.mimetec.domain.enroll.EnrollContext
 import pl.solberia.mimetec.domain.mtp.RootActionContext
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 // Switching provider: switchId picks the dependency that get() builds.
 class EnrollAndMtpProvider(
     val module: Any,
-    val adminApiProvider: a_2<*>,
-    val commandRepoProvider: a_2<*>,
-    val serializerProvider: a_2<*>,
+    val adminApiProvider: Provider<*>,
+    val commandRepoProvider: Provider<*>,
+    val serializerProvider: Provider<*>,
     val switchId: Int
-) : a_2<Any> {
+) : Provider<Any> {
     /**
      * A new object is built per call. Slot types differ by case: case 0 reads commandRepoProvider
      * as LocalEventDao, the other case as ReactionDispatcher.

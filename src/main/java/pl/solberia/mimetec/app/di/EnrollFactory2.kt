@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import androidx.constraintlayout.compose.e_2
-import dagger.internal.DoubleCheck as c_2
+import dagger.internal.DoubleCheck
 import app.devicecontrol.CredentialsController
 import app.lifecycle.Lifecycle2
 import pl.solberia.mimetec.app.extension.toLazy
@@ -42,8 +42,8 @@ class EnrollFactory2(
             else -> {
                 val module = argument as ModuleMarker
                 // The first provider is not read at build time. It reaches ApplyPolicyStep wrapped
-                // by c_2.a and toLazy.
-                val applyPolicy = c_2.lazy(firstProvider)
+                // by DoubleCheck.lazy and toLazy.
+                val applyPolicy = DoubleCheck.lazy(firstProvider)
                 ApplyPolicyStep(
                     applyPolicy.toLazy() as Lazy<app.policy6.PolicyCoordinator>,
                     secondProvider.get() as PolicyRepository,

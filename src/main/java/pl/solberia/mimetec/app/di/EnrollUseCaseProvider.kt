@@ -6,7 +6,7 @@ import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.enroll.EnrollDeviceInfo
 import pl.solberia.mimetec.domain.status.DeviceInfoSource
 import pl.solberia.mimetec.domain.status.SoftwareInfoApi
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 /**
  * Each get() fetches all five dependencies and constructs a new EnrollDeviceInfo. Argument order
@@ -14,18 +14,18 @@ import javax.inject.Provider as a_2
  */
 class EnrollUseCaseProvider(
   val module: ModuleMarker,
-  val adminApiProvider: a_2<AdminApi>,
+  val adminApiProvider: Provider<AdminApi>,
   hardwareApiProvider: DeviceInfoSourceProvider,
   softwareApiProvider: SoftwareInfoApiProvider,
-  val knoxApiProvider: a_2<KnoxFacade>,
-  val enrollLogsLocalDaoProvider: a_2<ErrorLog>,
-  ) : a_2<EnrollDeviceInfo> {
+  val knoxApiProvider: Provider<KnoxFacade>,
+  val enrollLogsLocalDaoProvider: Provider<ErrorLog>,
+  ) : Provider<EnrollDeviceInfo> {
   /**
-   * Concrete provider classes are stored as a_2 fields, so they must supply DeviceInfoSource and
+   * Concrete provider classes are stored as Provider fields, so they must supply DeviceInfoSource and
    * SoftwareInfoApi.
    */
-  val hardwareApiProvider: a_2<DeviceInfoSource> = hardwareApiProvider
-  val softwareApiProvider: a_2<SoftwareInfoApi> = softwareApiProvider
+  val hardwareApiProvider: Provider<DeviceInfoSource> = hardwareApiProvider
+  val softwareApiProvider: Provider<SoftwareInfoApi> = softwareApiProvider
 
   override fun get(): EnrollDeviceInfo {
     val adminApi = adminApiProvider.get()

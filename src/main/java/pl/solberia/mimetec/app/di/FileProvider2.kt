@@ -15,7 +15,7 @@ import pl.solberia.mimetec.domain.kiosk.KioskContext
 import pl.solberia.mimetec.domain.kiosk.KioskRepository
 import pl.solberia.mimetec.feature.certificates.domain.usecase.UninstallCertificateFileUseCase
 import kiosk.KioskModule as KioskModule2
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 import security.serial.SerialInfo
 import app.services.FileStorage
 
@@ -25,10 +25,10 @@ import app.services.FileStorage
  */
 class FileProvider2(
     private val module: Any,
-    private val firstProvider: a_2<*>,
-    private val secondProvider: a_2<*>,
+    private val firstProvider: Provider<*>,
+    private val secondProvider: Provider<*>,
     private val switchId: Int
-) : a_2<Any> {
+) : Provider<Any> {
 
     // Each branch casts the module to its expected type before building the dependency.
     override fun get(): Any = when (switchId) {

@@ -6,17 +6,17 @@ import pl.solberia.mimetec.data.files.BaseFileStore
 import pl.solberia.mimetec.data.files.LegacyFileStore
 import pl.solberia.mimetec.data.files.MediaStoreFileStore
 import pl.solberia.mimetec.device.tool.BuildVersion
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 import app.services.FileStorage
 
 public class FilesRepositoryProvider(
   val module: AppDiEmptyModule,
   fileApiProvider: FileStorageProvider,
-  val contextProvider: a_2<Context>,
+  val contextProvider: Provider<Context>,
   contentResolverProvider: ContentResolverProvider,
-) : a_2<BaseFileStore> {
-  val fileApiProvider: a_2<FileStorage> = fileApiProvider
-  val contentResolverProvider: a_2<ContentResolver> = contentResolverProvider as javax.inject.Provider<android.content.ContentResolver>
+) : Provider<BaseFileStore> {
+  val fileApiProvider: Provider<FileStorage> = fileApiProvider
+  val contentResolverProvider: Provider<ContentResolver> = contentResolverProvider as javax.inject.Provider<android.content.ContentResolver>
 
   override fun get(): BaseFileStore {
     val filesApi = fileApiProvider.get()

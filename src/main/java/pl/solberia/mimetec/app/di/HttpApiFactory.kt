@@ -1,13 +1,13 @@
 package pl.solberia.mimetec.app.di
 
 import app.battery.sync.BatteryStatusRepository
-import dagger.internal.DelegateFactory as b_2
+import dagger.internal.DelegateFactory
 import logout.RegistrationGateway
 import javax.inject.Provider
 
 internal class HttpApiFactory(
     val module: FeatureDiModule,
-    httpApiProvider: b_2<RegistrationGateway>,
+    httpApiProvider: DelegateFactory<RegistrationGateway>,
 ) : Provider<BatteryStatusRepository> {
     val httpApiProvider: Provider<RegistrationGateway> = httpApiProvider
 

@@ -6,15 +6,15 @@ import app.wifi3.ProfileDeletionRepository
 import pl.solberia.mimetec.domain.kiosk.KioskRemoteSource
 import pl.solberia.mimetec.domain.kiosk.KioskStore
 import pl.solberia.mimetec.domain.kiosk.UnsentEventSender
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 // Switching provider: switchId picks the dependency that get() builds.
 class KioskAndRepoProvider(
     val module: Any,
-    val repoProvider: a_2<*>,
-    val senderProvider: a_2<*>,
+    val repoProvider: Provider<*>,
+    val senderProvider: Provider<*>,
     val switchId: Int
-) : a_2<Any> {
+) : Provider<Any> {
     /**
      * Case 0 reads repoProvider as LocalEventDao and any other switchId reads it as KioskStore.
      * The wiring must match the case or the cast throws.

@@ -7,7 +7,7 @@ import pl.solberia.mimetec.domain.cmd.TaskQueue
 import pl.solberia.mimetec.domain.deactivate.DeactivateHandler
 import pl.solberia.mimetec.domain.kiosk.KioskCommandHolder
 import kiosk.KioskModule as KioskModule2
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 /**
  * switchId 0 yields the provider's ValvoRioAddTask, 1 builds DeactivateHolder, and any
@@ -15,9 +15,9 @@ import javax.inject.Provider as a_2
  */
 class KioskProvider2(
     private val module: Any,
-    private val provider: a_2<*>,
+    private val provider: Provider<*>,
     private val switchId: Int
-) : a_2<Any> {
+) : Provider<Any> {
 
     // Each branch casts the module to its expected type before building the dependency.
     override fun get(): Any = when (switchId) {

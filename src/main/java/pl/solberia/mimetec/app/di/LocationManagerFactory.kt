@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import android.content.Context
 import android.location.LocationManager
-import dagger.internal.Preconditions as e_2
+import dagger.internal.Preconditions
 import app.devicecontrol.DateTimeFormatter
 import javax.inject.Provider
 import app.install3.AppInstallCommandHolder
@@ -30,7 +30,7 @@ class LocationManagerFactory(
                 // returns null.
                 val mngr: LocationManager = getSystemServiceOrThrow(module as PlaceholderModuleFour,
                         provider.get() as Context, "context", "location", "null cannot be cast to non-null type android.location.LocationManager") as LocationManager
-                e_2.checkNotNullFromProvides(mngr)
+                Preconditions.checkNotNullFromProvides(mngr)
                 return mngr
             }
             1 -> {

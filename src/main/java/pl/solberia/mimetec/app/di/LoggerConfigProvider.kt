@@ -4,13 +4,13 @@ import android.content.Context
 import app.errors.EnableKioskCommand
 import app.config.LoggerConfig
 import app.config.buildLoggerConfig
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 public class LoggerConfigProvider(
   val module: Any?,
-  val solberiaConfigRepositoryProvider: a_2<*>,
+  val solberiaConfigRepositoryProvider: Provider<*>,
   val caseId: Int,
-) : a_2<Any> {
+) : Provider<Any> {
   /**
    * caseId 0 ignores module. For any other caseId, module must be an EmptyModule3 and the provider
    * must yield a Context, or the casts throw.

@@ -7,7 +7,7 @@ import app.lorberen.LorbeRenHandler
 import app.lorberen.LorbeRenRepository
 import app.lorberen.LorbeRenStatusSender
 import app.lorberen.LorbeRenApi
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 class LorbeRenProvider(
     val module: c2_2,
@@ -15,8 +15,8 @@ class LorbeRenProvider(
     val repoProvider: AdminPolicyProvider,
     val wrapperProvider: ParserKnoxProvider,
     val sendLorbeRenStatusProvider: DisplayAndSenderProviders,
-    val calendarApiProvider: a_2<CalendarApi>
-) : a_2<LorbeRenHandler> {
+    val calendarApiProvider: Provider<CalendarApi>
+) : Provider<LorbeRenHandler> {
     override fun get(): LorbeRenHandler {
         // Four of the five providers give untyped values that are cast here. Only
         // calendarApiProvider is typed, so a wrong binding fails at runtime, not at compile time.

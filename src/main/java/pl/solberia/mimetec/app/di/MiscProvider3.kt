@@ -8,7 +8,7 @@ import app.sync5.SyncModule
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.cmd.location.LocationProfileAdd
 import app.policy2.AdminPolicyAdapter
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 import files.FileManager as AndroidFileStorage
 
 /**
@@ -17,9 +17,9 @@ import files.FileManager as AndroidFileStorage
  */
 class MiscProvider3(
     private val module: Any,
-    private val provider: a_2<*>,
+    private val provider: Provider<*>,
     private val switchId: Int
-) : a_2<Any> {
+) : Provider<Any> {
 
     // Each branch casts the module to its expected type before building the dependency.
     override fun get(): Any = when (switchId) {

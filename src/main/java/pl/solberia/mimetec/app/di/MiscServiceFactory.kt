@@ -7,7 +7,7 @@ import app.admin.NetworkUsageProvider
 import app.dpc.workaccount.WorkAccountManager
 import app.wifi3.LocalEventDao
 import app.tasks.ScheduledTasks
-import dagger.internal.DoubleCheck as c_2
+import dagger.internal.DoubleCheck
 import javax.inject.Provider
 import pl.solberia.mimetec.app.extension.toLazy
 import pl.solberia.mimetec.domain.cmd.TaskQueue
@@ -27,7 +27,7 @@ class MiscServiceFactory(val module: Any, val firstDependency: Provider<Any>, va
             1 -> {
                 // This case never calls get() on firstDependency itself; it is wrapped and handed
                 // on through toLazy.
-                val packageInfoLazy = c_2.lazy(firstDependency)
+                val packageInfoLazy = DoubleCheck.lazy(firstDependency)
                 val launchSingle = secondDependency.get() as PackageManager
                 NetworkUsageProvider(packageInfoLazy.toLazy() as kotlin.Lazy<android.app.usage.NetworkStatsManager>, launchSingle)
             }

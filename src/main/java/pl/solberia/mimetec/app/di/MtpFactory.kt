@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import app.fenbenia.ReactionDispatcher
-import dagger.internal.DelegateFactory as b_2
+import dagger.internal.DelegateFactory
 import javax.inject.Provider
 import pl.solberia.mimetec.core.database.api.DatabaseApiFactory
 import pl.solberia.mimetec.domain.mtp.MtpStatusManager
@@ -10,7 +10,7 @@ class MtpFactory(
     private val module: AppDiModule3,
     private val databasePortProvider: DatabaseApiFactory,
     private val senderProvider: HttpMtpSenderFactory,
-    private val reactionExecutorProvider: b_2<ReactionDispatcher>,
+    private val reactionExecutorProvider: DelegateFactory<ReactionDispatcher>,
     private val notificationApiProvider: NotificationApiFactory
 ) : Provider<MtpStatusManager> {
     
@@ -20,7 +20,7 @@ class MtpFactory(
     override fun get(): MtpStatusManager {
         val databasePort = databasePortProvider.get()
         val sender = senderProvider.get()
-        // reactionExecutorProvider is a b_2 rather than a Provider; its get() runs once per
+        // reactionExecutorProvider is a DelegateFactory rather than a Provider; its get() runs once per
         // manager built.
         val reactionExecutor = reactionExecutorProvider.get()
         val notificationApi = notificationApiProvider.get()

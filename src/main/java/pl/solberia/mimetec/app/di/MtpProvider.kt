@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import dagger.internal.DelegateFactory as b_2
+import dagger.internal.DelegateFactory
 import app.task.component.TaskComponent
 import app.devicecontrol.PasswordNotifier as NotificationApi
 import pl.solberia.mimetec.core.database.api.DatabaseApiFactory as DatabasePortFactory
@@ -14,7 +14,7 @@ internal class MtpProvider(
     @JvmField val module: MtpModule,
     databaseApiFactory: DatabasePortFactory,
     senderFactory: MtpSenderFactory,
-    executorFactory: b_2<*>,
+    executorFactory: DelegateFactory<*>,
     notificationApiFactory: NotificationApiFactory
 ) : Provider<Any?> {
     /**

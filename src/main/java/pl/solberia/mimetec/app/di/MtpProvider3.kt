@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import app.devicecontrol.PasswordNotifier
 import app.fenbenia.ReactionDispatcher
 import app.task.component.TaskComponent
-import dagger.internal.DelegateFactory as b_2
+import dagger.internal.DelegateFactory
 import javax.inject.Provider
 import pl.solberia.mimetec.core.database.api.DatabaseApiFactory as DatabasePortFactory
 import pl.solberia.mimetec.domain.api.AdminApi
@@ -17,7 +17,7 @@ import pl.solberia.mimetec.domain.mtp.MtpSender
 internal class MtpProvider3(
     @JvmField val module: AppDiModule3,
     @JvmField val adminApiProvider: Provider<*>,
-    executourProvider: b_2<*>,
+    executourProvider: DelegateFactory<*>,
     databaseportProvider: Provider<*>,
     senderProvide: Provider<*>,
     notifiApi: PasswordNotifierFactory

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import dagger.internal.DelegateFactory as b_2
+import dagger.internal.DelegateFactory
 import app.task.component.TaskComponent
 import app.fenbenia.ReactionDispatcher
 import app.devicecontrol.PasswordNotifier
@@ -17,7 +17,7 @@ internal class MtpSenderFactory(
   securityApiProvider: SecurityApiFactory,
   databasePortProvider: DatabasePortFactory,
   senderProvider: SenderFactory,
-  executorProvider: b_2<ReactionDispatcher>,
+  executorProvider: DelegateFactory<ReactionDispatcher>,
   notificationApiProvider: NotificationApiFactory
 ) : javax.inject.Provider<SecurityStatusUpdater> {
   /**

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import dagger.internal.DelegateFactory as b_2
+import dagger.internal.DelegateFactory
 import app.task.component.TaskComponent
 import app.devicecontrol.DateTimeFormatter
 import app.devicecontrol.PasswordNotifier
@@ -19,7 +19,7 @@ internal class MtpServiceFactory(
     databasePort: DatabaseApiFactory,
     sender: MtpSenderProvider,
     calendarApi: Provider<DateTimeFormatter>,
-    executor: b_2<ReactionDispatcher>,
+    executor: DelegateFactory<ReactionDispatcher>,
     notificationApi: NotificationApiProvider
 ) : Provider<Any> {
   /**

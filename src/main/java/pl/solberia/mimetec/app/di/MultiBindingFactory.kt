@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import android.app.usage.UsageStatsManager
 import android.content.Context
-import dagger.internal.Preconditions as e_2
+import dagger.internal.Preconditions
 import app.restriction.policy.DeviceOwnerPolicyDelegate
 import javax.inject.Provider
 import app.task.cleanup.KeyStoreStrategy
@@ -34,7 +34,7 @@ class MultiBindingFactory(module: Any, provider: Provider<*>, caseId: Int) : Pro
                     "usagestats",
                     "null cannot be cast to non-null type android.app.usage.UsageStatsManager",
                 ) as UsageStatsManager
-                e_2.checkNotNullFromProvides(manager)
+                Preconditions.checkNotNullFromProvides(manager)
                 manager
             }
             1 -> {
@@ -56,7 +56,7 @@ class MultiBindingFactory(module: Any, provider: Provider<*>, caseId: Int) : Pro
                 // yield a KeyStoreStrategy.
                 val strategy = provider.get() as KeyStoreStrategy
                 val accessor = strategy.createAccessor()
-                e_2.checkNotNullFromProvides(accessor)
+                Preconditions.checkNotNullFromProvides(accessor)
                 accessor
             }
         }

@@ -12,7 +12,7 @@ import pl.solberia.mimetec.mvp.permission.PermissionStore
 import pl.solberia.mimetec.mvp.permission.PermissionsContainer
 import pl.solberia.mimetec.mvp.permission.PermissionsContainerProvider
 import app.permission4.PermissionFlagStore
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 import app.repository.KeyValueStore
 import security.serial.SerialInfo
 import app.services.FileStorage
@@ -25,12 +25,12 @@ import app.fenbenia.WifiController
  */
 class MultiUseCaseProvider(
   val module: Any?,
-  val firstProvider: a_2<*>,
-  val secondProvider: a_2<*>,
+  val firstProvider: Provider<*>,
+  val secondProvider: Provider<*>,
   val caseId: Int,
-) : a_2<Any> {
+) : Provider<Any> {
   // Permission store variant: the module slot holds the flag store provider.
-  constructor(firstProvider: a_2<*>, module: PolicyManagerFactory2) : this(module,firstProvider,
+  constructor(firstProvider: Provider<*>, module: PolicyManagerFactory2) : this(module,firstProvider,
       PermissionsContainerProvider.Holder.INSTANCE,4)
 
   /**
@@ -53,9 +53,9 @@ class MultiUseCaseProvider(
     else -> {
       val permissionPrefs = firstProvider.get()
       val permissionFlagAdapter = secondProvider.get()
-      // Here module must implement a_2 and its get() must yield a PermissionFlagStore. A module of
+      // Here module must implement Provider and its get() must yield a PermissionFlagStore. A module of
       // any other type throws ClassCastException.
-      val tokenExpirationTimeProvider = (module as a_2<*>).get() as PermissionFlagStore
+      val tokenExpirationTimeProvider = (module as Provider<*>).get() as PermissionFlagStore
       PermissionStore((permissionPrefs as PermissionPrefs), (permissionFlagAdapter as PermissionsContainer), tokenExpirationTimeProvider)
     }
   }

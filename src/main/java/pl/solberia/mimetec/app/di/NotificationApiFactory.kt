@@ -1,8 +1,8 @@
 package pl.solberia.mimetec.app.di
 
-import dagger.internal.Preconditions as e_2
+import dagger.internal.Preconditions
 import app.devicecontrol.PasswordNotifier
-import dagger.internal.DoubleCheck as c_2
+import dagger.internal.DoubleCheck
 import javax.inject.Provider
 import dagger.Lazy as LazyProvider
 import pl.solberia.mimetec.app.notification.NoopNotificationDispatcher
@@ -28,8 +28,8 @@ class NotificationApiFactory(
     override fun get(): PasswordNotifier {
         // Both dispatchers are held as LazyProvider. Below, get() is called on only one of them,
         // depending on the registration type.
-        val androidNotificationApi: LazyProvider<NotificationDispatcher> = c_2.lazy(androidNotificationApiProvider)
-        val antiFraudNotificationApi: LazyProvider<NoopNotificationDispatcher> = c_2.lazy(antiFraudNotificationApiProvider)
+        val androidNotificationApi: LazyProvider<NotificationDispatcher> = DoubleCheck.lazy(androidNotificationApiProvider)
+        val antiFraudNotificationApi: LazyProvider<NoopNotificationDispatcher> = DoubleCheck.lazy(antiFraudNotificationApiProvider)
         val regTypes = regTypeProvider.get()
         return selectNotificationApi(module, androidNotificationApi, antiFraudNotificationApi, regTypes)
     }
@@ -51,7 +51,7 @@ class NotificationApiFactory(
                 RegType.ANTI_FRAUD -> lazyAntiFraudNotificationApi.get()
                 else -> lazyAndroidNotificationApi.get()
             }
-            e_2.checkNotNullFromProvides(notificationApi)
+            Preconditions.checkNotNullFromProvides(notificationApi)
             return notificationApi
         }
     }

@@ -4,15 +4,15 @@ import rx.scheduler.SchedulerProvider
 import devicepolicy.wipe.ResetAction
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.password.ChangePasswordAdmin
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 class PasswordProvider2(
     val module: PasswordDiModule,
-    val adminApiProvider: a_2<AdminApi>,
+    val adminApiProvider: Provider<AdminApi>,
     val deactivateSenderProvider: ResultSenderMapperFactory,
     val wipeByRegistrationProvider: dagger.internal.DelegateFactory<*>,
-    val schedulerProvider: a_2<SchedulerProvider>
-) : a_2<ChangePasswordAdmin> {
+    val schedulerProvider: Provider<SchedulerProvider>
+) : Provider<ChangePasswordAdmin> {
     override fun get(): ChangePasswordAdmin {
         // wipeByRegistrationProvider is untyped, so its result is cast to ResetAction and anything
         // else throws ClassCastException. A new ChangePasswordAdmin is built per call.

@@ -10,19 +10,19 @@ import pl.solberia.mimetec.domain.pelletia.PelleTiaDependencies2
 import pl.solberia.mimetec.domain.pelletia.PelleTiaDependencies3
 import pl.solberia.mimetec.domain.pelletia.PelleTiaRepository
 import pl.solberia.mimetec.domain.pelletia.PelleTiaSendDependencies
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 // Switching provider: switchId picks the dependency that get() builds.
 class PelleTiaAndPolicyProvider(
     val module: Any,
-    val pelleTiaRepoProvider: a_2<*>,
-    val geofencingRepoProvider: a_2<*>,
-    val pelleTiaProvider: a_2<*>,
-    val handleOnSimChangeProvider: a_2<*>,
-    val handleOnPasswordAttemptsProvider: a_2<*>,
-    val sendPelleTiaStatusProvider: a_2<*>,
+    val pelleTiaRepoProvider: Provider<*>,
+    val geofencingRepoProvider: Provider<*>,
+    val pelleTiaProvider: Provider<*>,
+    val handleOnSimChangeProvider: Provider<*>,
+    val handleOnPasswordAttemptsProvider: Provider<*>,
+    val sendPelleTiaStatusProvider: Provider<*>,
     val switchId: Int
-) : a_2<Any> {
+) : Provider<Any> {
     /**
      * Case 0 builds a new PelleTiaDependencies2 on each call; any other switchId selects a
      * PolicyProvider instead.

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
-import dagger.internal.Preconditions as e_2
-import dagger.internal.DoubleCheck as c_2
+import dagger.internal.Preconditions
+import dagger.internal.DoubleCheck
 import javax.inject.Provider
 import dagger.Lazy as LazyProvider
 import lanravel.KnoxPelleTiaActions
@@ -25,9 +25,9 @@ class PelleTiaApiFactory(
     override fun get(): PelleTiaApi {
         // Fetched eagerly because the choice below cannot be made without it.
         val regTypeProvider = this.regTypeProvider.get()
-        val knoxPelleTiaApiLazy = c_2.lazy(knoxPelleTiaApiProvider)
-        val deviceOwnerPelleTiaApiLazy = c_2.lazy(deviceOwnerPelleTiaApiProvider)
-        val androidPelleTiaApiLazy = c_2.lazy(androidPelleTiaApiProvider)
+        val knoxPelleTiaApiLazy = DoubleCheck.lazy(knoxPelleTiaApiProvider)
+        val deviceOwnerPelleTiaApiLazy = DoubleCheck.lazy(deviceOwnerPelleTiaApiProvider)
+        val androidPelleTiaApiLazy = DoubleCheck.lazy(androidPelleTiaApiProvider)
         return selectPelleTiaApi(
             module,
             regTypeProvider,
@@ -66,7 +66,7 @@ class PelleTiaApiFactory(
                 }
             }
 
-            e_2.checkNotNullFromProvides(pelleTiaApi)
+            Preconditions.checkNotNullFromProvides(pelleTiaApi)
 
             return pelleTiaApi
         }

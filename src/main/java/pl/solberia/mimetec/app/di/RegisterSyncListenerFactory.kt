@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import com.google.gson.internal.t_2
 import di.ixraria.ManageIxraRiaFactory
-import dagger.internal.DoubleCheck as c_2
+import dagger.internal.DoubleCheck
 import javax.inject.Provider
 import pl.solberia.mimetec.app.extension.toLazy
 import pl.solberia.mimetec.domain.sync.RegisterSyncListener
@@ -20,7 +20,7 @@ class RegisterSyncListenerFactory(
   private val syncApplicationsProvider: Provider<SyncApplications>
 ) : Provider<RegisterSyncListener> {
   /**
-   * The first four dependencies are resolved immediately. The last three go through c_2.a and
+   * The first four dependencies are resolved immediately. The last three go through DoubleCheck.lazy and
    * toLazy, so their get() is not called here. Argument order must match the RegisterSyncListener
    * constructor.
    */
@@ -30,9 +30,9 @@ class RegisterSyncListenerFactory(
         waitForActivatedProvider.get() as pl.solberia.mimetec.domain.enroll.BusEventAwaiter,
         syncLoggerProvider.get() as app.command3.TaskCallbacks,
         workSchedulerApiProvider.get(),
-        c_2.lazy(deviceManagementRepositoryProvider).toLazy() as kotlin.Lazy<app.repository.ProfileRemoteSource>,
-        c_2.lazy(ixraRiaPortProvider).toLazy(),
-        c_2.lazy(syncApplicationsProvider).toLazy()
+        DoubleCheck.lazy(deviceManagementRepositoryProvider).toLazy() as kotlin.Lazy<app.repository.ProfileRemoteSource>,
+        DoubleCheck.lazy(ixraRiaPortProvider).toLazy(),
+        DoubleCheck.lazy(syncApplicationsProvider).toLazy()
     )
   }
 }

@@ -7,7 +7,7 @@ import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
 import pl.solberia.mimetec.domain.knox.kiosk.HardwareKeyManager
 import pl.solberia.mimetec.domain.status.StatusSource
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 import statuspayload.InstalledAppsSource
 import statuspayload.ManagedPayload
 import statuspayload.MdmPayload
@@ -15,11 +15,11 @@ import statuspayload.NotRegisteredPayload
 
 class RegistrationAndKnoxProvider(
   val module: Any?,
-  val firstProvider: a_2<*>,
-  val secondProvider: a_2<*>,
-  val thirdProvider: a_2<*>,
+  val firstProvider: Provider<*>,
+  val secondProvider: Provider<*>,
+  val thirdProvider: Provider<*>,
   val caseId: Int,
-) : a_2<Any> {
+) : Provider<Any> {
   /**
    * caseId 0 reads the registration type on every get(). The payload kind therefore follows the
    * registration state at call time, not the state at construction.

@@ -6,7 +6,7 @@ import pl.solberia.mimetec.domain.password.DefaultPasswordChange
 import pl.solberia.mimetec.domain.password.PasswordChangeAction2
 import pl.solberia.mimetec.domain.password.TokenPasswordChange
 import pl.solberia.mimetec.domain.password.UnsupportedRegistrationPasswordChange
-import dagger.internal.DoubleCheck as c_2
+import dagger.internal.DoubleCheck
 import javax.inject.Provider
 
 class ResetPasswordSufficiencyFactory(
@@ -20,9 +20,9 @@ class ResetPasswordSufficiencyFactory(
     // The registration type is read again on each get(), so the returned action follows the
     // registration current at that call.
     val typeProvider = regTypeProvider.get()
-    val androidSufficiencyLazy = c_2.lazy(androidSufficiencyProvider)
-    val workProfileSufficiencyLazy = c_2.lazy(workProfileSufficiencyProvider)
-    val unsupportedSufficiencyLazy = c_2.lazy(unsupportedSufficiencyProvider)
+    val androidSufficiencyLazy = DoubleCheck.lazy(androidSufficiencyProvider)
+    val workProfileSufficiencyLazy = DoubleCheck.lazy(workProfileSufficiencyProvider)
+    val unsupportedSufficiencyLazy = DoubleCheck.lazy(unsupportedSufficiencyProvider)
     // Only the implementation matching the current registration type is created
     val passwordChangeAction =
       when (typeProvider.repo.getRegistrationType()) {

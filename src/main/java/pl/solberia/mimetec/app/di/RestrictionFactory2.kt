@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
-import dagger.internal.Preconditions as e_2
-import dagger.internal.DoubleCheck as c_2
+import dagger.internal.Preconditions
+import dagger.internal.DoubleCheck
 import javax.inject.Provider
 import app.management.ApplicationManager
 import app.pritalio.PritaLioHandler
@@ -32,7 +32,7 @@ class RestrictionFactory2(
                 var pritaLioHandler: PritaLioHandler
                 val regTypeProvider = firstProvider.get() as RegTypeProvider
                 // Only the AFW_BYOD branch calls get() on the wrapper of secondProvider.
-                val forcePasswordProfileOwnerLazy = c_2.lazy(secondProvider)
+                val forcePasswordProfileOwnerLazy = DoubleCheck.lazy(secondProvider)
                 // The registration type is read on each call, so if it changes, the next get() may
                 // return a different handler type.
                 val type = regTypeProvider.repo.getRegistrationType()
@@ -41,7 +41,7 @@ class RestrictionFactory2(
                     RegType.AFW_BYOD -> forcePasswordProfileOwnerLazy.get() as PritaLioHandler
                     else -> PritaLioUnsupportedHandler()
                 }
-                e_2.checkNotNullFromProvides(pritaLioHandler)
+                Preconditions.checkNotNullFromProvides(pritaLioHandler)
                 return pritaLioHandler
             }
             else -> {

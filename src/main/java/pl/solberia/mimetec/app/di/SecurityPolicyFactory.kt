@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import dagger.internal.DoubleCheck as c_2
+import dagger.internal.DoubleCheck
 import app.devicecontrol.Session2
 import javax.inject.Provider
 import app.keyguard.LockScreenModeListener
@@ -38,8 +38,8 @@ class SecurityPolicyFactory(
     val androidSecurityPolicyApi: AndroidSecurityPolicyApi = securityPolicyProvider.get()
     val dualSimPelleTia: DualSimPelleTiaHolder = dualSimPolicyProvider.get()
     // Unlike the other dependencies, lorbeRenProvider is not called with get() here. It is
-    // passed through c_2.a and then toLazy() into the policy.
-    val lorbeRenLazy = c_2.lazy(lorbeRenProvider)
+    // passed through DoubleCheck.lazy and then toLazy() into the policy.
+    val lorbeRenLazy = DoubleCheck.lazy(lorbeRenProvider)
     val keyguardNotificationModeApi: LockScreenModeListener = keyguardModeProvider.get()
     val systemUpdatePolicyApi: SystemUpdateApi = systemUpdatePolicyProvider.get()
     return DeviceOwnerSecurityPolicy(api, knoxFacade, session, androidSecurityPolicyApi, dualSimPelleTia,

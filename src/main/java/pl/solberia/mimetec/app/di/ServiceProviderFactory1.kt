@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import android.content.ContentResolver
 import android.content.Context
 import android.os.PowerManager
-import dagger.internal.Preconditions as e_2
+import dagger.internal.Preconditions
 import content.ContentResolverAdapter
 import javax.inject.Provider
 import pl.solberia.mimetec.domain.application.uninstall.HandleBackupApp
@@ -32,7 +32,7 @@ public class ServiceProviderFactory1(
         // throw here rather than return null.
         val wrapper = getSystemServiceOrThrow(moduleParam, context, "context", "power",
             "null cannot be cast to non-null type android.os.PowerManager") as PowerManager
-        e_2.checkNotNullFromProvides(wrapper)
+        Preconditions.checkNotNullFromProvides(wrapper)
         return wrapper
       }
       1 -> {

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import android.content.Context
 import android.content.pm.PackageManager
-import dagger.internal.DoubleCheck as c_2
+import dagger.internal.DoubleCheck
 import javax.inject.Provider
 import kiosk.KioskModule as KioskModule2
 import pl.solberia.mimetec.app.AppSettings
@@ -38,9 +38,9 @@ public class ServiceProviderFactory2(
         val moduleParam = `module` as KioskModule2
         val manager = delegateOne.get() as PackageManager
         val context = delegateTwo.get() as Context
-        // delegateThree is not invoked here; it is passed to c_2.a, and AppSettings receives that
+        // delegateThree is not invoked here; it is passed to DoubleCheck.lazy, and AppSettings receives that
         // result.
-        val deviceAdminServiceComponentNameLazy = c_2.lazy(delegateThree as Provider<android.content.ComponentName>)
+        val deviceAdminServiceComponentNameLazy = DoubleCheck.lazy(delegateThree as Provider<android.content.ComponentName>)
         moduleParam::class
         return AppSettings(manager, context, deviceAdminServiceComponentNameLazy)
       }

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 
 import deviceowner.DeviceOwnerModule
 import applications.ApplicationsComponent
-import dagger.internal.DoubleCheck as c_2
+import dagger.internal.DoubleCheck
 import javax.inject.Provider
 import devicepolicy.location.LocationPolicyController
 import app.management.ApplicationManager
@@ -36,8 +36,8 @@ class ServiceProviderFactory3(
       1 -> {
         val applicationsComponent = this.module as ApplicationsComponent
         // Unlike the other branches, provider is not resolved with get() here. It goes through
-        // c_2.a and then toLazy() before being handed to RecoveryDependencies.
-        val notificationApi = c_2.lazy(this.provider)
+        // DoubleCheck.lazy and then toLazy() before being handed to RecoveryDependencies.
+        val notificationApi = DoubleCheck.lazy(this.provider)
         val recoveryRepo = this.provider2.get() as DataRecoveryRepository
         RecoveryDependencies(notificationApi.toLazy() as kotlin.Lazy<app.devicecontrol.PasswordNotifier>, recoveryRepo)
       }

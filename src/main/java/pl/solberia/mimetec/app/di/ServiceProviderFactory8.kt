@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import android.content.Context
 import android.content.pm.PackageManager
 import android.media.AudioManager
-import dagger.internal.Preconditions as e_2
+import dagger.internal.Preconditions
 import androidx.compose.animation.core.p_2
 import app.config.LoggerConfig
 import javax.inject.Provider
@@ -53,7 +53,7 @@ public class ServiceProviderFactory8(
         // "audio" is the AudioManager service name; the nullable cast lets a missing service pass
         // through as null instead of throwing.
         val wrapper = context.getSystemService("audio") as AudioManager?
-        e_2.checkNotNullFromProvides(wrapper)
+        Preconditions.checkNotNullFromProvides(wrapper)
         return wrapper
       }
     }

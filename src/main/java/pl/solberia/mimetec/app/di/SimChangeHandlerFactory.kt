@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import com.google.gson.internal.f_2
 import app.factory.ProfileApplyProvider
-import dagger.internal.DoubleCheck as c_2
+import dagger.internal.DoubleCheck
 import javax.inject.Provider
 import app.knox.KnoxFacade
 import pl.solberia.mimetec.app.extension.toLazy
@@ -16,7 +16,7 @@ import sim.SimChangeHandler
 
 /**
  * Five dependencies are resolved with get on every call. connectivityProfileLazy and
- * handleSimPinPolicyOnSimStateChangeLazy instead go through c_2.a and toLazy, so get is never
+ * handleSimPinPolicyOnSimStateChangeLazy instead go through DoubleCheck.lazy and toLazy, so get is never
  * called on them here.
  */
 class SimChangeHandlerFactory(
@@ -30,7 +30,7 @@ class SimChangeHandlerFactory(
     val handleSimPinPolicyOnSimStateChangeLazy: Provider<LorbeRenDependencies>
 ) : Provider<SimChangeHandler> {
     /**
-     * Typed as Provider<ProfileApplyProvider> so c_2.a receives it in the same form as
+     * Typed as Provider<ProfileApplyProvider> so DoubleCheck.lazy receives it in the same form as
      * handleSimPinPolicyOnSimStateChangeLazy.
      */
     val connectivityProfileLazy: Provider<app.profile2.ConnectivityProfileManager> = connectivityProfileLazy
@@ -41,8 +41,8 @@ class SimChangeHandlerFactory(
         val schedulerValue = scheduler.get()
         val knoxApiValue = knoxApi.get()
         val apnProfileApplyOnSimChangeValue = apnProfileApplyOnSimChange.get()
-        val connectivityProfileLazyValue = c_2.lazy(connectivityProfileLazy)
-        val handleSimPinPolicyOnSimStateChangeLazyValue = c_2.lazy(handleSimPinPolicyOnSimStateChangeLazy)
+        val connectivityProfileLazyValue = DoubleCheck.lazy(connectivityProfileLazy)
+        val handleSimPinPolicyOnSimStateChangeLazyValue = DoubleCheck.lazy(handleSimPinPolicyOnSimStateChangeLazy)
         // Positional arguments: their order must match the SimChangeHandler constructor.
         return SimChangeHandler(
             handleSendSimSlotsInfoValue,

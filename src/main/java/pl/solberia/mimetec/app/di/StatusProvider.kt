@@ -8,7 +8,7 @@ import pl.solberia.mimetec.domain.password.status.VerifierHolder
 import pl.solberia.mimetec.domain.registration.RegistrationStorage
 import pl.solberia.mimetec.domain.status.FirstStatusRepository
 import pl.solberia.mimetec.domain.status.StatusReceivedUseCase
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 import app.security.KnoxCymeTra
 import app.services.VersionApi
 
@@ -20,23 +20,23 @@ import app.services.VersionApi
 class StatusProvider(
     private val module: EmptyDiHolder2,
     statusRepoProvider: FirstStatusRepoProvider,
-    private val sendKmeEnrolledProvider: a_2<KmeService>,
-    private val loadingMessageEventBusProvider: a_2<DeviceEventBus>,
+    private val sendKmeEnrolledProvider: Provider<KmeService>,
+    private val loadingMessageEventBusProvider: Provider<DeviceEventBus>,
     lockTaskApiProvider: LockTaskApiProvider,
-    private val allowBackgroundActivityProvider: a_2<KnoxCymeTra>,
-    private val verifyPasswordStatusProvider: a_2<VerifierHolder>,
+    private val allowBackgroundActivityProvider: Provider<KnoxCymeTra>,
+    private val verifyPasswordStatusProvider: Provider<VerifierHolder>,
     versionApiProvider: VersionApiProvider,
-    private val adminApiProvider: a_2<AdminApi>,
-    private val registrationInfoRepoProvider: a_2<RegistrationStorage>
-) : a_2<StatusReceivedUseCase> {
+    private val adminApiProvider: Provider<AdminApi>,
+    private val registrationInfoRepoProvider: Provider<RegistrationStorage>
+) : Provider<StatusReceivedUseCase> {
 
     /**
      * These three arrive as concrete provider classes. The unchecked casts only retype the generic
      * view, so a provider of the wrong element type fails at get(), not here.
      */
-    private val statusRepoProvider = statusRepoProvider as a_2<FirstStatusRepository>
-    private val lockTaskApiProvider = lockTaskApiProvider as a_2<LockTaskApi>
-    private val versionApiProvider = versionApiProvider as a_2<VersionApi>
+    private val statusRepoProvider = statusRepoProvider as Provider<FirstStatusRepository>
+    private val lockTaskApiProvider = lockTaskApiProvider as Provider<LockTaskApi>
+    private val versionApiProvider = versionApiProvider as Provider<VersionApi>
 
     override fun get(): StatusReceivedUseCase = provideStatus(
         module, statusRepoProvider.get(), sendKmeEnrolledProvider.get(), loadingMessageEventBusProvider.get(), lockTaskApiProvider.get(), allowBackgroundActivityProvider.get(), verifyPasswordStatusProvider.get(), versionApiProvider.get(), adminApiProvider.get(), registrationInfoRepoProvider.get()

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import android.content.Context
 import android.telephony.SubscriptionManager
-import dagger.internal.Preconditions as e_2
+import dagger.internal.Preconditions
 import pl.solberia.mimetec.domain.SolberiaRepositoryHolder as RegistrationTypeSource
 import javax.inject.Provider
 
@@ -18,7 +18,7 @@ class SubscriptionManagerProvider(
             // The cast target is non-null, so this throws if the system returns no subscription
             // service.
             val manager = context.getSystemService("telephony_subscription_service") as SubscriptionManager
-            e_2.checkNotNullFromProvides(manager)
+            Preconditions.checkNotNullFromProvides(manager)
             manager
         }
         else -> {

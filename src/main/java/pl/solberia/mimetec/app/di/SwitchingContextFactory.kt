@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import android.accounts.AccountManager
 import android.content.Context
-import dagger.internal.Preconditions as e_2
+import dagger.internal.Preconditions
 import androidx.compose.animation.core.p_2
 import app.command.RealmSource
 import app.prefs2.RealmPrefsStore
@@ -34,7 +34,7 @@ public class SwitchingContextFactory(
                 context, "context", "account",
                 "null cannot be cast to non-null type android.accounts.AccountManager") as
                 AccountManager
-            e_2.checkNotNullFromProvides(manager)
+            Preconditions.checkNotNullFromProvides(manager)
             manager
         }
         1 -> {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.h0_2
 import app.kiosk.KioskAddCommand
 import app.kiosk4.SolvaVio
 import app.repository.ProfileRepository
-import dagger.internal.DoubleCheck as c_2
+import dagger.internal.DoubleCheck
 import pl.solberia.mimetec.app.extension.toLazy
 import pl.solberia.mimetec.domain.apn.ApnApplyUseCase
 import javax.inject.Provider
@@ -24,10 +24,10 @@ public class SwitchingLazyFactory(
   override fun get(): Any = when ((caseIndex)) {
         0 -> {
             val module = this.module as ApnModule
-            // Case 0 passes the providers themselves, not their values, to c_2.a. The results go
+            // Case 0 passes the providers themselves, not their values, to DoubleCheck.lazy. The results go
             // through toLazy() before reaching ApnApplyUseCase.
-            val applyDeviceOwnerLazy = c_2.lazy(this.firstProvider)
-            val applyKnoxLazy = c_2.lazy(this.secondProvider)
+            val applyDeviceOwnerLazy = DoubleCheck.lazy(this.firstProvider)
+            val applyKnoxLazy = DoubleCheck.lazy(this.secondProvider)
             ApnApplyUseCase(applyDeviceOwnerLazy.toLazy() as kotlin.Lazy<pl.solberia.mimetec.domain.apn.ApnApplyDependencies>,
                 applyKnoxLazy.toLazy() as kotlin.Lazy<pl.solberia.mimetec.domain.apn.ApnUseCase>)
         }

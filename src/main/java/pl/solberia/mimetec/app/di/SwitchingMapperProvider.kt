@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import dagger.internal.Preconditions as e_2
+import dagger.internal.Preconditions
 import androidx.compose.material.h2_2
 import inputport.InputPortHolder as CertificateInputPort
 import app.certificates.di.CertificateModule
@@ -30,7 +30,7 @@ class SwitchingMapperProvider(
             val sender = provider.get() as MtpSender
             // The sender must also implement MtpActions, or get() throws ClassCastException here.
             val actions = sender as MtpActions
-            e_2.checkNotNullFromProvides(actions)
+            Preconditions.checkNotNullFromProvides(actions)
             actions
         }
         else -> {

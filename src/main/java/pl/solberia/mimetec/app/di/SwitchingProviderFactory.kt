@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import android.net.wifi.WifiManager
-import dagger.internal.DoubleCheck as c_2
+import dagger.internal.DoubleCheck
 import app.devicecontrol.BroadcastApi
 import app.eventbus2.WifiStateHolder
 import app.di.location.LocationModule
@@ -64,12 +64,12 @@ class SwitchingProviderFactory(
             }
             1 -> {
                 val module = argument as LocationModule
-                // The third provider is not read here. It is passed on wrapped by c_2.a and
+                // The third provider is not read here. It is passed on wrapped by DoubleCheck.lazy and
                 // toLazy.
                 LocationUpdateCallback(
                     firstProvider.get() as SchedulerProvider,
                     secondProvider.get() as LocationMapper,
-                    c_2.lazy(thirdProvider).toLazy() as kotlin.Lazy<pl.solberia.mimetec.domain.location.HandleNewLocation>,
+                    DoubleCheck.lazy(thirdProvider).toLazy() as kotlin.Lazy<pl.solberia.mimetec.domain.location.HandleNewLocation>,
                     fourthProvider.get() as ConfigCallbacks,
                     fifthProvider.get() as LocationEventBus
                 )

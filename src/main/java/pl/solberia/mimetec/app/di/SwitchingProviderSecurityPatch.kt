@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import dagger.internal.Preconditions as e_2
+import dagger.internal.Preconditions
 import javax.inject.Provider
 import app.settings2.HttpReactionMapper as PrefsMapper
 import pl.solberia.mimetec.device.tool.BuildVersion
@@ -55,7 +55,7 @@ internal class SwitchingProviderSecurityPatch(
       } else {
         securityPatch = securityPatchPreM.get() as SecurityPatchSource
       }
-      e_2.checkNotNullFromProvides(securityPatch)
+      Preconditions.checkNotNullFromProvides(securityPatch)
       return securityPatch
     }
   }

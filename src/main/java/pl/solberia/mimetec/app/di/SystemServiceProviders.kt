@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import android.content.ContentResolver
 import android.content.Context
 import android.net.ConnectivityManager
-import dagger.internal.Preconditions as e_2
+import dagger.internal.Preconditions
 import javax.inject.Provider
 import pl.solberia.mimetec.data.backup.BackupMetadataCreator
 import pl.solberia.mimetec.device.knox.LaunchParamProvider
@@ -33,7 +33,7 @@ class SystemServiceProviders(
                     "connectivity",
                     "null cannot be cast to non-null type android.net.ConnectivityManager"
                 ) as ConnectivityManager
-                e_2.checkNotNullFromProvides(manager)
+                Preconditions.checkNotNullFromProvides(manager)
                 manager
             }
 

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import app.devicecontrol.DateTimeFormatter
 import com.google.android.gms.internal.measurement.n6_2
-import dagger.internal.DelegateFactory as b_2
+import dagger.internal.DelegateFactory
 import javax.inject.Provider
 import pl.solberia.mimetec.domain.cmd.CmdContext
 import pl.solberia.mimetec.domain.cmd.TaskQueue
@@ -10,7 +10,7 @@ import app.wifi3.ActionQueue
 
 class TaskCommandProvider(
   val module: n6_2,
-  val taskExecutorProvider: b_2<TaskQueue>,
+  val taskExecutorProvider: DelegateFactory<TaskQueue>,
   val resultSenderProvider: Provider<ActionQueue>,
   val repoProvider: LocalDataSourceFactory,
   val calendarApiProvider: Provider<DateTimeFormatter>,

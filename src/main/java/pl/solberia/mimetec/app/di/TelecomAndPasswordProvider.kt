@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import android.content.Context
 import android.telecom.TelecomManager
-import dagger.internal.Preconditions as e_2
+import dagger.internal.Preconditions
 import app.password.VersionAwarePasswordPolicyApi
 import app.system.getSystemServiceOrThrow
 import javax.inject.Provider
@@ -28,7 +28,7 @@ class TelecomAndPasswordProvider(
                 "telecom",
                 "null cannot be cast to non-null type android.telecom.TelecomManager"
             ) as TelecomManager
-            e_2.checkNotNullFromProvides(manager)
+            Preconditions.checkNotNullFromProvides(manager)
             manager
         }
         else -> ReducedPasswordPolicyProvider(provider.get() as VersionAwarePasswordPolicyApi)

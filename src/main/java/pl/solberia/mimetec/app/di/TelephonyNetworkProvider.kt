@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.telephony.SubscriptionManager
 import android.telephony.TelephonyManager
-import dagger.internal.DoubleCheck as c_2
+import dagger.internal.DoubleCheck
 import app.devicecontrol.NetworkInfo2
 import deviceapi.SimProvider
 import app.factory.GeofencingModule
@@ -29,7 +29,7 @@ class TelephonyNetworkProvider(
     override fun get(): Any {
         val context = contextProvider.get()
         // This value goes to create as a LazyValue, and create reads it only on API 22 and above.
-        val subscriptionManager = c_2.lazy(subscriptionManagerProvider)
+        val subscriptionManager = DoubleCheck.lazy(subscriptionManagerProvider)
         val telephonyManager = telephonyManagerProvider.get()
         val networkApi = networkApiProvider.get()
         val imeiProvider = imeiProviderProvider.get()

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import android.content.Context
 import android.telephony.TelephonyManager
-import dagger.internal.Preconditions as e_2
+import dagger.internal.Preconditions
 import app.restriction.policy.AdminApiFunctionalityPolicy
 import app.restriction.policy.DeviceOwnerPolicyDelegate
 import logout.RegistrationGateway
@@ -26,7 +26,7 @@ class TelephonyOrBackupFactory(
       // cannot be cast to a non-null TelephonyManager.
       val telephonyManager = getSystemServiceOrThrow(module as PlaceholderModuleFour, provider.get() as Context, "context",
         "phone", "null cannot be cast to non-null type android.telephony.TelephonyManager") as TelephonyManager
-      e_2.checkNotNullFromProvides(telephonyManager)
+      Preconditions.checkNotNullFromProvides(telephonyManager)
       telephonyManager
     }
     1 -> BackupRepositoryImpl(provider.get() as RegistrationGateway)

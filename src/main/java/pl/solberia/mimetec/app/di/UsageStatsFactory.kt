@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import dagger.internal.DoubleCheck as c_2
+import dagger.internal.DoubleCheck
 import app.admin.AppUsageProvider
 import app.policy3.PolicyFetchSource
 import app.policy.mapping.PolicyMapper2
@@ -19,9 +19,9 @@ class UsageStatsFactory(
         when (`$id`) {
             0 -> {
                 val
-                  // provider5 is not read with get() here. It goes through c_2.a and toLazy,
+                  // provider5 is not read with get() here. It goes through DoubleCheck.lazy and toLazy,
                   // unlike provider6.
-                  `t` = c_2.lazy(provider5)
+                  `t` = DoubleCheck.lazy(provider5)
 
                 val `u`: DateTimeFormatter = provider6.get() as DateTimeFormatter
 

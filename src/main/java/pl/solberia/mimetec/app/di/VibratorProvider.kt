@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import android.content.Context
 import android.os.Vibrator
-import dagger.internal.Preconditions as e_2
+import dagger.internal.Preconditions
 import androidx.compose.animation.core.p_2
 import app.callback.TaskContext
 import javax.inject.Provider
@@ -27,7 +27,7 @@ class VibratorProvider(
                 // getSystemService can return null. Casting to the non-null Vibrator type then
                 // throws instead of handing null on.
                 val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-                e_2.checkNotNullFromProvides(vibrator)
+                Preconditions.checkNotNullFromProvides(vibrator)
                 return vibrator
             }
             1 -> {

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import pl.solberia.mimetec.domain.cmd.wallpaper.WallpaperProfileAdd
 import pl.solberia.mimetec.domain.cmd.wallpaper.WallpaperProfileDel
 import pl.solberia.mimetec.domain.cmd.wallpaper.WallpaperProfileSet
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 import app.repository.ProfileRepository
 import restrictions.RestrictionContext
 import restrictions.RestrictionHandler
@@ -12,11 +12,11 @@ import restrictions.SuspendHandlerContext
 
 class WallpaperAndRestrictionsProvider(
   val module: Any?,
-  val solberiaConfigPrefProvider: a_2<*>,
-  val solberiaConfigRepositoryProvider: a_2<*>,
-  val secondProvider: a_2<*>,
+  val solberiaConfigPrefProvider: Provider<*>,
+  val solberiaConfigRepositoryProvider: Provider<*>,
+  val secondProvider: Provider<*>,
   val caseId: Int,
-) : a_2<Any> {
+) : Provider<Any> {
   /**
    * The three slots are positional. Case 0 reads them as ProfileRepository, WallpaperProfileDel
    * and WallpaperProfileAdd. Every other caseId reads them as SuspendHandlerContext,

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import androidx.compose.animation.core.p_2
-import dagger.internal.DelegateFactory as b_2
+import dagger.internal.DelegateFactory
 import logout.RegistrationGateway
 import javax.inject.Provider
 import app.knox.KnoxFacade
@@ -32,7 +32,7 @@ class WallpaperCmdFactory : Provider<Any> {
      * The arguments are swapped: the first becomes switchingProvider and the second becomes
      * module, with caseId fixed at 2.
      */
-    constructor(switchingProvider: b_2<*>, module: Provider<*>) : this(module, switchingProvider, 2)
+    constructor(switchingProvider: DelegateFactory<*>, module: Provider<*>) : this(module, switchingProvider, 2)
 
     override fun get(): Any {
         when (caseId) {

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.notification
 
-import io.reactivex.rxjava3.functions.Action as a_2
+import io.reactivex.rxjava3.functions.Action
 import messages.model.MessageDto
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.ActionType
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.ReactionType
@@ -15,7 +15,7 @@ class NotificationActionRunnable(
     val type: Int,
     val first: Any,
     val second: Any,
-) : a_2 {
+) : Action {
 
     override fun run() {
         when (type) {

@@ -3,14 +3,14 @@ package pl.solberia.mimetec.app.notification
 import android.app.Notification
 import android.app.PendingIntent
 import android.content.Intent
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import messages.model.MessageDto
 import pl.solberia.mimetec.device.tool.BuildVersion
 
 class NotificationBuilderFunction<T, R>(
     val owner: NotificationServices,
     val data: MessageDto,
-) : o_2<Intent, Notification> {
+) : Function<Intent, Notification> {
 
     override fun apply(intent: Intent): Notification {
         val owner = owner

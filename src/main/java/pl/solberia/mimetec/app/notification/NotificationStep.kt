@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.notification
 
 import app.enroll.events.WorkAccount
-import io.reactivex.rxjava3.core.ObservableEmitter as z_2
+import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.functions.Action
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.ActionType
 import pl.solberia.mimetec.domain.notification.PasswordNotificationInvokedBy
@@ -26,7 +26,7 @@ class NotificationStep(val kind: Int, val first: Any, val second: Any) : Action 
             }
             1 -> {
                 @Suppress("UNCHECKED_CAST")
-                val emitter = first as z_2<WorkAccount>
+                val emitter = first as ObservableEmitter<WorkAccount>
                 val el = second as WorkAccount
                 // Sends a copy marked retryable and leaves the received element unchanged.
                 emitter.onNext(el.copy(isRetryable = true))

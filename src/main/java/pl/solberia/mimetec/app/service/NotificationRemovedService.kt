@@ -15,7 +15,7 @@ import domain.rx.subscribeIgnoring
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 
 import javax.inject.Inject
 
@@ -72,7 +72,7 @@ class NotificationRemovedService : Service() {
         override fun apply(notification: NotificationHandler): CompletableSource {
             // flatMapCompletable dispatches the list items concurrently. The result completes once
             // all have completed and fails on the first error.
-            return h_2 { notification.repo.getNotifications() }
+            return SingleFromCallable { notification.repo.getNotifications() }
                 .flatMapObservable(ListFlattener)
                 .flatMapCompletable(NotificationDispatcher(notification))
         }

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
-import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 
 import javax.inject.Inject
 
@@ -55,7 +55,7 @@ class QuarantineResendService : JobService() {
     override fun onStartJob(params: JobParameters?): Boolean {
         // Sends run one at a time, in list order. A failed send does not stop the rest; its error
         // is reported after all have run.
-        h_2(PelleTiaRepoCallable(sendResultsFromQuarantine))
+        SingleFromCallable(PelleTiaRepoCallable(sendResultsFromQuarantine))
             .flatMapObservable(ListToObservableMapper as Function<Any, Observable<ResultEnvelope>>)
             .concatMapCompletableDelayError(PelleTiaSendMapper(sendResultsFromQuarantine) as Function<ResultEnvelope, Completable>)
             .subscribeOn(scheduler.io())

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.receiver.bootcompleted
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import dagger.Lazy as a_2
+import dagger.Lazy
 import dagger.android.AndroidInjection
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
@@ -27,7 +27,7 @@ class BootCompletedReceiver : BroadcastReceiver() {
     lateinit var waitForActivated: BusEventAwaiter
 
     @Inject
-    lateinit var controller: a_2<RebootHandler>
+    lateinit var controller: Lazy<RebootHandler>
 
     override fun onReceive(context: Context?, intent: Intent?) {
         // This call must precede every use of the @Inject fields below, because an unassigned

@@ -1,14 +1,14 @@
 package pl.solberia.mimetec.app.service.feedback
 
-import androidx.enterprise.feedback.ReceivedKeyedAppState as d_2
-import io.reactivex.rxjava3.functions.Action as a_2
+import androidx.enterprise.feedback.ReceivedKeyedAppState
+import io.reactivex.rxjava3.functions.Action
 import app.feedback.FeedbackDto
 import app.feedback.FeedbackStateDto
 
 internal class StatesUpdateTask(
     private val service: EnterpriseFeedbackService,
-    private val states: Collection<d_2>
-) : a_2 {
+    private val states: Collection<ReceivedKeyedAppState>
+) : Action {
 
     override fun run() {
         val controller = service.controller

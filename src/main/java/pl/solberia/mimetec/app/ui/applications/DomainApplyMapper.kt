@@ -1,11 +1,11 @@
 package pl.solberia.mimetec.app.ui.applications
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import app.dto2.ApplicationRecord
 
 internal class DomainApplyMapper<T : Any, R : Any>(
     private val viewModel: ApplicationsViewModel
-) : o_2<T, R> {
+) : Function<T, R> {
 
     /**
      * Unchecked casts: input must be an ApplicationRecord or this throws ClassCastException.

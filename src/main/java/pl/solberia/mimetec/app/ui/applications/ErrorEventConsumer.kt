@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.ui.applications
 
 import errors.ApplicationErrors
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 import java.net.SocketException
 import pl.solberia.mimetec.core.shared.common.data.exception.ApiNotAvailableException
 import pl.solberia.mimetec.core.shared.common.data.exception.BackgroundInstallException
@@ -20,7 +20,7 @@ import retrofit2.HttpException
  */
 internal class ErrorEventConsumer(
     private val viewModel: ApplicationsViewModel
-): g_2<Throwable> {
+): Consumer<Throwable> {
 
     override fun accept(it: Throwable) {
         // Branches are tested top to bottom and the first match wins. Every HttpException becomes

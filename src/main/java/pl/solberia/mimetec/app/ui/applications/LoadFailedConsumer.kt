@@ -1,11 +1,11 @@
 package pl.solberia.mimetec.app.ui.applications
 
 import errors.ApplicationErrors
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
 internal class LoadFailedConsumer(
     private val viewModel: ApplicationsViewModel
-) : g_2<Throwable> {
+) : Consumer<Throwable> {
 
     /**
      * Every failure, whatever its type, is reported as NO_INTERNET_CONNECTION.

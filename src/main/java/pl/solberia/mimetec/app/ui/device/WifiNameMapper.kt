@@ -1,9 +1,9 @@
 package pl.solberia.mimetec.app.ui.device
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import pl.solberia.mimetec.domain.wifi.WifiNetworkData
 
-class WifiNameMapper<T : Any, R : Any>(val viewModel: DeviceViewModel) : o_2<T, R> {
+class WifiNameMapper<T : Any, R : Any>(val viewModel: DeviceViewModel) : Function<T, R> {
     override fun apply(t: T): R {
         // Unchecked cast: any input other than WifiNetworkData makes apply throw
         // ClassCastException.

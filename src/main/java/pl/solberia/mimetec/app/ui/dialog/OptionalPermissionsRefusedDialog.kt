@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.ui.dialog
 
 import android.content.Context
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ui.enroll.permissions.PermissionDetailsMapper
 import pl.solberia.mimetec.core.shared.common.data.model.permission.PermissionType
@@ -13,7 +13,7 @@ import pl.solberia.mimetec.core.shared.common.data.model.permission.PermissionTy
 internal object OptionalPermissionsRefusedDialog {
 
     fun create(context: Context, permissions: List<PermissionType>): StyledAlertDialog {
-        val dialogBuilder = b_2(context, R.style.MaterialAppTheme_AlertDialog)
+        val dialogBuilder = MaterialAlertDialogBuilder(context, R.style.MaterialAppTheme_AlertDialog)
         val permissionNames = PermissionDetailsMapper()
         // Each permission is mapped to its title string, and the titles are joined one per line
         // into the message's format argument.

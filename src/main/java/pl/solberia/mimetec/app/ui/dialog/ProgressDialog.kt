@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import app.binding.SimpleTextBinding
 import pl.solberia.mimetec.R
-import androidx.viewbinding.ViewBindings as a_2
+import androidx.viewbinding.ViewBindings
 
 internal class ProgressDialog(context: Context) : Dialog(context, R.style.Dialog) {
 
@@ -19,8 +19,8 @@ internal class ProgressDialog(context: Context) : Dialog(context, R.style.Dialog
      */
     init {
         val view = layoutInflater.inflate(R.layout.dialog_progress, null, false)
-        val messageView = a_2.findChildViewById(view, R.id.message) as TextView?
-        val progress = a_2.findChildViewById(view, R.id.progress) as CircularProgressIndicator?
+        val messageView = ViewBindings.findChildViewById(view, R.id.message) as TextView?
+        val progress = ViewBindings.findChildViewById(view, R.id.progress) as CircularProgressIndicator?
 
         if (messageView == null || progress == null) {
             val missingId = if (messageView == null) {

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.ui.dialog
 
 import android.content.Context
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ui.enroll.EnrollView
 import pl.solberia.mimetec.app.ui.enroll.permissions.PermissionDetailsMapper
@@ -13,7 +13,7 @@ internal object RequiredPermissionsRefusedDialog {
      * OK shows the listener's progress and Cancel does nothing.
      */
     fun create(context: Context, permissions: List<PermissionType>, listener: EnrollView): StyledAlertDialog {
-        val dialogBuilder = b_2(context, R.style.MaterialAppTheme_AlertDialog)
+        val dialogBuilder = MaterialAlertDialogBuilder(context, R.style.MaterialAppTheme_AlertDialog)
         val permissionNames = PermissionDetailsMapper()
         val human = permissions.joinToString("\n") {
             "- " + context.getString(permissionNames.toViewData(it).title)

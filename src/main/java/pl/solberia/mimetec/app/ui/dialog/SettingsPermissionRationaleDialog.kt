@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.ui.dialog
 
 import android.annotation.SuppressLint
 import android.content.Context
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import pl.solberia.mimetec.R
 
 object SettingsPermissionRationaleDialog {
@@ -14,7 +14,7 @@ object SettingsPermissionRationaleDialog {
     @SuppressLint("StringFormatInvalid")
     @JvmStatic
     fun create(context: Context, text: String, onPositive: () -> Unit): StyledAlertDialog {
-        val dialogBuilder = b_2(context, R.style.MaterialAppTheme_AlertDialog)
+        val dialogBuilder = MaterialAlertDialogBuilder(context, R.style.MaterialAppTheme_AlertDialog)
         dialogBuilder.setMessage(context.getString(R.string.permission_settings_rationale, text))
         dialogBuilder.setPositiveButton(R.string.ok, PositiveClickListener(onPositive))
         dialogBuilder.setNegativeButton(R.string.cancel, NoOpDialogClickListener())

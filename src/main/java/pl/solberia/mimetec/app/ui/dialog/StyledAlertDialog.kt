@@ -2,8 +2,8 @@ package pl.solberia.mimetec.app.ui.dialog
 
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.core.content.ContextCompat as a_2
-import androidx.core.content.res.ResourcesCompat as g_2
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import pl.solberia.mimetec.R
 
 /**
@@ -24,11 +24,11 @@ class StyledAlertDialog(builder: com.google.android.material.dialog.MaterialAler
                 it.show()
                 val dialogContext = it.context
                 val resources = dialogContext.resources
-                val customTypeface = g_2.getFont(dialogContext, R.font.solberia_font)
+                val customTypeface = ResourcesCompat.getFont(dialogContext, R.font.solberia_font)
 
                 val messageView = it.findViewById<TextView>(android.R.id.message)
                 messageView?.let {
-                    messageView.setTextColor(a_2.getColor(dialogContext, R.color.black))
+                    messageView.setTextColor(ContextCompat.getColor(dialogContext, R.color.black))
                     messageView.typeface = customTypeface
                 }
 
@@ -37,7 +37,7 @@ class StyledAlertDialog(builder: com.google.android.material.dialog.MaterialAler
                 val titleId = resources.getIdentifier("alertTitle", "id", "android")
                 if (titleId > 0) {
                     it.findViewById<TextView>(titleId)?.let {
-                        it.setTextColor(a_2.getColor(dialogContext, R.color.black))
+                        it.setTextColor(ContextCompat.getColor(dialogContext, R.color.black))
                         it.typeface = customTypeface
                     }
                 }
@@ -47,7 +47,7 @@ class StyledAlertDialog(builder: com.google.android.material.dialog.MaterialAler
                 val positiveButton = it.getButton(AlertDialog.BUTTON_POSITIVE)
                 positiveButton?.let {
                     it.setTextColor(
-                        a_2.getColorStateList(
+                        ContextCompat.getColorStateList(
                             dialogContext,
                             R.color.styled_dialog_positive_button_text
                         )
@@ -58,7 +58,7 @@ class StyledAlertDialog(builder: com.google.android.material.dialog.MaterialAler
                 val negativeButton = it.getButton(AlertDialog.BUTTON_NEGATIVE)
                 negativeButton?.let {
                     it.setTextColor(
-                        a_2.getColor(
+                        ContextCompat.getColor(
                             dialogContext,
                             R.color.gray
                         )
@@ -69,7 +69,7 @@ class StyledAlertDialog(builder: com.google.android.material.dialog.MaterialAler
                 val neutralButton = it.getButton(AlertDialog.BUTTON_NEUTRAL)
                 neutralButton?.let {
                     it.setTextColor(
-                        a_2.getColor(
+                        ContextCompat.getColor(
                             dialogContext,
                             R.color.styled_dialog_positive_button_text
                         )

@@ -21,7 +21,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.command3.LifecycleCallbacks
 import databinding.ActivityEnrollBinding
 import app.binding.ToolbarBinding
-import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer as b_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import javax.inject.Inject
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ui.dialog.ProgressDialog
@@ -149,7 +149,7 @@ class EnrollActivity : AppCompatActivity(), QrCodeResultListener {
                 // This branch handles an enforced action or provisioning extras with owner rights.
                 // Clearing runs on the background scheduler, and its outcome is ignored here.
                 val enrollModel = viewModel.model
-                b_2(ClearDataAction(0, enrollModel))
+                CompletableDefer(ClearDataAction(0, enrollModel))
                     .subscribeOn(enrollModel.scheduler.background())
                     .subscribeIgnoring()
             }

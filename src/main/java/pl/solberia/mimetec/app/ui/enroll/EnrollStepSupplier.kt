@@ -2,8 +2,8 @@ package pl.solberia.mimetec.app.ui.enroll
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
-import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as d_2
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import pl.solberia.mimetec.domain.database.migration.MigrationDependencies
 import pl.solberia.mimetec.domain.database.migration.SendDeviceStatusAction
@@ -29,9 +29,9 @@ class EnrollStepSupplier(val id: Int, val arg: Any) : Supplier<Completable> {
             arg as MigrationDependencies
             // The device status is sent only for a registered device.
             if (arg.regTypeProvider.repo.getRegistrationType() != RegType.NOT_REGISTERED) {
-                f_2(SendDeviceStatusAction(arg))
+                CompletableFromAction(SendDeviceStatusAction(arg))
             } else {
-                d_2.INSTANCE
+                CompletableEmpty.INSTANCE
             }
         }
     }

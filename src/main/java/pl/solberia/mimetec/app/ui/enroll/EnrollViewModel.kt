@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.internal.functions.Functions
-import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer as b_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek
 import app.command3.LifecycleCallbacks
 import app.transfer.ErrorLog
@@ -56,7 +56,7 @@ class EnrollViewModel(
      */
     fun startEnrollment(enrollAborted : Boolean) {
         CompletablePeek(
-            b_2(EnrollDeactivateSupplier(this, enrollAborted)),
+            CompletableDefer(EnrollDeactivateSupplier(this, enrollAborted)),
             Consumer<Disposable> { disposables.clear() },
             Functions.emptyConsumer(),
             Functions.EMPTY_ACTION,

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.compose.rememberNavController
 import dagger.android.AndroidInjection
-import androidx.appcompat.app.AppCompatActivity as h_2
+import androidx.appcompat.app.AppCompatActivity
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import pl.solberia.mimetec.R
@@ -31,7 +31,7 @@ import pl.solberia.mimetec.app.ui.info.termsofuse.TermsOfUseViewModel
 /**
  * The InfoActivity class represents an activity used to display information about the application.
  */
-class InfoActivity : h_2() {
+class InfoActivity : AppCompatActivity() {
 
     /**
      * Must be assigned before either view model below is first read, because the lazy delegates

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.ViewCompat as n0_2
+import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
@@ -63,7 +63,7 @@ class DeviceOwnerKioskModeActivity : AppCompatActivity() {
 
         viewModel.kioskState.observe(this) { kioskState -> kioskState?.let { state ->
             val inLockTask = state.disableSystemInfo && state.disableNotificationsAccess
-            n0_2.getWindowInsetsController(binding.root)?.run {
+            ViewCompat.getWindowInsetsController(binding.root)?.run {
                 when (inLockTask) {
                     true -> hide(WindowInsetsCompat.Type.systemBars())
                     false -> show(WindowInsetsCompat.Type.systemBars())

@@ -1,14 +1,14 @@
 package pl.solberia.mimetec.app.ui.location
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity as h_2
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import pl.solberia.mimetec.app.ui.enroll.DismissDialogClickListener as LocationRejectDismissListener
 import meltatra.RejectCallDismissListener
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ui.dialog.StyledAlertDialog
 
-class LocationRejectCallActivity : h_2() {
+class LocationRejectCallActivity : AppCompatActivity() {
 
     /**
      * This activity has no layout of its own. It only shows the call-reject alert with an OK
@@ -17,7 +17,7 @@ class LocationRejectCallActivity : h_2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         StyledAlertDialog(
-            b_2(
+            MaterialAlertDialogBuilder(
                 this,
                 R.style.MaterialAppTheme_AlertDialog
             ).apply {

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import dagger.android.AndroidInjection
 import com.google.android.material.button.MaterialButton
-import androidx.appcompat.app.AppCompatActivity as h_2
+import androidx.appcompat.app.AppCompatActivity
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
@@ -20,10 +20,10 @@ import meltatra.EventToCompletableMapper
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import pl.solberia.mimetec.R
-import com.google.android.gms.common.api.internal.TaskApiCall as q_2
-import androidx.viewbinding.ViewBindings as a_2
+import com.google.android.gms.common.api.internal.TaskApiCall
+import androidx.viewbinding.ViewBindings
 
-class MeltaTraActivity : h_2(), MeltaTraView {
+class MeltaTraActivity : AppCompatActivity(), MeltaTraView {
 
     @Inject
     lateinit var presenter: MeltaTraPresenter
@@ -64,12 +64,12 @@ class MeltaTraActivity : h_2(), MeltaTraView {
         val view = layoutInflater.inflate(R.layout.activity_location_enforce, null, false)
         // All required child views must be present before the layout is used
         var missingId = R.id.meltaTraButton
-        val button = a_2.findChildViewById(view, R.id.meltaTraButton) as MaterialButton?
+        val button = ViewBindings.findChildViewById(view, R.id.meltaTraButton) as MaterialButton?
         if (button != null) {
             missingId = R.id.logo
-            if (a_2.findChildViewById(view, R.id.logo) as ImageView? != null) {
+            if (ViewBindings.findChildViewById(view, R.id.logo) as ImageView? != null) {
                 missingId = R.id.tip
-                if (a_2.findChildViewById(view, R.id.tip) as TextView? != null) {
+                if (ViewBindings.findChildViewById(view, R.id.tip) as TextView? != null) {
                     // The content is set only after all three views have been found.
                     setContentView(view as ConstraintLayout)
                     button.setOnClickListener(

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.ui.password
 
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.disposables.CompositeDisposable as a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 import pl.solberia.mimetec.domain.kiosk.KioskRepository
@@ -24,7 +24,7 @@ class PasswordResetPresenter @Inject constructor(
      * Incremented in every onResume; from the second resume on, the activity finishes.
      */
     var resumeCount = 0
-    val disposables = a_2()
+    val disposables = CompositeDisposable()
 
     /**
      * Switches kiosk configuration for the password change

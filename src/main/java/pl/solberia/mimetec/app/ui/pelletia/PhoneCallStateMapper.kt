@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.ui.pelletia
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.single.SingleDefer as b_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDefer
 import app.phonecall.PhoneCallEventData
 import pl.solberia.mimetec.core.shared.common.data.model.eventbus.phonecall.PhoneCallState
 import pl.solberia.mimetec.app.ui.pelletia.WhitelistSupplier as IncomingCallNumberCheck
@@ -19,7 +19,7 @@ class PhoneCallStateMapper(
             val number = it.number!!
             // The check's result is handled on the UI scheduler because the mapper may touch the
             // view.
-            b_2<Boolean>(IncomingCallNumberCheck(presenter, number)).observeOn(presenter.scheduler.main())
+            SingleDefer<Boolean>(IncomingCallNumberCheck(presenter, number)).observeOn(presenter.scheduler.main())
                 .flatMapCompletable(
                     LockTaskFlagMapper(presenter)
                 )

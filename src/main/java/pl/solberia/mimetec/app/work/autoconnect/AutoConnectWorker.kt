@@ -7,12 +7,12 @@ import androidx.work.WorkerParameters
 import devicestatus.DeviceStatusCollector
 import devicestatus.DeviceStatusReporter
 import devicestatus.DeviceStatusSendMapper
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.Single as g0_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import injection.ServiceAction
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
-import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
-import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn as m_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import app.wifi3.ResetScheduler
@@ -34,10 +34,10 @@ class AutoConnectWorker(context: Context, params: WorkerParameters) : Worker(con
 	 * status; completion maps to Result.Success.
 	 */
 	override fun doWork(): Result {
-		return m_2(
-				a_2.mergeArray(taskSync.resetAsync().timeout(5L, TimeUnit.MINUTES),
-						SingleFlatMapCompletable(h_2(DeviceStatusCollector(sendDeviceStatus)), DeviceStatusSendMapper(sendDeviceStatus)))
-						.andThen(g0_2.just<Result>(Result.Success())),
+		return SingleOnErrorReturn(
+				Completable.mergeArray(taskSync.resetAsync().timeout(5L, TimeUnit.MINUTES),
+						SingleFlatMapCompletable(SingleFromCallable(DeviceStatusCollector(sendDeviceStatus)), DeviceStatusSendMapper(sendDeviceStatus)))
+						.andThen(Single.just<Result>(Result.Success())),
 				g_2(),
 				null
 		).blockingGet()!!

@@ -3,12 +3,12 @@ package pl.solberia.mimetec.app.work.inactive
 import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import io.reactivex.rxjava3.core.Single as g0_2
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Consumer
 import injection.ServiceAction
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as i_2
-import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError as c_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError
 import javax.inject.Inject
 import app.command3.ErrorCallbacks
 import pl.solberia.mimetec.domain.inactivity.CheckInactivityFlatMap
@@ -36,10 +36,10 @@ class InactivityWorker(context: Context, params: WorkerParameters) : Worker(cont
      * Throwables go to miscellaneousLogger.onThrowable, and the work then ends with Result.retry().
      */
     override fun doWork(): Result {
-        return c_2(
-                MaybeFlatMapCompletable(i_2(LoadPolicyCallable(executeInactivityAction)), CheckInactivityFlatMap(executeInactivityAction))
-                        .andThen(g0_2.just<Result>(Result.Success())),
-                g_2<Throwable> { miscellaneousLogger.onThrowable(it) }
+        return SingleDoOnError(
+                MaybeFlatMapCompletable(MaybeFromCallable(LoadPolicyCallable(executeInactivityAction)), CheckInactivityFlatMap(executeInactivityAction))
+                        .andThen(Single.just<Result>(Result.Success())),
+                Consumer<Throwable> { miscellaneousLogger.onThrowable(it) }
         )
                 .onErrorReturnItem(Result.retry())
                 .subscribeOn(scheduler.newThreadScheduler())

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.work.kiosk
 import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import io.reactivex.rxjava3.core.Single as g0_2
+import io.reactivex.rxjava3.core.Single
 import injection.ServiceAction
 import javax.inject.Inject
 import pl.solberia.mimetec.domain.kiosk.enable.EnableKioskProfile
@@ -25,7 +25,7 @@ class KioskEnableWorker(context: Context, params: WorkerParameters) : Worker(con
      */
     override fun doWork(): Result {
         return enableKioskProfile.invoke()
-            .andThen(g0_2.just<Result>(Result.Success()))
+            .andThen(Single.just<Result>(Result.Success()))
             .onErrorReturnItem(Result.retry())
             .blockingGet()
     }

@@ -5,17 +5,17 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.lightColorScheme as e
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
-import androidx.compose.ui.graphics.Color as k1_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalView
 
 val colorScheme = e(
     primary = ThemeColors.onPrimary,
     secondary = ThemeColors.primary,
-    background = k1_2.White,
-    surface = k1_2.White,
-    surfaceVariant = k1_2.White,
-    surfaceTint = k1_2.White,
+    background = Color.White,
+    surface = Color.White,
+    surfaceVariant = Color.White,
+    surfaceTint = Color.White,
     outline = ThemeColors.primary
 )
 

@@ -1,10 +1,10 @@
 package pl.solberia.mimetec.app.ui.compose.theme
 
-import androidx.compose.ui.graphics.Color as k1_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.FontFamily as i_2
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.sp
 
 object Typography {
@@ -18,7 +18,7 @@ object Typography {
                        color = ThemeColors.black,
                        fontSize = 22.sp,
                        fontWeight = FontWeight.Normal,
-                       fontFamily = i_2.SansSerif,
+                       fontFamily = FontFamily.SansSerif,
                        letterSpacing = 0.sp,
                        lineHeight = 28.sp,
                    ),
@@ -26,14 +26,14 @@ object Typography {
                        color = ThemeColors.black,
                        fontSize = 16.sp,
                        fontWeight = FontWeight.Bold,
-                       fontFamily = i_2.SansSerif,
+                       fontFamily = FontFamily.SansSerif,
                        letterSpacing = 0.sp,
                        lineHeight = 28.sp,
                    ),
         bodyLarge = TextStyle(
                        fontSize = 16.sp,
                        fontWeight = FontWeight.Normal,
-                       fontFamily = i_2.SansSerif,
+                       fontFamily = FontFamily.SansSerif,
                        letterSpacing = 0.5.sp,
                        lineHeight = 24.sp,
                    ),
@@ -41,7 +41,7 @@ object Typography {
                        color = ThemeColors.onBackground,
                        fontSize = 10.sp,
                        fontWeight = FontWeight.Bold,
-                       fontFamily = i_2.SansSerif,
+                       fontFamily = FontFamily.SansSerif,
                        letterSpacing = 0.sp,
                        lineHeight = 12.sp,
                    )
@@ -56,7 +56,7 @@ object Typography {
     val bodyMedium = materialTypography.bodyMedium
 
     val headlineStyle = materialTypography.bodySmall.copy(
-        color = k1_2.Gray,
+        color = Color.Gray,
         fontStyle = FontStyle.Italic,
     )
 
@@ -75,7 +75,7 @@ object Typography {
     )
 
     val buttonStyle = materialTypography.bodyMedium.copy(
-        color = k1_2.Gray,
+        color = Color.Gray,
     )
 
     val smallStyle = materialTypography.labelSmall.copy(

@@ -3,13 +3,13 @@ package pl.solberia.mimetec.app.ui.dialog.antifraud
 import android.os.Bundle
 import app.antifraud.CleanAntiFraudClickListener
 import dagger.android.AndroidInjection
-import androidx.appcompat.app.AppCompatActivity as h_2
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ui.dialog.StyledAlertDialog
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 
-class CleanAntiFraudDialogActivity : h_2() {
+class CleanAntiFraudDialogActivity : AppCompatActivity() {
 
     lateinit var eventBus: PublishEventBus
 
@@ -26,7 +26,7 @@ class CleanAntiFraudDialogActivity : h_2() {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_clean_anti_fraud)
-        val dialogBuilder = b_2(this, R.style.MaterialAppTheme_AlertDialog)
+        val dialogBuilder = MaterialAlertDialogBuilder(this, R.style.MaterialAppTheme_AlertDialog)
         // A missing intent or extra shows an empty message instead of failing.
         dialogBuilder.setMessage(intent?.getStringExtra("message extra") ?: "")
         // The dialog can't be cancelled, so OK is the only way out.

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.ui.enroll.holder
 import android.view.View
 import app.binding.EnrollBinding
 import app.enroll.events.EnrollState
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ui.dialog.StyledAlertDialog
 import pl.solberia.mimetec.app.ui.enroll.ConfirmClickListener
@@ -23,7 +23,7 @@ internal class CancelEnrollClickListener2(
 
         val onCancelled = ConfirmCancelEnroll(step)
 
-        val dialog = b_2(context, R.style.MaterialAppTheme_AlertDialog)
+        val dialog = MaterialAlertDialogBuilder(context, R.style.MaterialAppTheme_AlertDialog)
                 .apply {
                     setTitle(R.string.cancel_enroll_dialog_title)
                     setMessage(R.string.cancel_enroll_alert)

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.graphics.Color as k1_2
+import androidx.compose.ui.graphics.Color
 import pl.solberia.mimetec.app.ui.compose.theme.ThemeColors
 
 /**
@@ -21,5 +21,5 @@ private val okButtonContent: @Composable RowScope.() -> Unit = {
  * Unlike the OK label, this one does not use the accent color.
  */
 private val cancelButtonContent: @Composable RowScope.() -> Unit = {
-    Text(stringResource(pl.solberia.mimetec.R.string.cancel), color = k1_2.Gray)
+    Text(stringResource(pl.solberia.mimetec.R.string.cancel), color = Color.Gray)
 }

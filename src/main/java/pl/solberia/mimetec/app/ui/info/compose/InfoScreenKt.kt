@@ -33,7 +33,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color as k1_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -113,7 +113,7 @@ fun DeveloperOptionsDialog(
                                     if (passwordVisible) R.drawable.ic_visibility_on else R.drawable.ic_visibility_off
                                 ),
                                 contentDescription = null,
-                                tint = if (isFocused) AccentColor else k1_2.Unspecified
+                                tint = if (isFocused) AccentColor else Color.Unspecified
                             )
                         }
                     },
@@ -182,7 +182,7 @@ fun InfoItemRowDefault(data: InfoSection, onClick: () -> Unit) {
             .clickable(enabled = data is InfoServer, onClick = onClick)
             .padding(horizontal = Dimens.contentPadding, vertical = Dimens.contentPadding)
     ) {
-        Text(text = data.getText().title, style = Typography.bodyMedium.copy(color = k1_2.Gray))
+        Text(text = data.getText().title, style = Typography.bodyMedium.copy(color = Color.Gray))
         Spacer(modifier = Modifier.height(Dimens.itemSpacing))
         Text(text = data.getText().description, style = Typography.titleSmall)
     }

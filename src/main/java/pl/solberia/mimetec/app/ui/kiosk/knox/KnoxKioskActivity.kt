@@ -9,14 +9,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import dagger.android.AndroidInjection
 import databinding.ActivityKioskModeKnoxBinding
-import androidx.appcompat.app.AppCompatActivity as h_2
+import androidx.appcompat.app.AppCompatActivity
 import javax.inject.Inject
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ui.kiosk.KioskModeViewModel
 import pl.solberia.mimetec.app.ui.kiosk.KioskState
 import androidx.viewbinding.ViewBindings as ViewFinder
 
-class KnoxKioskActivity : h_2() {
+class KnoxKioskActivity : AppCompatActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     /**

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.ui.kiosk.login
 
-import io.reactivex.rxjava3.core.ObservableEmitter as z_2
+import io.reactivex.rxjava3.core.ObservableEmitter
 import app.enroll.events.DeviceStatus
 import io.reactivex.rxjava3.functions.Action
 import location.dto.MovementDto
@@ -29,7 +29,7 @@ class LoginActionRunnable(
 
             1 -> {
                 @Suppress("UNCHECKED_CAST")
-                val emitter = owner as z_2<DeviceStatus>
+                val emitter = owner as ObservableEmitter<DeviceStatus>
                 val deviceStatus = argument as DeviceStatus
                 // Emits a copy with its first constructor field set to true.
                 emitter.onNext(deviceStatus.copy(true))

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.ui.kiosk.login
 
 import io.reactivex.rxjava3.functions.Consumer
-import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import pl.solberia.mimetec.domain.kiosk.KioskLocalLoginMapper
 import pl.solberia.mimetec.domain.kiosk.KioskUnlockData
 import pl.solberia.mimetec.domain.kiosk.KioskValidateResult
@@ -18,7 +18,7 @@ class ValidatedLoginConsumer(
         val mapper = viewModel.sendLocalLoginSuccess
         // The report is subscribed on a new thread and not chained back, so login completion never
         // waits for it.
-        h_2 { KioskUnlockData(mapper.calendarApi.currentTime(), userName) }
+        SingleFromCallable { KioskUnlockData(mapper.calendarApi.currentTime(), userName) }
             .flatMapCompletable(KioskLocalLoginMapper(mapper))
             .subscribeOn(viewModel.scheduler.newThreadScheduler())
             .subscribeIgnoring()

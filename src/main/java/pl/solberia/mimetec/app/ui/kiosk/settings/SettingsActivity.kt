@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
-import androidx.navigation.Navigation as b_2
+import androidx.navigation.Navigation
 import app.binding.BindingPair
 import app.binding.ToolbarBinding as ToolbarCenteredBinding
 import app.binding.ToolbarLayoutBinding as ToolbarDefaultBinding
 import dagger.android.AndroidInjection
-import androidx.appcompat.app.AppCompatActivity as h_2
+import androidx.appcompat.app.AppCompatActivity
 import javax.inject.Inject
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ActionGlobalToWifiFragment
@@ -36,7 +36,7 @@ import androidx.viewbinding.ViewBindings as ViewFinder
  * Kiosk settings host. When the intent's Settings holds exactly one section, it opens that section
  * directly instead of the root list.
  */
-class SettingsActivity : h_2() {
+class SettingsActivity : AppCompatActivity() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -46,7 +46,7 @@ class SettingsActivity : h_2() {
      * Lazy because the nav host fragment exists only after setContentView.
      */
     private val navController: Lazy<NavController> = lazy {
-        b_2.findNavController(this, R.id.nav_host_fragment)
+        Navigation.findNavController(this, R.id.nav_host_fragment)
     }
 
     internal val viewModel: SettingsViewModel by viewModels { viewModelFactory }

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.ui.managespace.normal
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import io.reactivex.rxjava3.disposables.CompositeDisposable as a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import pl.solberia.mimetec.domain.SolberiaStatusBus
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.autoenroll.AdminEventBus
@@ -25,7 +25,7 @@ class ManageSpaceViewModel(val repo: AdminFlag,
                            val solberiaEventBus: SolberiaStatusBus,
                            val scheduler: SchedulerProvider) : ViewModel() {
 
-    val disposables = a_2()
+    val disposables = CompositeDisposable()
     val stateData: MutableLiveData<ViewStateData> = MutableLiveData()
 
     /**

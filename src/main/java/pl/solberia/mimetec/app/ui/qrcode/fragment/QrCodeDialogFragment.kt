@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import app.actions.GenericFragment
 import camera.CameraController
 import pl.solberia.mimetec.databinding.QrCodeWithCameraSwitcherBinding as j_2
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import pl.solberia.mimetec.R
 import qrreader.QrCodeView
 import androidx.viewbinding.ViewBindings as ViewFinder
@@ -56,7 +56,7 @@ class QrCodeDialogFragment : GenericFragment<QrCodeResultListener>(), QrCodeView
 	}
 
 	override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-		val builder = b_2(requireContext(), R.style.MaterialAppTheme_QrDialog)
+		val builder = MaterialAlertDialogBuilder(requireContext(), R.style.MaterialAppTheme_QrDialog)
 		val view = layoutInflater.inflate(R.layout.qr_code_with_camera_switcher, null, false)
 		// Set before each lookup, so the error below names the first required view that was
 		// absent.

@@ -7,14 +7,14 @@ import androidx.lifecycle.ViewModelProvider
 import app.events2.FirstEventSource
 import dagger.android.AndroidInjection
 import domain.rx.subscribeIgnoring
-import androidx.appcompat.app.AppCompatActivity as h_2
+import androidx.appcompat.app.AppCompatActivity
 import javax.inject.Inject
 import pl.solberia.mimetec.app.ui.enroll.antifraud.AntiFraudEnrollActivity
 
 /**
  *  Display anti fraud enroll activity and set host result
  */
-class AntiFraudPolicyComplianceActivity : h_2() {
+class AntiFraudPolicyComplianceActivity : AppCompatActivity() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.jakewharton.rxrelay3.PublishRelay
 import domain.rx.subscribeIgnoring
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete
 import java.util.concurrent.TimeUnit
 import pl.solberia.logger.printer.PublishRelayFactory
@@ -62,7 +62,7 @@ class BluetoothDevicesViewModel constructor(
             .debounce(500, TimeUnit.MILLISECONDS)
             .observeOn(scheduler.main())
             .flatMapCompletable {
-                CompletableOnErrorComplete(f_2(UpdateDeviceListRunnable(this)), io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue())
+                CompletableOnErrorComplete(CompletableFromAction(UpdateDeviceListRunnable(this)), io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue())
             }
             .subscribeIgnoring()
     }

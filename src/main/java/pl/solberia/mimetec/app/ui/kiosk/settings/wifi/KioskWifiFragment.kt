@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.DividerItemDecoration as n_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBindings
 import app.binding.KioskWifiBinding
@@ -127,7 +127,7 @@ class KioskWifiFragment : Fragment(), WifiNetworkListener {
         adapter = WifiListAdapter(this)
         // Non-null here because onCreateView either set binding or threw.
         binding!!.recycler.layoutManager = LinearLayoutManager(requireContext())
-        binding!!.recycler.addItemDecoration(n_2(requireContext(), n_2.VERTICAL))
+        binding!!.recycler.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
         binding!!.recycler.adapter = adapter
 
         requireContext().registerReceiver(

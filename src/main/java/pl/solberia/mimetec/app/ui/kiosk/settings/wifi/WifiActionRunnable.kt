@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.ui.kiosk.settings.wifi
 
 import app.dto2.ExternalServerApplicationDto as ApkItem
-import io.reactivex.rxjava3.functions.Action as a_2
+import io.reactivex.rxjava3.functions.Action
 import pl.solberia.mimetec.app.ui.kiosk.settings.wifi.WifiData.Companion.withConnectionState
 import pl.solberia.mimetec.domain.location.restrictions.suspend.SuspendRestriction
 import pl.solberia.mimetec.feature.applications.device.api.ApplicationsOutputAdapter
@@ -14,7 +14,7 @@ class WifiActionRunnable(
     val action: Int,
     val target: Any,
     val payload: Any
-) : a_2 {
+) : Action {
     override fun run() {
         when (action) {
             ACTION_CONNECT_SUCCESS -> {

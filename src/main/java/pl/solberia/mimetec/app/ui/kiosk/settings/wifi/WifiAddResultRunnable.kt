@@ -1,13 +1,13 @@
 package pl.solberia.mimetec.app.ui.kiosk.settings.wifi
 
-import io.reactivex.rxjava3.functions.Action as a_2
+import io.reactivex.rxjava3.functions.Action
 import pl.solberia.mimetec.domain.wifi.WifiConfigurationData
 
 class WifiAddResultRunnable(
     val action: Int,
     val viewModel: KioskWifiViewModel,
     val network: WifiConfigurationData
-) : a_2 {
+) : Action {
     override fun run() {
         // -1 means the network could not be added
         if (action != -1) {

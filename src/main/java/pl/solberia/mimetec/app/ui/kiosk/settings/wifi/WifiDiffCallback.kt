@@ -1,11 +1,11 @@
 package pl.solberia.mimetec.app.ui.kiosk.settings.wifi
 
-import androidx.recyclerview.widget.DiffUtil as m_2
+import androidx.recyclerview.widget.DiffUtil
 
 class WifiDiffCallback(
     val oldItems: List<WifiEvent>,
     val newItems: List<WifiEvent>
-) : m_2.Callback() {
+) : DiffUtil.Callback() {
     override fun getOldListSize() = oldItems.size
 
     override fun getNewListSize() = newItems.size
