@@ -21,11 +21,10 @@ import events.EventSink
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap as n_2
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver as q_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap
 import javax.inject.Inject
 import dralevan.ContainerPasswordTask
 import dralevan.PasswordChangeNotifier
@@ -179,7 +178,7 @@ open class SolberiaAdminReceiver : DeviceAdminReceiver() {
             if ("antiFraud" == launchMode) {
                 logger.onDone()
                 // The anti-fraud flow starts only after FirstEventSource emits.
-                val mapped = n_2(FirstEventSource.awaitEvent(), ResultMapper(1, adminPresenter)) as io.reactivex.rxjava3.core.Maybe<app.task.Task>
+                val mapped = MaybeMap(FirstEventSource.awaitEvent(), ResultMapper(1, adminPresenter)) as io.reactivex.rxjava3.core.Maybe<app.task.Task>
                 val subscribed = mapped.doOnSuccess(AntiFraudEnrollHandler(adminPresenter))
                     .subscribeOn(schedulers.newThreadScheduler())
                 subscribed.doOnSubscribe(AntiFraudResultHandler(adminPresenter))
@@ -252,9 +251,9 @@ open class SolberiaAdminReceiver : DeviceAdminReceiver() {
         // on a new-thread scheduler.
         handler.enrollment.awaitFirstEvent()
             .andThen(io.reactivex.rxjava3.core.Completable.mergeArray(
-                f_2(PasswordChangeNotifier(handler, isCurrentUser)),
-                f_2(EnrollAction(2, handler.passwordCommand)),
-                f_2(ContainerPasswordTask(handler, isCurrentUser)),
+                CompletableFromAction(PasswordChangeNotifier(handler, isCurrentUser)),
+                CompletableFromAction(EnrollAction(2, handler.passwordCommand)),
+                CompletableFromAction(ContainerPasswordTask(handler, isCurrentUser)),
                 handler.statusTracker.verify(),
                 handler.dataStore.buildFlow(),
                 handler.policyManager.changePassword(true),

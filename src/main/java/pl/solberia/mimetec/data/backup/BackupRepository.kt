@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.data.backup
 
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable as x_2
+import io.reactivex.rxjava3.core.Observable
 import app.devicecontrol.NetworkInfo2 as NetworkInfo
 import pl.solberia.mimetec.domain.backup.BackupPartedEnvelope
 import pl.solberia.mimetec.domain.backup.BackupRepository as BackupProfileRepository
@@ -30,7 +30,7 @@ internal class BackupRepository(
      * succeeds, so a failed part skips it. An empty list sends completion alone.
      */
     override fun sendPartedEnvelope(result: BackupPartedEnvelope): Completable {
-        return x_2.fromIterable(result.parts)
+        return Observable.fromIterable(result.parts)
                 .concatMapCompletable(PartUploadMapper(this, result))
                 .andThen(sendBackup.sendBackupComplete(result.uuid))
     }

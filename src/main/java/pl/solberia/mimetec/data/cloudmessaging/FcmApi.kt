@@ -1,16 +1,16 @@
 package pl.solberia.mimetec.data.cloudmessaging
 
 import com.google.firebase.messaging.FirebaseMessaging
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import fcm.TokenSerializer
-import io.reactivex.rxjava3.internal.observers.BlockingMultiObserver as f_2
+import io.reactivex.rxjava3.internal.observers.BlockingMultiObserver
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeCreate
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapSingle
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeTimeoutMaybe
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeTimer
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorReturn as p_2
-import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
-import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn as m_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorReturn
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 import app.command3.TextCallbacks
 import app.registration.CloudMessagingApi
 import domain.rx.RetryConfig
@@ -69,12 +69,12 @@ class FcmApi(
         val timer = MaybeTimer(60L, TimeUnit.SECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation())
         // If the timer fires first, the retrying fetch is abandoned.
         val withTimeout = MaybeTimeoutMaybe(retrying, timer, null)
-        val withFallback = p_2(withTimeout, TokenErrorFallback)
+        val withFallback = MaybeOnErrorReturn(withTimeout, TokenErrorFallback)
         // After a failure this step receives the empty fallback string, not an error.
-        val tokenSingle = MaybeFlatMapSingle(withFallback, o_2<String, m_2<String>> { token ->
-            @Suppress("UNCHECKED_CAST") m_2<String>(h_2(CommandCallable(0, this, token)) as h_2<String>, DispatchFunction(1, token) as o_2<Throwable, String>, null)
+        val tokenSingle = MaybeFlatMapSingle(withFallback, Function<String, SingleOnErrorReturn<String>> { token ->
+            @Suppress("UNCHECKED_CAST") SingleOnErrorReturn<String>(SingleFromCallable(CommandCallable(0, this, token)) as SingleFromCallable<String>, DispatchFunction(1, token) as Function<Throwable, String>, null)
         }).subscribeOn(scheduler.newThreadScheduler())
-        val observer = f_2<String>()
+        val observer = BlockingMultiObserver<String>()
         tokenSingle.subscribe(observer)
         return observer.blockingGet()!!
     }
@@ -82,7 +82,7 @@ class FcmApi(
     /**
      * An empty string marks failure, and TaskRunnable turns a blank token back into null.
      */
-    object TokenErrorFallback: o_2<Throwable, String> {
+    object TokenErrorFallback: Function<Throwable, String> {
         override fun apply(it: Throwable): String = ""
     }
 }

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.data.geofencing
 
 import com.google.gson.annotations.SerializedName
-import com.google.gson.JsonObject as j_2
+import com.google.gson.JsonObject
 import pl.solberia.mimetec.data.policy.gson.GsonPolicyData
 
 /**
@@ -13,5 +13,5 @@ data class GsonGeofencingActionData(
     @SerializedName("policy") val policy: GsonPolicyData?,
     @SerializedName("phoneNumber") val phoneNumber: String?,
     @SerializedName("message") val message: String?,
-    @SerializedName("profiles") val profiles: List<j_2>?,
+    @SerializedName("profiles") val profiles: List<JsonObject>?,
 )

@@ -1,11 +1,11 @@
 package pl.solberia.mimetec.data.mtp
 
 import app.mtp.dto.RogueApMtpDto
-import io.reactivex.rxjava3.functions.Action as a_2
+import io.reactivex.rxjava3.functions.Action
 import pl.solberia.mimetec.domain.apn.ApnRemovalDependencies
 import profile.model.ProfileInfoDto
 
-class MtpApnRunnable(val kind: Int, val target: Any, val argument: Any) : a_2 {
+class MtpApnRunnable(val kind: Int, val target: Any, val argument: Any) : Action {
 
     override fun run() {
         // kind 0 removes a RogueApMtpDto through HttpMtpSender; otherwise deletes the APN row

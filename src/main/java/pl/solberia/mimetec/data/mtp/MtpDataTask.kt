@@ -1,9 +1,9 @@
 package pl.solberia.mimetec.data.mtp
 
 import app.mtp.dto.DevelopmentModeMtpDto
-import io.reactivex.rxjava3.functions.Action as a_2
+import io.reactivex.rxjava3.functions.Action
 
-class MtpDataTask(val sender: HttpMtpSender, val data: DevelopmentModeMtpDto) : a_2 {
+class MtpDataTask(val sender: HttpMtpSender, val data: DevelopmentModeMtpDto) : Action {
 
     override fun run() {
         // Removes the captured development-mode record from the sender's local DAO.

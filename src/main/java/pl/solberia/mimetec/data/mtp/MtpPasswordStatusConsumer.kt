@@ -1,9 +1,9 @@
 package pl.solberia.mimetec.data.mtp
 
 import app.mtp.dto.PasswordMtpDto
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
-class MtpPasswordStatusConsumer<T>(val sender: HttpMtpSender) : g_2<PasswordMtpDto> {
+class MtpPasswordStatusConsumer<T>(val sender: HttpMtpSender) : Consumer<PasswordMtpDto> {
 
     /**
      * Stores each password status record in the sender's local DAO.

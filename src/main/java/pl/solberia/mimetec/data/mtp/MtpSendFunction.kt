@@ -1,9 +1,9 @@
 package pl.solberia.mimetec.data.mtp
 
 import app.mtp.dto.SeLinuxEnforcingMtpDto
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-class MtpSendFunction<T, R>(@JvmField val sender: HttpMtpSender) : o_2<SeLinuxEnforcingMtpDto, Any> {
+class MtpSendFunction<T, R>(@JvmField val sender: HttpMtpSender) : Function<SeLinuxEnforcingMtpDto, Any> {
 
     /**
      * Delegates to HttpMtpSender.sendTenthBatch, passing the sender along with its own httpApi.

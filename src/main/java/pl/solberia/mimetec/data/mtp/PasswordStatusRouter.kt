@@ -1,9 +1,9 @@
 package pl.solberia.mimetec.data.mtp
 
 import app.mtp.dto.PasswordMtpDto
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-class PasswordStatusRouter<T, R>(val sender: HttpMtpSender) : o_2<PasswordMtpDto, Any?> {
+class PasswordStatusRouter<T, R>(val sender: HttpMtpSender) : Function<PasswordMtpDto, Any?> {
 
     /**
      * Delegates to the static sendPassword with this sender and its httpApi.

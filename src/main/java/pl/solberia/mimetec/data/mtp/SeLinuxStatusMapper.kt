@@ -1,10 +1,10 @@
 package pl.solberia.mimetec.data.mtp
 
 import app.mtp.dto.SeLinuxEnforcingMtpDto
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.Status
 
-class SeLinuxStatusMapper<T, R>(val status: Status) : o_2<String, SeLinuxEnforcingMtpDto> {
+class SeLinuxStatusMapper<T, R>(val status: Status) : Function<String, SeLinuxEnforcingMtpDto> {
 
     /**
      * Pairs each input string with the status fixed at construction.

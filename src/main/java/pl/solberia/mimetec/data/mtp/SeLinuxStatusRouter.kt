@@ -1,9 +1,9 @@
 package pl.solberia.mimetec.data.mtp
 
 import app.mtp.dto.SeLinuxEnforcingMtpDto
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-class SeLinuxStatusRouter<T, R>(val sender: HttpMtpSender) : o_2<SeLinuxEnforcingMtpDto, Any?> {
+class SeLinuxStatusRouter<T, R>(val sender: HttpMtpSender) : Function<SeLinuxEnforcingMtpDto, Any?> {
 
     override fun apply(t: SeLinuxEnforcingMtpDto): Any? {
         // Delegates to the static sendSeLinuxEnforcing with this sender and its httpApi.

@@ -1,9 +1,9 @@
 package pl.solberia.mimetec.data.mtp
 
 import app.mtp.dto.PasswordMtpDto
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-class StringWithFlagFunction<T, R>(@JvmField val flag: Boolean) : o_2<String, Any> {
+class StringWithFlagFunction<T, R>(@JvmField val flag: Boolean) : Function<String, Any> {
 
     /**
      * Wraps the password and the flag fixed at construction into a PasswordMtpDto.

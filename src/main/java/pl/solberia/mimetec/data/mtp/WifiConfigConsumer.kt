@@ -1,9 +1,9 @@
 package pl.solberia.mimetec.data.mtp
 
 import app.mtp.dto.WifiMtpDto
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
-class WifiConfigConsumer<T>(val sender: HttpMtpSender) : g_2<WifiMtpDto> {
+class WifiConfigConsumer<T>(val sender: HttpMtpSender) : Consumer<WifiMtpDto> {
 
     /**
      * Stores each Wi-Fi record in the sender's local DAO.

@@ -1,9 +1,9 @@
 package pl.solberia.mimetec.data.mtp
 
 import app.mtp.dto.WifiMtpDto
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-class WifiConfigMapper<T, R>(val ssid: String, val password: String, val secured: Boolean) : o_2<String, WifiMtpDto> {
+class WifiConfigMapper<T, R>(val ssid: String, val password: String, val secured: Boolean) : Function<String, WifiMtpDto> {
 
     /**
      * The input string goes first; ssid, password and secured come from the constructor.

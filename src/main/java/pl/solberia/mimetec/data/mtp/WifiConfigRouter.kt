@@ -1,9 +1,9 @@
 package pl.solberia.mimetec.data.mtp
 
 import app.mtp.dto.WifiMtpDto
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-class WifiConfigRouter<T, R>(val sender: HttpMtpSender) : o_2<WifiMtpDto, Any?> {
+class WifiConfigRouter<T, R>(val sender: HttpMtpSender) : Function<WifiMtpDto, Any?> {
 
     override fun apply(t: WifiMtpDto): Any? {
         // Delegates to the static sendWifi with this sender and its httpApi.

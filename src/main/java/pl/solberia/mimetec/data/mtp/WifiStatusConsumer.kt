@@ -1,9 +1,9 @@
 package pl.solberia.mimetec.data.mtp
 
 import app.mtp.dto.RogueApMtpDto
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
-class WifiStatusConsumer<T>(val sender: HttpMtpSender) : g_2<RogueApMtpDto> {
+class WifiStatusConsumer<T>(val sender: HttpMtpSender) : Consumer<RogueApMtpDto> {
 
     /**
      * Stores each rogue access point record in the sender's local DAO.

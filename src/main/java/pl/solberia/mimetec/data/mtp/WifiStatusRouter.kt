@@ -1,9 +1,9 @@
 package pl.solberia.mimetec.data.mtp
 
 import app.mtp.dto.RogueApMtpDto
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-class WifiStatusRouter<T, R>(val sender: HttpMtpSender) : o_2<RogueApMtpDto, Any?> {
+class WifiStatusRouter<T, R>(val sender: HttpMtpSender) : Function<RogueApMtpDto, Any?> {
 
     override fun apply(t: RogueApMtpDto): Any? {
         // Delegates to the static sendRogueAp with this sender and its httpApi.

@@ -5,7 +5,7 @@ import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
 import com.jakewharton.rxrelay3.PublishRelay
 import domain.rx.subscribeIgnoring
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as i_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable
 import app.command3.ConfigCallbacks
 import pl.solberia.mimetec.core.shared.common.tool.rx.scheduler.ThreadManager
 import pl.solberia.mimetec.domain.location.HandleNewLocation
@@ -29,7 +29,7 @@ class LocationUpdateCallback(
         // throttleFirst keeps the first result in each one-second window and drops the rest.
         val locationService = locationResults
             .throttleFirst(1L, TimeUnit.SECONDS, scheduler.computationScheduler())
-            .flatMapMaybe { result -> i_2<LocationDto>(Callable { mapper.lastLocation(result) }) }
+            .flatMapMaybe { result -> MaybeFromCallable<LocationDto>(Callable { mapper.lastLocation(result) }) }
             .observeOn(scheduler.createScheduler(ThreadManager.acquire(ThreadManager.ThreadGroup.LOCATION)))
             .doOnTerminate(ThreadGroupReleaser(ThreadManager.ThreadGroup.LOCATION))
             .doOnNext(locationEventBus::publish)

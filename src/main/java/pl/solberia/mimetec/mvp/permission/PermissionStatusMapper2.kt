@@ -1,14 +1,14 @@
 package pl.solberia.mimetec.mvp.permission
 
 import android.util.Pair
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import pl.solberia.mimetec.data.http.permission.GsonPermissionStatus
 import pl.solberia.mimetec.domain.permission.PermissionData
 import java.util.HashMap
 import java.util.Locale
 
 class PermissionStatusMapper2(val holder: PermissionModel) :
-    o_2<List<Pair<PermissionData, Boolean>>, GsonPermissionStatus> {
+    Function<List<Pair<PermissionData, Boolean>>, GsonPermissionStatus> {
 
     override fun apply(components: List<Pair<PermissionData, Boolean>>): GsonPermissionStatus {
         // Permission names are sent in lower case

@@ -17,7 +17,7 @@ import app.profile.serial.SplashPresenter
 import app.profile.serial.SplashStateMapper
 import app.profile.serial.SplashView
 import dagger.android.AndroidInjection
-import androidx.appcompat.app.AppCompatActivity as h_2
+import androidx.appcompat.app.AppCompatActivity
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.core.CompletableSource
@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeObserveOn
 import javax.inject.Inject
@@ -33,7 +33,7 @@ import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ui.dialog.StyledAlertDialog
 import pl.solberia.mimetec.domain.datarecovery.PolicyEventBus
 
-open class SplashActivity : h_2(), SplashView {
+open class SplashActivity : AppCompatActivity(), SplashView {
 
     companion object {
 
@@ -67,7 +67,7 @@ open class SplashActivity : h_2(), SplashView {
             .andThen(CompletableDefer(PermissionsSupplier(presenter) as Supplier<CompletableSource>))
             .subscribeOn(schedulers.newThreadScheduler())
             .observeOn(schedulers.ioScheduler())
-            .andThen(f_2(ActionRunnable(2, presenter, this)))
+            .andThen(CompletableFromAction(ActionRunnable(2, presenter, this)))
         // Startup errors are routed to ErrorConsumer.
         val observer = CallbackCompletableObserver(ErrorConsumer(this), Functions.EMPTY_ACTION)
         startup.subscribe(observer)

@@ -11,11 +11,11 @@ import geofence.kmeSource
 import geofence.startupSource
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
-import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
-import io.reactivex.rxjava3.schedulers.Schedulers as a_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import kme.KmeConfigCallable
 import kme.KmePayloadMapper
@@ -41,12 +41,12 @@ class KMELaunchReceiver : BroadcastReceiver() {
 		if("com.sec.enterprise.knox.intent.action.LAUNCH_APP" == intent.action) {
 			val dependencies = useCases
 			val startupSource = dependencies.startupSource
-			f_2(StartupAction(startupSource)).blockingAwait()
+			CompletableFromAction(StartupAction(startupSource)).blockingAwait()
 			val kmeSource = dependencies.kmeSource
 			// The config callable runs first, and KmePayloadMapper turns its result into the
 			// payload that GeofenceEventHandler then consumes.
-			val payload = SingleFlatMap<Any, Any>(h_2(KmeConfigCallable(kmeSource)), KmePayloadMapper<Any, Any>(kmeSource) as io.reactivex.rxjava3.functions.Function<Any, io.reactivex.rxjava3.core.SingleSource<Any>>)
-			val completable = SingleFlatMapCompletable<Any>(payload, GeofenceEventHandler(dependencies) as io.reactivex.rxjava3.functions.Function<Any, io.reactivex.rxjava3.core.CompletableSource>).subscribeOn(a_2.io())
+			val payload = SingleFlatMap<Any, Any>(SingleFromCallable(KmeConfigCallable(kmeSource)), KmePayloadMapper<Any, Any>(kmeSource) as io.reactivex.rxjava3.functions.Function<Any, io.reactivex.rxjava3.core.SingleSource<Any>>)
+			val completable = SingleFlatMapCompletable<Any>(payload, GeofenceEventHandler(dependencies) as io.reactivex.rxjava3.functions.Function<Any, io.reactivex.rxjava3.core.CompletableSource>).subscribeOn(Schedulers.io())
 			completable.subscribe(CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION))
 		}
 	}

@@ -27,7 +27,7 @@ import interaction.RemoveSelectedErrorConsumer
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as i_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import java.util.Collections
 import javax.inject.Inject
@@ -158,7 +158,7 @@ class InteractionRequiredActivity : NoOpActivity(), InteractionRequiredView, Con
 		// through to super.
 		if(requestCode == 1 && resultCode == Activity.RESULT_CANCELED) {
 			val policies = presenter3.locationPolicies
-			val source = i_2(AppListCallable(2, policies))
+			val source = MaybeFromCallable(AppListCallable(2, policies))
 			val completable = MaybeFlatMapCompletable(source, LocationPolicyMapper(policies))
 			completable.subscribe(CallbackCompletableObserver(onError, onComplete))
 		}

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.core.database.api
 
 import io.reactivex.rxjava3.functions.Action
-import io.realm.Realm as u1_2
+import io.realm.Realm
 import app.events2.RealmConfigHolder
 import pl.solberia.mimetec.core.shared.common.data.exception.ApiNotAvailableException
 import pl.solberia.mimetec.domain.application.restriction.edit.knox.EditKnox
@@ -20,7 +20,7 @@ class ResetDatabaseAction(
                 val owner = target as DatabaseOutputAdapter
                 // blockingFirst blocks the calling thread until the config stream emits its first
                 // value.
-                val realm: u1_2 = RealmConfigHolder.config.map(OpenRealm.INSTANCE).blockingFirst()
+                val realm: Realm = RealmConfigHolder.config.map(OpenRealm.INSTANCE).blockingFirst()
                 try {
                     realm.executeTransaction(ResetTransaction())
                 } finally {

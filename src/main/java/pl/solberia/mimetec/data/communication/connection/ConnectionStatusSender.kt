@@ -1,19 +1,19 @@
 package pl.solberia.mimetec.data.communication.connection
 
 import app.network.state.ConnectionStateDto
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function
 import pl.solberia.mimetec.data.http.api.TasksApi
 
 class ConnectionStatusSender(
     private val state: ConnectionStateDto,
     private val repository: RemoteConnectionStatusSource
-) : o_2<TasksApi, a_2> {
+) : Function<TasksApi, Completable> {
     /**
      * Builds the request body from one ConnectionStateDto. Enums are sent by constant name, so
      * renaming a constant changes the wire value. A null cellConnectionType stays null.
      */
-    override fun apply(t: TasksApi): a_2 {
+    override fun apply(t: TasksApi): Completable {
         val timeIso = repository.calendarApi.formatDateTime(state.time)
         val gsonCommunicationStatusData = GsonConnectionStateData(
             timeIso = timeIso,

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.feature.playintegrity.domain
 
 import app.reactive.ErrorFallbackMapper
 import app.reactive.PortHolder
-import com.jakewharton.rxrelay3.PublishRelay as b_2
+import com.jakewharton.rxrelay3.PublishRelay
 import events.EventBus
 import integrity.AppModule as PlayIntegrityResult
 import io.reactivex.rxjava3.core.Completable
@@ -33,7 +33,7 @@ class PlayIntegrityUseCase(
     /**
      * Every event a reporter publishes on this relay reaches subscribers of results.
      */
-    override fun results(): b_2<PlayIntegrityResult> = eventBus.relay
+    override fun results(): PublishRelay<PlayIntegrityResult> = eventBus.relay
 
     /**
      * Reads and encodes the nonce, reuses the stored token for that nonce or requests a new one,

@@ -1,15 +1,15 @@
 package pl.solberia.mimetec.core.database.domain.migration
 
-import io.reactivex.rxjava3.core.Observable as x_2
+import io.reactivex.rxjava3.core.Observable
 
-internal class DatabaseContentMigration4MigrateMtpStatuses2(private val migration: DatabaseContentMigration4) : () -> x_2<String> {
+internal class DatabaseContentMigration4MigrateMtpStatuses2(private val migration: DatabaseContentMigration4) : () -> Observable<String> {
     /**
      * Builds a new list on every call; each string must match the stored preference key exactly,
      * prefix included.
      */
-    override fun invoke(): x_2<String> {
+    override fun invoke(): Observable<String> {
         // Preference keys of the stored MTP statuses
-        return x_2.fromIterable(listOf(
+        return Observable.fromIterable(listOf(
                 "mpt.prefs.adb.key",
                 "mtp.prefs.developmentmode.key",
                 "mpt.prefs.wifi.key",

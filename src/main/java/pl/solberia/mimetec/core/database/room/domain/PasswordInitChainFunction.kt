@@ -4,7 +4,7 @@ import app.actions.ObteTecRunnable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 class PasswordInitChainFunction(
     val owner: RoomDatabaseManager
@@ -14,7 +14,7 @@ class PasswordInitChainFunction(
      * combined completable becomes RoomInitializationException through RoomInitErrorMapper.
      */
     override fun apply(password: Any?): CompletableSource = (password as ByteArray).let { v ->
-        f_2(
+        CompletableFromAction(
             ObteTecRunnable(2, owner, v)
         ).doOnComplete(
             PasswordFileWriterRunnable(

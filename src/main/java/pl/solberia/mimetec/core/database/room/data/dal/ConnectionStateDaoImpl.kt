@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteStatement
 import android.database.Cursor
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
-import androidx.room.RoomSQLiteQuery as s_2
+import androidx.room.RoomSQLiteQuery
 import pl.solberia.mimetec.core.database.room.data.model.RoomConnectionStateData
 
 /**
@@ -62,7 +62,7 @@ class ConnectionStateDaoImpl(
     override fun getLatest(): RoomConnectionStateData? {
         // Newest row by time; with an empty table there is no first row and null is returned.
         val _sql: String = "SELECT * FROM connection_state ORDER BY time DESC LIMIT 1"
-        val _statement = s_2.acquire(_sql, 0)
+        val _statement = RoomSQLiteQuery.acquire(_sql, 0)
         database.assertNotSuspendingTransaction()
         val _cursor: Cursor = query(database, _statement, false)
         try {
@@ -133,7 +133,7 @@ class ConnectionStateDaoImpl(
     override fun getOlderStates(): ArrayList<RoomConnectionStateData> {
         // Every row except the newest one
         val _sql: String = "SELECT * FROM connection_state ORDER BY time DESC LIMIT -1 OFFSET 1"
-        val _statement = s_2.acquire(_sql, 0)
+        val _statement = RoomSQLiteQuery.acquire(_sql, 0)
         database.assertNotSuspendingTransaction()
         val _cursor: Cursor = query(database, _statement, false)
         try {

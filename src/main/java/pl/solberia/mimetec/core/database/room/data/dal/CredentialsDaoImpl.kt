@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteStatement
 import android.database.Cursor
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
-import androidx.room.RoomSQLiteQuery as s_2
+import androidx.room.RoomSQLiteQuery
 import pl.solberia.mimetec.core.database.room.data.model.RoomCredentialsData
 
 /**
@@ -129,7 +129,7 @@ class CredentialsDaoImpl(
     override fun getCredentials(): RoomCredentialsData? {
         // At most one row is read; an empty table gives null.
         val _sql: String = "SELECT * FROM credentials LIMIT 1"
-        val _statement = s_2.acquire(_sql, 0)
+        val _statement = RoomSQLiteQuery.acquire(_sql, 0)
         database.assertNotSuspendingTransaction()
         val _cursor: Cursor = query(database, _statement, false)
         try {

@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteStatement
 import android.database.Cursor
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
-import androidx.room.RoomSQLiteQuery as s_2
+import androidx.room.RoomSQLiteQuery
 import pl.solberia.mimetec.core.database.room.data.model.RoomPlayIntegrityData
 
 /**
@@ -99,7 +99,7 @@ class PlayIntegrityDaoImpl(
      */
     override fun getNonce(): String? {
         val _sql: String = "SELECT nonce FROM play_integrity WHERE pk = 0"
-        val _statement = s_2.acquire(_sql, 0)
+        val _statement = RoomSQLiteQuery.acquire(_sql, 0)
         database.assertNotSuspendingTransaction()
         val _cursor: Cursor = query(database, _statement, false)
         try {
@@ -125,7 +125,7 @@ class PlayIntegrityDaoImpl(
 
     override fun getIntegrity(): RoomPlayIntegrityData? {
         val _sql: String = "SELECT * FROM play_integrity WHERE pk = 0"
-        val _statement = s_2.acquire(_sql, 0)
+        val _statement = RoomSQLiteQuery.acquire(_sql, 0)
         database.assertNotSuspendingTransaction()
         val _cursor: Cursor = query(database, _statement, false)
         try {

@@ -7,7 +7,7 @@ import androidx.sqlite.db.SupportSQLiteStatement
 
 import android.database.Cursor
 import androidx.room.RoomDatabase
-import androidx.room.RoomSQLiteQuery as s_2
+import androidx.room.RoomSQLiteQuery
 import pl.solberia.mimetec.core.database.room.data.model.RoomServerContactData
 
 /**
@@ -29,7 +29,7 @@ class ServerContactDaoImpl(
 
     override fun getLatest(): RoomServerContactData? {
         val _sql: String = "SELECT * FROM server_contact ORDER BY time DESC LIMIT 1"
-        val _statement = s_2.acquire(_sql, 0)
+        val _statement = RoomSQLiteQuery.acquire(_sql, 0)
         database.assertNotSuspendingTransaction()
         val _cursor: Cursor = query(database, _statement, false)
         try {
@@ -60,7 +60,7 @@ class ServerContactDaoImpl(
      */
     override fun getLatestSuccessful(): RoomServerContactData? {
         val _sql: String = "SELECT * FROM server_contact WHERE success = 1"
-        val _statement = s_2.acquire(_sql, 0)
+        val _statement = RoomSQLiteQuery.acquire(_sql, 0)
         database.assertNotSuspendingTransaction()
         val _cursor: Cursor = query(database, _statement, false)
         try {

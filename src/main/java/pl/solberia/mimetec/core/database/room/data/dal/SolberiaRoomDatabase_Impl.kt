@@ -10,8 +10,7 @@ import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 
-import androidx.room.InvalidationTracker as k_2
-import androidx.room.RoomOpenHelper as r_2
+import androidx.room.InvalidationTracker
 
 import json.GsonListParser
 
@@ -201,8 +200,8 @@ class SolberiaRoomDatabase_Impl : SolberiaRoomDatabase() {
      * in a(db), a DROP in b(db), a DELETE in d() and a description in g(db). Both maps passed
      * first are empty.
      */
-    override fun createInvalidationTracker(): k_2 {
-        return k_2(this,
+    override fun createInvalidationTracker(): InvalidationTracker {
+        return InvalidationTracker(this,
             HashMap(0),
             HashMap(0),
             "credentials",
@@ -246,7 +245,7 @@ class SolberiaRoomDatabase_Impl : SolberiaRoomDatabase() {
     override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
         // The first string passed after this object repeats the hash that a(db) writes into
         // room_master_table. The two have to be changed together.
-        val callback = r_2(config, object : RoomOpenHelper.Delegate(7) {
+        val callback = RoomOpenHelper(config, object : RoomOpenHelper.Delegate(7) {
             override fun createAllTables(db: SupportSQLiteDatabase) {
                 // id is a TEXT primary key with DEFAULT '1', so every row inserted without an id
                 // lands on '1', and a second such row collides with the first on the key.

@@ -1,14 +1,14 @@
 package pl.solberia.mimetec.core.database.room.data.dal.apn
 
 import androidx.room.RoomDatabase
-import androidx.room.EntityInsertionAdapter as g_2
+import androidx.room.EntityInsertionAdapter
 import androidx.sqlite.db.SupportSQLiteStatement as SqlStatement
 import pl.solberia.mimetec.core.database.room.data.model.apn.RoomApnData
 
 @Suppress("CAST_NEVER_SUCCEEDS")
 internal class ApnInsertAdapter(
   database: RoomDatabase
-) : g_2<RoomApnData>(database) {
+) : EntityInsertionAdapter<RoomApnData>(database) {
   /**
    * Because of REPLACE, storing the same pair again raises no error. profileId binds to
    * placeholder 1 and apnId to placeholder 2, matching the column list.

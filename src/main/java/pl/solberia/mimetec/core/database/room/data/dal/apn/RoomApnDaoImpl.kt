@@ -4,8 +4,8 @@ import androidx.room.util.getColumnIndex
 import androidx.room.util.query
 import android.database.Cursor
 import androidx.room.RoomDatabase
-import androidx.room.EntityInsertionAdapter as g_2
-import androidx.room.RoomSQLiteQuery as s_2
+import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomSQLiteQuery
 import json.GsonListParser
 import androidx.sqlite.db.SupportSQLiteStatement as SqlStatement
 import pl.solberia.mimetec.core.database.room.data.model.apn.RoomApnData
@@ -23,9 +23,9 @@ internal class RoomApnDaoImpl(private val __db: RoomDatabase) : RoomApnDao.ApnDa
    */
   private var converters: GsonListParser? = null
 
-  private val __insertAdapterOfRoomApnData: g_2<RoomApnData>
+  private val __insertAdapterOfRoomApnData: EntityInsertionAdapter<RoomApnData>
 
-  private val __insertAdapterOfRoomApnProfileData: g_2<RoomApnProfileData>
+  private val __insertAdapterOfRoomApnProfileData: EntityInsertionAdapter<RoomApnProfileData>
 
   private val __deleteAdapterOfRoomApnData: ApnDeleteStatement
 
@@ -35,7 +35,7 @@ internal class RoomApnDaoImpl(private val __db: RoomDatabase) : RoomApnDao.ApnDa
     this.__insertAdapterOfRoomApnData = ApnInsertAdapter(__db)
     // With REPLACE, an insert that clashes with a unique or primary key constraint overwrites the
     // old row instead of failing.
-    this.__insertAdapterOfRoomApnProfileData = object : g_2<RoomApnProfileData>(__db) {
+    this.__insertAdapterOfRoomApnProfileData = object : EntityInsertionAdapter<RoomApnProfileData>(__db) {
       override fun createQuery(): String =
           "INSERT OR REPLACE INTO `apn_profile` (`id`,`apn`,`auth_type`,`mcc`,`mms_proxy_port`,`mms_proxy_address`,`mmsc`,`mnc`,`name`,`proxy_port`,`proxy_address`,`server_address`,`type`,`types`,`user`,`password`,`mvno_type`,`network_types`,`protocol`,`roaming_protocol`,`carrier_id`,`preferred`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
@@ -246,7 +246,7 @@ internal class RoomApnDaoImpl(private val __db: RoomDatabase) : RoomApnDao.ApnDa
    */
   public override fun getApnIdForProfile(profileId: Int): Long? {
     val _sql: String = "SELECT apn_id FROM apn WHERE profile_id = ?"
-    val _statement: s_2 = s_2.acquire(_sql, 1)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, profileId.toLong())
     __db.assertNotSuspendingTransaction()
@@ -273,7 +273,7 @@ internal class RoomApnDaoImpl(private val __db: RoomDatabase) : RoomApnDao.ApnDa
     // Columns are found by name below, so the order in which SELECT * returns them does not
     // matter.
     val _sql: String = "SELECT * FROM apn_profile WHERE id = ?"
-    val _statement: s_2 = s_2.acquire(_sql, 1)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, profileId.toLong())
     __db.assertNotSuspendingTransaction()
@@ -445,7 +445,7 @@ internal class RoomApnDaoImpl(private val __db: RoomDatabase) : RoomApnDao.ApnDa
 
   public override fun getAllApnIds(): ArrayList<Long?> {
     val _sql: String = "SELECT apn_id FROM apn"
-    val _statement: s_2 = s_2.acquire(_sql, 0)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     __db.assertNotSuspendingTransaction()
     val _cursor: Cursor = query(__db, _statement, false)
     try {
@@ -473,7 +473,7 @@ internal class RoomApnDaoImpl(private val __db: RoomDatabase) : RoomApnDao.ApnDa
     // comparison yields NULL, rows with a NULL profile_id are not counted either. Example: rows
     // for profiles 1, 1 and 2 with profileId 1 give a count of 1.
     val _sql: String = "SELECT COUNT(*) FROM apn WHERE NOT profile_id = ?"
-    val _statement: s_2 = s_2.acquire(_sql, 1)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, profileId.toLong())
     __db.assertNotSuspendingTransaction()

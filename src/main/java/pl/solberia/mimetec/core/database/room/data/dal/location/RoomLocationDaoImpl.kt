@@ -4,11 +4,11 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.query
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
-import androidx.room.EntityInsertionAdapter as g_2
-import androidx.room.RoomSQLiteQuery as s_2
+import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomSQLiteQuery
 import location.dto.MovementDto
 import location.room.RoomLocationAddressData as RoomLocationAddress
-import androidx.sqlite.db.SupportSQLiteStatement as f_2
+import androidx.sqlite.db.SupportSQLiteStatement
 import pl.solberia.mimetec.core.database.room.data.model.location.RoomLocationData
 import pl.solberia.mimetec.core.shared.common.data.model.location.LocationStatus
 
@@ -30,7 +30,7 @@ internal class RoomLocationDaoImpl(
     override fun selectAllByStatus(status: String?): ArrayList<RoomLocationData> {
         // A null status binds SQL NULL. "status = NULL" is never true in SQL, so the result is
         // then always an empty list.
-        val statement = s_2.acquire("SELECT * FROM location WHERE status = ?", 1)
+        val statement = RoomSQLiteQuery.acquire("SELECT * FROM location WHERE status = ?", 1)
         if (status == null) {
             statement.bindNull(1)
         } else {
@@ -171,7 +171,7 @@ internal class RoomLocationDaoImpl(
     override fun selectLatestByStatus(status: String): RoomLocationData? {
         // Returns the newest row by date. If several rows share the top date, SQL leaves
         // unspecified which one is returned.
-        val statement = s_2.acquire("SELECT * FROM location WHERE status = ? ORDER BY date DESC LIMIT 1", 1)
+        val statement = RoomSQLiteQuery.acquire("SELECT * FROM location WHERE status = ? ORDER BY date DESC LIMIT 1", 1)
         // Starts at 1 and drops to 0 only when from_mock_provider is 0, so any non-zero value
         // reads as true, as in the list readers.
         var result = 1
@@ -272,7 +272,7 @@ internal class RoomLocationDaoImpl(
 
     override fun selectOldestByStatus(status: String?): ArrayList<RoomLocationData> {
         // Takes two parameters, the status and a row cap.
-        val statement = s_2.acquire("SELECT * FROM location WHERE status = ? ORDER BY date ASC LIMIT ?", 2)
+        val statement = RoomSQLiteQuery.acquire("SELECT * FROM location WHERE status = ? ORDER BY date ASC LIMIT ?", 2)
         if (status == null) {
             statement.bindNull(1)
         } else {
@@ -544,7 +544,7 @@ internal class RoomLocationDaoImpl(
 
     class InsertAdapter(
         database: RoomDatabase,
-    ) : g_2<Any?>(database) {
+    ) : EntityInsertionAdapter<Any?>(database) {
         /**
          * Because of OR REPLACE, a row that clashes on a unique key replaces the existing one
          * instead of failing. The 16 placeholders must stay in the column order that d() binds, 1
@@ -556,7 +556,7 @@ internal class RoomLocationDaoImpl(
         /**
          * Any value that is not a RoomLocationData throws ClassCastException here.
          */
-        override fun bind(statement: f_2, value: Any?) {
+        override fun bind(statement: SupportSQLiteStatement, value: Any?) {
             val data: RoomLocationData = value as RoomLocationData
             statement.bindLong(1, data.date)
             statement.bindDouble(2, data.latitude)

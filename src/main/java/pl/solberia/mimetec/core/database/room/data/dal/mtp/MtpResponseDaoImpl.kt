@@ -6,8 +6,8 @@ import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 
 import androidx.room.RoomDatabase
-import androidx.room.EntityInsertionAdapter as g_2
-import androidx.room.RoomSQLiteQuery as s_2
+import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomSQLiteQuery
 import pl.solberia.mimetec.core.database.room.data.model.mtp.response.RoomMtpAdbData
 import pl.solberia.mimetec.core.database.room.data.model.mtp.response.RoomMtpBlueBorneVulnerabilityData
 import pl.solberia.mimetec.core.database.room.data.model.mtp.response.RoomMtpDevelopmentModeData
@@ -85,7 +85,7 @@ class MtpResponseDaoImpl(
      */
     override fun getAdbItems(): ArrayList<RoomMtpAdbData> {
         val sql = "SELECT * FROM mtp_response_adb"
-        val statement = s_2.acquire(sql, 0)
+        val statement = RoomSQLiteQuery.acquire(sql, 0)
         database.assertNotSuspendingTransaction()
         val cursor = query(database, statement, false)
         try {
@@ -113,7 +113,7 @@ class MtpResponseDaoImpl(
 
     override fun getDevelopmentModes(): ArrayList<RoomMtpDevelopmentModeData> {
         val sql = "SELECT * FROM mtp_response_development_mode"
-        val statement = s_2.acquire(sql, 0)
+        val statement = RoomSQLiteQuery.acquire(sql, 0)
         database.assertNotSuspendingTransaction()
         val cursor = query(database, statement, false)
         try {
@@ -137,7 +137,7 @@ class MtpResponseDaoImpl(
      */
     override fun getDeviceEncryptions(): ArrayList<RoomMtpDeviceEncryptionData> {
         val sql = "SELECT * FROM mtp_response_device_encryption"
-        val statement = s_2.acquire(sql, 0)
+        val statement = RoomSQLiteQuery.acquire(sql, 0)
         database.assertNotSuspendingTransaction()
         val cursor = query(database, statement, false)
         try {
@@ -158,7 +158,7 @@ class MtpResponseDaoImpl(
 
     override fun getBlueBorneVulnerabilities(): ArrayList<RoomMtpBlueBorneVulnerabilityData> {
         val sql = "SELECT * FROM mtp_response_blue_borne_vulnerability"
-        val statement = s_2.acquire(sql, 0)
+        val statement = RoomSQLiteQuery.acquire(sql, 0)
         database.assertNotSuspendingTransaction()
         val cursor = query(database, statement, false)
         try {
@@ -182,7 +182,7 @@ class MtpResponseDaoImpl(
      */
     override fun getWifiList(): ArrayList<RoomWifiData> {
         val sql = "SELECT * FROM mtp_response_wifi"
-        val statement = s_2.acquire(sql, 0)
+        val statement = RoomSQLiteQuery.acquire(sql, 0)
         database.assertNotSuspendingTransaction()
         val cursor = query(database, statement, false)
         try {
@@ -207,7 +207,7 @@ class MtpResponseDaoImpl(
 
     override fun getSeLinuxItems(): ArrayList<RoomMtpSeLinuxEnforcingData> {
         val sql = "SELECT * FROM mtp_response_se_linux_enforcing"
-        val statement = s_2.acquire(sql, 0)
+        val statement = RoomSQLiteQuery.acquire(sql, 0)
         database.assertNotSuspendingTransaction()
         val cursor = query(database, statement, false)
         try {
@@ -231,7 +231,7 @@ class MtpResponseDaoImpl(
      */
     override fun getNetworkChanges(): ArrayList<RoomMtpNetworkChangeData> {
         val sql = "SELECT * FROM mtp_response_network_change"
-        val statement = s_2.acquire(sql, 0)
+        val statement = RoomSQLiteQuery.acquire(sql, 0)
         database.assertNotSuspendingTransaction()
         val cursor = query(database, statement, false)
         try {
@@ -262,7 +262,7 @@ class MtpResponseDaoImpl(
 
     override fun getRogueAps(): ArrayList<RoomMtpRogueApData> {
         val sql = "SELECT * FROM mtp_response_rogue_ap"
-        val statement = s_2.acquire(sql, 0)
+        val statement = RoomSQLiteQuery.acquire(sql, 0)
         database.assertNotSuspendingTransaction()
         val cursor = query(database, statement, false)
         try {
@@ -287,7 +287,7 @@ class MtpResponseDaoImpl(
 
     override fun getKnoxWarrantyBits(): ArrayList<RoomMtpKnoxWarrantyBitData> {
         val sql = "SELECT * FROM mtp_response_knox_warranty_bit"
-        val statement = s_2.acquire(sql, 0)
+        val statement = RoomSQLiteQuery.acquire(sql, 0)
         database.assertNotSuspendingTransaction()
         val cursor = query(database, statement, false)
         try {
@@ -308,7 +308,7 @@ class MtpResponseDaoImpl(
 
     override fun getMockLocations(): ArrayList<RoomMtpMockLocationData> {
         val sql = "SELECT * FROM mtp_response_mock_location"
-        val statement = s_2.acquire(sql, 0)
+        val statement = RoomSQLiteQuery.acquire(sql, 0)
         database.assertNotSuspendingTransaction()
         val cursor = query(database, statement, false)
         try {
@@ -332,7 +332,7 @@ class MtpResponseDaoImpl(
      */
     override fun getPasswords(): ArrayList<RoomMtpPasswordData> {
         val sql = "SELECT * FROM mtp_response_password"
-        val statement = s_2.acquire(sql, 0)
+        val statement = RoomSQLiteQuery.acquire(sql, 0)
         database.assertNotSuspendingTransaction()
         val cursor = query(database, statement, false)
         try {
@@ -654,7 +654,7 @@ class MtpResponseDaoImpl(
 
     class AdbInsertionAdapter(
         database: RoomDatabase,
-    ) : g_2<Any>(database) {
+    ) : EntityInsertionAdapter<Any>(database) {
 
         override fun createQuery(): String {
             // If the new row clashes with an existing one on a primary or unique key, INSERT OR
@@ -683,7 +683,7 @@ class MtpResponseDaoImpl(
 
     class DevelopmentModeInsertionAdapter(
         database: RoomDatabase,
-    ) : g_2<Any>(database) {
+    ) : EntityInsertionAdapter<Any>(database) {
 
         override fun createQuery(): String {
             return "INSERT OR REPLACE INTO `mtp_response_development_mode` (`time`,`safe`) VALUES (?,?)"
@@ -701,7 +701,7 @@ class MtpResponseDaoImpl(
 
     class DeviceEncryptionInsertionAdapter(
         database: RoomDatabase,
-    ) : g_2<Any>(database) {
+    ) : EntityInsertionAdapter<Any>(database) {
 
         override fun createQuery(): String {
             return "INSERT OR REPLACE INTO `mtp_response_device_encryption` (`time`,`encrypted`) VALUES (?,?)"
@@ -722,7 +722,7 @@ class MtpResponseDaoImpl(
 
     class BlueBorneVulnerabilityInsertionAdapter(
         database: RoomDatabase,
-    ) : g_2<Any>(database) {
+    ) : EntityInsertionAdapter<Any>(database) {
 
         override fun createQuery(): String {
             return "INSERT OR REPLACE INTO `mtp_response_blue_borne_vulnerability` (`time`,`safe`) VALUES (?,?)"
@@ -740,7 +740,7 @@ class MtpResponseDaoImpl(
 
     class WifiInsertionAdapter(
         database: RoomDatabase,
-    ) : g_2<Any>(database) {
+    ) : EntityInsertionAdapter<Any>(database) {
 
         override fun createQuery(): String {
             // Four placeholders, bound in column order: time, ssid, bssid, safe.
@@ -768,7 +768,7 @@ class MtpResponseDaoImpl(
 
     class SeLinuxEnforcingInsertionAdapter(
         database: RoomDatabase,
-    ) : g_2<Any>(database) {
+    ) : EntityInsertionAdapter<Any>(database) {
 
         override fun createQuery(): String {
             return "INSERT OR REPLACE INTO `mtp_response_se_linux_enforcing` (`time`,`safe`) VALUES (?,?)"
@@ -786,7 +786,7 @@ class MtpResponseDaoImpl(
 
     class NetworkChangeInsertionAdapter(
         database: RoomDatabase,
-    ) : g_2<Any>(database) {
+    ) : EntityInsertionAdapter<Any>(database) {
 
         override fun createQuery(): String {
             // Six placeholders matching the column list. The three flags go to positions 4, 5 and
@@ -818,7 +818,7 @@ class MtpResponseDaoImpl(
 
     class RogueApInsertionAdapter(
         database: RoomDatabase,
-    ) : g_2<Any>(database) {
+    ) : EntityInsertionAdapter<Any>(database) {
 
         override fun createQuery(): String {
             // Same four-column layout and bind order as the wifi table.
@@ -845,7 +845,7 @@ class MtpResponseDaoImpl(
 
     class KnoxWarrantyBitInsertionAdapter(
         database: RoomDatabase,
-    ) : g_2<Any>(database) {
+    ) : EntityInsertionAdapter<Any>(database) {
 
         override fun createQuery(): String {
             return "INSERT OR REPLACE INTO `mtp_response_knox_warranty_bit` (`time`,`safe`) VALUES (?,?)"
@@ -863,7 +863,7 @@ class MtpResponseDaoImpl(
 
     class MockLocationInsertionAdapter(
         database: RoomDatabase,
-    ) : g_2<Any>(database) {
+    ) : EntityInsertionAdapter<Any>(database) {
 
         override fun createQuery(): String {
             return "INSERT OR REPLACE INTO `mtp_response_mock_location` (`time`,`safe`) VALUES (?,?)"
@@ -881,7 +881,7 @@ class MtpResponseDaoImpl(
 
     class PasswordInsertionAdapter(
         database: RoomDatabase,
-    ) : g_2<Any>(database) {
+    ) : EntityInsertionAdapter<Any>(database) {
 
         override fun createQuery(): String {
             // The flag column is `is_set`. isSet is bound at 2 as 1 or 0.

@@ -10,11 +10,11 @@ import androidx.collection.LongSparseArray
 import androidx.room.util.recursiveFetchLongSparseArray
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
-import androidx.room.EntityInsertionAdapter as g_2
-import androidx.room.RoomSQLiteQuery as s_2
+import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomSQLiteQuery
 import app.dto.LocationProfileDto
 import json.GsonListParser
-import androidx.sqlite.db.SupportSQLiteStatement as f_2
+import androidx.sqlite.db.SupportSQLiteStatement
 import pl.solberia.mimetec.core.database.room.data.model.profile.location.RoomLocationProfileData
 import pl.solberia.mimetec.core.database.room.data.model.profile.location.RoomLocationProfileScheduleData
 import app.restriction.RoomAppsRestrictionData
@@ -34,9 +34,9 @@ class LocationProfileDaoImpl(
 ) : RoomLocationProfileDao.ProfileWriter() {
   public val __db: RoomDatabase
 
-  val __insertAdapterOfRoomLocationProfileData: g_2<RoomLocationProfileData>
+  val __insertAdapterOfRoomLocationProfileData: EntityInsertionAdapter<RoomLocationProfileData>
 
-  val __insertAdapterOfLocationProfileScheduleDto: g_2<RoomLocationProfileScheduleData>
+  val __insertAdapterOfLocationProfileScheduleDto: EntityInsertionAdapter<RoomLocationProfileScheduleData>
 
   val __preparedStmtOfDeleteAll: SharedSQLiteStatement
 
@@ -44,11 +44,11 @@ class LocationProfileDaoImpl(
 
   init {
     this.__db = __db
-    this.__insertAdapterOfRoomLocationProfileData = object : g_2<RoomLocationProfileData>(__db) {
+    this.__insertAdapterOfRoomLocationProfileData = object : EntityInsertionAdapter<RoomLocationProfileData>(__db) {
       public override fun createQuery(): String =
           "INSERT OR REPLACE INTO `location_profile` (`pk`,`type`,`location_restriction_interval`,`location_restriction_walk_distance`,`location_restriction_run_distance`,`location_restriction_drive_time`,`location_restriction_require_high_accuracy`,`phone_call_restriction_send`,`phone_call_restriction_force`,`apps_restriction_excluded_packages`,`apps_restriction_minimum_speed`,`apps_restriction_type`,`apps_restriction_tolerance_enable_time`,`apps_restriction_tolerance_disable_time`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-      public override fun bind(statement: f_2, entity: RoomLocationProfileData) {
+      public override fun bind(statement: SupportSQLiteStatement, entity: RoomLocationProfileData) {
         // Bound as is, unlike the schedule insert. A pk of 0 is stored as 0, which is the key
         // readProfile and deleteAll look for.
         statement.bindLong(1, entity.pk.toLong())
@@ -191,11 +191,11 @@ class LocationProfileDaoImpl(
     }
 
     this.__insertAdapterOfLocationProfileScheduleDto = object :
-        g_2<RoomLocationProfileScheduleData>(__db) {
+        EntityInsertionAdapter<RoomLocationProfileScheduleData>(__db) {
       public override fun createQuery(): String =
           "INSERT OR REPLACE INTO `location_profile_schedule` (`pk`,`parent_pk`,`name`,`from`,`to`) VALUES (nullif(?, 0),?,?,?,?)"
 
-      public override fun bind(statement: f_2, entity: RoomLocationProfileScheduleData) {
+      public override fun bind(statement: SupportSQLiteStatement, entity: RoomLocationProfileScheduleData) {
         statement.bindLong(1, entity.pk.toLong())
         statement.bindLong(2, entity.parentPk.toLong())
         val _tmpname: String? = entity.name
@@ -244,7 +244,7 @@ class LocationProfileDaoImpl(
     __db.assertNotSuspendingTransaction()
     __db.beginTransaction()
     try {
-      val _adapter: g_2<RoomLocationProfileData> = __insertAdapterOfRoomLocationProfileData
+      val _adapter: EntityInsertionAdapter<RoomLocationProfileData> = __insertAdapterOfRoomLocationProfileData
       // insertAndReturnId hands the statement back even when binding or the insert throws.
       val _result: Long = _adapter.insertAndReturnId(profile)
       __db.setTransactionSuccessful()
@@ -269,7 +269,7 @@ class LocationProfileDaoImpl(
     __db.assertNotSuspendingTransaction()
     // The statement is taken before c() and released in the outer finally, after l(), so it is
     // returned on every path.
-    val _stmt: f_2 = __preparedStmtOfDeleteAll.acquire()
+    val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteAll.acquire()
     try {
       __db.beginTransaction()
       try {
@@ -285,7 +285,7 @@ class LocationProfileDaoImpl(
 
   public override fun readProfile(): RoomLocationProfileRelationData? {
     val _sql: String = "SELECT * FROM location_profile WHERE pk = 0"
-    val _statement: s_2 = s_2.acquire(_sql, 0)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     __db.assertNotSuspendingTransaction()
     __db.beginTransaction()
     try {
@@ -478,7 +478,7 @@ class LocationProfileDaoImpl(
     // There is one bound parameter per key. SQLite parameter indices start at 1, so _argIndex
     // starts there.
     val _argCount: Int = 0 + _inputSize
-    val _stmt: s_2 = s_2.acquire(_sql, _argCount)
+    val _stmt: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
     var _argIndex: Int = 1
     var _item: Long
     for (_i in 0 until _map.size()) {
