@@ -2,8 +2,8 @@ package app.action
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete as l_2
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as i_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable
 
 class ActionProcessor(
     val repo: GeofencingRepository,
@@ -16,8 +16,8 @@ class ActionProcessor(
         // list completes immediately.
         return Observable.fromIterable(actions)
             .flatMapCompletable { a ->
-                return@flatMapCompletable l_2(
-                    i_2<GeofencingActionData>(ActionLookup(this, a))
+                return@flatMapCompletable CompletableOnErrorComplete(
+                    MaybeFromCallable<GeofencingActionData>(ActionLookup(this, a))
                         .flatMapCompletable(ActionRunMapper(this))
                 , io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue())
             }

@@ -3,7 +3,7 @@ package app.action
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import pl.solberia.mimetec.app.ui.afw.ProvisioningDispatcher
 
 class ActionRunMapper(
@@ -15,7 +15,7 @@ class ActionRunMapper(
         return Single.fromCallable(SelectActionHandler(data, processor.factory))
             .flatMapCompletable(ActionResultMapper(data))
             .andThen(
-                f_2(
+                CompletableFromAction(
                     ProvisioningDispatcher(2, processor, data)
                 )
             )

@@ -1,12 +1,12 @@
 package app.actions
 
 import android.content.Intent
-import io.reactivex.rxjava3.functions.Action as a_2
+import io.reactivex.rxjava3.functions.Action
 
 class AlarmOverlayRunnable(
     private val deviceActionsImpl: DeviceActionsImpl,
     private val alarmKey: Int
-) : a_2 {
+) : Action {
 
     override fun run() {
         with(deviceActionsImpl) {

@@ -3,14 +3,14 @@ package app.actions
 import android.content.Intent
 import app.common.Idle
 import location.LocationPolicyManager
-import io.reactivex.rxjava3.functions.Action as a_2
+import io.reactivex.rxjava3.functions.Action
 import pl.solberia.mimetec.app.ui.enroll.antifraud.AntiFraudEnrollActivity
 import pl.solberia.mimetec.domain.cmd.cloudmessaging.SyncConnect
 
 class AntiFraudRunnable(
     private val runnableId: Int,
     private val parameter: Any
-) : a_2 {
+) : Action {
 
     /**
      * Id 0 needs DeviceActionsImpl, 1 SyncConnect, and any other id LocationPolicyManager.

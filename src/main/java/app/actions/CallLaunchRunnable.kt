@@ -7,14 +7,14 @@ import app.profile.serial.ShowErrorRunnable
 import app.events2.RecoveryFailedEvent
 import app.sync3.TaskSyncManager
 import app.task.Task
-import io.reactivex.rxjava3.functions.Action as a_2
+import io.reactivex.rxjava3.functions.Action
 import pl.solberia.mimetec.mvp.splash.SplashActivity
 
 class CallLaunchRunnable(
     private val runnableId: Int,
     private val parameter1: Any,
     private val parameter2: Any?
-) : a_2 {
+) : Action {
 
     /**
      * parameter2 is nullable, but every branch casts it to a non-null type, so a null throws.

@@ -7,7 +7,7 @@ import pl.solberia.mimetec.core.shared.common.data.model.enroll.CredentialsDto
 import pl.solberia.mimetec.domain.application.configuration.ConfigCleanupDependencies
 import pl.solberia.mimetec.domain.cmd.application.configuration.NoConfigurationException
 import java.io.Serializable
-import io.reactivex.rxjava3.functions.Action as a_2
+import io.reactivex.rxjava3.functions.Action
 
 /**
  * parameter2 precedes parameter1 here; it must be a CredentialsDto for id 0 and a String for any
@@ -17,7 +17,7 @@ class EnrollRunnable(
     private val runnableId: Int,
     private val parameter2: Serializable?,
     private val parameter1: Any
-) : a_2 {
+) : Action {
 
     @Throws(ApiNotAvailableException::class, NoConfigurationException::class)
     override fun run() {

@@ -1,12 +1,12 @@
 package app.actions
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 class ErrorToCompletable(
     private val deviceActionsImpl: DeviceActionsImpl,
     private val applicationPackageName: String
-) : o_2<Throwable, io.reactivex.rxjava3.core.CompletableSource> {
+) : Function<Throwable, io.reactivex.rxjava3.core.CompletableSource> {
 
     /**
      * The Throwable is dropped; the returned Completable runs ObteTecRunnable branch 0 with

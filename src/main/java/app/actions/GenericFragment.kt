@@ -1,8 +1,8 @@
 package app.actions
 
-import androidx.fragment.app.DialogFragment as p_2
+import androidx.fragment.app.DialogFragment
 
 /**
- * Adds only a type parameter to p_2, with no members of its own.
+ * Adds only a type parameter to DialogFragment, with no members of its own.
  */
-abstract class GenericFragment<T> : p_2()
+abstract class GenericFragment<T> : DialogFragment()

@@ -2,7 +2,7 @@ package app.actions
 
 import android.content.Intent
 import app.obtetec.ui.ObteTecPresenter
-import io.reactivex.rxjava3.functions.Action as a_2
+import io.reactivex.rxjava3.functions.Action
 import pl.solberia.mimetec.app.ui.location.LocationRejectCallActivity
 import pl.solberia.mimetec.core.shared.common.data.model.permission.PermissionType
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
@@ -11,7 +11,7 @@ import pl.solberia.mimetec.domain.cmd.contacts.ContactsExportSpecification
 class LocationRejectRunnable(
     private val runnableId: Int,
     private val parameter1: Any
-) : a_2 {
+) : Action {
 
     /**
      * runnableId picks both the branch and the type parameter1 must have; a mismatch throws

@@ -1,12 +1,12 @@
 package app.actions
 
 import android.content.Intent
-import io.reactivex.rxjava3.functions.Action as a_2
+import io.reactivex.rxjava3.functions.Action
 import pl.solberia.mimetec.app.ui.location.MeltaTraActivity
 
 class MeltaTraRunnable(
     private val deviceActionsImpl: DeviceActionsImpl
-) : a_2 {
+) : Action {
 
     override fun run() = with(deviceActionsImpl) {
         // CLEAR_TASK with NEW_TASK clears the existing task first, so this activity becomes its

@@ -1,14 +1,14 @@
 package app.actions
 
 import android.content.Intent
-import io.reactivex.rxjava3.functions.Action as a_2
+import io.reactivex.rxjava3.functions.Action
 import pl.solberia.mimetec.app.ui.message.MessageDialogActivity
 import pl.solberia.mimetec.domain.pelletia.PelleTiaScreenDeps
 
 class MessageDialogRunnable(
     private val runnableId: Int,
     private val parameter: Any
-) : a_2 {
+) : Action {
 
     /**
      * Id 0 needs DeviceActionsImpl; any other id needs PelleTiaScreenDeps, or the cast throws.

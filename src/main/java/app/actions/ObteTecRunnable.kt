@@ -13,7 +13,7 @@ import app.db.migrations.MtpStatusMigration
 import app.dto2.ApplicationStatusDto
 import location.LocationPolicyManager
 import app.policy.LocationPolicyDto
-import io.reactivex.rxjava3.functions.Action as a_2
+import io.reactivex.rxjava3.functions.Action
 import json.GsonListParser
 import net.sqlcipher.database.SupportFactory
 import pl.solberia.mimetec.app.ui.obtetec.ObteTecActivity
@@ -27,7 +27,7 @@ class ObteTecRunnable(
     private val runnableId: Int,
     private val parameter1: Any,
     private val parameter2: Any?
-) : a_2 {
+) : Action {
 
     @Throws(
         Exception::class

@@ -1,7 +1,7 @@
 package app.actions
 
 import android.content.Intent
-import io.reactivex.rxjava3.functions.Action as a_2
+import io.reactivex.rxjava3.functions.Action
 import pl.solberia.mimetec.app.ui.password.PasswordChangeActivity
 import pl.solberia.mimetec.domain.application.configuration.ContactsApiHolder
 import pl.solberia.mimetec.domain.password.PasswordChangeType
@@ -10,7 +10,7 @@ class PasswordChangeRunnable(
     private val runnableId: Int,
     private val parameter1: Any,
     private val parameter2: Any
-) : a_2 {
+) : Action {
 
     override fun run() {
         when (runnableId) {

@@ -2,14 +2,14 @@ package app.actions
 
 import app.load.LoadSuccess
 import app.sync3.TaskSyncManager
-import io.reactivex.rxjava3.functions.Action as a_2
+import io.reactivex.rxjava3.functions.Action
 import pl.solberia.mimetec.core.database.room.domain.InitializeRoom
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 
 class PublishEventRunnable(
     private val runnableId: Int,
     private val parameter1: Any
-) : a_2 {
+) : Action {
 
     /**
      * Id 0 needs DeviceActionsImpl, 1 InitializeRoom, and any other id TaskSyncManager.

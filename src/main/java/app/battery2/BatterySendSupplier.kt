@@ -3,7 +3,7 @@ package app.battery2
 import app.battery3.BatteryStatusDto
 import app.enroll.SendOnStatusFunction
 import io.reactivex.rxjava3.functions.Supplier as Supplier2
-import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as d_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
 import pl.solberia.mimetec.core.shared.common.data.model.status.battery.BatteryCondition
 
@@ -21,7 +21,7 @@ class BatterySendSupplier(
         return if (condition == BatteryCondition.NOT_IMPORTANT ||
             (current != null && current.condition == condition && current.health == data.health)
         ) {
-            d_2.INSTANCE
+            CompletableEmpty.INSTANCE
         } else {
             val sendBatteryStatus = controller.sendBatteryStatus
             // Sending waits on observeActivated, and SendOnStatusFunction receives the new data,

@@ -8,7 +8,7 @@ import app.battery3.BatteryStatusDto
 import app.command3.StringEventListener
 import domain.rx.runOnGroup
 import domain.rx.subscribeIgnoring
-import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer as b_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import pl.solberia.mimetec.core.shared.common.tool.rx.scheduler.ThreadManager
 
 class BatteryStatusReceiver(
@@ -28,7 +28,7 @@ class BatteryStatusReceiver(
         // fails.
         lastData = data
 
-        b_2(BatterySendSupplier(controller, data) as io.reactivex.rxjava3.functions.Supplier<io.reactivex.rxjava3.core.CompletableSource>)
+        CompletableDefer(BatterySendSupplier(controller, data) as io.reactivex.rxjava3.functions.Supplier<io.reactivex.rxjava3.core.CompletableSource>)
             .runOnGroup(ThreadManager.ThreadGroup.BATTERY, controller.scheduler)
             .subscribeIgnoring()
 

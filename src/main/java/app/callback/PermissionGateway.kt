@@ -1,15 +1,14 @@
 package app.callback
 
 import android.app.Activity
-import com.jakewharton.rxrelay3.Relay as b_2
+import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Completable as l_2
 import io.reactivex.rxjava3.core.Single as SingleDelayWithCompletable
 
 interface PermissionGateway {
-    val relay: b_2<*>
+    val relay: Relay<*>
 
-    val completable: l_2
+    val completable: Completable
 
     /** The completable as ConnectionTasksSupplier chains it. */
     fun asCompletable(): Completable = completable

@@ -1,11 +1,11 @@
 package app.command
 
-import io.realm.Realm as u1_2
+import io.realm.Realm
 
 /**
  * Implementations supply the realm value; this interface fixes only its type.
  */
 interface RealmSource {
 
-    val realm: u1_2
+    val realm: Realm
 }

@@ -5,7 +5,7 @@ import app.network.state.NetworkInfo as NetworkInfo2
 import com.jakewharton.rxrelay3.PublishRelay
 import domain.rx.subscribeIgnoring
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete as l_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete
 import pl.solberia.mimetec.domain.SolberiaStatus
 import pl.solberia.mimetec.domain.communication.connection.ConnectionDependencies
 import pl.solberia.mimetec.domain.communication.connection.ConnectionVerifier
@@ -51,7 +51,7 @@ class NetworkMonitor(
             .distinctUntilChanged()
             .flatMapCompletable(
                 { connectionState ->
-                    l_2(
+                    CompletableOnErrorComplete(
                         observeActivated.firstActivated()
                             .flatMapCompletable(
                                 ConnectionStateFunction<SolberiaStatus, Completable>(

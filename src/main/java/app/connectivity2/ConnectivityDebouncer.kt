@@ -1,7 +1,7 @@
 package app.connectivity2
 
 import com.jakewharton.rxrelay3.PublishRelay
-import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete as l_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeDefer
 import pl.solberia.logger.printer.PublishRelayFactory
 import app.profile2.ConnectivityCompletableMapper
@@ -26,7 +26,7 @@ class ConnectivityDebouncer(
         // 4.5 s.
         relay.debounce(2, TimeUnit.SECONDS, scheduler.computationScheduler())
             .flatMapCompletable {
-                l_2(
+                CompletableOnErrorComplete(
                     MaybeDefer(ConnectivityMaybeSupplier(connectivityProfile) as io.reactivex.rxjava3.functions.Supplier<io.reactivex.rxjava3.core.MaybeSource<Any>>
                     )
                         .flatMapCompletable(

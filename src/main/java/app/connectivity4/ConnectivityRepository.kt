@@ -1,15 +1,15 @@
 package app.connectivity4
 
 import app.connectivity3.NetworkData
-import io.reactivex.rxjava3.core.Completable as f_2
+import io.reactivex.rxjava3.core.Completable
 
 interface ConnectivityRepository {
-    fun saveConnectivityData(connectivityData: ConnectivityData): f_2
+    fun saveConnectivityData(connectivityData: ConnectivityData): Completable
     /**
-     * Returns data directly, unlike the save and clear calls, which return f_2.
+     * Returns data directly, unlike the save and clear calls, which return Completable.
      */
     fun getConnectivityData():ConnectivityData?
-    fun clearConnectivityData(): f_2
-    fun saveCountryCodes(countryCodes: List<NetworkData>): f_2
+    fun clearConnectivityData(): Completable
+    fun saveCountryCodes(countryCodes: List<NetworkData>): Completable
     fun getOperatorList(): ArrayList<NetworkData>
 }

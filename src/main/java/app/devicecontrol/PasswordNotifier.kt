@@ -1,6 +1,6 @@
 package app.devicecontrol
 
-import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Completable
 import messages.model.MessageDto
 import pl.solberia.mimetec.core.shared.common.data.model.datarecovery.DataRecoveryPolicy
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.ActionType
@@ -27,15 +27,15 @@ interface PasswordNotifier {
     )
 
     fun notifyInvoked(invokedBy: PasswordNotificationInvokedBy)
-    fun showAlarm(message: MessageDto) : a_2
-    fun installUpdate(url: String) : a_2
-    fun getAction(action: ActionType) : a_2
+    fun showAlarm(message: MessageDto) : Completable
+    fun installUpdate(url: String) : Completable
+    fun getAction(action: ActionType) : Completable
     /**
      * vararg accepts zero or more ActionType values. An existing array must be passed with the
      * spread operator *.
      */
-    fun getActions(vararg actions: ActionType) : a_2
-    fun clearAllMtpNotifications() : a_2
+    fun getActions(vararg actions: ActionType) : Completable
+    fun clearAllMtpNotifications() : Completable
     fun cancelNotification(invokedBy: PasswordNotificationInvokedBy)
     fun showPasswordExpired()
 

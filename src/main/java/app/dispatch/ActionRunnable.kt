@@ -1,6 +1,6 @@
 package app.dispatch
 
-import io.reactivex.rxjava3.functions.Action as a_2
+import io.reactivex.rxjava3.functions.Action
 import app.fcm.CloudMessagingHandler
 import app.task.Task
 import messages.model.MessageDto
@@ -12,7 +12,7 @@ class ActionRunnable(
     private val type: Int,
     private val actionCombinator: Any,
     private val action: Any
-) : a_2 {
+) : Action {
 
     override fun run() {
         when (type) {

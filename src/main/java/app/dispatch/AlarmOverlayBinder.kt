@@ -3,8 +3,8 @@ package app.dispatch
 import android.text.method.ScrollingMovementMethod
 import android.view.animation.AnimationUtils
 import alarm.CancelClickListener
-import io.reactivex.rxjava3.core.CompletableEmitter as b_2
-import io.reactivex.rxjava3.core.CompletableOnSubscribe as d_2
+import io.reactivex.rxjava3.core.CompletableEmitter
+import io.reactivex.rxjava3.core.CompletableOnSubscribe
 import messages.model.MessageDto
 import pl.solberia.mimetec.Solberia
 import pl.solberia.mimetec.R
@@ -19,9 +19,9 @@ import java.util.Locale
 class AlarmOverlayBinder(
     private val activity: AlarmOverlayActivity,
     private val alarmData: MessageDto
-) : d_2 {
+) : CompletableOnSubscribe {
 
-    override fun subscribe(emitter: b_2) {
+    override fun subscribe(emitter: CompletableEmitter) {
         val dialog = activity.alarmOverlay
 
         // The listener is built before binding so the button set up below sends its click through

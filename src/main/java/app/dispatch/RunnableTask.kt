@@ -1,6 +1,6 @@
 package app.dispatch
 
-import io.reactivex.rxjava3.functions.Action as a_2
+import io.reactivex.rxjava3.functions.Action
 import app.policy5.PolicyApiBundle
 import pl.solberia.mimetec.activity.alarm.AlarmOverlayActivity
 import pl.solberia.mimetec.domain.kiosk.KioskData
@@ -14,7 +14,7 @@ import pl.solberia.mimetec.domain.locktask.LockTaskDependencies
 class RunnableTask(
     private val type: Int,
     private val task: Any
-) : a_2 {
+) : Action {
     override fun run() {
         when (type) {
             0 -> {

@@ -1,9 +1,9 @@
 package app.download2
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.config2.ItemsPresenter
 
-class DispatchingConsumer constructor(val kind: Int, val target: Any) : g_2<Any> {
+class DispatchingConsumer constructor(val kind: Int, val target: Any) : Consumer<Any> {
 
     // kind selects which wrapped callback receives the value
     override fun accept(value: Any) {

@@ -1,10 +1,10 @@
 package app.download2
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 import pl.solberia.mimetec.data.http.api.DownloadsApi
 
-class RangeDownloadMapper(private val rangeStart: Long, private val fileUrl: String) : o_2<Any, Any> {
+class RangeDownloadMapper(private val rangeStart: Long, private val fileUrl: String) : Function<Any, Any> {
     override fun apply(api: Any): Any? {
         // Builds the second argument from "bytes=", rangeStart and "-". The cast assumes the api
         // object is a DownloadsApi.

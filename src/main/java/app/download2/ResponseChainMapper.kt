@@ -1,11 +1,11 @@
 package app.download2
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 import okhttp3.ResponseBody
 import retrofit2.Response
 
-class ResponseChainMapper(private val helper: AppRepositoryImpl, private val offset: Long) : o_2<Any, Any> {
+class ResponseChainMapper(private val helper: AppRepositoryImpl, private val offset: Long) : Function<Any, Any> {
     override fun apply(any: Any): Any {
         // Throws ClassCastException if the upstream value is not a Retrofit Response.
         @Suppress("UNCHECKED_CAST")

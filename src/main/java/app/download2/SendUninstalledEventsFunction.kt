@@ -3,7 +3,7 @@ package app.download2
 import app.dto2.ApplicationUninstallEventDto
 import app.event.toGsonEventData
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import pl.solberia.mimetec.data.application.model.event.GsonApplicationsEventsData
 import pl.solberia.mimetec.data.http.api.TasksApi
 
@@ -11,7 +11,7 @@ import pl.solberia.mimetec.data.http.api.TasksApi
  * Sends all events in one request, keeping list order; an empty list still sends an empty batch.
  */
 class SendUninstalledEventsFunction<T, R> constructor(val events: List<ApplicationUninstallEventDto>) :
-    o_2<TasksApi, Completable> {
+    Function<TasksApi, Completable> {
     override fun apply(api: TasksApi): Completable {
         return api.sendApplicationsUninstalled(
             GsonApplicationsEventsData(

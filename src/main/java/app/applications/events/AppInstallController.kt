@@ -11,19 +11,19 @@ import pl.solberia.mimetec.domain.backup.BackupDependencies
 import pl.solberia.mimetec.domain.kiosk.KioskAppChangeHandler
 import pl.solberia.mimetec.domain.kiosk.KioskInteractor
 import pl.solberia.mimetec.domain.mtp.MtpPackageChecker
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 /**
- * Holds the dependencies shared by the package event flows. The two a_2 providers are read through
+ * Holds the dependencies shared by the package event flows. The two Provider providers are read through
  * get() once per added package, when AppInstalledFlow builds its chain, not when the controller is
  * created.
  */
 class AppInstallController(
-    val onAppInstalledProvider: a_2<InstallAndActivateFlow>,
+    val onAppInstalledProvider: Provider<InstallAndActivateFlow>,
     val onAppInstalledInKiosk: KioskInteractor,
     val handleGooglePlayServicesInstalled: EventBusHolder,
     val mtpHandleAppInstalled: MtpPackageChecker,
-    val environmentAppInstalledProvider: a_2<AppPermissionsDependencies>,
+    val environmentAppInstalledProvider: Provider<AppPermissionsDependencies>,
     val onBackupAppInstalled: BackupDependencies,
     val handleDefaultLauncherInstalled: LauncherPolicyContext,
     val onAppChangedInKiosk: KioskAppChangeHandler,

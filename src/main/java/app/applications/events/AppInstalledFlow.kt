@@ -1,12 +1,12 @@
 package app.applications.events
 
 import app.profile2.SwitchCallable
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.CompletableSource as e_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
 import profile.apply.ApplicationPackageFilter
 import profile.apply.DeferredValue
 import profile.apply.GrantPermissionMapper
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
 import admin.AdminRepoCallable
 import app.policy.AlwaysOnVpnPolicyDto
@@ -23,11 +23,11 @@ import pl.solberia.mimetec.domain.kiosk.KioskModeCallable
  * MTP, permission grants, backup, default launcher, always-on VPN and metered-data restrictions.
  */
 class AppInstalledFlow(val controller: AppInstallController) :
-    o_2<String, e_2> {
+    Function<String, CompletableSource> {
     /**
      * Both get() calls and onAppInstalled run here, when the chain is built, not on subscription.
      */
-    override fun apply(t: String): e_2 = a_2.mergeArray(
+    override fun apply(t: String): CompletableSource = Completable.mergeArray(
         MaybeFlatMapCompletable(
             io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(
                 KioskModeCallable(controller.onAppInstalledInKiosk)

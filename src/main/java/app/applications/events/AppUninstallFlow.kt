@@ -1,8 +1,8 @@
 package app.applications.events
 
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.CompletableSource as e_2
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.functions.Function
 import pl.solberia.mimetec.domain.application.uninstall.SpecialAppUninstallSupplier
 
 /**
@@ -10,8 +10,8 @@ import pl.solberia.mimetec.domain.application.uninstall.SpecialAppUninstallSuppl
  * package.
  */
 class AppUninstallFlow(val controller: AppInstallController) :
-    o_2<String, e_2> {
-    override fun apply(p: String): e_2 = a_2.mergeArray(
+    Function<String, CompletableSource> {
+    override fun apply(p: String): CompletableSource = Completable.mergeArray(
         io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(
             SpecialAppUninstallSupplier(controller.onAppChangedInKiosk, p)
         ),

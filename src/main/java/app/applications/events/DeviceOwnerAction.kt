@@ -1,7 +1,7 @@
 package app.applications.events
 
 import app.services.VersionApi as ApiManager
-import io.reactivex.rxjava3.functions.Action as a_2
+import io.reactivex.rxjava3.functions.Action
 import apn.profile.ApnProfileDto
 import apn.profile.DeviceOwnerApnDto
 import pl.solberia.mimetec.domain.apn.ApnApplyDependencies
@@ -16,7 +16,7 @@ import pl.solberia.mimetec.domain.exception.ApnUnsupportedTypeException
  * restrictions. target and data must have the types each branch casts to, or the cast throws
  * ClassCastException.
  */
-class DeviceOwnerAction(val kind:Int, val target:Any, val data:Any) : a_2 {
+class DeviceOwnerAction(val kind:Int, val target:Any, val data:Any) : Action {
     override fun run() =
         when(kind) {
             0 -> {

@@ -1,8 +1,8 @@
 package app.callblock.reject
 
 import app.location.LocationCallDataHolder
-import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as d_2
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import java.util.concurrent.TimeUnit
 
 class RejectCallSource(
@@ -16,14 +16,14 @@ class RejectCallSource(
     override fun get(): io.reactivex.rxjava3.core.Completable {
         // Emergency numbers get no delay, rejection or popup.
         return if (useCase.helper.emergencyNumbers.contains(data.callData.number)) {
-            d_2.INSTANCE
+            CompletableEmpty.INSTANCE
         } else {
             // The call is rejected one second after subscription, and the popup is shown only
             // after that.
             io.reactivex.rxjava3.core.Completable
                 .timer(1L, TimeUnit.SECONDS, useCase.scheduler.computationScheduler())
                 .andThen(
-                    f_2(
+                    CompletableFromAction(
                         RejectCallRunnable(
                             useCase
                         )

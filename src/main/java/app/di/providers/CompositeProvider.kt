@@ -11,20 +11,20 @@ import pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager
 import pl.solberia.mimetec.domain.kiosk.KioskRepository
 import pl.solberia.mimetec.domain.kiosk.KioskStatusUpdater
 import pl.solberia.mimetec.domain.kiosk.afw.KioskSyncDeps
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 import rx.scheduler.SchedulerProvider
 import app.task.component.TaskDependencies
 
 // Serves two bindings; the constructor used sets the mode that get() builds for
-class CompositeProvider : a_2<Any> {
+class CompositeProvider : Provider<Any> {
     /**
      * Fixed at construction; get() treats 0 as the KioskSyncDeps binding and every other value as
      * InitializeRoom.
      */
     private val mode: Int
-    private val repoProvider: a_2<*>
-    private val senderProvider: a_2<*>
-    private val apiProvider: a_2<*>
+    private val repoProvider: Provider<*>
+    private val senderProvider: Provider<*>
+    private val apiProvider: Provider<*>
     /**
      * Untyped and nullable because mode 0 stores a KioskModule2 here that get() never reads, while
      * mode 1 stores a provider that get() casts and calls.
@@ -35,8 +35,8 @@ class CompositeProvider : a_2<Any> {
     constructor(
         module2: KioskModule2,
         repoProvider: KioskRepositoryProvider,
-        senderProvider: a_2<*>,
-        apiProvider: a_2<*>,
+        senderProvider: Provider<*>,
+        apiProvider: Provider<*>,
     ) {
         mode = 0
         module = module2
@@ -47,10 +47,10 @@ class CompositeProvider : a_2<Any> {
 
     // mode 1: builds InitializeRoom; module holds the fourth provider
     constructor(
-        repoProvider: a_2<*>,
-        senderProvider: a_2<*>,
+        repoProvider: Provider<*>,
+        senderProvider: Provider<*>,
         apiProvider: TaskDependenciesProvider,
-        module: a_2<*>,
+        module: Provider<*>,
     ) {
         mode = 1
         this.repoProvider = repoProvider
@@ -73,7 +73,7 @@ class CompositeProvider : a_2<Any> {
             repoProvider.get() as RoomDatabaseManager,
             senderProvider.get() as SchedulerProvider,
             apiProvider.get() as TaskDependencies,
-            (module as a_2<*>).get() as ActionRelayHolder,
+            (module as Provider<*>).get() as ActionRelayHolder,
         )
     }
 }

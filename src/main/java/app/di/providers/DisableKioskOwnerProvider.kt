@@ -6,15 +6,15 @@ import pl.solberia.mimetec.app.di.KioskRepositoryProvider
 import pl.solberia.mimetec.domain.kiosk.afw.DisableKioskDependencies
 import pl.solberia.mimetec.domain.kiosk.afw.DisableKioskDeviceOwner
 import pl.solberia.mimetec.domain.locktask.DeviceOwnerLockTaskManager
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 class DisableKioskOwnerProvider(
     private val module: KioskModule2,
     private val kioskWrapperProvider: KioskWrapperProvider,
-    private val lockTaskManagerProvider: a_2<DeviceOwnerLockTaskManager>,
+    private val lockTaskManagerProvider: Provider<DeviceOwnerLockTaskManager>,
     private val kioskRepoProvider: KioskRepositoryProvider,
-    private val handleKioskDisabledProvider: a_2<DisableKioskDependencies>,
-) : a_2<DisableKioskDeviceOwner> {
+    private val handleKioskDisabledProvider: Provider<DisableKioskDependencies>,
+) : Provider<DisableKioskDeviceOwner> {
     /**
      * module is never read; the kiosk manager, lock-task manager, repository and
      * DisableKioskDependencies are each requested on every call.

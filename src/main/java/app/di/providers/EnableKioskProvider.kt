@@ -2,7 +2,7 @@ package app.di.providers
 
 
 import kiosk.KioskModule as KioskModule2
-import dagger.internal.Preconditions as e_2
+import dagger.internal.Preconditions
 import dagger.Lazy
 import dagger.internal.DoubleCheck
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
@@ -11,15 +11,15 @@ import pl.solberia.mimetec.domain.kiosk.afw.EnableKiosk
 import pl.solberia.mimetec.domain.kiosk.enable.EnableKioskByRegistration
 import pl.solberia.mimetec.domain.kiosk.enable.WrongRegTypeEnableKiosk
 import pl.solberia.mimetec.domain.kiosk.knox.EnableKioskInteractor
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 // Picks the kiosk enabler that matches the device's registration type
 class EnableKioskProvider(
     private val module: KioskModule2,
-    private val regTypeProvider: a_2<RegTypeProvider>,
-    private val deviceOwnerEnablerProvider: a_2<EnableKiosk>,
-    private val knoxEnablerProvider: a_2<EnableKioskInteractor>,
-) : a_2<EnableKioskByRegistration> {
+    private val regTypeProvider: Provider<RegTypeProvider>,
+    private val deviceOwnerEnablerProvider: Provider<EnableKiosk>,
+    private val knoxEnablerProvider: Provider<EnableKioskInteractor>,
+) : Provider<EnableKioskByRegistration> {
     /**
      * The registration type source is requested on every call, so the choice is not cached across
      * calls.
@@ -51,7 +51,7 @@ class EnableKioskProvider(
                 RegType.AFW_DEVICE_OWNER -> lazyDeviceOwner.get()
                 else -> WrongRegTypeEnableKiosk()
             }
-            e_2.checkNotNullFromProvides(result)
+            Preconditions.checkNotNullFromProvides(result)
             return result
         }
     }

@@ -10,15 +10,15 @@ import pl.solberia.mimetec.app.di.LocationProvider
 import pl.solberia.mimetec.domain.RegisterObserversOnAppStarted
 import pl.solberia.mimetec.domain.cmd.HookExecutor
 import pl.solberia.mimetec.domain.cmd.kiosk.delete.KioskProfileDel
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 import app.repository.ProfileRepository
 
 // Serves two bindings; the constructor used sets the mode that get() builds for
-class KioskDeleteProvider : a_2<Any> {
+class KioskDeleteProvider : Provider<Any> {
     private val mode: Int
-    private val removeKioskProvider: a_2<*>
-    private val hookExecutorProvider: a_2<*>
-    private val profileDaoProvider: a_2<*>
+    private val removeKioskProvider: Provider<*>
+    private val hookExecutorProvider: Provider<*>
+    private val profileDaoProvider: Provider<*>
     /**
      * Mode 0 keeps the h0_2 module here, which get() ignores; mode 1 keeps the provider that get()
      * casts and calls for LogCallbacks.
@@ -28,8 +28,8 @@ class KioskDeleteProvider : a_2<Any> {
     // mode 0: builds KioskProfileDel
     constructor(
         module: h0_2,
-        removeKioskProvider: a_2<*>,
-        hookExecutorProvider: a_2<*>,
+        removeKioskProvider: Provider<*>,
+        hookExecutorProvider: Provider<*>,
         profileDaoProvider: LocationProvider,
     ) {
         mode = 0
@@ -41,10 +41,10 @@ class KioskDeleteProvider : a_2<Any> {
 
     // mode 1: builds RegisterObserversOnAppStarted; module holds the fourth provider
     constructor(
-        removeKioskProvider: a_2<*>,
-        hookExecutorProvider: a_2<*>,
-        profileDaoProvider: a_2<*>,
-        module: a_2<*>,
+        removeKioskProvider: Provider<*>,
+        hookExecutorProvider: Provider<*>,
+        profileDaoProvider: Provider<*>,
+        module: Provider<*>,
     ) {
         mode = 1
         this.removeKioskProvider = removeKioskProvider
@@ -68,7 +68,7 @@ class KioskDeleteProvider : a_2<Any> {
             DoubleCheck.lazy(removeKioskProvider) as dagger.Lazy<pl.solberia.mimetec.domain.mtp.MtpCoordinator>,
             hookExecutorProvider.get() as PermissionObservers,
             profileDaoProvider.get() as NetworkObserver,
-            (module as a_2<*>).get() as LogCallbacks,
+            (module as Provider<*>).get() as LogCallbacks,
         )
     }
 }

@@ -5,14 +5,14 @@ import kiosk.KioskModule as KioskModule2
 import app.devicecontrol.DateTimeFormatter
 import pl.solberia.mimetec.app.di.ServiceComponentFactory
 import pl.solberia.mimetec.domain.kiosk.KioskLoginContext
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 internal class KioskLoginContextProvider(
     private val module: KioskModule2,
     private val storeProvider: RealmMapperProvider,
-    private val calendarApiProvider: a_2<DateTimeFormatter>,
+    private val calendarApiProvider: Provider<DateTimeFormatter>,
     private val senderProvider: ServiceComponentFactory,
-) : a_2<KioskLoginContext> {
+) : Provider<KioskLoginContext> {
     /**
      * Arguments go in the order store, calendar API, sender; module is held but never read.
      */

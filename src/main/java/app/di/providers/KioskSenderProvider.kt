@@ -4,12 +4,12 @@ package app.di.providers
 import kiosk.KioskModule
 import pl.solberia.mimetec.app.di.ServiceComponentFactory
 import pl.solberia.mimetec.domain.kiosk.KioskSenderWrapper
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 class KioskSenderProvider(
     private val module: KioskModule,
     private val senderProvider: ServiceComponentFactory,
-) : a_2<KioskSenderWrapper> {
+) : Provider<KioskSenderWrapper> {
     /**
      * Builds a new wrapper on every call; module is never read.
      */

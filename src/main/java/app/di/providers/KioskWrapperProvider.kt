@@ -9,15 +9,15 @@ import pl.solberia.mimetec.domain.kiosk.KioskApi
 import pl.solberia.mimetec.domain.kiosk.KioskBackend
 import pl.solberia.mimetec.domain.kiosk.KioskManager
 import app.policy5.PolicyRepository
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 class KioskWrapperProvider(
     private val module: KioskModule2,
     private val componentApiProvider: KioskApiProvider,
-    private val kioskApiProvider: a_2<KioskBackend>,
-    private val launcherApiProvider: a_2<TokenCallback>,
+    private val kioskApiProvider: Provider<KioskBackend>,
+    private val launcherApiProvider: Provider<TokenCallback>,
     private val policyRepoProvider: PolicyRepositoryProvider,
-) : a_2<KioskManager> {
+) : Provider<KioskManager> {
     /**
      * Delegates to the static factory, so code that already holds the four values can build the
      * same KioskManager without this provider.

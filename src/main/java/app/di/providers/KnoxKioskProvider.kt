@@ -4,13 +4,13 @@ package app.di.providers
 import kiosk.KioskModule as KioskModule2
 import pl.solberia.mimetec.app.di.KioskControllerProvider
 import pl.solberia.mimetec.domain.kiosk.knox.KioskDisableAction
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 class KnoxKioskProvider(
     private val module: KioskModule2,
     private val kioskWrapperProvider: KioskManager2Provider,
     private val serviceApiProvider: KioskControllerProvider,
-) : a_2<KioskDisableAction> {
+) : Provider<KioskDisableAction> {
     /**
      * module is never read; the disabler takes the wrapper first, then the controller.
      */

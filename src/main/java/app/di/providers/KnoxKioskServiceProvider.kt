@@ -7,18 +7,18 @@ import pl.solberia.mimetec.app.di.KioskControllerProvider
 import pl.solberia.mimetec.app.di.MdmPackageNameProvider
 import pl.solberia.mimetec.app.di.VersionApiProvider
 import pl.solberia.mimetec.domain.kiosk.knox.EnableKioskMultiApp as KioskMultiAppEnabler
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 import rx.scheduler.SchedulerProvider
 
 class KnoxKioskServiceProvider(
     private val module: KioskModule2,
     private val kioskWrapperProvider: KioskManager2Provider,
-    private val knoxApiProvider: a_2<KnoxFacade>,
+    private val knoxApiProvider: Provider<KnoxFacade>,
     private val mdmPackageNameProvider: MdmPackageNameProvider,
-    private val schedulerProvider: a_2<SchedulerProvider>,
+    private val schedulerProvider: Provider<SchedulerProvider>,
     private val versionApiProvider: VersionApiProvider,
     private val serviceApiProvider: KioskControllerProvider,
-) : a_2<KioskMultiAppEnabler> {
+) : Provider<KioskMultiAppEnabler> {
     /**
      * Argument order follows the constructor: wrapper, Knox facade, package name, scheduler,
      * version API, controller. module is never read.

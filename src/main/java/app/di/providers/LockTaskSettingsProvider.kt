@@ -6,14 +6,14 @@ import pl.solberia.mimetec.app.ui.kiosk.KioskViewModel
 import pl.solberia.mimetec.app.ui.kiosk.settings.RemoveSettingsFromLockTaskApps
 import pl.solberia.mimetec.app.ui.kiosk.settings.SettingsDependencies
 import pl.solberia.mimetec.app.ui.kiosk.settings.SettingsViewModel
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 internal class LockTaskSettingsProvider(
     private val module: KioskModule2,
-    private val addSettingsProvider: a_2<SettingsDependencies>,
-    private val removeSettingsProvider: a_2<RemoveSettingsFromLockTaskApps>,
-    private val modelProvider: a_2<KioskViewModel>,
-) : a_2<SettingsViewModel> {
+    private val addSettingsProvider: Provider<SettingsDependencies>,
+    private val removeSettingsProvider: Provider<RemoveSettingsFromLockTaskApps>,
+    private val modelProvider: Provider<KioskViewModel>,
+) : Provider<SettingsViewModel> {
     /**
      * Every call builds a new SettingsViewModel, requesting all three providers again; module
      * takes no part in construction.

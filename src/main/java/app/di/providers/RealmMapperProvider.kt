@@ -4,14 +4,14 @@ package app.di.providers
 import kiosk.KioskModule
 import app.kiosk.data.RealmKioskStore
 import app.kiosk.data.KioskMapper as RealmMapper
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 import app.command.RealmSource
 
 class RealmMapperProvider(
     private val module: KioskModule,
-    private val realmApiProvider: a_2<RealmSource>,
-    private val mapperProvider: a_2<RealmMapper>,
-) : a_2<RealmKioskStore> {
+    private val realmApiProvider: Provider<RealmSource>,
+    private val mapperProvider: Provider<RealmMapper>,
+) : Provider<RealmKioskStore> {
     /**
      * This yields a RealmKioskStore, built from the source and the mapper; module is unused.
      */

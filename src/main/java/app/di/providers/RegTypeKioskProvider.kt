@@ -2,7 +2,7 @@ package app.di.providers
 
 
 import kiosk.KioskModule as KioskModule2
-import dagger.internal.Preconditions as e_2
+import dagger.internal.Preconditions
 import dagger.internal.DoubleCheck
 import app.kiosk3.DisableKioskAction
 import app.kiosk3.WrongRegTypeDisableKiosk
@@ -10,15 +10,15 @@ import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import pl.solberia.mimetec.domain.RegTypeProvider
 import pl.solberia.mimetec.domain.kiosk.afw.DisableKioskDeviceOwner
 import pl.solberia.mimetec.domain.kiosk.knox.KioskDisableAction
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 // Picks the kiosk disabler that matches the device's registration type
 class RegTypeKioskProvider(
     private val module: KioskModule2,
-    private val regTypeProvider: a_2<RegTypeProvider>,
-    private val knoxKioskProvider: a_2<KioskDisableAction>,
-    private val deviceOwnerKioskProvider: a_2<DisableKioskDeviceOwner>,
-) : a_2<DisableKioskAction> {
+    private val regTypeProvider: Provider<RegTypeProvider>,
+    private val knoxKioskProvider: Provider<KioskDisableAction>,
+    private val deviceOwnerKioskProvider: Provider<DisableKioskDeviceOwner>,
+) : Provider<DisableKioskAction> {
     override fun get(): DisableKioskAction {
         val regTypeSource = regTypeProvider.get()
         // Both wrappers are lazy, so only the provider for the matched registration type is ever
@@ -32,7 +32,7 @@ class RegTypeKioskProvider(
             RegType.AFW_DEVICE_OWNER -> lazyDeviceOwner.get()
             else -> WrongRegTypeDisableKiosk()
         }
-        e_2.checkNotNullFromProvides(result)
+        Preconditions.checkNotNullFromProvides(result)
         return result
     }
 }
