@@ -1,6 +1,6 @@
 package app.events2
 
-import com.jakewharton.rxrelay3.BehaviorRelay as b_2
+import com.jakewharton.rxrelay3.BehaviorRelay
 
 class EventRelay {
 
@@ -9,7 +9,7 @@ class EventRelay {
      */
     interface Event
 
-    val relay = b_2.create<Event>()
+    val relay = BehaviorRelay.create<Event>()
 
     fun post(event: Event) {
         // Forwards the event unchanged to relay.

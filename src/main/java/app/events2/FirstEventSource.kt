@@ -2,14 +2,14 @@ package app.events2
 
 import app.load.ApiResponse
 import app.load.Loaded
-import com.jakewharton.rxrelay3.BehaviorRelay as b_2
+import com.jakewharton.rxrelay3.BehaviorRelay
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.functions.Predicate
 
 // Exposes the first Loaded response as a single Maybe
 object FirstEventSource {
 
-    @JvmField val events = b_2.create<ApiResponse>()
+    @JvmField val events = BehaviorRelay.create<ApiResponse>()
 
     fun awaitEvent(): Maybe<ApiResponse> {
         // The Maybe completes after the first match, so later Loaded responses are ignored.

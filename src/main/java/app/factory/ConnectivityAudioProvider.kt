@@ -9,15 +9,15 @@ import app.wiring.LegacyModule
 import download.AlarmSoundStorage as Storage
 import pl.solberia.mimetec.domain.cmd.HookExecutor
 import pl.solberia.mimetec.domain.cmd.connectivity.ConnectivityProfileDel
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 class ConnectivityAudioProvider(
     private val target: Any,
-    private val firstProvider: a_2<Any>,
-    private val secondProvider: a_2<Any>,
-    private val thirdProvider: a_2<Any>,
+    private val firstProvider: Provider<Any>,
+    private val secondProvider: Provider<Any>,
+    private val thirdProvider: Provider<Any>,
     private val caseIndex: Int
-) : a_2<Any> {
+) : Provider<Any> {
     // caseIndex selects which of the two bindings this shared factory builds
     override fun get(): Any {
         // Only 0 selects the connectivity branch. Every other value, negatives included, builds an

@@ -5,20 +5,20 @@ import pl.solberia.mimetec.app.di.LocationProvider
 import pl.solberia.mimetec.domain.cmd.connectivity.ConnectivityProfileAdd
 import pl.solberia.mimetec.domain.cmd.connectivity.ConnectivityProfileCommand
 import pl.solberia.mimetec.domain.cmd.connectivity.ConnectivityProfileDel
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 class ConnectivityProfileHandlerProvider(
     private val module: ApnFetchSource,
-    private val profileAddProvider: a_2<ConnectivityProfileAdd>,
-    private val profileDelProvider: a_2<ConnectivityProfileDel>,
+    private val profileAddProvider: Provider<ConnectivityProfileAdd>,
+    private val profileDelProvider: Provider<ConnectivityProfileDel>,
     daoProvider: LocationProvider
-) : a_2<ConnectivityProfileCommand> {
+) : Provider<ConnectivityProfileCommand> {
 
     /**
-     * Declared as a_2<ProfileRepository>, so this assignment compiles only while LocationProvider
+     * Declared as Provider<ProfileRepository>, so this assignment compiles only while LocationProvider
      * is such a type. get() then yields the DAO without a cast.
      */
-    private val daoProvider: a_2<ProfileRepository> = daoProvider as javax.inject.Provider<app.repository.ProfileRepository>
+    private val daoProvider: Provider<ProfileRepository> = daoProvider as javax.inject.Provider<app.repository.ProfileRepository>
 
     override fun get(): ConnectivityProfileCommand {
         val profileAdd = profileAddProvider.get()

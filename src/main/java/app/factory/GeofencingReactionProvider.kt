@@ -5,7 +5,7 @@ import pl.solberia.mimetec.app.di.LocationProvider
 import pl.solberia.mimetec.app.di.RestrictionFactory
 import pl.solberia.mimetec.domain.application.restriction.del.DelRestrictionProfile
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.AppRestrictionReaction
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 /**
  * Factory for AppRestrictionReaction. Each get() call constructs a new reaction and asks every
@@ -14,10 +14,10 @@ import javax.inject.Provider as a_2
 internal class GeofencingReactionProvider(
     private val module: GeofencingModule,
     profileDaoProvider: LocationProvider,
-    restrictionProfileDelProvider: a_2<DelRestrictionProfile>,
+    restrictionProfileDelProvider: Provider<DelRestrictionProfile>,
     restrictionProfileAddProvider: RestrictionFactory,
     restrictionsRepoProvider: ApplicationsFactory
-) : a_2<AppRestrictionReaction> {
+) : Provider<AppRestrictionReaction> {
 
     private val profileDaoProvider = profileDaoProvider
 

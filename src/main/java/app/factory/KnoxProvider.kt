@@ -1,13 +1,13 @@
 package app.factory
 
 import app.knox.KnoxFacade
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 import qualarel.RevokeOutgoingSms
 
 class KnoxProvider(
     private val module: ApnFetchSource,
-    private val knoxApiProvider: a_2<KnoxFacade>
-) : a_2<RevokeOutgoingSms> {
+    private val knoxApiProvider: Provider<KnoxFacade>
+) : Provider<RevokeOutgoingSms> {
 
     /**
      * Returns a new RevokeOutgoingSms per call, built on the Knox facade.

@@ -15,20 +15,20 @@ import pl.solberia.mimetec.domain.location.LocationAction
 import pl.solberia.mimetec.domain.location.profile.ApplyLocationProfile
 import pl.solberia.mimetec.domain.location.profile.EditLocationProfile
 import pl.solberia.mimetec.domain.location.state.LocationEnforcing
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 import rtc.RtcPayloadMapper
 import rtc.RtcRepository
 
 class LocationAidlProvider(
     private val target: Any,
-    private val firstProvider: a_2<Any>,
-    private val secondProvider: a_2<Any>,
-    private val thirdProvider: a_2<Any>,
-    private val fourthProvider: a_2<Any>,
-    private val fifthProvider: a_2<Any>,
-    private val sixthProvider: a_2<Any>,
+    private val firstProvider: Provider<Any>,
+    private val secondProvider: Provider<Any>,
+    private val thirdProvider: Provider<Any>,
+    private val fourthProvider: Provider<Any>,
+    private val fifthProvider: Provider<Any>,
+    private val sixthProvider: Provider<Any>,
     private val caseIndex: Int
-) : a_2<Any> {
+) : Provider<Any> {
     // caseIndex selects which of the two bindings this shared factory builds
     override fun get(): Any {
         // Only 0 builds LocationProfileAdd; any other index builds RtcRepository. The six slots

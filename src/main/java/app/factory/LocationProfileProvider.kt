@@ -8,19 +8,19 @@ import pl.solberia.mimetec.domain.cmd.HookExecutor
 import pl.solberia.mimetec.domain.cmd.location.LocationProfileEdit
 import pl.solberia.mimetec.domain.location.profile.ApplyLocationProfile
 import pl.solberia.mimetec.domain.location.profile.LocationProfileRestorer
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 /**
  * Factory for LocationProfileEdit. Every get() returns a new edit command.
  */
 class LocationProfileProvider(
     private val module: DownloadTracker,
-    removeLocationProfileProvider: a_2<LocationProfileRestorer>,
-    applyLocationProfileProvider: a_2<ApplyLocationProfile>,
+    removeLocationProfileProvider: Provider<LocationProfileRestorer>,
+    applyLocationProfileProvider: Provider<ApplyLocationProfile>,
     profileDaoProvider: LocationProvider,
-    private val hookExecutorProvider: a_2<HookExecutor>,
+    private val hookExecutorProvider: Provider<HookExecutor>,
     handleLocationStateProvider: LocationStateProvider
-) : a_2<LocationProfileEdit> {
+) : Provider<LocationProfileEdit> {
 
     private val removeLocationProfileProvider = removeLocationProfileProvider
 

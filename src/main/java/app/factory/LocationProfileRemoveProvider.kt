@@ -2,24 +2,24 @@ package app.factory
 
 import app.di.location.DownloadTracker
 import app.di.location.LocationStateProvider
-import dagger.internal.DelegateFactory as b_2
+import dagger.internal.DelegateFactory
 import app.fenbenia.ReactionDispatcher
 import pl.solberia.mimetec.app.di.LocationProvider
 import pl.solberia.mimetec.core.database.api.DatabaseApiFactory
 import pl.solberia.mimetec.domain.cmd.HookExecutor
 import pl.solberia.mimetec.domain.cmd.location.LocationProfileRemove
 import pl.solberia.mimetec.domain.location.profile.LocationProfileRestorer
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 class LocationProfileRemoveProvider(
     private val module: DownloadTracker,
-    removeLocationProfileProvider: a_2<LocationProfileRestorer>,
+    removeLocationProfileProvider: Provider<LocationProfileRestorer>,
     profileDaoProvider: LocationProvider,
-    private val hookExecutorProvider: a_2<HookExecutor>,
+    private val hookExecutorProvider: Provider<HookExecutor>,
     handleLocationStateProvider: LocationStateProvider,
-    private val reactionExecutorProvider: b_2<ReactionDispatcher>,
+    private val reactionExecutorProvider: DelegateFactory<ReactionDispatcher>,
     databasePortProvider: DatabaseApiFactory
-) : a_2<LocationProfileRemove> {
+) : Provider<LocationProfileRemove> {
 
     private val removeLocationProfileProvider = removeLocationProfileProvider
 

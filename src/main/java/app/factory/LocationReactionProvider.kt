@@ -7,7 +7,7 @@ import pl.solberia.mimetec.domain.cmd.geofencing.reaction.GeofencingLocationProf
 import app.di.location.LocationProfileFactory2
 import app.di.location.LocationProfileUseCaseFactory
 import app.di.location.LocationStateProvider
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 /**
  * Factory for GeofencingLocationProfile. All six sources are read again on every get(), so each
@@ -17,11 +17,11 @@ internal class LocationReactionProvider(
     private val module: GeofencingModule,
     removeLocationProfileProvider: LocationProfileFactory2,
     applyLocationProfileProvider: LocationProfileUseCaseFactory,
-    private val locationRepoProvider: a_2<LocationSession>,
+    private val locationRepoProvider: Provider<LocationSession>,
     profileDaoProvider: LocationProvider,
-    private val hookExecutorProvider: a_2<HookExecutor>,
+    private val hookExecutorProvider: Provider<HookExecutor>,
     handleLocationStateProvider: LocationStateProvider
-) : a_2<GeofencingLocationProfile> {
+) : Provider<GeofencingLocationProfile> {
 
     private val removeLocationProfileProvider = removeLocationProfileProvider
 

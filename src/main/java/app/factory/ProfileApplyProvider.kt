@@ -6,16 +6,16 @@ import app.profile2.ConnectivityProfileManager
 import app.profile2.RestrictionsContext
 import app.profile2.RevokeRestrictions
 import pl.solberia.mimetec.app.di.LocationProvider
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 class ProfileApplyProvider(
     private val module: ApnFetchSource,
-    private val repoProvider: a_2<ConnectivityRepository>,
-    private val networkApiProvider: a_2<NetworkInfo2>,
+    private val repoProvider: Provider<ConnectivityRepository>,
+    private val networkApiProvider: Provider<NetworkInfo2>,
     profileDaoProvider: LocationProvider,
-    private val revokeProfileProvider: a_2<RevokeRestrictions>,
-    private val applyProfileProvider: a_2<RestrictionsContext>
-) : a_2<ConnectivityProfileManager> {
+    private val revokeProfileProvider: Provider<RevokeRestrictions>,
+    private val applyProfileProvider: Provider<RestrictionsContext>
+) : Provider<ConnectivityProfileManager> {
 
     /**
      * Kept as its declared LocationProvider type. Its get() supplies the DAO passed third to the

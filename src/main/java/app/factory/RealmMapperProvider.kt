@@ -4,18 +4,18 @@ import app.command.RealmSource
 import app.connectivity.model.WhitelistMapper
 import app.connectivity.model.WhitelistRepository
 import pl.solberia.mimetec.app.di.WhitelistMapperProvider
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 class RealmMapperProvider(
     private val module: ApnFetchSource,
-    private val realmApiProvider: a_2<RealmSource>,
+    private val realmApiProvider: Provider<RealmSource>,
     mapperProvider: WhitelistMapperProvider
-) : a_2<WhitelistRepository> {
+) : Provider<WhitelistRepository> {
     /**
-     * Typed as a_2<WhitelistMapper>, so WhitelistMapperProvider must be one for this to compile.
+     * Typed as Provider<WhitelistMapper>, so WhitelistMapperProvider must be one for this to compile.
      * get() then needs no cast.
      */
-    private val mapperProvider: a_2<WhitelistMapper> = mapperProvider
+    private val mapperProvider: Provider<WhitelistMapper> = mapperProvider
 
     override fun get(): WhitelistRepository {
         val realmApi = realmApiProvider.get()

@@ -3,13 +3,13 @@ package app.factory
 import pl.solberia.mimetec.app.di.DeviceAdminFactory
 import pl.solberia.mimetec.app.di.LocationProvider
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.FilesProfileReaction
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 class RemoveFilesReactionProvider(
     private val module: GeofencingModule,
     profileDaoProvider: LocationProvider,
     removeFilesProfileProvider: DeviceAdminFactory
-) : a_2<FilesProfileReaction> {
+) : Provider<FilesProfileReaction> {
 
     private val profileDaoProvider = profileDaoProvider
 

@@ -4,16 +4,16 @@ import app.calls.RevokeCallsPair
 import app.profile2.RevokeRestrictions
 import app.restriction.connectivity.KnoxHolder
 import mms.KnoxApiHolder
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 import qualarel.SmsRevocation
 
 class RevokeCallsSmsProvider(
     private val module: ApnFetchSource,
-    private val revokeCallsProvider: a_2<RevokeCallsPair>,
-    private val revokeSmsProvider: a_2<SmsRevocation>,
-    private val revokeMmsProvider: a_2<KnoxApiHolder>,
-    private val revokeCellularProvider: a_2<KnoxHolder>
-) : a_2<RevokeRestrictions> {
+    private val revokeCallsProvider: Provider<RevokeCallsPair>,
+    private val revokeSmsProvider: Provider<SmsRevocation>,
+    private val revokeMmsProvider: Provider<KnoxApiHolder>,
+    private val revokeCellularProvider: Provider<KnoxHolder>
+) : Provider<RevokeRestrictions> {
 
     /**
      * Builds RevokeRestrictions from four revokers, for calls, SMS, MMS and cellular, requested in

@@ -4,14 +4,14 @@ import app.connectivity4.ConnectivityRepository
 import app.knox.KnoxFacade
 import app.profile2.PelleTiaContext
 import app.profile2.RevokeRestrictions
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 class RevokeProfileProvider(
     private val module: ApnFetchSource,
-    private val revokeProfileProvider: a_2<RevokeRestrictions>,
-    private val repoProvider: a_2<ConnectivityRepository>,
-    private val knoxApiProvider: a_2<KnoxFacade>
-) : a_2<PelleTiaContext> {
+    private val revokeProfileProvider: Provider<RevokeRestrictions>,
+    private val repoProvider: Provider<ConnectivityRepository>,
+    private val knoxApiProvider: Provider<KnoxFacade>
+) : Provider<PelleTiaContext> {
 
     /**
      * Each call yields a new PelleTiaContext. It is built from the revoke restrictions,

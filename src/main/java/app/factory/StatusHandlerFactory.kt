@@ -1,6 +1,6 @@
 package app.factory
 
-import dagger.internal.DoubleCheck as c_2
+import dagger.internal.DoubleCheck
 import devicestatus.CollectDeviceStatus
 import javax.inject.Provider
 import pl.solberia.mimetec.app.di.ServiceProviderFactory1
@@ -30,9 +30,9 @@ class StatusHandlerFactory(
     override fun get(): DeviceStatus {
         return DeviceStatus(
             firstStatusRepo.get() as pl.solberia.mimetec.domain.status.FirstStatusRepository,
-            c_2.lazy(deviceStatusReceivedLazy).toLazy(),
+            DoubleCheck.lazy(deviceStatusReceivedLazy).toLazy(),
             hookExecutor.get(),
-            c_2.lazy(collectDeviceStatus).toLazy(),
+            DoubleCheck.lazy(collectDeviceStatus).toLazy(),
             mapper.get(),
             eventBus.get(),
             solberiaEventBus.get(),

@@ -5,7 +5,7 @@ import pl.solberia.mimetec.domain.cmd.geofencing.reaction.WallpaperReaction
 import pl.solberia.mimetec.domain.wallpaper.WallpaperProfileApplier
 import pl.solberia.mimetec.domain.wallpaper.WallpaperRemover
 import pl.solberia.mimetec.domain.wallpaper.WallpaperRepository
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 /**
  * Factory for WallpaperReaction. It combines the profile DAO with the remover, repository and
@@ -14,10 +14,10 @@ import javax.inject.Provider as a_2
 internal class WallpaperReactionProvider(
     private val module: GeofencingModule,
     profileDaoProvider: LocationProvider,
-    removeWallpaperProfileProvider: a_2<WallpaperRemover>,
-    wallpaperProfileRepoProvider: a_2<WallpaperRepository>,
-    applyWallpaperProfileProvider: a_2<WallpaperProfileApplier>
-) : a_2<WallpaperReaction> {
+    removeWallpaperProfileProvider: Provider<WallpaperRemover>,
+    wallpaperProfileRepoProvider: Provider<WallpaperRepository>,
+    applyWallpaperProfileProvider: Provider<WallpaperProfileApplier>
+) : Provider<WallpaperReaction> {
 
     private val profileDaoProvider = profileDaoProvider
 

@@ -2,7 +2,7 @@ package app.fenbenia
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
-import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete as l_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete
 import pl.solberia.mimetec.app.notification.NotificationActionRunnable
 import pl.solberia.mimetec.app.ui.helpdesk.HelpDeskCleanupRunnable
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.ActionType
@@ -25,7 +25,7 @@ internal class ReactionDeferSupplier(
             // The reset is subscribed only after deactivation completes. If deactivation fails,
             // the reset never runs.
             ReactionType.WIPE -> reactor.wipe.value.let {
-                        val d = l_2(it.deactivateSender.deactivate(Reason.MTP_WIPE), io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue())
+                        val d = CompletableOnErrorComplete(it.deactivateSender.deactivate(Reason.MTP_WIPE), io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue())
                         val w = it.wipe.invoke()
                         d.andThen(w)
                     }

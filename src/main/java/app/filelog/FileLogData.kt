@@ -1,6 +1,6 @@
 package app.filelog
 
-import com.google.gson.JsonElement as h_2
+import com.google.gson.JsonElement
 
 /**
  * One log record; every field is read-only and non-null.
@@ -10,5 +10,5 @@ data class FileLogData(
     val pid: Int,
     val level: String,
     val tag: String,
-    val message: h_2,
+    val message: JsonElement,
 )

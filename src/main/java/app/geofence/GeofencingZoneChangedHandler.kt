@@ -2,9 +2,9 @@ package app.geofence
 
 import app.action.GeofencingRepository
 import domain.task.result.TaskOptions
-import io.reactivex.rxjava3.core.Single as g0_2
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
-import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.domain.cmd.CommandHandler
 
@@ -15,13 +15,13 @@ class GeofencingZoneChangedHandler(
 
     override val group = Group.NONE
 
-    override fun invoke(payload: GeofencingZoneChangedData): g0_2<TaskOptions> {
+    override fun invoke(payload: GeofencingZoneChangedData): Single<TaskOptions> {
         // A failed send does not fail the command. The error is replaced by saving the change to
         // geofencingRepo.
         return CompletableResumeNext(
             sender.sendZoneChange(payload),
             ZoneChangeErrorMapper<Any, Any>(this, payload)
         )
-            .andThen(h_2(ZoneChangeObserver()))
+            .andThen(SingleFromCallable(ZoneChangeObserver()))
     }
 }

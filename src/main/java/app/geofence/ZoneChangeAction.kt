@@ -1,6 +1,6 @@
 package app.geofence
 
-import io.reactivex.rxjava3.functions.Action as a_2
+import io.reactivex.rxjava3.functions.Action
 import pl.solberia.mimetec.domain.enroll.EnrollService
 import registration2.AcknowledgeResponse
 
@@ -9,7 +9,7 @@ class ZoneChangeAction(
     private val type: Int,
     private val from: Any,
     private val arg: Any
-) : a_2 {
+) : Action {
     override fun run() {
         when (type) {
             0 -> {

@@ -1,12 +1,12 @@
 package app.geofence
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 class ZoneChangeErrorMapper<T : Any, R : Any>(
     private val handler: GeofencingZoneChangedHandler,
     private val payload: GeofencingZoneChangedData
-) : o_2<Throwable, CompletableFromAction> {
+) : Function<Throwable, CompletableFromAction> {
     /**
      * e is ignored, so every failure, whatever its kind, becomes a completable that saves payload
      * into handler.geofencingRepo.

@@ -1,15 +1,15 @@
 package app.geofence
 
 import app.enroll.events.ActivateAdmin
-import io.reactivex.rxjava3.core.ObservableEmitter as z_2
-import io.reactivex.rxjava3.functions.Action as a_2
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.functions.Action
 
 // type 0 records the date of a sent zone change, any other type emits an accepted step
 class ZoneEmitterAction(
     private val type: Int,
     private val from: Any,
     private val arg: Any
-) : a_2 {
+) : Action {
     override fun run() {
         when (type) {
             0 -> {
@@ -19,7 +19,7 @@ class ZoneEmitterAction(
                 useCase.repo.setDelay(item.date)
             }
             else -> {
-                val emitter = from as z_2<ActivateAdmin>
+                val emitter = from as ObservableEmitter<ActivateAdmin>
                 val payload = arg as ActivateAdmin
                 // The copy forces accepted to true and clears error. The payload passed in is left
                 // unchanged.

@@ -4,9 +4,8 @@ import android.app.Activity
 import android.os.Build
 import app.callback.PermissionGateway
 import eventbus.ConditionalAccessEventBus as IxraRiaEventBus
-import com.jakewharton.rxrelay3.Relay as b_2
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.Completable as l_2
+import com.jakewharton.rxrelay3.Relay
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single as SingleDelayWithCompletable
 import kotlin.text.equals as j
 import pl.solberia.mimetec.feature.ixraria.data.exception.UnsupportedAndroidVersionException
@@ -27,13 +26,13 @@ class IxraRiaFacade(
     private val deleteMicrosoftAccounts: DeleteMicrosoftAccounts,
     private val interactionRequiredEventBus: IxraRiaEventBus
 ) : PermissionGateway {
-    override val relay: b_2<*>
+    override val relay: Relay<*>
         get() = interactionRequiredEventBus.relay
 
     /**
      * A getter, so each read calls sync() again rather than reusing one instance.
      */
-    override val completable: l_2
+    override val completable: Completable
         get() = syncIxraRia()
 
     override fun isReady(): Boolean = canRegisterDevice.canRegister()
@@ -51,13 +50,13 @@ class IxraRiaFacade(
         return authorizeInAzureAd(activity)
     }
 
-    override fun requestPermissions(activity: Activity, mails: ArrayList<*>): a_2 {
-        // Deletion is only attempted on LOLLIPOP_MR1 or later. Older versions get an a_2 that
+    override fun requestPermissions(activity: Activity, mails: ArrayList<*>): Completable {
+        // Deletion is only attempted on LOLLIPOP_MR1 or later. Older versions get a Completable that
         // fails with UnsupportedAndroidVersionException.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             @Suppress("UNCHECKED_CAST") deleteMicrosoftAccounts(activity, mails as ArrayList<String>)
         } else {
-            a_2.error(UnsupportedAndroidVersionException())
+            Completable.error(UnsupportedAndroidVersionException())
         }
     }
 }

@@ -3,10 +3,10 @@ package app.management
 import app.dto2.ApplicationRecord
 import app.dto2.ApplicationStatusDto
 import app.dto2.Entry
-import io.reactivex.rxjava3.core.Observable as x_2
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
-import io.reactivex.rxjava3.core.Completable as m_2
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import pl.solberia.mimetec.core.shared.common.data.exception.ApiNotAvailableException
 import pl.solberia.mimetec.core.shared.feature.applications.data.exception.NoApplicationDataException
@@ -66,7 +66,7 @@ interface ApplicationManager {
      * Returns an RxJava Completable type, so the caller must subscribe to get completion and
      * errors.
      */
-    fun startApplication(packageRecord: ApplicationRecord): m_2
+    fun startApplication(packageRecord: ApplicationRecord): Completable
 
     /**
      * Generic over the action's result: whatever the action returns for the AppInfo is handed back
@@ -79,7 +79,7 @@ interface ApplicationManager {
 
     fun getPackageNames(): List<String>
 
-    fun installApplication(versionCode: String, packageName: String): m_2
+    fun installApplication(versionCode: String, packageName: String): Completable
 
     fun <T> withApplicationFile(file: File, action: (file: AppIdentity2) -> T): T
 
@@ -88,7 +88,7 @@ interface ApplicationManager {
     @Throws(ApiNotAvailableException::class)
     fun removeApplication(packageName: String)
 
-    fun uninstallApplication(packageName: ApplicationRecord): m_2
+    fun uninstallApplication(packageName: ApplicationRecord): Completable
 
     /**
      * Returns an RxJava Completable type, so the caller must subscribe to get completion and
@@ -127,9 +127,9 @@ interface ApplicationManager {
 
     fun unblockPackage(packageName: String)
 
-    fun observeApplications(): x_2<List<ApplicationRecord>>
+    fun observeApplications(): Observable<List<ApplicationRecord>>
 
-    fun observeUsageCounts(): x_2<Map<String, Int>>
+    fun observeUsageCounts(): Observable<Map<String, Int>>
 
     /**
      * Vararg, so any number of permissions may be passed, including none.

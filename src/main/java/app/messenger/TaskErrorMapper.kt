@@ -4,7 +4,7 @@ import app.messenger.MessengerTaskRunner.TaskHolder
 import app.wifi.AddNetworkCall
 import io.reactivex.rxjava3.core.MaybeSource
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as i_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable
 
 class TaskErrorMapper(
     val holder: TaskHolder,
@@ -14,7 +14,7 @@ class TaskErrorMapper(
      * A failed task's error goes to a replacement source instead of terminating the batch stream.
      */
     override fun apply(error: Throwable): MaybeSource<MessengerResult> {
-        return i_2<MessengerResult>(
+        return MaybeFromCallable<MessengerResult>(
             AddNetworkCall(
                 1,
                 holder,

@@ -13,9 +13,9 @@ import app.transforms.KioskDataStyleMigration
 import app.transforms.KioskStyleMigration
 import app.ui.safemode.DisableSystemInfoCallback
 import io.realm.FieldAttribute
-import io.realm.DynamicRealm as g0_2
-import io.realm.RealmSchema as h1_2
-import io.realm.RealmMigration as h2_2
+import io.realm.DynamicRealm
+import io.realm.RealmSchema
+import io.realm.RealmMigration
 import app.migration.RealmDaoPair as ConnectedBluetoothDeviceViewHolder
 import app.migration.RealmMigration as DaoSchemaMigration
 import io.sentry.KioskElementDataMigration as x0_2
@@ -29,7 +29,7 @@ import ui.listeners2.FragmentKioskVolumeBinding
  * Brings the Realm schema up to date step by step, starting from the stored schema version,
  * and records in [requiredMigrationDao] which follow-up migrations are still needed.
  */
-class RealmSchemaMigration(val requiredMigrationDao: FlagStore) : h2_2 {
+class RealmSchemaMigration(val requiredMigrationDao: FlagStore) : RealmMigration {
     /**
      * Each version step is its own if rather than an else-if, so a database stored at version 50
      * passes through every block from 51 to 77 in ascending order, and one at 77 or above runs
@@ -38,8 +38,8 @@ class RealmSchemaMigration(val requiredMigrationDao: FlagStore) : h2_2 {
      * earlier blocks name, such as RealmKioskStyle, RealmKioskElement and
      * RealmManagedConfigCertData, so the blocks must keep their order.
      */
-    override fun migrate(realm: g0_2, oldVersion: Long, newVersion: Long) {
-        val schema: h1_2 = realm.t
+    override fun migrate(realm: DynamicRealm, oldVersion: Long, newVersion: Long) {
+        val schema: RealmSchema = realm.t
         val cla = requiredMigrationDao
 
         // The `?.apply` lookups in this block let a step be skipped when the class lookup yields

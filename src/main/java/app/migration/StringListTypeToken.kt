@@ -1,8 +1,8 @@
 package app.migration
 
-import com.google.gson.reflect.TypeToken as a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Supplies List<String> as the Gson target type in AdminStatusMigration.
  */
-class StringListTypeToken : a_2<List<String>>()
+class StringListTypeToken : TypeToken<List<String>>()

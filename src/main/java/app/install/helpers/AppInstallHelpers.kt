@@ -1,14 +1,14 @@
 package app.install.helpers
 
 import android.content.Context
-import io.reactivex.rxjava3.core.Observer as e0_2
+import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.internal.util.AtomicThrowable
 import io.sentry.util.g_2
 import java.util.concurrent.atomic.AtomicInteger
 import pl.solberia.messenger.inter_communication.AidlConnectionError
 import pl.solberia.messenger.inter_communication.AppNotInstalledError
 import pl.solberia.messenger.inter_communication.ConnectionFailedError
-import org.reactivestreams.Subscriber as b_2
+import org.reactivestreams.Subscriber
 
 /**
  * Callers pass the same AtomicInteger and AtomicThrowable to every helper for one downstream, so
@@ -34,7 +34,7 @@ object AppInstallHelpers {
     // Terminates the downstream once no emission is in progress.
     @JvmStatic
     fun drainLoop(
-        downstream: e0_2<*>,
+        downstream: Observer<*>,
         integer: AtomicInteger,
         throwable: AtomicThrowable
     ) {
@@ -48,7 +48,7 @@ object AppInstallHelpers {
     // Emits a value to the observer unless another emission is in progress.
     @JvmStatic
     fun emitNext(
-        downstream: e0_2<Any>,
+        downstream: Observer<Any>,
         value: Any?,
         integer: AtomicInteger,
         throwable: AtomicThrowable
@@ -68,7 +68,7 @@ object AppInstallHelpers {
     // Emits a value to the subscriber unless another emission is in progress.
     @JvmStatic
     fun drainMaybeLoop(
-        downstream: b_2<Any?>,
+        downstream: Subscriber<Any?>,
         value: Any?,
         integer: AtomicInteger,
         throwable: AtomicThrowable
@@ -85,7 +85,7 @@ object AppInstallHelpers {
 
     @JvmStatic
     fun drainErrorLoop(
-        downstream: e0_2<*>,
+        downstream: Observer<*>,
         throwable: Throwable,
         integer: AtomicInteger,
         throwableAtomic: AtomicThrowable

@@ -1,13 +1,13 @@
 package app.kiosk.data
 
-import io.reactivex.rxjava3.functions.Action as a_2
+import io.reactivex.rxjava3.functions.Action
 import okhttp3.ResponseBody
 
 class ImageSaveTask(
     private val repository: DownloadRepositoryImpl,
     private val body: ResponseBody,
     private val uuid: String
-) : a_2 {
+) : Action {
     /**
      * Each run passes the body stream and uuid to repo's saveFile.
      */

@@ -3,8 +3,8 @@ package app.messenger.bridge
 import app.messenger.MessengerTask
 import app.messenger.MessengerTaskRunner
 import domain.rx.disposeWith
-import io.reactivex.rxjava3.core.Observable as x_2
-import io.reactivex.rxjava3.disposables.CompositeDisposable as a_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.functions.Functions
 import locktask.MessengerListener
 import pl.solberia.messenger.os.CachedStartSupplier
@@ -19,12 +19,12 @@ internal class MessengerRequestRunner(
     private val executor: MessengerTaskRunner
 ) : MessengerListener {
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     override fun run()  {
         // Each subscription builds a fresh CachedStartSupplier, and retry resubscribes after any
         // error, so a failing request or consumer restarts the stream instead of ending it.
-        x_2.defer(CachedStartSupplier() as Supplier<ObservableSource<MessengerRequestEnvelope>>)
+        Observable.defer(CachedStartSupplier() as Supplier<ObservableSource<MessengerRequestEnvelope>>)
             .map {
                 val request = it.request
                 // The sender is kept with the task so its result can be matched back to that

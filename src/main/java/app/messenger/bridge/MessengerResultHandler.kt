@@ -2,7 +2,7 @@ package app.messenger.bridge
 
 import app.messenger.MessengerResult
 import app.messenger.ResultSender
-import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 import messenger.RemoteMessenger
 import pl.solberia.messenger.data.ImmutableRequest
@@ -20,7 +20,7 @@ internal class MessengerResultHandler(
     private val mapper: ResponseMapper
 ) : ResultSender {
 
-    override fun send(messengerResult: MessengerResult): a_2 {
+    override fun send(messengerResult: MessengerResult): Completable {
         // A result whose sender has no registered messenger completes immediately and sends
         // nothing.
         val protocol = aidlProtocols.find {

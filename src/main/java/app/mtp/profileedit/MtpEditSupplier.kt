@@ -2,8 +2,8 @@ package app.mtp.profileedit
 
 import app.install3.SingleUtils
 import domain.task.result.TaskOptions
-import io.reactivex.rxjava3.core.Single as g0_2
-import io.reactivex.rxjava3.functions.Supplier as q_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.operators.single.SingleDefer
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
@@ -13,10 +13,10 @@ import pl.solberia.mimetec.domain.mtp.profile.del.MtpProfileDelSupplier
 class MtpEditSupplier(
     private val owner: MtpProfileEditCommand,
     private val payload: MtpProfileEditData
-) : q_2<g0_2<TaskOptions>> {
+) : Supplier<Single<TaskOptions>> {
 
     // Editing removes the old MTP profile and then adds the new one.
-    override fun get(): g0_2<TaskOptions> = if (!owner.profileDao.isActive(payload.profileId, ProfileType.MTP)) {
+    override fun get(): Single<TaskOptions> = if (!owner.profileDao.isActive(payload.profileId, ProfileType.MTP)) {
         // An inactive MTP profile ends here: neither the delete nor the add runs, and the result
         // carries the ProfileDoesNotExistException message.
         SingleUtils.justResult(true, false, ProfileDoesNotExistException.message)

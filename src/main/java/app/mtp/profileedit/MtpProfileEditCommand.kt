@@ -1,7 +1,7 @@
 package app.mtp.profileedit
 
 import app.repository.ProfileRepository
-import io.reactivex.rxjava3.core.Single as g0_2
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleDefer
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.domain.cmd.CommandHandler
@@ -23,7 +23,7 @@ class MtpProfileEditCommand(
     /**
      * Deferred, so the active-profile check runs on each subscription, not when invoked.
      */
-    override operator fun invoke(payload: MtpProfileEditData): g0_2<domain.task.result.TaskOptions> {
+    override operator fun invoke(payload: MtpProfileEditData): Single<domain.task.result.TaskOptions> {
         return SingleDefer(MtpEditSupplier(this, payload))
     }
 }

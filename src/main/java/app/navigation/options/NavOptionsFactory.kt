@@ -1,7 +1,7 @@
 package app.navigation.options
 
-import androidx.navigation.NavOptionsBuilder as a0_2
-import androidx.navigation.NavOptions as z_2
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.NavOptions
 import androidx.navigation.navOptions
 
 /**
@@ -63,8 +63,8 @@ class NavOptionsFactory : MainView {
       /** Applies [optionsBuilder] to a new builder and creates the options from the builder's values. */
       @JvmStatic
       fun buildNavOptions(
-    optionsBuilder: a0_2.() -> Unit,
-  ): z_2 {
+    optionsBuilder: NavOptionsBuilder.() -> Unit,
+  ): NavOptions {
           return navOptions(optionsBuilder)
   }
   }
