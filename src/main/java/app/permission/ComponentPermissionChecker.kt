@@ -6,7 +6,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
 
-import androidx.core.content.ContextCompat as a_2
+import androidx.core.content.ContextCompat
 
 import pl.solberia.mimetec.device.tool.BuildVersion
 import pl.solberia.mimetec.domain.api.AdminApi
@@ -31,7 +31,7 @@ class ComponentPermissionChecker(
             val isOwner = adminApi.isDeviceOwner() || adminApi.isProfileOwner()
             if (isOwner) {
                 // Already held by this app, so no policy lookup is needed.
-                if (a_2.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
                     return true
                 }
                 // Below API 23 there is no grant state to read, so an unheld permission stays
@@ -61,7 +61,7 @@ class ComponentPermissionChecker(
             }
         }
         // Non-owners and granted false fall back to this app's own permission check.
-        return a_2.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
     }
 
     override fun clearFlag(permission: String) {

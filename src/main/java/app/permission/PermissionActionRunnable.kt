@@ -1,6 +1,6 @@
 package app.permission
 
-import io.reactivex.rxjava3.functions.Action as a_2
+import io.reactivex.rxjava3.functions.Action
 
 import pl.solberia.mimetec.domain.cmd.application.permission.AfwAppRuntimePermissionCommand
 import pl.solberia.mimetec.domain.cmd.application.permission.AfwAppRuntimePermissionPayload
@@ -14,7 +14,7 @@ class PermissionActionRunnable(
     val type: Int,
     val receiver: Any,
     val payload: Any,
-) : a_2 {
+) : Action {
     /**
      * Receiver and payload are cast for the chosen type, so a mismatched pair throws
      * ClassCastException.

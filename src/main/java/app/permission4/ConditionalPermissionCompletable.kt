@@ -2,8 +2,8 @@ package app.permission4
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
-import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as d_2
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as i_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable
 import pl.solberia.mimetec.data.mtp.ResultCallable
 import pl.solberia.mimetec.domain.cmd.application.permission.AfwAppRuntimePermissionPayload
 
@@ -18,8 +18,8 @@ class ConditionalPermissionCompletable(private val owner: PermissionSyncContext)
              * Each payload produced is applied through applyPermissions, which puts fine location
              * first within each group.
              */
-            i_2(ResultCallable(1, owner) as java.util.concurrent.Callable<AfwAppRuntimePermissionPayload>).flatMapCompletable { g: AfwAppRuntimePermissionPayload ->
+            MaybeFromCallable(ResultCallable(1, owner) as java.util.concurrent.Callable<AfwAppRuntimePermissionPayload>).flatMapCompletable { g: AfwAppRuntimePermissionPayload ->
                 owner.applyPermissions.applyPermissions(g)
             }
-        else d_2.INSTANCE
+        else CompletableEmpty.INSTANCE
 }

@@ -2,7 +2,7 @@ package app.permission4
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as d_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 
 /**
  * Sends the new setting only when it differs from the stored one and stores
@@ -16,6 +16,6 @@ class LocationSettingToggle(private val owner: DataUsageController) : Function<B
         return if (allowed != owner.repo.getWifiControlAllowed())
             owner.sender.sendDataUsageAllowedChange(!allowed)
                 .doOnComplete { owner.repo.setDataUsageAllowed(allowed) }
-        else d_2.INSTANCE
+        else CompletableEmpty.INSTANCE
     }
 }

@@ -4,9 +4,9 @@ import authdata.PermissionData as PermissionData2
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
-import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
-import io.reactivex.rxjava3.internal.operators.single.SingleMap as k_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.cmd.application.permission.AfwAppRuntimePermissionPayload
 import pl.solberia.mimetec.domain.enroll.ActionRunnable
@@ -23,10 +23,10 @@ class PermissionApplier(
      * state. That state is then applied to every permission of the group.
      */
     fun applyPermissions(data: AfwAppRuntimePermissionPayload): Completable {
-        val result: Completable = h_2 { permissionApi.getAllPermissions() }
+        val result: Completable = SingleFromCallable { permissionApi.getAllPermissions() }
             .flatMapObservable(PermissionListFlattener)
             .flatMapCompletable { locationPermission: PermissionData ->
-                val permissionState = k_2(
+                val permissionState = SingleMap(
                     Observable.fromIterable(data.permissions)
                         .filter { e: PermissionData2 ->
                             locationPermission.permissions.toList().contains(e.permissionId)
@@ -48,7 +48,7 @@ class PermissionApplier(
                             )
                         },
                     ).flatMapCompletable { s: String ->
-                        f_2(ActionRunnable(this, s, state, 1))
+                        CompletableFromAction(ActionRunnable(this, s, state, 1))
                     }
                 }
             }

@@ -7,7 +7,7 @@ import app.permission4.DataUsageToggleMapper
 import app.permission4.PermissionRefresher
 import domain.rx.subscribeIgnoring
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
-import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 
 class UsageStatsPermissionWatcher(
     mdmPackageName: String,
@@ -26,7 +26,7 @@ class UsageStatsPermissionWatcher(
         // Other ops or packages, and null arguments, are ignored here.
         if (op == AppOpsManager.OPSTR_GET_USAGE_STATS && packageName == mdmPackageName) {
             SingleFlatMapCompletable(
-                h_2(DataUsageStateProvider(usageStatsHandler)),
+                SingleFromCallable(DataUsageStateProvider(usageStatsHandler)),
                 DataUsageToggleMapper<Any, Any>(usageStatsHandler)
             )
                 .subscribeIgnoring()

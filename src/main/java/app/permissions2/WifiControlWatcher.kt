@@ -8,9 +8,9 @@ import app.permission4.WifiControlEnableAction
 import app.permission4.WifiControlToggleAction
 import app.permission4.WifiControlVisibilityTask
 import domain.rx.subscribeIgnoring
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer as b_2
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 class WifiControlWatcher(
     mdmPackageName: String,
@@ -30,11 +30,11 @@ class WifiControlWatcher(
         if (op == "android:change_wifi_state" && packageName == mdmPackageName) {
             // Read once so every action in the chain sees the same grant state.
             val isGranted = permissionChecker.isGranted()
-            f_2(WifiControlVisibilityTask(wifiControlHandler, isGranted))
+            CompletableFromAction(WifiControlVisibilityTask(wifiControlHandler, isGranted))
                 .andThen(
-                    a_2.mergeArray(
-                        b_2(WifiControlToggleAction(wifiControlHandler, isGranted)),
-                        b_2(WifiControlEnableAction(wifiControlHandler, isGranted))
+                    Completable.mergeArray(
+                        CompletableDefer(WifiControlToggleAction(wifiControlHandler, isGranted)),
+                        CompletableDefer(WifiControlEnableAction(wifiControlHandler, isGranted))
                     )
                 )
                 .subscribeIgnoring()

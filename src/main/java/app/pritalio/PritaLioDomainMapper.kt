@@ -2,7 +2,7 @@ package app.pritalio
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import pl.solberia.mimetec.domain.enroll.CompletionRunnable as DispatchRunnable
 import pl.solberia.mimetec.domain.exception.PritaLioFailException
 
@@ -15,7 +15,7 @@ internal class PritaLioDomainMapper(
      */
     override fun apply(result: Boolean): Completable =
         when {
-            result -> f_2(DispatchRunnable(1, owner))
+            result -> CompletableFromAction(DispatchRunnable(1, owner))
             else -> Completable.error(PritaLioFailException())
         }
 }

@@ -4,7 +4,7 @@ import devicemanagement.DeviceManagementDto
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as d_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 
 /**
  * Compares the stored device data with the fetched data section by section and syncs only the
@@ -25,7 +25,7 @@ class LocalMergeFunction(private val sync: SyncRepository, private val remoteDat
                         )
                     )
                 } else {
-                    d_2.INSTANCE
+                    CompletableEmpty.INSTANCE
                 }
             },
             localData.integrity.let { localIntegrity ->
@@ -40,7 +40,7 @@ class LocalMergeFunction(private val sync: SyncRepository, private val remoteDat
                         )
                     )
                 } else {
-                    d_2.INSTANCE
+                    CompletableEmpty.INSTANCE
                 }
             },
             localData.organization.let { localOrganization ->
@@ -56,7 +56,7 @@ class LocalMergeFunction(private val sync: SyncRepository, private val remoteDat
                         )
                     )
                 } else {
-                    d_2.INSTANCE
+                    CompletableEmpty.INSTANCE
                 }
             }
         )

@@ -6,14 +6,14 @@ import pl.solberia.messenger.logger.MessengerLogListener
 import pl.solberia.messenger.os.PackageInstallHandler
 import pl.solberia.mimetec.app.di.AppSingletonProvider
 import app.packages2.PackagePair
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 class AppsProvider(
     private val module: AppModule,
-    private val binderProvider: a_2<PackageInstallHandler>,
-    private val appsProvider: a_2<PackagePair>,
+    private val binderProvider: Provider<PackageInstallHandler>,
+    private val appsProvider: Provider<PackagePair>,
     private val loggerProvider: AppSingletonProvider
-) : a_2<ResponseSender> {
+) : Provider<ResponseSender> {
 
     /**
      * Builds a new ResponseSender on every call. Argument order is apps, logger, binder, not the

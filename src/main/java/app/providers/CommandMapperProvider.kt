@@ -5,14 +5,14 @@ import app.messenger.MessengerTaskRunner
 import app.messenger.bridge.MessengerRequestRunner
 import pl.solberia.messenger.os.ActivateDeviceAdminUseCase as RequestHandler
 import pl.solberia.mimetec.app.di.SelectionProviderFactory
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 internal class CommandMapperProvider(
     private val module: f_2,
-    private val requestHandlerProvider: a_2<RequestHandler>,
+    private val requestHandlerProvider: Provider<RequestHandler>,
     private val mapperProvider: SelectionProviderFactory,
-    private val executorProvider: a_2<MessengerTaskRunner>
-) : a_2<MessengerRequestRunner> {
+    private val executorProvider: Provider<MessengerTaskRunner>
+) : Provider<MessengerRequestRunner> {
 
     /**
      * Builds a new MessengerRequestRunner per call from freshly fetched handler, mapper and

@@ -5,14 +5,14 @@ import messenger.ResponseSender
 import pl.solberia.messenger.logger.MessengerLogListener
 import pl.solberia.messenger.os.PackageInstallHandler
 import pl.solberia.mimetec.device.knox.KnoxModule
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 internal class KnoxAppsProvider(
     private val knoxAdapter: KnoxModule,
-    private val binderProvider: a_2<PackageInstallHandler>,
-    private val appsProvider: a_2<PackagePair>,
-    private val loggerProvider: a_2<MessengerLogListener>
-) : a_2<ResponseSender> {
+    private val binderProvider: Provider<PackageInstallHandler>,
+    private val appsProvider: Provider<PackagePair>,
+    private val loggerProvider: Provider<MessengerLogListener>
+) : Provider<ResponseSender> {
 
     /**
      * Each call fetches all three dependencies again and builds a new ResponseSender. Note the

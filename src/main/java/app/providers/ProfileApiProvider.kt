@@ -5,14 +5,14 @@ import app.applications.di.ApplicationsOutputAdapterProvider
 import app.messenger.MessengerDependencies
 import pl.solberia.mimetec.app.di.LocationProvider
 import pl.solberia.mimetec.app.di.ProvidersFactory
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 class ProfileApiProvider(
     private val module: f_2,
     private val profileDaoProvider: LocationProvider,
     private val apiProvider: ProvidersFactory,
     private val applicationsPortProvider: ApplicationsOutputAdapterProvider
-) : a_2<MessengerDependencies> {
+) : Provider<MessengerDependencies> {
 
     /**
      * Every call fetches the DAO, API and applications port afresh and returns a new

@@ -1,16 +1,16 @@
 package app.providers
 
-import dagger.internal.Preconditions as e_2
+import dagger.internal.Preconditions
 import androidx.compose.foundation.f_2
 import messenger.RemoteMessenger
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 class SourceSetProvider(
     private val module: f_2,
-    private val backupSetProvider: a_2<RemoteMessenger>,
-    private val geofenceProvider: a_2<RemoteMessenger>,
-    private val remoteProvider: a_2<RemoteMessenger>
-) : a_2<Set<RemoteMessenger>> {
+    private val backupSetProvider: Provider<RemoteMessenger>,
+    private val geofenceProvider: Provider<RemoteMessenger>,
+    private val remoteProvider: Provider<RemoteMessenger>
+) : Provider<Set<RemoteMessenger>> {
 
     override fun get(): Set<RemoteMessenger> {
         // setOf drops equal elements, so the set holds fewer than three if providers return equal
@@ -20,7 +20,7 @@ class SourceSetProvider(
             geofenceProvider.get(),
             remoteProvider.get()
         )
-        e_2.checkNotNullFromProvides(sources)
+        Preconditions.checkNotNullFromProvides(sources)
         return sources
     }
 }

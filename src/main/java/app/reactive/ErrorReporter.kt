@@ -1,12 +1,12 @@
 package app.reactive
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 import integrity.PlayIntegrityTokenDto
 
 class ErrorReporter<T>(
     private val holder: PortHolder,
     private val event: PlayIntegrityTokenDto
-) : g_2<Throwable> {
+) : Consumer<Throwable> {
     /**
      * Reports the event given at construction, not the throwable, which is ignored.
      */

@@ -1,10 +1,10 @@
 package app.reactive
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
 class PortMessageConsumer<T>(
     private val holder: PortHolder
-) : g_2<String> {
+) : Consumer<String> {
     /**
      * Passes each received string straight to the config port's message handler.
      */

@@ -2,7 +2,7 @@ package app.realm
 
 import io.reactivex.rxjava3.core.CompletableSource
 import io.realm.RealmConfiguration
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 class RealmConfigCompletableMapper(
     val owner: RealmInitDependencies
@@ -12,7 +12,7 @@ class RealmConfigCompletableMapper(
 
         // Kind 0 selects initializeRealm, so target must be the configuration and extra the
         // dependencies.
-        return f_2(
+        return CompletableFromAction(
             RealmInitTask(
                 kind = 0,
                 target = config,

@@ -2,7 +2,7 @@ package app.realm
 
 import io.reactivex.rxjava3.core.SingleSource
 import io.realm.RealmConfiguration
-import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 
 class RealmInitMapper(
     val owner: RealmInitDependencies
@@ -19,7 +19,7 @@ class RealmInitMapper(
             key = bytes,
             owner = owner
         ).let { callable ->
-            h_2(callable)
+            SingleFromCallable(callable)
         }
     }
 }

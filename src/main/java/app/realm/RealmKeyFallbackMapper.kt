@@ -2,7 +2,7 @@ package app.realm
 
 import app.services.CryptoService
 import io.reactivex.rxjava3.core.SingleSource
-import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 
 class RealmKeyFallbackMapper(
     val keystore: CryptoService,
@@ -15,7 +15,7 @@ class RealmKeyFallbackMapper(
      */
     override fun apply(o: Throwable): SingleSource<Any> {
         return keystore.deferredCompletable().andThen(
-            h_2(EncryptRealmAliasCallable(keystore, owner))
+            SingleFromCallable(EncryptRealmAliasCallable(keystore, owner))
         )
     }
 }

@@ -2,13 +2,13 @@ package app.repository
 
 import certificates.dto.CertificateProfileDto
 import devicemanagement.DeviceManagementDto
-import io.reactivex.rxjava3.internal.operators.single.SingleMap as k_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import certificates.dto.ScepProfileDto
 
 interface ProfileApi {
-    fun fetchScepProfile(profileId: String): k_2<Any, ScepProfileDto>
+    fun fetchScepProfile(profileId: String): SingleMap<Any, ScepProfileDto>
 
-    fun fetchCertificateProfile(profileId: String): k_2<Any, CertificateProfileDto>
+    fun fetchCertificateProfile(profileId: String): SingleMap<Any, CertificateProfileDto>
 
-    fun fetchDeviceManagementData(): k_2<Any, DeviceManagementDto>
+    fun fetchDeviceManagementData(): SingleMap<Any, DeviceManagementDto>
 }

@@ -2,19 +2,19 @@ package app.repository
 
 import certificates.dto.CertificateProfileDto
 import certificates.dto.ScepProfileDto
-import io.reactivex.rxjava3.core.Single as g0_2
-import io.reactivex.rxjava3.core.Completable as m_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * The ids here are non-null, unlike the ids in ProfileApi.
  */
 interface ProfileRemoteSource {
-    fun fetchScepProfile(profileId: String): g0_2<ScepProfileDto>
+    fun fetchScepProfile(profileId: String): Single<ScepProfileDto>
 
-    fun fetchCertificateProfile(id: String): g0_2<CertificateProfileDto>
+    fun fetchCertificateProfile(id: String): Single<CertificateProfileDto>
 
     /**
      * Returns a non-null completable.
      */
-    fun getSyncCompletable(): m_2
+    fun getSyncCompletable(): Completable
 }

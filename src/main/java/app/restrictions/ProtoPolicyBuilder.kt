@@ -6,7 +6,7 @@ import com.google.play.enterprise.proto.AppRestrictions.Policy.ProductAvailabili
 import com.google.play.enterprise.proto.AppRestrictions.Policy.ProductPolicy
 import com.google.play.enterprise.proto.AppRestrictions.Policy.ProductPolicy.ProductAvailability
 import com.google.play.enterprise.proto.AppRestrictions.ProductId
-import com.google.play.enterprise.proto.EnterpriseMessage as a_2
+import com.google.play.enterprise.proto.EnterpriseMessage
 
 @SuppressLint("NewApi")
 object ProtoPolicyBuilder {
@@ -40,10 +40,10 @@ object ProtoPolicyBuilder {
         }.build()
 
     /**
-     * Only the policy is set on the a_2 message.
+     * Only the policy is set on the EnterpriseMessage message.
      */
-    fun toEnterpriseMessage(policy: Policy): a_2 =
-        a_2.newBuilder()
+    fun toEnterpriseMessage(policy: Policy): EnterpriseMessage =
+        EnterpriseMessage.newBuilder()
             .setPolicy(policy)
             .build()
 

@@ -1,6 +1,6 @@
 package app.rootstatus
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 import io.reactivex.rxjava3.core.CompletableSource
 
@@ -8,7 +8,7 @@ import pl.solberia.mimetec.data.http.api.TasksApi
 
 import app.root.RootStatus
 
-class RootStatusSendMapper(private val sender: RootStatusSender, private val rootStatus: RootStatus) : o_2<Any, CompletableSource> {
+class RootStatusSendMapper(private val sender: RootStatusSender, private val rootStatus: RootStatus) : Function<Any, CompletableSource> {
     override fun apply(api: Any): CompletableSource {
         // Converts the status through the sender's mapper, so the request body is a
         // GsonRootStatus.

@@ -2,13 +2,13 @@ package app.security
 
 import app.profile.EncryptionActionRunnable
 import io.reactivex.rxjava3.functions.Function as Function5
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 internal class EncryptionMapper<T, R> constructor(private val owner: EncryptionWorkflow)
-    : Function5<Any, f_2> {
+    : Function5<Any, CompletableFromAction> {
 
 
-    override fun apply(t: Any): f_2 {
-        return (t as Boolean).run { f_2(EncryptionActionRunnable(1, this, owner)) }
+    override fun apply(t: Any): CompletableFromAction {
+        return (t as Boolean).run { CompletableFromAction(EncryptionActionRunnable(1, this, owner)) }
     }
 }

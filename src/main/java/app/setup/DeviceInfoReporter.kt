@@ -6,8 +6,8 @@ import credentials.CredentialsRepository2
 import app.transfer.SyncListener
 import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
 import pl.solberia.mimetec.domain.registration.RegistrationStorage
-import com.google.firebase.FirebaseApp as d_2
-import com.google.firebase.crashlytics.FirebaseCrashlytics as i_2
+import com.google.firebase.FirebaseApp
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class DeviceInfoReporter(
     private val infoRepo: RegistrationStorage,
@@ -18,7 +18,7 @@ class DeviceInfoReporter(
 
 ) : SyncListener {
     override fun start() {
-            val reporter = i_2.getInstance()
+            val reporter = FirebaseCrashlytics.getInstance()
             // A missing email is sent as an empty string rather than null.
             reporter.setCustomKey(
                 "user_mail",
@@ -36,7 +36,7 @@ class DeviceInfoReporter(
      * from being called afterwards.
      */
     override fun finish() {
-        d_2.initializeApp(context)
+        FirebaseApp.initializeApp(context)
         runCatching {
             start()
         }

@@ -1,7 +1,7 @@
 package app.storage5
 
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function
 import pl.solberia.mimetec.data.http.api.TasksApi
 import pl.solberia.mimetec.data.http.storage.GsonStorageData
 import pl.solberia.mimetec.data.http.storage.GsonStorageEnvelopeData
@@ -13,8 +13,8 @@ import pl.solberia.mimetec.domain.storage.StorageStatus
 class SendStorageStatusFunction(
     private val timestamp: Long,
     private val status: StorageStatus
-) : o_2<TasksApi, a_2> {
-    override fun apply(t: TasksApi): a_2 {
+) : Function<TasksApi, Completable> {
+    override fun apply(t: TasksApi): Completable {
         // status is sent as its enum constant name, so renaming a StorageStatus constant changes
         // the value the server receives.
         return t.sendStorageStatus(

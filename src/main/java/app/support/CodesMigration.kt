@@ -2,13 +2,13 @@ package app.support
 
 import io.realm.DynamicRealmObject
 import io.realm.RealmList
-import io.realm.RealmObjectSchema as q2_2
+import io.realm.RealmObjectSchema
 import app.migration.ie
 import app.migration.qe
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 
-class CodesMigration : Continuation<Any?, Any>, q2_2.Function {
+class CodesMigration : Continuation<Any?, Any>, RealmObjectSchema.Function {
     override fun apply(obj: DynamicRealmObject) {
         val array = mutableListOf<Int>()
         // Each element's value is copied, in list order, into tmpCodes as a plain list of ints.

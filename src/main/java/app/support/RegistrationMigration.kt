@@ -1,7 +1,7 @@
 package app.support
 
 import io.realm.DynamicRealmObject
-import io.realm.RealmObjectSchema as q2_2
+import io.realm.RealmObjectSchema
 import app.migration.RealmDaoPair as RealmSchemaMigration
 import app.migration.B
 import app.migration.ee
@@ -11,7 +11,7 @@ import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 /**
  * Schema step 59: the app's half of the merged R8 lambda class ActivateDeviceAdminUseCase.
  */
-class RegistrationMigration(val target: Any) : q2_2.Function {
+class RegistrationMigration(val target: Any) : RealmObjectSchema.Function {
     override fun apply(obj: DynamicRealmObject) {
         val schemaMigration = target as RealmSchemaMigration
         // The stored registration type decides which fields are copied; with no matching prefs row

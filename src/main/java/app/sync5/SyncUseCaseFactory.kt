@@ -4,7 +4,7 @@ import app.devicecontrol.DateTimeFormatter
 import app.messenger.bridge.ResponseMapper
 import app.sync3.MessengerGateway
 import messenger.RemoteMessenger
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 import rx.scheduler.SchedulerProvider
 import security.serial.SerialInfo
 
@@ -14,12 +14,12 @@ import security.serial.SerialInfo
  */
 internal class SyncUseCaseFactory(
     private val module: SyncModule,
-    private val protocolProvider: a_2<RemoteMessenger>,
-    private val randomGeneratorProvider: a_2<SerialInfo>,
-    private val mapperProvider: a_2<ResponseMapper>,
-    private val schedulerProvider: a_2<SchedulerProvider>,
-    private val calendarApiProvider: a_2<DateTimeFormatter>,
-) : a_2<MessengerGateway> {
+    private val protocolProvider: Provider<RemoteMessenger>,
+    private val randomGeneratorProvider: Provider<SerialInfo>,
+    private val mapperProvider: Provider<ResponseMapper>,
+    private val schedulerProvider: Provider<SchedulerProvider>,
+    private val calendarApiProvider: Provider<DateTimeFormatter>,
+) : Provider<MessengerGateway> {
     /**
      * Nothing is cached, so each call returns a fresh gateway.
      */

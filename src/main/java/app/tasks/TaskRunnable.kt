@@ -1,12 +1,12 @@
 package app.tasks
 
 import app.ui.safemode.SafeModePresenter as InstallFileEvent
-import io.reactivex.rxjava3.functions.Action as a_2
+import io.reactivex.rxjava3.functions.Action
 
 class TaskRunnable(
     private val kind: Int,
     private val payload: Any?,
-) : a_2 {
+) : Action {
     // The kind selects which of the two actions runs on the payload.
     override fun run() {
         when (kind) {

@@ -5,8 +5,8 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeIgnoreElementCompletable
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeFilter as g_2
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as i_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFilter
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable
 import pl.solberia.mimetec.core.database.domain.migration.ReadKioskListCallable as SeLinuxCheck
 import pl.solberia.mimetec.domain.SolberiaStatus
 import pl.solberia.mimetec.domain.kiosk.KioskChangedConsumer
@@ -26,8 +26,8 @@ internal class StatusToUninstallCompletable(private val packageName: String,
         Completable.mergeArrayDelayError(
             MaybeIgnoreElementCompletable(
                 io.reactivex.rxjava3.internal.operators.maybe.MaybePeek(
-                    g_2(
-                        g_2(i_2(SeLinuxCheck(1, controller.onAppUninstalledInKiosk) as java.util.concurrent.Callable<pl.solberia.mimetec.domain.kiosk.KioskData>),
+                    MaybeFilter(
+                        MaybeFilter(MaybeFromCallable(SeLinuxCheck(1, controller.onAppUninstalledInKiosk) as java.util.concurrent.Callable<pl.solberia.mimetec.domain.kiosk.KioskData>),
                             KioskContainsPackageFilter(packageName)),
                         KioskEnabledFilter
                     ),

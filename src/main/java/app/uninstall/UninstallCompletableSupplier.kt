@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete
-import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as d_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 import pl.solberia.mimetec.domain.application.configuration.ConfigurationSupplier
 import pl.solberia.mimetec.domain.application.uninstall.SpecialAppUninstallSupplier
 import pl.solberia.mimetec.domain.application.uninstall.UninstallRunnable
@@ -34,6 +34,6 @@ internal class UninstallCompletableSupplier(private val packageName: String,
                 CompletableDefer(MtpSwitchSupplier(0, controller.verifyAppsInstalled))
             )
         } else {
-            d_2.INSTANCE
+            CompletableEmpty.INSTANCE
         }
 }

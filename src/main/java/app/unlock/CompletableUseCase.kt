@@ -1,6 +1,6 @@
 package app.unlock
 
-import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Use case whose work is run as a completable.
@@ -12,5 +12,5 @@ interface CompletableUseCase {
      *
      * @return completable performing the work.
      */
-    operator fun invoke(): a_2
+    operator fun invoke(): Completable
 }

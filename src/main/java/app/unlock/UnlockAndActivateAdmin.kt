@@ -1,6 +1,6 @@
 package app.unlock
 
-import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import pl.solberia.mimetec.domain.api.AdminApi
 
@@ -19,7 +19,7 @@ class UnlockAndActivateAdmin(
      * initialize is wrapped in an action, so it runs at subscription time rather than while invoke
      * assembles the chain.
      */
-    override fun invoke(): a_2 =
+    override fun invoke(): Completable =
         unlockAndroid.invoke()
             .andThen(CompletableFromAction { adminApi.initialize() })
 }

@@ -3,7 +3,7 @@ package app.unlock
 import app.knox.KnoxFacade
 import pl.solberia.mimetec.core.database.api.ApplySettingsAction
 import app.management.ApplicationManager
-import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 /**
@@ -32,7 +32,7 @@ class UnlockAndSetupKnox(
     @Suppress("UNUSED_PARAMETER")
     private fun KnoxFacade.createContainer(packageName: String) = ApplySettingsAction(1, this@UnlockAndSetupKnox).run()
 
-    override fun invoke(): a_2 =
+    override fun invoke(): Completable =
         unlockAndroid.invoke()
             .andThen(CompletableFromAction {
                 // The container is created before loadSettings runs. If createContainer throws,

@@ -1,7 +1,7 @@
 package app.unlock
 
 import app.security.AdminFlag
-import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 /**
@@ -16,6 +16,6 @@ class UnlockAndroid(
     /**
      * The flag is written only when the returned completable is subscribed, not when invoke runs.
      */
-    override fun invoke(): a_2 =
+    override fun invoke(): Completable =
         CompletableFromAction { repo.setEnabled(true) }
 }

@@ -1,9 +1,8 @@
 package app.wifi3
 
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.Single as g0_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
-import io.reactivex.rxjava3.core.Completable as b_2
 
 import pl.solberia.mimetec.domain.wifi.WifiConfigurationData
 
@@ -14,16 +13,16 @@ interface WifiRepository
 	// Non-null, so a missing network must be reported as a WifiData subtype.
 	fun getCurrentWifi() : WifiData
 	
-	fun findNetwork(networkId : Int) : a_2
+	fun findNetwork(networkId : Int) : Completable
 	
-	fun removeNetwork(networkId : Int) : b_2
+	fun removeNetwork(networkId : Int) : Completable
 	
-	fun findByName(ssid : String) : a_2
+	fun findByName(ssid : String) : Completable
 	
-	fun observeLevel(config : WifiConfigurationData) : g0_2<Int>
+	fun observeLevel(config : WifiConfigurationData) : Single<Int>
 	
-	fun connectTo(ssid : String) : b_2
+	fun connectTo(ssid : String) : Completable
 	
-	fun removeBySsid(ssid : String) : b_2
+	fun removeBySsid(ssid : String) : Completable
 	
 }

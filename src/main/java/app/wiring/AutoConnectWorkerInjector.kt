@@ -3,7 +3,7 @@ package app.wiring
 import app.wiring.GsonProvider as GsonFactory
 import devicestatus.DeviceStatusReporter as SendDeviceStatus
 import dagger.android.AndroidInjector
-import dagger.internal.DoubleCheck as c_2
+import dagger.internal.DoubleCheck
 import autoconnect.status.DeviceStatusMapper
 import autoconnect.status.DeviceStatusSender
 import pl.solberia.mimetec.app.di.KnoxSupportInfoProvider as KnoxStatusFactory
@@ -34,7 +34,7 @@ class AutoConnectWorkerInjector(val component: AppComponent) :
                     KnoxStatusFactory.provideKnoxSupportInfo(
                         component.knoxStatusModule,
                         component.knoxApiProvider.get(),
-                        c_2.lazy(component.knoxStatusProvider)
+                        DoubleCheck.lazy(component.knoxStatusProvider)
                     ),
                     component.networkInfo(),
                     StatusDetailsFactory.create(

@@ -1,7 +1,7 @@
 package app.wiring
 
 import dagger.android.AndroidInjector
-import dagger.internal.DoubleCheck as c_2
+import dagger.internal.DoubleCheck
 import pl.solberia.mimetec.app.di.BootCompletedReceiverProvider
 import pl.solberia.mimetec.app.receiver.bootcompleted.BootCompletedReceiver
 import pl.solberia.mimetec.domain.enroll.BusEventAwaiter
@@ -19,7 +19,7 @@ class BootCompletedReceiverInjector(val component: AppComponent) : AndroidInject
 
     override fun inject(o: Any) {
         with(o as BootCompletedReceiver) {
-            controller = c_2.lazy(receiverFactory) as dagger.Lazy<pl.solberia.mimetec.app.receiver.bootcompleted.RebootHandler>
+            controller = DoubleCheck.lazy(receiverFactory) as dagger.Lazy<pl.solberia.mimetec.app.receiver.bootcompleted.RebootHandler>
             waitForActivated = BusEventAwaiter(component.domainProvider.get())
             scheduler = component.schedulerProvider.get()
             broadcastLogger = component.createModuleLogger()

@@ -1,7 +1,7 @@
 package app.wiring
 
 import android.os.UserManager
-import dagger.internal.Preconditions as e_2
+import dagger.internal.Preconditions
 import dagger.android.AndroidInjector
 import pl.solberia.mimetec.app.di.VersionApiProvider
 import pl.solberia.mimetec.app.receiver.directboot.DirectBootReceiver
@@ -28,7 +28,7 @@ class DirectBootReceiverInjector(val component: AppComponent) : AndroidInjector<
             "null cannot be cast to non-null type android.os.UserManager"
         ) as UserManager
         // fails fast when the user service is unavailable
-        e_2.checkNotNullFromProvides(userManager)
+        Preconditions.checkNotNullFromProvides(userManager)
         // The repository takes the device capabilities derived from the app component together
         // with the context.
         val directBootRepo = PrefsDirectBootRepo(

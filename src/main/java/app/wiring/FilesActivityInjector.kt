@@ -1,6 +1,6 @@
 package app.wiring
 
-import dagger.internal.Preconditions as e_2
+import dagger.internal.Preconditions
 import dagger.android.AndroidInjector
 import pl.solberia.mimetec.app.di.FilesRepositoryProvider
 import pl.solberia.mimetec.app.ui.files.FilesActivity
@@ -22,7 +22,7 @@ class FilesActivityInjector(val component: AppComponent) : AndroidInjector<Any> 
                     component.appDiEmptyModule,
                     component.createFileApi(),
                     component.contextProvider.get(),
-                    component.contextProvider.get().contentResolver.also { e_2.checkNotNullFromProvides(it) }
+                    component.contextProvider.get().contentResolver.also { Preconditions.checkNotNullFromProvides(it) }
                 )
             )
         }

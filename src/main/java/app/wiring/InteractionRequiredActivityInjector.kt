@@ -1,7 +1,7 @@
 package app.wiring
 
 import android.app.KeyguardManager
-import dagger.internal.Preconditions as e_2
+import dagger.internal.Preconditions
 import dagger.android.AndroidInjector
 import dagger.internal.DoubleCheck
 import pl.solberia.mimetec.app.di.RegistrationTypeProvider
@@ -34,7 +34,7 @@ class InteractionRequiredActivityInjector(val component: AppComponent) : Android
         // below runs.
         val keyguardManager = c.contextProvider.get().getSystemService("keyguard") as KeyguardManager
         // fails fast when the keyguard service is unavailable
-        e_2.checkNotNullFromProvides(keyguardManager)
+        Preconditions.checkNotNullFromProvides(keyguardManager)
         // The provider value is cast to HttpApi, so any other type fails here with
         // ClassCastException while the activity is being injected.
         val passwordManager = RegistrationTypeProvider.create(

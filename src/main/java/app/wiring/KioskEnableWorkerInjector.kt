@@ -1,7 +1,7 @@
 package app.wiring
 
 import dagger.android.AndroidInjector
-import dagger.internal.DoubleCheck as c_2
+import dagger.internal.DoubleCheck
 import app.di.providers.EnableKioskProvider as EnableKioskByRegistrationFactory
 import pl.solberia.mimetec.app.work.kiosk.KioskEnableWorker
 import pl.solberia.mimetec.domain.kiosk.enable.EnableKioskProfile
@@ -17,8 +17,8 @@ class KioskEnableWorkerInjector(val component: AppComponent) :
                 EnableKioskByRegistrationFactory.createEnableKiosk(
                     component.kioskModule,
                     component.regTypeProvider.get(),
-                    c_2.lazy(component.kioskEnablerProvider),
-                    c_2.lazy(component.kioskLauncherProvider)
+                    DoubleCheck.lazy(component.kioskEnablerProvider),
+                    DoubleCheck.lazy(component.kioskLauncherProvider)
                 ),
                 component.kioskRepository(),
                 component.publishEventBusProvider.get()

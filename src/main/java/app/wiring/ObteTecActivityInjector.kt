@@ -2,7 +2,7 @@ package app.wiring
 
 import android.net.ConnectivityManager
 
-import dagger.internal.Preconditions as e_2
+import dagger.internal.Preconditions
 import appfiles.ApplicationsFiles
 import appupdate.AppUpdateDownloader
 import dagger.android.AndroidInjector
@@ -40,7 +40,7 @@ class ObteTecActivityInjector(
                     "context",
                     "connectivity",
                     "null cannot be cast to non-null type android.net.ConnectivityManager"
-                ) as ConnectivityManager).also { e_2.checkNotNullFromProvides(it) },
+                ) as ConnectivityManager).also { Preconditions.checkNotNullFromProvides(it) },
                 allowAppInstallation = AllowAppInstallationImpl(
                     component.adminApiProvider.get(),
                     component.regTypeProvider.get()

@@ -7,7 +7,7 @@ import app.certificates.di.AddValvoRioFactory
 import app.certificates.di.CertificateServiceFactory as CertificatesHandlerFactory
 import inputport.InputPortHolder as CertificateSpecification
 import dagger.android.AndroidInjector
-import dagger.internal.DoubleCheck as c_2
+import dagger.internal.DoubleCheck
 import pl.solberia.mimetec.app.di.CertificatesAndAdminFactory as ActivationLoggerConfigFactory
 import pl.solberia.mimetec.app.di.AdminPolicyFactory
 import pl.solberia.mimetec.app.di.ValvoRioFactory as ValvoRioCleanupFactory
@@ -63,7 +63,7 @@ class SolberiaAdminReceiverInjector(val component: AppComponent) : AndroidInject
             // values current at this call. adminCommandMapperProvider is passed as a provider and
             // is not resolved here.
             presenter = AdminReceiverHandler(
-                c_2.lazy(adminReceiverFactory),
+                DoubleCheck.lazy(adminReceiverFactory),
                 component.regTypeProvider.get(),
                 component.registrationStateProvider.get(),
                 component.adminCommandMapperProvider,
@@ -76,7 +76,7 @@ class SolberiaAdminReceiverInjector(val component: AppComponent) : AndroidInject
                 component.commandProcessorProvider.get(),
                 component.mdmSettings(),
                 EnrollLogger(EnrollLoggerConfigFactory.create(component.loggerModule, component.loggerConfig())),
-                c_2.lazy(component.adminEventListenerProvider),
+                DoubleCheck.lazy(component.adminEventListenerProvider),
                 component.applicationsOutputAdapter(),
                 component.activityManager()
             )

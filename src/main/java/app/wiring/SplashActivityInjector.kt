@@ -3,7 +3,7 @@ package app.wiring
 import app.wiring.GsonProvider as GsonFactory
 import android.app.KeyguardManager
 import android.content.Context
-import dagger.internal.Preconditions as e_2
+import dagger.internal.Preconditions
 import app.datarecovery.DataRecoveryRepositoryImpl
 import app.device.DeviceCapabilities
 import app.profile.serial.SplashPresenter
@@ -14,7 +14,7 @@ import app.enrollment.EnrollmentUseCase
 import app.http.sim.SimSlotsMapper
 import appinfo.AppInfoMapper
 import dagger.android.AndroidInjector
-import dagger.internal.DoubleCheck as c_2
+import dagger.internal.DoubleCheck
 import database2.DatabaseInitPreferences
 import logout.RegistrationGateway as HttpApi
 import kme.KmeService
@@ -51,11 +51,11 @@ class SplashActivityInjector(val component: AppComponent) : AndroidInjector<Any>
             // Every httpApiProvider value is cast to HttpApi and throws ClassCastException on any
             // other type. The keyguard service is cast to a nullable KeyguardManager, so a missing
             // service yields null, also hands it on unchanged, and the !! then throws
-            // NullPointerException, leaving presenter unset. Providers wrapped by c_2.a are handed
+            // NullPointerException, leaving presenter unset. Providers wrapped by DoubleCheck.a are handed
             // over without calling get() here, while every other provider's get() runs during this
             // injection.
             presenter = SplashPresenter(
-                c_2.lazy(component.disposablesProvider),
+                DoubleCheck.lazy(component.disposablesProvider),
                 component.createKioskRepository(),
                 component.domainServiceHolder.get(),
                 component.domainProvider.get(),
@@ -69,8 +69,8 @@ class SplashActivityInjector(val component: AppComponent) : AndroidInjector<Any>
                 component.createDatabaseApi(),
                 DataRecoveryFactory.createDataRecovery(
                     component.remoteConfig,
-                    c_2.lazy(component.devicePolicyHandler),
-                    c_2.lazy(component.appSettings),
+                    DoubleCheck.lazy(component.devicePolicyHandler),
+                    DoubleCheck.lazy(component.appSettings),
                     DataRecoveryAndKioskProvider.createDataRecovery(
                         component.remoteConfig,
                         DataRecoveryRepositoryImpl(
@@ -100,22 +100,22 @@ class SplashActivityInjector(val component: AppComponent) : AndroidInjector<Any>
                             BroadcastReceiverSetFactory.createReceiverSet(
                                 component.appComponent,
                                 component.contextProvider.get(),
-                                c_2.lazy(component.fileFlow),
-                                c_2.lazy(component.colorFlow),
-                                c_2.lazy(component.eventRouter2),
-                                c_2.lazy(component.batteryMonitor),
-                                c_2.lazy(component.screenLockController),
-                                c_2.lazy(component.ringtonePolicy),
-                                c_2.lazy(component.clockSyncManager2),
-                                c_2.lazy(component.workerProvider),
-                                c_2.lazy(component.moduleProvider),
-                                c_2.lazy(component.clipboardPolicy),
-                                c_2.lazy(component.adapterProvider),
-                                c_2.lazy(component.idProvider),
-                                c_2.lazy(component.dependencyProvider),
-                                c_2.lazy(component.diagnosticsHelper),
-                                c_2.lazy(component.timeoutHandler),
-                                c_2.lazy(component.keyboardPolicy)
+                                DoubleCheck.lazy(component.fileFlow),
+                                DoubleCheck.lazy(component.colorFlow),
+                                DoubleCheck.lazy(component.eventRouter2),
+                                DoubleCheck.lazy(component.batteryMonitor),
+                                DoubleCheck.lazy(component.screenLockController),
+                                DoubleCheck.lazy(component.ringtonePolicy),
+                                DoubleCheck.lazy(component.clockSyncManager2),
+                                DoubleCheck.lazy(component.workerProvider),
+                                DoubleCheck.lazy(component.moduleProvider),
+                                DoubleCheck.lazy(component.clipboardPolicy),
+                                DoubleCheck.lazy(component.adapterProvider),
+                                DoubleCheck.lazy(component.idProvider),
+                                DoubleCheck.lazy(component.dependencyProvider),
+                                DoubleCheck.lazy(component.diagnosticsHelper),
+                                DoubleCheck.lazy(component.timeoutHandler),
+                                DoubleCheck.lazy(component.keyboardPolicy)
                             ),
                             component.heartbeatHolder.get(),
                             component.keyStoreProvider.get()
@@ -132,7 +132,7 @@ class SplashActivityInjector(val component: AppComponent) : AndroidInjector<Any>
                             PasswordStatusFactory.create(
                                 component.bundleStore2,
                                 DeviceSecurityApi((component.contextProvider.get()
-                                    .getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager?).also { e_2.checkNotNullFromProvides(it) }!!),
+                                    .getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager?).also { Preconditions.checkNotNullFromProvides(it) }!!),
                                 component.createPasswordStatusRepository(),
                                 component.calendarApiProvider.get(),
                                 SendPasswordStatus(

@@ -2,8 +2,8 @@ package app.profile.serial
 
 import android.content.DialogInterface
 import android.widget.EditText
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.Single as g0_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
@@ -24,11 +24,11 @@ class SerialDialogClickListener(
             // always becomes "I".
             val key = serialEditText.text.toString().uppercase(Locale.UK)
             // The serial hash is computed on subscription, then compared against the typed key.
-            val matches: g0_2<Boolean> = SingleMap(
+            val matches: Single<Boolean> = SingleMap(
                 SingleFromCallable(Callable<String> { deviceInfoSource.serialNumber }),
                 SerialMatchFunction(this, key)
             )
-            val completable: a_2 = SingleFlatMapCompletable(
+            val completable: Completable = SingleFlatMapCompletable(
                 matches.subscribeOn(preferences.newThreadScheduler()).observeOn(preferences.main()),
                 AfwStateMapper(this)
             )

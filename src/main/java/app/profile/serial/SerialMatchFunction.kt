@@ -1,11 +1,11 @@
 package app.profile.serial
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 class SerialMatchFunction(
     private val owner: SplashPresenter,
     private val key: String
-) : o_2<String, Boolean> {
+) : Function<String, Boolean> {
 
     override fun apply(serialNumber: String): Boolean {
         // An exact, case-sensitive comparison; the caller uppercases key first.

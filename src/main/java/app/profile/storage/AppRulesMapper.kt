@@ -1,6 +1,6 @@
 package app.profile.storage
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 import pl.solberia.mimetec.data.cmd.application.restriction.GsonAppRestrictionProfileData
 import profile.model.ProfileDto
@@ -12,7 +12,7 @@ import profile.model.ProfileInfoDto
  */
 class AppRulesMapper(
     private val repository: ProfileRepository
-) : o_2<GsonAppRestrictionProfileData, ProfileDto> {
+) : Function<GsonAppRestrictionProfileData, ProfileDto> {
     override fun apply(data: GsonAppRestrictionProfileData): ProfileDto {
         return ProfileDto(
             ProfileInfoDto(data.profileId, data.profileName, ProfileType.APP_RULES, null),

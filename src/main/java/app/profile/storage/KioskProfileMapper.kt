@@ -1,6 +1,6 @@
 package app.profile.storage
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 import pl.solberia.mimetec.data.cmd.kiosk.GsonKioskProfileAddData
 import profile.model.ProfileDto
@@ -12,7 +12,7 @@ import profile.model.ProfileInfoDto
  */
 class KioskProfileMapper(
     private val repository: ProfileRepository
-) : o_2<GsonKioskProfileAddData, ProfileDto> {
+) : Function<GsonKioskProfileAddData, ProfileDto> {
     override fun apply(data: GsonKioskProfileAddData): ProfileDto {
         return ProfileDto(
             ProfileInfoDto(data.profileId, data.profileName, ProfileType.fromValue(data.profileType), null),

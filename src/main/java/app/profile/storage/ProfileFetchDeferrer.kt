@@ -1,7 +1,7 @@
 package app.profile.storage
 
-import io.reactivex.rxjava3.core.Maybe as i_2
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.functions.Function
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 import pl.solberia.mimetec.data.http.api.ProfilesApi
 import profile.model.ProfileDto
@@ -13,8 +13,8 @@ import profile.model.ProfileDto
 class ProfileFetchDeferrer(
     private val repository: ProfileRepository,
     private val type: ProfileType
-) : o_2<ProfilesApi, i_2<ProfileDto>> {
-    override fun apply(data: ProfilesApi): i_2<ProfileDto> {
-        return i_2.defer(ProfileFetcher(type, data, repository))
+) : Function<ProfilesApi, Maybe<ProfileDto>> {
+    override fun apply(data: ProfilesApi): Maybe<ProfileDto> {
+        return Maybe.defer(ProfileFetcher(type, data, repository))
     }
 }

@@ -1,7 +1,7 @@
 package app.profile.storage
 
-import io.reactivex.rxjava3.core.Maybe as i_2
-import io.reactivex.rxjava3.functions.Supplier as q_2
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.functions.Supplier
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 import pl.solberia.mimetec.data.http.api.ProfilesApi
 import profile.model.ProfileDto
@@ -14,8 +14,8 @@ class ProfileFetcher(
     private val type: ProfileType,
     private val profilesApi: ProfilesApi,
     private val repository: ProfileRepository
-) : q_2<i_2<ProfileDto>> {
-    override fun get(): i_2<ProfileDto>? {
+) : Supplier<Maybe<ProfileDto>> {
+    override fun get(): Maybe<ProfileDto>? {
         return when (type) {
             ProfileType.APP_RULES -> profilesApi.getAppRulesProfileData().map<ProfileDto>(AppRulesMapper(repository))
             ProfileType.LOCATION -> profilesApi.getLocationProfileData().map<ProfileDto>(LocationProfileMapper(repository))

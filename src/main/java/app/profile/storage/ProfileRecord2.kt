@@ -1,7 +1,7 @@
 package app.profile.storage
 
 import io.realm.RealmObject
-import io.realm.RealmList as f2_2
+import io.realm.RealmList
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 import io.realm.annotations.PrimaryKey
 
@@ -16,5 +16,5 @@ open class ProfileRecord2(@PrimaryKey open var pk: Int = 0,
                           open var enabled: Boolean? = null,
                           open var profileType: Int? =
                               ProfileType.UNDEFINED.value,
-                          open var sources: f2_2<String> =
-                              f2_2()): RealmObject()
+                          open var sources: RealmList<String> =
+                              RealmList()): RealmObject()

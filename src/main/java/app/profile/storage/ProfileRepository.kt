@@ -1,7 +1,7 @@
 package app.profile.storage
 
-import io.reactivex.rxjava3.core.Single as g0_2
-import io.reactivex.rxjava3.core.Observable as x_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Observable
 import logout.RegistrationGateway
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 import pl.solberia.mimetec.data.http.api.ProfilesApi
@@ -27,8 +27,8 @@ class ProfileRepository(
      * but for which it stores no profiles yet. Each type gets its own request, and the results are
      * collected into one list.
      */
-    override fun fetchApplications(): g0_2<List<ProfileDto>> {
-        return x_2.fromIterable(uniqueProfileTypes)
+    override fun fetchApplications(): Single<List<ProfileDto>> {
+        return Observable.fromIterable(uniqueProfileTypes)
             .filter { profileDao.hasProfileType(it) && profileDao.getProfilesOfType(it).isEmpty() }
             .flatMapMaybe { type -> io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorComplete(httpApi.clearByType(ProfilesApi::class.java).flatMapMaybe(ProfileFetchDeferrer(this, type)), io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue()) }
             .toList()

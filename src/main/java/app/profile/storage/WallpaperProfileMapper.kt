@@ -1,6 +1,6 @@
 package app.profile.storage
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 import pl.solberia.mimetec.data.wallpaper.GsonWallpaperProfileData
 import profile.model.ProfileDto
@@ -11,7 +11,7 @@ import profile.model.ProfileInfoDto
  */
 class WallpaperProfileMapper(
     private val repository: ProfileRepository
-) : o_2<GsonWallpaperProfileData, ProfileDto> {
+) : Function<GsonWallpaperProfileData, ProfileDto> {
     override fun apply(data: GsonWallpaperProfileData): ProfileDto {
         return ProfileDto(
             ProfileInfoDto(data.profileId, data.profileName, ProfileType.WALLPAPER, null),

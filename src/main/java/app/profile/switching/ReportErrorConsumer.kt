@@ -1,10 +1,10 @@
 package app.profile.switching
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
 class ReportErrorConsumer(
     private val owner: ProfileSwitchHandler
-) : g_2<Throwable> {
+) : Consumer<Throwable> {
 
     override fun accept(e: Throwable?) {
         // With no callback registered, the error is not forwarded anywhere.

@@ -1,11 +1,11 @@
 package app.profile.switching
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
 class ReportProfileErrorConsumer(
     private val owner: ProfileSwitchHandler,
     private val profileId: String
-) : g_2<Throwable> {
+) : Consumer<Throwable> {
 
     override fun accept(e: Throwable?) {
         // Unlike ReportErrorConsumer, this passes the profileId along; nothing happens without a

@@ -1,10 +1,10 @@
 package app.solberia.download
 
-import io.reactivex.rxjava3.core.Maybe as n_2
+import io.reactivex.rxjava3.core.Maybe
 
 interface DownloadSource {
     /**
      * SolberiaIdSupplier calls this only when no id is stored yet.
      */
-    fun getSource(): n_2<String>
+    fun getSource(): Maybe<String>
 }

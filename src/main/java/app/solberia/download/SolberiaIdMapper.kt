@@ -1,6 +1,6 @@
 package app.solberia.download
 
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.GeofencingDeferredRunnable
 
 class SolberiaIdMapper(
@@ -12,7 +12,7 @@ class SolberiaIdMapper(
      * work.
      */
     override fun apply(solberiaId: String): io.reactivex.rxjava3.core.Completable {
-        return f_2(
+        return CompletableFromAction(
             GeofencingDeferredRunnable(
                 1,
                 owner,
