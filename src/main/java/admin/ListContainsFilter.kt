@@ -1,8 +1,8 @@
 package admin
 
-import io.reactivex.rxjava3.functions.Predicate as p_2
+import io.reactivex.rxjava3.functions.Predicate
 
-class ListContainsFilter<T : Any>(private val value: String) : p_2<T> {
+class ListContainsFilter<T : Any>(private val value: String) : Predicate<T> {
     /**
      * Unchecked cast: a value that is not a List throws ClassCastException.
      */

@@ -1,9 +1,9 @@
 package admin
 
 import app.policy.AlwaysOnVpnPolicyDto
-import io.reactivex.rxjava3.functions.Predicate as p_2
+import io.reactivex.rxjava3.functions.Predicate
 
-class NameFilter<T : Any>(private val name: String) : p_2<T> {
+class NameFilter<T : Any>(private val name: String) : Predicate<T> {
     /**
      * Unchecked cast: an element that is not an AlwaysOnVpnPolicyDto throws ClassCastException.
      */

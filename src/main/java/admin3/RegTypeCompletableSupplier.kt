@@ -3,7 +3,7 @@ package admin3
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
-import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import io.sentry.e3_2
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 
@@ -17,7 +17,7 @@ class RegTypeCompletableSupplier(private val registrationFlow: RegistrationFlow)
                 RegType.AFW_BYOD, RegType.AFW_DEVICE_OWNER -> {
                     // The source emits a Boolean that StatusCompletableMapper turns into the follow-up work
                     SingleFlatMapCompletable(
-                        h_2(e3_2(3, registrationFlow)),
+                        SingleFromCallable(e3_2(3, registrationFlow)),
                         StatusCompletableMapper(registrationFlow),
                     )
                 }

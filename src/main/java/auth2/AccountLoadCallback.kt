@@ -6,10 +6,10 @@ import pl.solberia.mimetec.feature.ixraria.data.exception.NoAccountLoadedExcepti
 import com.microsoft.identity.client.IAccount
 import com.microsoft.identity.client.ISingleAccountPublicClientApplication
 import com.microsoft.identity.client.exception.MsalException
-import io.reactivex.rxjava3.core.SingleEmitter as h0_2
+import io.reactivex.rxjava3.core.SingleEmitter
 
 class AccountLoadCallback(
-    private val emitter: h0_2<AzureAccount>
+    private val emitter: SingleEmitter<AzureAccount>
 ) : ISingleAccountPublicClientApplication.CurrentAccountCallback {
 
     /**

@@ -6,10 +6,10 @@ import pl.solberia.mimetec.feature.ixraria.data.exception.NullDeviceIdException
 import com.microsoft.identity.client.AuthenticationCallback
 import com.microsoft.identity.client.IAuthenticationResult
 import com.microsoft.identity.client.exception.MsalException
-import io.reactivex.rxjava3.core.SingleEmitter as h0_2
+import io.reactivex.rxjava3.core.SingleEmitter
 
 class AcquireDeviceIdCallback(
-    private val emitter: h0_2<String>
+    private val emitter: SingleEmitter<String>
 ) : AuthenticationCallback {
 
     /**

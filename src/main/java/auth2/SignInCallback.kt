@@ -6,10 +6,10 @@ import auth.AzureAccount
 import com.microsoft.identity.client.AuthenticationCallback
 import com.microsoft.identity.client.IAuthenticationResult
 import com.microsoft.identity.client.exception.MsalException
-import io.reactivex.rxjava3.core.SingleEmitter as h0_2
+import io.reactivex.rxjava3.core.SingleEmitter
 
 class SignInCallback(
-    private val emitter: h0_2<AzureAccount>,
+    private val emitter: SingleEmitter<AzureAccount>,
 ) : AuthenticationCallback {
 
     /**

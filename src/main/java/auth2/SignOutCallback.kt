@@ -3,10 +3,10 @@ package auth2
 import pl.solberia.mimetec.feature.ixraria.data.exception.SignOutFailedException
 import com.microsoft.identity.client.ISingleAccountPublicClientApplication
 import com.microsoft.identity.client.exception.MsalException
-import io.reactivex.rxjava3.core.CompletableEmitter as b_2
+import io.reactivex.rxjava3.core.CompletableEmitter
 
 class SignOutCallback(
-    private val emitter: b_2
+    private val emitter: CompletableEmitter
 ) : ISingleAccountPublicClientApplication.SignOutCallback {
 
     /**

@@ -4,10 +4,10 @@ import pl.solberia.mimetec.feature.ixraria.device.api.SingleAccountClient
 import com.microsoft.identity.client.IPublicClientApplication
 import com.microsoft.identity.client.ISingleAccountPublicClientApplication
 import com.microsoft.identity.client.exception.MsalException
-import io.reactivex.rxjava3.core.SingleEmitter as h0_2
+import io.reactivex.rxjava3.core.SingleEmitter
 
 class SingleAccountAppListener(
-    private val emitter: h0_2<SingleAccountClient>
+    private val emitter: SingleEmitter<SingleAccountClient>
 ) : IPublicClientApplication.ISingleAccountApplicationCreatedListener {
 
     /**

@@ -5,8 +5,8 @@ import location.LocationPolicyManager
 import com.jakewharton.rxrelay3.PublishRelay
 import domain.rx.subscribeIgnoring
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete as l_2
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as i_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable
 import java.util.concurrent.TimeUnit
 import io.reactivex.rxjava3.internal.functions.Functions
 import javax.inject.Inject
@@ -40,13 +40,13 @@ class LocationController @Inject internal constructor(
             .flatMapCompletable {
                 // mergeArray starts all five tasks at once, so none may rely on another finishing
                 // first.
-                l_2(
+                CompletableOnErrorComplete(
                     Completable.mergeArray(
                         Completable.defer(NetworkVerificationSupplier(mtpHandleLocationModeChange)),
                         handleLocationState(),
                         sendLocationState.synchronize(),
                         checkLocationAccuracy(),
-                        i_2(AppListCallable(2, locationPolicyManager))
+                        MaybeFromCallable(AppListCallable(2, locationPolicyManager))
                             .flatMapCompletable(LocationPolicyFunction(locationPolicyManager)),
                     )
                 , Functions.alwaysTrue())

@@ -8,7 +8,7 @@ import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.functions.Action
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Predicate
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as i_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable
 import javax.inject.Inject
 import pl.solberia.mimetec.core.shared.common.tool.rx.scheduler.ThreadManager
 import pl.solberia.mimetec.domain.location.call.State
@@ -37,7 +37,7 @@ class PhoneCallController @Inject constructor(
             .distinctUntilChanged(StateSelector)
             .filter(NotIdleFilter)
             .flatMapCompletable { profile ->
-                i_2(ProfileLoadCallable(handleNewPhoneCall))
+                MaybeFromCallable(ProfileLoadCallable(handleNewPhoneCall))
                     .flatMapCompletable(ProfileSyncFunction(handleNewPhoneCall, profile))
             }
             .subscribeOn(schedulers.newThreadScheduler())

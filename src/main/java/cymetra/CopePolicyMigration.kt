@@ -1,8 +1,8 @@
 package cymetra
 
 import io.realm.DynamicRealmObject
-import io.realm.DynamicRealm as g0_2
-import io.realm.RealmObjectSchema as q2_2
+import io.realm.DynamicRealm
+import io.realm.RealmObjectSchema
 import app.migration.ee
 import app.migration.ie
 import app.migration.je
@@ -22,12 +22,12 @@ import app.migration.RealmMigration as PolicyRealmMigration
  */
 class CopePolicyMigration(
     val target: Any
-) : q2_2.Function {
+) : RealmObjectSchema.Function {
 
     // Copies each policy section into its new schema class and links the copy under a temp field
     override fun apply(obj: DynamicRealmObject) {
         val migration = target as PolicyRealmMigration
-        val realm: g0_2 = migration.realm
+        val realm: DynamicRealm = migration.realm
         val oldApplications: DynamicRealmObject? = obj.je("applications")
         // A missing applications section leaves tempApplications unset instead of linking null.
         val newApplications: DynamicRealmObject? = if (oldApplications != null) {

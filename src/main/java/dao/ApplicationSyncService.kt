@@ -7,7 +7,7 @@ import app.dto2.ApplicationUninstallEventDto
 import app.dto2.ApplicationReportDto
 import app.dto2.ApplicationStatusDto
 import app.task.Task
-import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import download.FileDownloadResponseDto
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
@@ -52,7 +52,7 @@ interface ApplicationSyncService {
 
     fun getApplicationCompletable(record: ApplicationReportDto): SingleFlatMapCompletable<*>
 
-    fun deleteApplication(record: ApplicationReportDto): a_2
+    fun deleteApplication(record: ApplicationReportDto): Completable
 
     @Deprecated("Deprecated in version 2.14")
     fun saveLegacyApplication(status: ApplicationStatusDto, task: Task, packageName: String)

@@ -1,8 +1,8 @@
 package database
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
-class MigrationErrorHandler<T : Any>(private val deps: MigrationDeps) : g_2<T> {
+class MigrationErrorHandler<T : Any>(private val deps: MigrationDeps) : Consumer<T> {
     /**
      * The error value is ignored; every failure has the credentials repository write its
      * credentials back to every store (syncCredentials).

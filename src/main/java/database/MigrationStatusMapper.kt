@@ -3,23 +3,23 @@ package database
 import app.load.ApiResponse
 import app.load.LoadFailed
 import app.load.Loaded
-import io.reactivex.rxjava3.functions.Function as o_2
-import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as d_2
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
-import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete as l_2
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
+import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete
 import pl.solberia.mimetec.core.database.api.SyncDatabaseAction
 
 class MigrationStatusMapper(private val deps: ComponentHolder) :
-    o_2<ApiResponse, io.reactivex.rxjava3.core.Completable> {
+    Function<ApiResponse, io.reactivex.rxjava3.core.Completable> {
     override fun apply(response: ApiResponse): io.reactivex.rxjava3.core.Completable {
         // The when is used as a value, so it must cover every ApiResponse type; a new type needs a
         // branch here.
         return when (response) {
-            // Loaded needs no further work and yields d_2.INSTANCE directly.
-            Loaded -> d_2.INSTANCE
+            // Loaded needs no further work and yields CompletableEmpty.INSTANCE directly.
+            Loaded -> CompletableEmpty.INSTANCE
 
             // runs the sync action and completes even if it fails
-            is LoadFailed -> l_2(f_2(SyncDatabaseAction(1, deps)), io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue())
+            is LoadFailed -> CompletableOnErrorComplete(CompletableFromAction(SyncDatabaseAction(1, deps)), io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue())
         }
     }
 }

@@ -1,7 +1,7 @@
 package datausage
 
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function
 import pl.solberia.mimetec.data.datausage.model.GsonAppUsageStats
 import pl.solberia.mimetec.data.datausage.model.GsonApplicationsResult
 import pl.solberia.mimetec.data.datausage.model.GsonFileData
@@ -17,12 +17,12 @@ import pl.solberia.mimetec.data.http.api.UploadApi
 import storage.UsageResultDto
 
 internal class DataUsageUploadFunction(val result: UsageResultDto) :
-    o_2<UploadApi, a_2> {
+    Function<UploadApi, Completable> {
 
     /**
      * Each payload part stays null when the result has no usage data or no storage data.
      */
-    override fun apply(httpApi: UploadApi): a_2 {
+    override fun apply(httpApi: UploadApi): Completable {
         return httpApi.uploadDataUsageReport(
             GsonUsageResultData(
                 taskId = result.requestId,

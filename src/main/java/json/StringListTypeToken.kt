@@ -1,8 +1,8 @@
 package json
 
-import com.google.gson.reflect.TypeToken as a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Empty subclass that fixes the type argument to List<String> for GsonListParser.
  */
-class StringListTypeToken : a_2<List<String>>() {}
+class StringListTypeToken : TypeToken<List<String>>() {}

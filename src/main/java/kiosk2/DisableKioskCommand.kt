@@ -7,7 +7,7 @@ import app.kiosk3.DisableKioskUseCase
 import domain.task.result.TaskOptions
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as i_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.domain.cmd.CommandHandler
 
@@ -25,7 +25,7 @@ class DisableKioskCommand(
      */
     override operator fun invoke(payload: Any): Single<TaskOptions> {
         return MaybeFlatMapCompletable(
-            i_2(DisableKioskCallable(disableKioskProfile)),
+            MaybeFromCallable(DisableKioskCallable(disableKioskProfile)),
             DisableKioskFunction(disableKioskProfile),
         )
             .andThen(Single.just(TaskOptions(

@@ -7,7 +7,7 @@ import app.devicecontrol.Reflector
 import pl.solberia.mimetec.app.di.PhoneCallsHelperProvider
 import pl.solberia.mimetec.app.di.ShowRejectCallPopupProvider
 import pl.solberia.mimetec.app.di.TelephonyApiProvider
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 import rx.scheduler.SchedulerProvider
 
 /**
@@ -19,15 +19,15 @@ class CallRejectPopupFactory(
         telephonyApiProvider: TelephonyApiProvider,
         showRejectCallPopupProvider: ShowRejectCallPopupProvider,
         helperProvider: PhoneCallsHelperProvider,
-        val schedulerProvider: a_2<SchedulerProvider>)
-    : a_2<RejectCallUseCase> {
+        val schedulerProvider: Provider<SchedulerProvider>)
+    : Provider<RejectCallUseCase> {
 
     /**
-     * Concrete provider types are stored as a_2 values for the four-argument constructor call.
+     * Concrete provider types are stored as Provider values for the four-argument constructor call.
      */
-    val telephonyApiProvider: a_2<Reflector> = telephonyApiProvider
-    val showRejectCallPopupProvider: a_2<RejectCallPopupPresenter> = showRejectCallPopupProvider
-    val helperProvider: a_2<PhoneCallsHelper> = helperProvider
+    val telephonyApiProvider: Provider<Reflector> = telephonyApiProvider
+    val showRejectCallPopupProvider: Provider<RejectCallPopupPresenter> = showRejectCallPopupProvider
+    val helperProvider: Provider<PhoneCallsHelper> = helperProvider
 
     override fun get(): RejectCallUseCase {
         // All four dependencies are resolved again on every get().

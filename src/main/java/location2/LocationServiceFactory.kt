@@ -7,7 +7,7 @@ import pl.solberia.mimetec.domain.location.HandleNewLocation
 import pl.solberia.mimetec.domain.location.LocationApi
 import pl.solberia.mimetec.domain.location.LocationEventBus
 import pl.solberia.mimetec.domain.location.LocationRequestFactory
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 import rx.scheduler.SchedulerProvider
 
 /**
@@ -16,19 +16,19 @@ import rx.scheduler.SchedulerProvider
 class LocationServiceFactory(
         val module: CallModule,
         locationApiProvider: dagger.internal.DelegateFactory<LocationApi>,
-        val factoryProvider: a_2<LocationRequestFactory>,
-        val locationEventBusProvider: a_2<LocationEventBus>,
+        val factoryProvider: Provider<LocationRequestFactory>,
+        val locationEventBusProvider: Provider<LocationEventBus>,
         handleNewLocationProvider: dagger.internal.DelegateFactory<HandleNewLocation>,
-        val schedulerProvider: a_2<SchedulerProvider>,
+        val schedulerProvider: Provider<SchedulerProvider>,
         getAddressFromLocationProvider: GetAddressFromLocationProvider)
-    : a_2<LocationComponent> {
+    : Provider<LocationComponent> {
 
     /**
-     * The three provider parameters arrive as concrete types and are stored as a_2.
+     * The three provider parameters arrive as concrete types and are stored as Provider.
      */
-    val locationApiProvider: a_2<LocationApi> = locationApiProvider
-    val handleNewLocationProvider: a_2<HandleNewLocation> = handleNewLocationProvider
-    val getAddressFromLocationProvider: a_2<GetAddressFromLocation> = getAddressFromLocationProvider
+    val locationApiProvider: Provider<LocationApi> = locationApiProvider
+    val handleNewLocationProvider: Provider<HandleNewLocation> = handleNewLocationProvider
+    val getAddressFromLocationProvider: Provider<GetAddressFromLocation> = getAddressFromLocationProvider
 
     override fun get(): LocationComponent {
         // Each provider is queried on every call, so whether instances are shared depends on those

@@ -5,7 +5,7 @@ import app.location.LocationComponent
 import app.location.LocationUseCase
 import location.LocationSession
 import pl.solberia.mimetec.domain.location.LocationApi
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 /**
  * Builds a new LocationUseCase on each get() from the four providers it is given.
@@ -13,16 +13,16 @@ import javax.inject.Provider as a_2
 class LocationTrackerFactory(
         val module: CallModule,
         locationApiProvider: dagger.internal.DelegateFactory<LocationApi>,
-        val locationRepoProvider: a_2<LocationSession>,
-        val handleLocationProfileProvider: a_2<ForceLocation>,
+        val locationRepoProvider: Provider<LocationSession>,
+        val handleLocationProfileProvider: Provider<ForceLocation>,
         sendLocationProvider: LocationServiceFactory)
-    : a_2<LocationUseCase> {
+    : Provider<LocationUseCase> {
 
     /**
-     * Kept only as a_2, so get() relies on nothing beyond that contract.
+     * Kept only as Provider, so get() relies on nothing beyond that contract.
      */
-    val locationApiProvider: a_2<LocationApi> = locationApiProvider
-    val sendLocationProvider: a_2<LocationComponent> = sendLocationProvider
+    val locationApiProvider: Provider<LocationApi> = locationApiProvider
+    val sendLocationProvider: Provider<LocationComponent> = sendLocationProvider
 
     override fun get(): LocationUseCase {
         // Dependencies are fetched in constructor-argument order on every call, never cached here.

@@ -1,11 +1,11 @@
 package locktask
 
-import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Completable
 import messages.model.MessageDto
 
 /**
  * Implementations may ignore the data entirely, as CompleteCompletableMapper does.
  */
 interface CompletableMapper {
-    fun toCompletable(data: MessageDto): a_2
+    fun toCompletable(data: MessageDto): Completable
 }

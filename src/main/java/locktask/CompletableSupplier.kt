@@ -1,11 +1,11 @@
 package locktask
 
-import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Completable
 
 interface CompletableSupplier {
 
     /**
      * The operator modifier lets an instance be called like a function, as supplier().
      */
-    operator fun invoke(): a_2
+    operator fun invoke(): Completable
 }

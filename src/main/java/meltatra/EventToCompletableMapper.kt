@@ -2,7 +2,7 @@ package meltatra
 
 import io.reactivex.rxjava3.functions.Function as Mapper
 
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 
@@ -13,6 +13,6 @@ class EventToCompletableMapper<T : Any, R : Any>(val presenter: MeltaTraPresente
     @Suppress("UNCHECKED_CAST")
     override fun apply(t: T): R {
         t as PublishEventBus.Event
-        return f_2(FinishEnforcementAction(presenter)) as R
+        return CompletableFromAction(FinishEnforcementAction(presenter)) as R
     }
 }

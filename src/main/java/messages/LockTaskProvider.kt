@@ -1,6 +1,6 @@
 package messages
 
-import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Completable
 import locktask.CompletableSupplier
 import pl.solberia.mimetec.domain.locktask.DeviceOwnerLockTaskManager
 
@@ -11,7 +11,7 @@ class LockTaskProvider(
     /**
      * Each call asks the manager again and keeps no completable.
      */
-    override fun invoke(): a_2 {
+    override fun invoke(): Completable {
         return lockTaskManager.restoreLockTask()
     }
 }

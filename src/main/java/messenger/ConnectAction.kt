@@ -4,11 +4,11 @@ import android.os.Messenger
 import android.os.Parcelable
 import pl.solberia.mimetec.domain.location.profile.SwitchCallable
 import io.reactivex.rxjava3.functions.Supplier as Supplier2
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import io.reactivex.rxjava3.internal.operators.single.SingleCreate as MaybeCreate
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable as MaybeFlatMapCompletable
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
-import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import app.pritalio.PasswordTokenMapper
 import app.pritalio.PritaLioData
 import app.pritalio.PritaLioLocalGateway as PasswordForceService
@@ -47,7 +47,7 @@ class ConnectAction(private val type: Int, private val owner: Any, private val a
                             SendMessageAction(service, parcelable)
                         )}
                 else
-                    f_2(MessageSender(messenger, service, parcelable))
+                    CompletableFromAction(MessageSender(messenger, service, parcelable))
             }
             else -> {
                 val passwordService = owner as PasswordForceService
@@ -58,7 +58,7 @@ class ConnectAction(private val type: Int, private val owner: Any, private val a
                 if (passwordService.versionApi.isSupported()) {
                     val password = data.password
                     val callable = SwitchCallable(1, passwordService) as java.util.concurrent.Callable<Boolean>
-                    val single = h_2(callable)
+                    val single = SingleFromCallable(callable)
                     val mapper = PasswordTokenMapper(passwordService, password)
                     // The single's result is turned into the returned completable by
                     // PasswordTokenMapper.

@@ -2,8 +2,8 @@ package messenger
 
 import io.reactivex.rxjava3.functions.Supplier as Supplier2
 import io.reactivex.rxjava3.internal.functions.Functions
-import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer as b_2
-import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek as m_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
+import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek
 import java.util.concurrent.TimeUnit
 import pl.solberia.messenger.data.ImmutableRequest
 import pl.solberia.messenger.os.RequestResultStream
@@ -25,13 +25,13 @@ class RequestSender(private val timeoutSeconds: Long?, private val service: Resp
         // Both branches connect, log the send on subscribe, and then switch to the result stream
         // for this request. Only the timed branch adds a timeout.
         return if (timeoutSeconds == null) {
-            b_2(
+            CompletableDefer(
                 ConnectAction(0, service, request) as Supplier2<CompletableSource>
             )
                 .run {
                     // Only the subscribe callback does work here. The error, complete and dispose
                     // callbacks are empty.
-                    m_2(
+                    CompletablePeek(
                     this,
                     LogRequestAction(service, request),
                     emptyConsumer,
@@ -44,11 +44,11 @@ class RequestSender(private val timeoutSeconds: Long?, private val service: Resp
                 .andThen(RequestResultStream.resultsFor(request, service.apps))
                 .map(ResponseMapper(0))
         } else {
-            b_2(
+            CompletableDefer(
                 ConnectAction(0, service, request) as Supplier2<CompletableSource>
             )
                 .run {
-                    m_2(
+                    CompletablePeek(
                     this,
                     ActionDispatcher(0, service, request),
                     emptyConsumer,

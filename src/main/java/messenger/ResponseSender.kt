@@ -1,11 +1,11 @@
 package messenger
 
-import io.reactivex.rxjava3.core.Observable as x_2
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.functions.Functions
-import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer as b_2
-import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek as m_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
+import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek
 import app.packages2.PackagePair
 import pl.solberia.messenger.data.ImmutableRequest
 import pl.solberia.messenger.data.ImmutableResponse
@@ -26,10 +26,10 @@ class ResponseSender(
     override val packageName: String
         get() = apps.recipientPackageName
 
-    override fun handleResponse(response: ImmutableResponse): m_2 {
+    override fun handleResponse(response: ImmutableResponse): CompletablePeek {
         // deferred send, with a subscribe hook that logs the response
-        return m_2(
-            b_2(ConnectAction(0, this, response) as Supplier<CompletableSource>),
+        return CompletablePeek(
+            CompletableDefer(ConnectAction(0, this, response) as Supplier<CompletableSource>),
             LogResponseAction(this, response),
             Functions.emptyConsumer(),
             Functions.EMPTY_ACTION,
@@ -43,7 +43,7 @@ class ResponseSender(
     /**
      * timeoutSeconds may be null and is handed to RequestSender unchanged.
      */
-    override fun sendRequest(request: ImmutableRequest, timeoutSeconds: Long?): x_2<ImmutableResponse> {
-        return x_2.defer(RequestSender(timeoutSeconds, this, request)) as x_2<ImmutableResponse>
+    override fun sendRequest(request: ImmutableRequest, timeoutSeconds: Long?): Observable<ImmutableResponse> {
+        return Observable.defer(RequestSender(timeoutSeconds, this, request)) as Observable<ImmutableResponse>
     }
 }

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Function
 
 import app.task.Task
 
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 import pl.solberia.mimetec.app.notification.ActionRunnable
 
@@ -14,7 +14,7 @@ class RegistrationInitializer<T : Any, R : Any>(private val registration: Regist
      * The input must be a Task or the cast fails. The result is cast to R unchecked.
      */
     override fun apply(task: T): R {
-        return f_2(
+        return CompletableFromAction(
             ActionRunnable(
                 3,
                 registration,

@@ -1,10 +1,10 @@
 package registration
 
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap as n_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap
 
 interface RegistrationSource {
     /**
-     * Returns the RxJava internal type n_2 directly, so callers depend on that class.
+     * Returns the RxJava internal type MaybeMap directly, so callers depend on that class.
      */
-    fun provideMaybe(): n_2<*, *>
+    fun provideMaybe(): MaybeMap<*, *>
 }

@@ -6,7 +6,7 @@ import android.content.IntentFilter
 import app.command3.StringEventListener
 import device.receivers.FilteredReceiver
 import domain.rx.subscribeIgnoring
-import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
@@ -38,7 +38,7 @@ class RootCheckReceiver(
         if (service.regTypeProvider.repo.getRegistrationType() !== RegType.NOT_REGISTERED) {
             // The admin-app and SELinux steps are wrapped in CompletableDefer, so their work is
             // created only at subscription, not here.
-            a_2.mergeArray(
+            Completable.mergeArray(
                 service.handleRootStatus.syncStatus(service.rootCheck.evaluate()),
                 CompletableDefer(AdminStatusFlowTask(0, service.handleActiveAdminApps)),
                 CompletableDefer(SelinuxMigrationSupplier(service.verifySeLinuxStatus))

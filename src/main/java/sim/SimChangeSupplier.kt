@@ -4,8 +4,8 @@ import domain.task.result.TaskOptions as CommandResult
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Supplier
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
-import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileSource
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 import pl.solberia.mimetec.data.mtp.MtpActionRunnable2
@@ -32,7 +32,7 @@ class SimChangeSupplier(private val kind: Int,
 						// Only a state exactly equal to "LOADED" applies the APN profile. Any
 						// other value completes immediately.
 						if ((target as String) == "LOADED") {
-							h_2(SenderCallTask(1, apnProfileApplyOnSimChange))
+							SingleFromCallable(SenderCallTask(1, apnProfileApplyOnSimChange))
 								.flatMapObservable(ApnListMapper)
 								.flatMapCompletable(ProfileToCompletable(apnProfileApplyOnSimChange))
 						}
@@ -50,7 +50,7 @@ class SimChangeSupplier(private val kind: Int,
 							// For a geofencing source, the profile is saved and the result is always
 							// CommandResult(true, true, null) once that completes.
 							ProfileSource.GEOFENCING ->
-								f_2(MtpActionRunnable2(1, this, payload.profileData))
+								CompletableFromAction(MtpActionRunnable2(1, this, payload.profileData))
 									.andThen(Single.just(CommandResult(true, true, null)))
 						}
 					}

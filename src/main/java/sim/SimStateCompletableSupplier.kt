@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.MaybeSource
 import java.util.concurrent.Callable
 import app.policy.LorbeRenPolicyDto
 import io.reactivex.rxjava3.functions.Supplier
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as i_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable
 import pl.solberia.mimetec.core.database.domain.migration.QueryFirstStringCallable as MigrationTask
 import pl.solberia.mimetec.domain.location.state.LocationStateHandler
 import app.lorberen.PinningStepsMapper as SimPinPolicyMapper
@@ -38,7 +38,7 @@ class SimStateCompletableSupplier(private val kind: Int, private val target: Any
 											.flatMapCompletable(ConnectivityProfileApplier(profile))
 								},
 								handleSimPinPolicyOnSimStateChange.value.let { policy ->
-									i_2(MigrationTask(1, policy) as Callable<LorbeRenPolicyDto>)
+									MaybeFromCallable(MigrationTask(1, policy) as Callable<LorbeRenPolicyDto>)
 											.flatMapCompletable(SimPinPolicyMapper(policy))
 											.onErrorComplete()
 								})

@@ -7,7 +7,7 @@ import app.command3.StringEventListener
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Supplier
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as i_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable
 import pl.solberia.mimetec.domain.application.configuration.ConfigurationCallable
 import pl.solberia.mimetec.domain.pelletia.SimChangeMapper
 import domain.rx.subscribeIgnoring
@@ -39,7 +39,7 @@ class SimStateReceiver(private val controller: SimChangeHandler,
 						(
 							Completable.mergeArray(
 								ctr.handleSendSimSlotsInfo.sendSimSlots.sendSimSlots(ctr.handleSendSimSlotsInfo.telephonyApi.getSubscriptions()),
-								i_2(ConfigurationCallable(2, ctr.handlePelleTiaOnSimChange))
+								MaybeFromCallable(ConfigurationCallable(2, ctr.handlePelleTiaOnSimChange))
 										.flatMapCompletable(SimChangeMapper(ctr.handlePelleTiaOnSimChange)),
 								Completable.defer(SimChangeSupplier(0, it, ctr) as Supplier<CompletableSource>),
 								Completable.defer(SimStateCompletableSupplier(0, ctr) as Supplier<CompletableSource>)

@@ -1,6 +1,6 @@
 package storage2
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.core.Completable
 import pl.solberia.mimetec.domain.SolberiaStatus
 import pl.solberia.mimetec.domain.storage.StorageStatus
@@ -8,7 +8,7 @@ import pl.solberia.mimetec.domain.storage.StorageStatus
 class SendStorageStatusFunction(
         val controller: StorageStatusController,
         val storageStatus: StorageStatus)
-    : o_2<SolberiaStatus, Completable> {
+    : Function<SolberiaStatus, Completable> {
         /**
          * The incoming SolberiaStatus is not used; the free internal space is read when apply runs,
          * not when the broadcast arrived.

@@ -1,6 +1,6 @@
 package admin.settings
 
-import com.jakewharton.rxrelay3.PublishRelay as b_2
+import com.jakewharton.rxrelay3.PublishRelay
 import pl.solberia.mimetec.domain.system.UserPresentEventBus
 
 /**
@@ -8,9 +8,9 @@ import pl.solberia.mimetec.domain.system.UserPresentEventBus
  */
 class UserPresentEventBusImpl : UserPresentEventBus {
 
-    private val stateRelay = b_2.create<UserPresentEventBus.State>()
+    private val stateRelay = PublishRelay.create<UserPresentEventBus.State>()
 
-    override val state: b_2<UserPresentEventBus.State>
+    override val state: PublishRelay<UserPresentEventBus.State>
         get() = stateRelay
 
     override fun publishState(state: UserPresentEventBus.State) {

@@ -3,9 +3,9 @@ package crash.reporting
 import android.content.Context
 import app.command3.LogCallbacks
 import credentials.CredentialsRepository2
-import io.sentry.android.core.SentryAndroid as k1_2
-import io.sentry.android.core.AndroidLogger as s_2
-import io.sentry.Sentry as p2_2
+import io.sentry.android.core.SentryAndroid
+import io.sentry.android.core.AndroidLogger
+import io.sentry.Sentry
 import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
 import pl.solberia.mimetec.domain.registration.RegistrationStorage
 import app.transfer.TransferListener
@@ -24,13 +24,13 @@ class SentryInitializer(
     override fun pause() {
         // A new configurer is created per call. User, host and registration type are read each
         // time, so calling pause() again picks up current values.
-        p2_2.configureScope(SentryScopeConfigurer(this))
+        Sentry.configureScope(SentryScopeConfigurer(this))
     }
 
     // Initializes Sentry for Android, then applies the scope tags.
     override fun resume() {
-        s_2().let {
-            k1_2.init(context, it, SentryOptionsConfigurer(this))
+        AndroidLogger().let {
+            SentryAndroid.init(context, it, SentryOptionsConfigurer(this))
         }
         // The order is fixed: initialization first, then scope values, and only then onAbort().
         pause()

@@ -2,11 +2,11 @@ package crash.reporting
 
 import io.sentry.SentryOptions
 import io.sentry.android.core.SentryAndroidOptions
-import io.sentry.Sentry as p2_2
+import io.sentry.Sentry
 
 class SentryOptionsConfigurer(
     val sentryInitializer: SentryInitializer
-) : p2_2.OptionsConfiguration<SentryAndroidOptions> {
+) : Sentry.OptionsConfiguration<SentryAndroidOptions> {
 
     override fun configure(options: SentryAndroidOptions) {
         with(options as SentryAndroidOptions) {

@@ -1,13 +1,13 @@
 package crash.reporting
 
-import io.sentry.ScopeCallback as f2_2
-import io.sentry.IScope as j0_2
+import io.sentry.ScopeCallback
+import io.sentry.IScope
 
 class SentryScopeConfigurer(
     val sentryInitializer: SentryInitializer
-) : f2_2 {
+) : ScopeCallback {
 
-    override fun run(scope: j0_2) {
+    override fun run(scope: IScope) {
         sentryInitializer.run {
             scope.run {
                 // A null email still passes "user_email", with an empty string, so the key is

@@ -2,7 +2,7 @@ package device.access
 
 import auth.AzureAccount
 import auth2.AccountLoadCallback
-import io.reactivex.rxjava3.core.SingleEmitter as h0_2
+import io.reactivex.rxjava3.core.SingleEmitter
 import io.reactivex.rxjava3.core.SingleOnSubscribe
 import pl.solberia.mimetec.feature.ixraria.device.api.SingleAccountClient
 
@@ -15,7 +15,7 @@ class DeviceAccountSource(private val target: Any) :
      * Needs target to be a SingleAccountClient; any other target makes this cast throw
      * ClassCastException.
      */
-    override fun subscribe(emitter: h0_2<AzureAccount>) {
+    override fun subscribe(emitter: SingleEmitter<AzureAccount>) {
         (target as SingleAccountClient).client.getCurrentAccountAsync(AccountLoadCallback(emitter))
     }
 }

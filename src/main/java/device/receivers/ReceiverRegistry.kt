@@ -16,7 +16,7 @@ import controller.LocationStateReceiver
 import controller.PhoneStateReceiver
 import app.devicecontrol.BroadcastApi
 import dagger.Lazy as LazyProvider
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import app.notification.locale.LocaleChangedReceiver
 import pl.solberia.mimetec.device.tool.BuildVersion
 import sim.SimStateReceiver
@@ -50,8 +50,8 @@ class ReceiverRegistry(
 		context.sendBroadcast(intent)
 	}
 
-	override fun enrollDevice(secret: String, deviceId: String): f_2 =
-		f_2(
+	override fun enrollDevice(secret: String, deviceId: String): CompletableFromAction =
+		CompletableFromAction(
 			EnrollRunnable(
 				receiverRegistry = this,
 				secret, deviceId

@@ -5,16 +5,16 @@ import app.profile.switching.ProfileSwitchHandler
 import app.callback.TaskContext
 import port.InputPortHolder
 import azure.AzureApi
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 import pl.solberia.mimetec.feature.ixraria.domain.usecase.AuthorizeInAzureAd
 
 class IxraRiaUseCaseFactory(
     private val module: p_2,
-    private val specificationProvider: a_2<InputPortHolder>,
-    private val repositoryProvider: a_2<ProfileSwitchHandler>,
-    private val azureApiProvider: a_2<AzureApi>,
-    private val inputPortProvider: a_2<TaskContext>,
-) : a_2<AuthorizeInAzureAd> {
+    private val specificationProvider: Provider<InputPortHolder>,
+    private val repositoryProvider: Provider<ProfileSwitchHandler>,
+    private val azureApiProvider: Provider<AzureApi>,
+    private val inputPortProvider: Provider<TaskContext>,
+) : Provider<AuthorizeInAzureAd> {
     /**
      * Every call reads all four providers again and builds a new AuthorizeInAzureAd, so nothing is
      * cached here.

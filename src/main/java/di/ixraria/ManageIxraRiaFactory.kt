@@ -8,20 +8,20 @@ import pl.solberia.mimetec.feature.ixraria.domain.usecase.IxraRiaInput
 import pl.solberia.mimetec.feature.ixraria.domain.usecase.DeleteMicrosoftAccounts
 import pl.solberia.mimetec.feature.ixraria.domain.usecase.SyncIxraRia
 import eventbus.ConditionalAccessEventBus
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 /**
  * Builds a IxraRiaFacade from six provided dependencies.
  */
 class ManageIxraRiaFactory(
     private val module: p_2,
-    private val syncIxraRiaProvider: a_2<SyncIxraRia>,
-    private val authorizeInAzureAdProvider: a_2<AuthorizeInAzureAd>,
-    private val canRegisterDeviceProvider: a_2<CanRegisterDevice>,
-    private val getConflictedAccountsProvider: a_2<IxraRiaInput>,
-    private val deleteAccountsProvider: a_2<DeleteMicrosoftAccounts>,
-    private val interactionEventBusProvider: a_2<ConditionalAccessEventBus>,
-) : a_2<IxraRiaFacade> {
+    private val syncIxraRiaProvider: Provider<SyncIxraRia>,
+    private val authorizeInAzureAdProvider: Provider<AuthorizeInAzureAd>,
+    private val canRegisterDeviceProvider: Provider<CanRegisterDevice>,
+    private val getConflictedAccountsProvider: Provider<IxraRiaInput>,
+    private val deleteAccountsProvider: Provider<DeleteMicrosoftAccounts>,
+    private val interactionEventBusProvider: Provider<ConditionalAccessEventBus>,
+) : Provider<IxraRiaFacade> {
     /**
      * Each call resolves every provider again and returns a new facade, so callers that need one
      * shared instance must keep the result themselves.

@@ -3,11 +3,11 @@ package geofencing.profile
 import app.install3.SingleUtils
 import app.profile.StatusActionRunnable
 import app.profile.SyncActionRunnable
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.functions.Supplier as q_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Supplier
 import integrity.PlayIntegrityErrorDto
-import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as d_2
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.ActionType
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.WifiMtpStatus
@@ -26,7 +26,7 @@ class ProfileActionSupplier(
     val kind: Int,
     val target: Any,
     val payload: Any?
-) : q_2<Any> {
+) : Supplier<Any> {
     override fun get(): Any = when (kind) {
         // Geofencing edit: if the profile is active, delete it and hand the delete result to
         // ProfileRemoveMapper; otherwise return a result carrying the ProfileDoesNotExistException
@@ -51,9 +51,9 @@ class ProfileActionSupplier(
             val parameters = payload as String
             // With wifi status UNKNOWN nothing is sent and no ROGUE_AP action runs.
             when (mtp.databasePort.mtpStatusDao().getWifiStatus()) {
-                WifiMtpStatus.UNKNOWN -> d_2.INSTANCE
-                else -> f_2(SyncActionRunnable(1, mtp)).andThen(
-                    a_2.mergeArray(
+                WifiMtpStatus.UNKNOWN -> CompletableEmpty.INSTANCE
+                else -> CompletableFromAction(SyncActionRunnable(1, mtp)).andThen(
+                    Completable.mergeArray(
                         mtp.sender.applyWifiStatus(WifiMtpStatus.UNKNOWN, parameters, null),
                         mtp.executor.react(ActionType.ROGUE_AP)
                     )
@@ -77,7 +77,7 @@ class ProfileActionSupplier(
             } else {
                 // Any other throwable goes to StatusActionRunnable with kind 2 instead of the
                 // repository.
-                f_2(StatusActionRunnable(2, exception, context))
+                CompletableFromAction(StatusActionRunnable(2, exception, context))
             }
         }
     }

@@ -2,13 +2,13 @@ package geofencing.profile
 
 import io.reactivex.rxjava3.core.SingleSource
 import domain.task.result.TaskOptions
-import io.reactivex.rxjava3.functions.Function as o_2
-import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 
 class ProfileRemoveMapper<T, R>(
     val command: GeofencingProfileCommand,
     val payload: GeofencingProfileEditData
-) : o_2<Any, SingleSource<out Any>> {
+) : Function<Any, SingleSource<out Any>> {
     override fun apply(o: Any): SingleSource<out Any> {
         val options = o as TaskOptions
         // The add step runs only when the delete result has silent set; otherwise a
@@ -16,7 +16,7 @@ class ProfileRemoveMapper<T, R>(
         return if (options.silent) {
             command.geofencingProfileAdd(payload.profileAddData)
         } else {
-            h_2<Any>(RemoveProfileCallable(0, options))
+            SingleFromCallable<Any>(RemoveProfileCallable(0, options))
         }
     }
 

@@ -1,11 +1,11 @@
 package geofencing.rx
 
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromPublisher as g_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromPublisher
 import storage.UsageResultDto
 
 /**
  * Maps one usage result to the value handed back to callers.
  */
 interface CompletableFactory {
-    fun createCompletable(result: UsageResultDto): g_2<*>
+    fun createCompletable(result: UsageResultDto): CompletableFromPublisher<*>
 }

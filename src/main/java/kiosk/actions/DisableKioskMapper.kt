@@ -1,15 +1,15 @@
 package kiosk.actions
 
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function
 
 class DisableKioskMapper<T, R> internal constructor(
     private val useCase: DisableKioskUseCase
-) : o_2<Any, a_2> {
+) : Function<Any, Completable> {
     /**
      * The kiosk data is ignored, so any emitted value triggers the same disable call.
      */
-    override fun apply(it: Any): a_2 {
+    override fun apply(it: Any): Completable {
         return useCase.disableKiosk.invoke()
     }
 }

@@ -5,7 +5,7 @@ import app.kiosk3.DisableKioskAction
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as i_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable
 import pl.solberia.mimetec.app.ui.info.InfoActionRunnable
 import pl.solberia.mimetec.domain.cmd.antifraud.AntiFraudTaskRunnable
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
@@ -26,7 +26,7 @@ class DisableKioskUseCase(
         // If the Maybe completes empty, the mapper is never called and the disable step is
         // skipped.
         return MaybeFlatMapCompletable(
-            i_2(ResponseCallable(1, this)),
+            MaybeFromCallable(ResponseCallable(1, this)),
             DisableKioskMapper<Any, Any>(this)
         ).andThen(
             CompletableFromAction(AntiFraudTaskRunnable(1, this))

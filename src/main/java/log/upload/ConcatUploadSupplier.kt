@@ -1,6 +1,6 @@
 package log.upload
 
-import io.reactivex.rxjava3.core.Observable as x_2
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Supplier
 import pl.solberia.mimetec.data.http.api.UploadApi
@@ -15,7 +15,7 @@ class ConcatUploadSupplier(
     override fun get(): CompletableSource {
         // Parts keep list order and all use the same index, and each MIME type is resolved as its
         // part is mapped.
-        return x_2.fromIterable(files).map(LogFilePartMapper(uploader)).concatMapCompletable(
+        return Observable.fromIterable(files).map(LogFilePartMapper(uploader)).concatMapCompletable(
             UploadPartConcatMapper(api, index)
         )
     }

@@ -3,7 +3,7 @@ package log.upload
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
-import okhttp3.MultipartBody as t_2
+import okhttp3.MultipartBody
 import pl.solberia.mimetec.data.http.api.UploadApi
 import java.io.File
 
@@ -19,7 +19,7 @@ class LogUploadFlowMapper(private val logFile: File, private val uploader: LogUp
             )
         } else {
             // A smaller log is sent as one part and creates no extra files.
-            SingleFromCallable<t_2.Part>(LogFilePartCallable(uploader, logFile)).flatMapCompletable(
+            SingleFromCallable<MultipartBody.Part>(LogFilePartCallable(uploader, logFile)).flatMapCompletable(
                 UploadPartMapper(uploadAPI, index)
             )
         }

@@ -1,6 +1,6 @@
 package profile.apply
 
-import io.reactivex.rxjava3.core.Single as g0_2
+import io.reactivex.rxjava3.core.Single
 import profile.model.ProfileDto
 
 interface ApplicationsProvider {
@@ -8,5 +8,5 @@ interface ApplicationsProvider {
 	/**
 	 * Supplies the ProfileDto list that the load pipeline works through.
 	 */
-	fun fetchApplications(): g0_2<List<ProfileDto>>
+	fun fetchApplications(): Single<List<ProfileDto>>
 }
