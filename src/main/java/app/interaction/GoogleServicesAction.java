@@ -28,7 +28,7 @@ public final class GoogleServicesAction extends RequiredInteraction {
     @Override
     public void perform(EnrollmentActivity host) {
         // The host here must be an EnrollmentActivity, not an InteractionRequiredActivity.
-        EnrollmentActivity activity = (EnrollmentActivity) host;
+        EnrollmentActivity activity = host;
         io.reactivex.rxjava3.core.Completable completable = activity.runAction(target);
         // The outcome goes only to shared default callbacks from Functions, and nothing here
         // reacts to success or failure.

@@ -37,7 +37,7 @@ public final class RealmPrefsStore implements KeyValueStore {
         if (entry == null) {
             return null;
         }
-        return (PrefEntry) realm.copyFromRealm(entry);
+        return realm.copyFromRealm(entry);
     }
 
     /**

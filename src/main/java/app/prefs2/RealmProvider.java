@@ -16,7 +16,7 @@ public final class RealmProvider implements RealmSource {
     public final Realm getRealm() {
         com.jakewharton.rxrelay3.BehaviorRelay<ApiResponse> relay = FirstEventSource.events;
         // Refuse to hand out a Realm while the database state reports a failure.
-        if ((ApiResponse) FirstEventSource.events.blockingFirst() instanceof LoadFailed) {
+        if (FirstEventSource.events.blockingFirst() instanceof LoadFailed) {
             throw new IllegalStateException("Database not initialized");
         }
         // Each call opens a new Realm instance that the caller owns and must close.

@@ -9,7 +9,7 @@ class SentryOptionsConfigurer(
 ) : Sentry.OptionsConfiguration<SentryAndroidOptions> {
 
     override fun configure(options: SentryAndroidOptions) {
-        with(options as SentryAndroidOptions) {
+        with(options) {
             dsn = sentryInitializer.sentryDsn
             environment = ENVIRONMENT_NAME
             // Builds the release as package name, "@", then the fixed version and build number.

@@ -10,7 +10,6 @@ import java.util.Locale
 
 class ExportAuditLogsConverter : CmdArgumentParser<GsonExportAuditLogsData, ExportAuditLogsData> {
     override fun parse(input: GsonExportAuditLogsData, task: Task): ExportAuditLogsData {
-        input as GsonExportAuditLogsData
         // A missing range or bound becomes null, and a badly formed date throws ParseException.
         return ExportAuditLogsData(task.id, input.range?.from?.let {
             // A new SimpleDateFormat for each parse, since its instances are not thread-safe.

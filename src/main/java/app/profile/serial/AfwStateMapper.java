@@ -12,7 +12,7 @@ public final class AfwStateMapper implements io.reactivex.rxjava3.functions.Func
 
     @Override
     public final io.reactivex.rxjava3.core.CompletableSource apply(Boolean obj) {
-        Boolean isEnterprise = (Boolean) obj;
+        Boolean isEnterprise = obj;
         SplashPresenter splashPresenter = presenter;
         CompletableFromAction completable;
         if (isEnterprise) {

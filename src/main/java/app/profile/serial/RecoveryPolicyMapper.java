@@ -18,7 +18,7 @@ public final class RecoveryPolicyMapper implements io.reactivex.rxjava3.function
      */
     @Override
     public final io.reactivex.rxjava3.core.CompletableSource apply(DataRecoveryPolicy obj) {
-        DataRecoveryPolicy policy = (DataRecoveryPolicy) obj;
+        DataRecoveryPolicy policy = obj;
         SplashActivity splashActivity = activity;
         io.reactivex.rxjava3.core.Completable completable;
         if (policy == DataRecoveryPolicy.CODE_REQUIRED) {

@@ -21,7 +21,7 @@ public final class SplashStateMapper implements io.reactivex.rxjava3.functions.F
      */
     @Override
     public final io.reactivex.rxjava3.core.CompletableSource apply(EventRelay.Event obj) {
-        EventRelay.Event event = (EventRelay.Event) obj;
+        EventRelay.Event event = obj;
         SplashActivity splashActivity = activity;
         CompletableFromAction completable;
         if (event instanceof RecoveryFailedEvent) {
