@@ -6,7 +6,7 @@ import android.media.MediaPlayer;
 import android.media.RingtoneManager;
 import android.net.Uri;
 
-import androidx.compose.material.e0_2;
+import androidx.compose.material.PrintErrorConsumer;
 import androidx.core.content.FileProvider;
 
 import download.AlarmDownloadFunction;
@@ -92,7 +92,7 @@ public final class AlarmPlayer implements LockTaskListener {
         observableAlarmFile
                 .subscribe(new ConsumerSingleObserver<Uri>(
                         new AlarmSoundConsumer(this),
-                        new e0_2()));
+                        new PrintErrorConsumer()));
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class PermissionButtonClickListener implements View.OnClickListener
                 .observeOn(AndroidSchedulers.mainThread());
 
         Consumer onSuccess = new PermissionRequestConsumer(presenter);
-        Consumer onError = new androidx.compose.material.e0_2();
+        Consumer onError = new androidx.compose.material.PrintErrorConsumer();
 
         // An empty not-granted list arrives at the error consumer as NoSuchElementException, not
         // at onSuccess.

@@ -85,7 +85,7 @@ public class PermissionRegistrationInfoActivity extends BaseActivity implements 
         // A failed check is replaced by the completable from ErrorToCompletableMapper, so the
         // observer sees no error from it.
         Completable completable = new CompletableResumeNext(subscribed, errorMapper);
-        completable.subscribe(new CallbackCompletableObserver(new androidx.compose.material.e0_2(), Functions.EMPTY_ACTION));
+        completable.subscribe(new CallbackCompletableObserver(new androidx.compose.material.PrintErrorConsumer(), Functions.EMPTY_ACTION));
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class PermissionRequestClickListener implements View.OnClickListene
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         SwitchConsumer startFilter = new SwitchConsumer(1, presenter);
-        androidx.compose.material.e0_2 error = new androidx.compose.material.e0_2();
+        androidx.compose.material.PrintErrorConsumer error = new androidx.compose.material.PrintErrorConsumer();
         disposable2.subscribe(new ConsumerSingleObserver<>(startFilter, error));
     }
 }

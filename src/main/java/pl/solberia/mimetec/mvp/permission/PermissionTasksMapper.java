@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.mvp.permission;
 
-import androidx.compose.animation.core.e1_2;
+import androidx.compose.animation.core.PermissionDataToNames;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
@@ -29,7 +29,7 @@ public final class PermissionTasksMapper implements Function {
         // processed.
         presenter.getClass();
         final Single single = Observable.fromIterable(perms)
-                .flatMap(new e1_2())
+                .flatMap(new PermissionDataToNames())
                 .toList();
 
         ResultOrArrayMapper resultOrArrayMapper = new ResultOrArrayMapper(1);

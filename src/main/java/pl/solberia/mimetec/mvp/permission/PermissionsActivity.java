@@ -84,7 +84,7 @@ public class PermissionsActivity extends BaseActivity implements PermissionDialo
         // A failed check goes to the presenter through ErrorToPresenterMapper instead of reaching
         // the observer.
         Completable completable = new CompletableResumeNext(subscribed, errorMapper);
-        completable.subscribe(new CallbackCompletableObserver(new androidx.compose.material.e0_2(), Functions.EMPTY_ACTION));
+        completable.subscribe(new CallbackCompletableObserver(new androidx.compose.material.PrintErrorConsumer(), Functions.EMPTY_ACTION));
     }
 
     @Override
@@ -103,7 +103,7 @@ public class PermissionsActivity extends BaseActivity implements PermissionDialo
             presenter.interactor.finishRequest();
         }
         Completable completable = presenter.view.execute();
-        completable.subscribe(new CallbackCompletableObserver(new androidx.compose.material.e0_2(), Functions.EMPTY_ACTION));
+        completable.subscribe(new CallbackCompletableObserver(new androidx.compose.material.PrintErrorConsumer(), Functions.EMPTY_ACTION));
     }
 
     @Override

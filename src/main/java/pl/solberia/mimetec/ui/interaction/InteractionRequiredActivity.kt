@@ -3,7 +3,7 @@ package pl.solberia.mimetec.ui.interaction
 import android.app.Activity
 import android.content.Intent
 import android.widget.Toast
-import androidx.compose.material.e0_2
+import androidx.compose.material.PrintErrorConsumer
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -179,7 +179,7 @@ class InteractionRequiredActivity : NoOpActivity(), InteractionRequiredView, Con
 		presenter.view = this
 		val relay = presenter.refreshBus.relay
 		// retry() resubscribes to the relay if it signals an error, so refreshes keep arriving.
-		val disposable = relay.retry().subscribe(RefreshConsumer(presenter), e0_2())
+		val disposable = relay.retry().subscribe(RefreshConsumer(presenter), PrintErrorConsumer())
 		presenter.disposables.add(disposable)
 		// The request is accepted only after subscribing, so the subscription above sees it.
 		relay.accept(RefreshRequest())

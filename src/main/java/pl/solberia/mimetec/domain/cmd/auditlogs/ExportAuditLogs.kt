@@ -33,7 +33,7 @@ class ExportAuditLogs(
     // the caller.
     return SingleOnErrorReturn(
         exported.andThenSingle { SingleUtils.justResult(true, true, null) },
-        androidx.compose.ui.input.pointer.a_2(),
+        androidx.compose.ui.input.pointer.AuditLogExportErrorResult(),
         null
     )
   }

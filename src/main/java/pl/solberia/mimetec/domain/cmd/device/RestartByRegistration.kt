@@ -28,6 +28,6 @@ class RestartByRegistration(
                     ),
                 ),
             )
-            .onErrorReturn(androidx.compose.animation.a_2())
+            .onErrorReturn(androidx.compose.animation.RestartErrorResult())
     }
 }

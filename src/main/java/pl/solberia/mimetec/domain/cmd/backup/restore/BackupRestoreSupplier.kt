@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.backup.restore
 
-import androidx.compose.ui.layout.i0_2
+import androidx.compose.ui.layout.BackupRestoreErrorResult
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Supplier
 import app.install3.SingleUtils.justResult
@@ -35,7 +35,7 @@ class BackupRestoreSupplier(
                         .flatMapCompletable(BackupResultSendMapper(cmd))
                 }
                 .andThenSingle { justResult(false, true, null) }
-                .onErrorReturn(i0_2())
+                .onErrorReturn(BackupRestoreErrorResult())
         } else {
             // A missing backup app yields an immediate result with a message rather than an error.
             justResult(true, false, "Backup application is not installed")

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Error consumer for subscriptions whose failures need no handling: the error is only printed.
  */
-class e0_2 : Consumer<Throwable> {
+class PrintErrorConsumer : Consumer<Throwable> {
     override fun accept(error: Throwable) {
         error.printStackTrace()
     }

@@ -7,6 +7,6 @@ import io.reactivex.rxjava3.functions.Function
  * An app class (R8 moved it into this package): turns a failed restart into a finished, failed
  * task result that carries the error's message.
  */
-class a_2 : Function<Throwable, TaskOptions> {
+class RestartErrorResult : Function<Throwable, TaskOptions> {
     override fun apply(t: Throwable): TaskOptions = TaskOptions(true, false, t.message)
 }

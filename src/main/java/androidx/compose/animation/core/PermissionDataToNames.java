@@ -10,7 +10,7 @@ import pl.solberia.mimetec.domain.permission.PermissionData;
  * The permission screen's per-permission step (an app class under a library package): one entry
  * becomes the Android permission names it asks for, so the collected list can be requested at once.
  */
-public final class e1_2 implements Function<PermissionData, ObservableSource<String>> {
+public final class PermissionDataToNames implements Function<PermissionData, ObservableSource<String>> {
 
     @Override
     public ObservableSource<String> apply(PermissionData data) {
