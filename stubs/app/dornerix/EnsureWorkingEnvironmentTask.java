@@ -9,7 +9,7 @@ package app.dornerix;
 
 import android.os.Handler;
 
-import androidx.compose.foundation.text.selection.y_2;
+import androidx.compose.foundation.text.selection.WorkingEnvironmentUiOptions;
 
 import com.google.android.apps.work.dornerix.WorkingEnvironmentCallback;
 import com.google.android.apps.work.dornerix.b_2;
@@ -24,7 +24,7 @@ public final class EnsureWorkingEnvironmentTask implements Runnable {
             g_2 environment,
             Handler handler,
             b_2 callback,
-            y_2 extraCallback) {
+            WorkingEnvironmentUiOptions extraCallback) {
         this.environment = environment;
         this.callback = callback;
     }

@@ -1,6 +1,6 @@
 package rtc
 
-import androidx.work.multiprocess.l_2
+import androidx.work.multiprocess.RtcPayload
 import com.google.gson.Gson
 import pl.solberia.mimetec.data.rtc.GsonKeystrokeData
 import pl.solberia.mimetec.data.rtc.GsonMotionData
@@ -18,7 +18,7 @@ import rtc.dto.RtcMotionsDto
  */
 class RtcPayloadMapper(private val gson: Gson) {
 
-    fun map(payload: String?): l_2? {
+    fun map(payload: String?): RtcPayload? {
         val data = gson.fromJson(payload ?: return null, GsonRtcPayloadData::class.java) ?: return null
         return when {
             data.motions != null -> RtcMotionsDto(data.motions.map(::toMotion))

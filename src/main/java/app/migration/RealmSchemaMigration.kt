@@ -1,8 +1,8 @@
 package app.migration
 
-import androidx.compose.ui.graphics.colorspace.f_2
-import androidx.compose.ui.graphics.colorspace.p_2
-import androidx.compose.ui.graphics.colorspace.s_2
+import androidx.compose.ui.graphics.colorspace.KioskNotificationsAccessMigration
+import androidx.compose.ui.graphics.colorspace.ContainerAirplaneModeMigration
+import androidx.compose.ui.graphics.colorspace.LocationModeMigration
 import app.apn.ApnProfileMigration
 import app.contract.FlagStore
 import app.kiosk.KioskElementMigration
@@ -165,7 +165,7 @@ class RealmSchemaMigration(val requiredMigrationDao: FlagStore) : RealmMigration
         if (oldVersion < 54) {
             val kioskSettings = schema.b("RealmKioskSettings")!!
             kioskSettings.a("disableNotificationsAccess", Boolean::class.javaPrimitiveType)
-                .p(f_2())
+                .p(KioskNotificationsAccessMigration())
 
             val batteryData = schema.h("RealmBatteryData")
             batteryData.a("pk", Int::class.javaPrimitiveType, FieldAttribute.PRIMARY_KEY)
@@ -205,7 +205,7 @@ class RealmSchemaMigration(val requiredMigrationDao: FlagStore) : RealmMigration
 
             val containerFunctionality = schema.b("RealmContainerFunctionality")!!
             containerFunctionality.a("allowAirplaneMode", Boolean::class.javaObjectType)
-                .p(p_2())
+                .p(ContainerAirplaneModeMigration())
 
             val containerApplications = schema.b("RealmContainerApplications")!!
             containerApplications.a("requireAppVerification", Boolean::class.javaObjectType)
@@ -272,7 +272,7 @@ class RealmSchemaMigration(val requiredMigrationDao: FlagStore) : RealmMigration
             // The per-object step receives the RealmLocationPolicyData class named a few lines up,
             // so that class has to be set up before this call.
             policyDataObject.e("location", realmLocationPolicyData)
-                .p(s_2(realmLocationPolicyData))
+                .p(LocationModeMigration(realmLocationPolicyData))
 
             val functionalityObject = schema.b("RealmFunctionality")!!
             functionalityObject.j("googleErrorReport")

@@ -1,8 +1,8 @@
 package rtc.dto
 
-import androidx.work.multiprocess.l_2
+import androidx.work.multiprocess.RtcPayload
 
 /**
  * The action is kept as a raw string and not checked here.
  */
-data class RtcGlobalActionDto(val action: String) : l_2()
+data class RtcGlobalActionDto(val action: String) : RtcPayload()

@@ -1,8 +1,8 @@
 package rtc.dto
 
-import androidx.work.multiprocess.l_2
+import androidx.work.multiprocess.RtcPayload
 
 /**
  * Holds a single KeystrokeDto, not a list.
  */
-data class RtcKeystrokesDto(val keystrokes: KeystrokeDto) : l_2()
+data class RtcKeystrokesDto(val keystrokes: KeystrokeDto) : RtcPayload()

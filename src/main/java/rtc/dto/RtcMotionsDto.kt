@@ -1,8 +1,8 @@
 package rtc.dto
 
-import androidx.work.multiprocess.l_2
+import androidx.work.multiprocess.RtcPayload
 
 /**
  * Many motions travel in one message; nothing here prevents an empty list.
  */
-data class RtcMotionsDto(val motions: List<MotionDto>) : l_2()
+data class RtcMotionsDto(val motions: List<MotionDto>) : RtcPayload()

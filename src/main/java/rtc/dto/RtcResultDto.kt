@@ -1,6 +1,6 @@
 package rtc.dto
 
-import androidx.work.multiprocess.l_2
+import androidx.work.multiprocess.RtcPayload
 import domain.task.result.TaskResult
 
 /**
@@ -8,5 +8,5 @@ import domain.task.result.TaskResult
  */
 data class RtcResultDto(
     val result: TaskResult,
-    val motions: l_2?
+    val motions: RtcPayload?
 )

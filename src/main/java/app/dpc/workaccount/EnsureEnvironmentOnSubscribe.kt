@@ -3,7 +3,7 @@ package app.dpc.workaccount
 import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
-import androidx.compose.foundation.text.selection.y_2
+import androidx.compose.foundation.text.selection.WorkingEnvironmentUiOptions
 import app.dornerix.EnsureWorkingEnvironmentTask
 import com.google.android.apps.work.dornerix.a_2
 import com.google.android.apps.work.dornerix.b_2
@@ -21,7 +21,7 @@ class EnsureEnvironmentOnSubscribe(
     override fun subscribe(emitter: io.reactivex.rxjava3.core.CompletableEmitter) {
         val activityOwner = g_2(environment.context, environment.admin)
         val callback = EnsureEnvironmentCallback(activityOwner, token, emitter)
-        val options = y_2()
+        val options = WorkingEnvironmentUiOptions()
 
         val mainHandler = Handler(Looper.getMainLooper())
         val ensureWorkingEnvironmentHandlerThread =

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.rtc
 
-import androidx.work.multiprocess.l_2
+import androidx.work.multiprocess.RtcPayload
 import app.knox.KnoxFacade
 import rtc.dto.KeystrokeDto
 import rtc.dto.MotionDto
@@ -18,7 +18,7 @@ import rtc.dto.RtcMotionsDto
  */
 class ExecuteMotion(private val knoxApi: KnoxFacade) {
 
-    operator fun invoke(payload: l_2?) {
+    operator fun invoke(payload: RtcPayload?) {
         when (payload) {
             is RtcMotionsDto -> payload.motions.forEach(::motion)
             is RtcKeystrokesDto -> keystroke(payload.keystrokes)

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.rtc
 
 import android.os.PersistableBundle
-import androidx.work.multiprocess.l_2
+import androidx.work.multiprocess.RtcPayload
 import app.task.Task
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
@@ -26,7 +26,7 @@ class RtcTask(
     override fun run() {
         when (kind) {
             0 -> {
-                val payload = first as l_2?
+                val payload = first as RtcPayload?
                 val executeMotion = second as ExecuteMotion
                 executeMotion(payload)
             }

@@ -14,7 +14,7 @@ import android.os.Handler;
 import android.os.SystemClock;
 import android.util.Log;
 
-import androidx.compose.foundation.text.selection.y_2;
+import androidx.compose.foundation.text.selection.WorkingEnvironmentUiOptions;
 
 import com.google.android.apps.work.dornerix.WorkingEnvironmentCallback.Error;
 
@@ -63,7 +63,7 @@ public final class DorneRixSetup {
   /**
    * Not set by the constructor. It is passed to the Play Services update once checkin completes.
    */
-  public y_2 uiOptions;
+  public WorkingEnvironmentUiOptions uiOptions;
 
   public DorneRixSetup(Context context, ComponentName adminComponent, Handler handler, int requiredVersion) {
     WorkAccountAdder accountHelper = new WorkAccountAdder(context);

@@ -10,7 +10,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.util.Log;
 
-import androidx.compose.foundation.text.selection.y_2;
+import androidx.compose.foundation.text.selection.WorkingEnvironmentUiOptions;
 
 import com.google.android.apps.work.dornerix.WorkingEnvironmentCallback.Error;
 
@@ -123,9 +123,9 @@ public final class PackageInstallerHelper {
   }
 
   public final class PackageUpdateConnection implements ServiceConnection {
-    public final y_2 options;
+    public final WorkingEnvironmentUiOptions options;
 
-    public PackageUpdateConnection(y_2 options) {
+    public PackageUpdateConnection(WorkingEnvironmentUiOptions options) {
       this.options = options;
     }
 

@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Log;
 
-import androidx.compose.foundation.text.selection.y_2;
+import androidx.compose.foundation.text.selection.WorkingEnvironmentUiOptions;
 
 import com.google.android.apps.work.dornerix.WorkingEnvironmentCallback.Error;
 
@@ -42,7 +42,7 @@ public final class PackageUpdateScheduler {
     this.handler = handler;
   }
 
-  public final void updatePackage(WorkingEnvironmentCallback callback, y_2 uiOptions) {
+  public final void updatePackage(WorkingEnvironmentCallback callback, WorkingEnvironmentUiOptions uiOptions) {
     String packageName = "com.google.android.gms";
     this.callback = callback;
     this.packageName = packageName;
@@ -57,7 +57,7 @@ public final class PackageUpdateScheduler {
    * Start the update to the package. If it doesn't succeed, schedule a retry until
    * `retryDeadline`.
    */
-  public final void startUpdate(final y_2 uiOptions) {
+  public final void startUpdate(final WorkingEnvironmentUiOptions uiOptions) {
     // A fresh helper per attempt gives each retry its own session list, finished flag and
     // timeouts.
     PackageInstallerHelper packageUpdater =

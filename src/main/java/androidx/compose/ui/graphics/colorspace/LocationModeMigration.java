@@ -10,10 +10,10 @@ import io.realm.RealmObjectSchema;
  * state, as a server policy without a location section is read; without a mode the policy gets no
  * location section.
  */
-public final class s_2 implements RealmObjectSchema.Function {
+public final class LocationModeMigration implements RealmObjectSchema.Function {
   private final RealmObjectSchema locationSchema;
 
-  public s_2(RealmObjectSchema locationSchema) {
+  public LocationModeMigration(RealmObjectSchema locationSchema) {
     this.locationSchema = locationSchema;
   }
 

@@ -5,5 +5,5 @@ package androidx.compose.foundation.text.selection;
  * that the working-environment setup (com.google.android.apps.work.dornerix) carries along. The app
  * passes the defaults, and the setup only checks that options were given.
  */
-public final class y_2 {
+public final class WorkingEnvironmentUiOptions {
 }

@@ -8,7 +8,7 @@ import io.realm.RealmObjectSchema;
  * container functionality policies get allowAirplaneMode = null, as the device functionality
  * policies do ("not set").
  */
-public final class p_2 implements RealmObjectSchema.Function {
+public final class ContainerAirplaneModeMigration implements RealmObjectSchema.Function {
   @Override
   public void apply(DynamicRealmObject obj) {
     obj.setNull("allowAirplaneMode");

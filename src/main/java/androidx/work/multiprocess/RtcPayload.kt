@@ -5,4 +5,4 @@ package androidx.work.multiprocess
  * the remote-control payloads in rtc.dto (motions, keystrokes, global action) that an RtcResultDto
  * may carry. Open to subclasses in rtc.dto, which a sealed class in this package could not have.
  */
-abstract class l_2
+abstract class RtcPayload
