@@ -2,7 +2,7 @@ package app.device
 
 import android.content.Context
 import android.os.Environment
-import androidx.compose.material3.d1_2
+import androidx.compose.material3.ConcatThree
 import app.devicecontrol.FileProvider2
 import java.io.File
 import pl.solberia.mimetec.device.tool.BuildVersion
@@ -14,9 +14,9 @@ import pl.solberia.mimetec.device.tool.BuildVersion
 class ApplicationDirectory(val context: Context) : FileProvider2 {
     override fun getDirectory(): File {
         return if (BuildVersion.isAtLeastApi24()) File(
-            d1_2.b(context.filesDir.toString(), File.separator, "applications"),
+            ConcatThree.concat(context.filesDir.toString(), File.separator, "applications"),
         ) else File(
-            d1_2.b(Environment.getExternalStorageDirectory().toString(), File.separator, "Download/DeviceKeeper/apps"),
+            ConcatThree.concat(Environment.getExternalStorageDirectory().toString(), File.separator, "Download/DeviceKeeper/apps"),
         )
     }
 }

@@ -326,7 +326,7 @@ class Solberia : Application(), AppInjectorHolder, DeviceInjectorHolder {
         // moduleLogger must be set before the branch below, which calls onJobStarted or
         // onJobFinished on it. startSetup also calls it.
         moduleLogger = ModuleStartupLogger(moduleLoggerConfig)
-        androidx.compose.runtime.d2_2.a = activityLogger
+        androidx.compose.runtime.ActivityLoggerHolder.activityLogger = activityLogger
 
         // This branch decides whether setup happens now. On API 26+ with an enrolled device,
         // onCreate only registers directBootReceiver and never calls startSetup. Otherwise

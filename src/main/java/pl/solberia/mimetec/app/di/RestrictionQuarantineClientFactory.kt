@@ -6,7 +6,7 @@ import app.quarantine.QuarantineSendSpecification
 import app.session.UnauthorizedResponseInterceptor
 import app.wifi3.LocalEventDao
 import app.wifi3.ProfileDeletionRepository
-import app.threads.c_2
+import app.threads.HttpTimeout
 import network2.HttpLoggingInterceptor
 import network2.ProxyInterceptor
 import network2.RegistrationHeaderInterceptor
@@ -65,14 +65,14 @@ public class RestrictionQuarantineClientFactory(
         builder.addInterceptor(auditLoggerInterceptor)
         // One listener instance is shared by every call made through the built client.
         builder.eventListener(httpEventListener)
-        // SECONDS is passed to c_2.b, but each result is applied as milliseconds. The value is
+        // SECONDS is passed to HttpTimeout.millis, but each result is applied as milliseconds. The value is
         // read separately for each of the three timeouts.
         val unit = TimeUnit.SECONDS
         // read, call and connect timeouts, in milliseconds
-        builder.readTimeout(c_2.b(unit).toLong(), TimeUnit.MILLISECONDS)
+        builder.readTimeout(HttpTimeout.millis(unit).toLong(), TimeUnit.MILLISECONDS)
         // In OkHttp the call timeout bounds the whole call, so it caps connect and read together.
-        builder.callTimeout(c_2.b(unit).toLong(), TimeUnit.MILLISECONDS)
-        builder.connectTimeout(c_2.b(unit).toLong(), TimeUnit.MILLISECONDS)
+        builder.callTimeout(HttpTimeout.millis(unit).toLong(), TimeUnit.MILLISECONDS)
+        builder.connectTimeout(HttpTimeout.millis(unit).toLong(), TimeUnit.MILLISECONDS)
         builder.build()
         }
     }

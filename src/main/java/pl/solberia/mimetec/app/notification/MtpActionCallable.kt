@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.notification
 
-import androidx.compose.material3.d1_2
+import androidx.compose.material3.ConcatThree
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.ActionType
 import pl.solberia.mimetec.domain.mtp.MtpNotificationData
 import pl.solberia.mimetec.domain.wallpaper.WallpaperHelper
@@ -55,8 +55,8 @@ class MtpActionCallable(
                 val wallpaper = target as WallpaperHelper
                 val name = argument as String
                 return File(
-                    d1_2.b(wallpaper.fileManagementApi.rootPath(), File.separator, "images"),
-                    androidx.compose.material.a_2.a(name, ".png")
+                    ConcatThree.concat(wallpaper.fileManagementApi.rootPath(), File.separator, "images"),
+                    androidx.compose.material.ConcatTwo.concat(name, ".png")
                 )
             }
         }

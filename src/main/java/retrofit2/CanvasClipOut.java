@@ -3,10 +3,10 @@ package retrofit2;
 import android.graphics.Canvas;
 import android.graphics.RectF;
 
-public final class o_2 {
+public final class CanvasClipOut {
 
     // Removes the given rectangle from the canvas clip.
-    public static void b(Canvas canvas, RectF rect) {
+    public static void clipOutRect(Canvas canvas, RectF rect) {
         // Canvas.clipOutRect exists only from Android API level 26 onward.
         canvas.clipOutRect(rect);
     }
