@@ -1,7 +1,7 @@
 package commands
 
 /**
- * A binding of the okhttp3.j_2 module: NetworkProvider (id 1) builds a new one on each get. No
+ * A binding of the okhttp3.ContactsProfileModule module: NetworkProvider (id 1) builds a new one on each get. No
  * file in the tree reads it, so it has no members yet.
  */
 class TwoStepPasswordCommand

@@ -1,6 +1,6 @@
 package scep
 
-import androidx.compose.ui.text.input.k_2
+import androidx.compose.ui.text.input.FilesProfileModule
 import app.task.Task
 import pl.solberia.mimetec.data.certificate.GsonScepProfilePayloadData
 import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
@@ -15,6 +15,6 @@ class ScepPayloadCommand : CmdArgumentParser<Any, Any> {
      */
     override fun parse(data: Any, task: Task): Any {
         data as GsonScepProfilePayloadData
-        return k_2.c(data)
+        return FilesProfileModule.c(data)
     }
 }

@@ -1,7 +1,7 @@
 package app.enrollment
 
 import accounts.AccountsApi
-import androidx.constraintlayout.compose.p_2
+import androidx.constraintlayout.compose.IxraRiaSyncModule
 import app.callback.TaskContext
 import app.events2.EventRelay
 import app.task.component.TaskComponent
@@ -33,7 +33,7 @@ class DependencyProvider : Provider<Any> {
             }
             else -> {
                 // Kind 1 is backed by the conditional-access module.
-                source as p_2
+                source as IxraRiaSyncModule
                 val accountsApi = firstProvider.get() as AccountsApi
                 val inputPort = secondProvider.get() as TaskContext
                 IxraRiaInput(accountsApi, inputPort)
@@ -54,7 +54,7 @@ class DependencyProvider : Provider<Any> {
         this.source = source
     }
 
-    constructor(source: p_2, firstProvider: Provider<*>, secondProvider: Provider<*>) {
+    constructor(source: IxraRiaSyncModule, firstProvider: Provider<*>, secondProvider: Provider<*>) {
         this.kind = 1
         this.source = source
         this.firstProvider = firstProvider

@@ -1,6 +1,6 @@
 package app.events4
 
-import androidx.compose.ui.focus.o_2
+import androidx.compose.ui.focus.AppEventsModule
 import admin.AdminRepoProvider
 import admin.AdminRepoSource
 import app.applications.events.AppInstallController
@@ -29,7 +29,7 @@ import rx.scheduler.SchedulerProvider
  */
 @Suppress("UNCHECKED_CAST")
 class AppInstalledHandlerProvider(
-    val module: o_2,
+    val module: AppEventsModule,
     onAppInstalledProvider: SwitchingProviderAppInstalled,
     onAppInstalledInKiosk: KioskEventsFactory,
     handleGooglePlayServicesInstalled: DomainProvider,

@@ -1,6 +1,6 @@
 package app.events4
 
-import androidx.compose.ui.focus.o_2
+import androidx.compose.ui.focus.AppEventsModule
 import app.management.AppLogger
 import app.management.ApplicationManager
 import app.uninstall.AppUninstallController
@@ -22,7 +22,7 @@ import rx.scheduler.SchedulerProvider
  * Provider is handed on.
  */
 class AppUninstalledHandlerProvider(
-    val module: o_2,
+    val module: AppEventsModule,
     logger: ContextCommandProviders,
     handleSpecialAppUninstalled: SpecialAppUninstallProvider,
     onAppUninstalledInKiosk: FileProvider2,

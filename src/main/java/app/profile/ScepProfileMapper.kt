@@ -1,6 +1,6 @@
 package app.profile
 
-import androidx.compose.ui.text.input.k_2
+import androidx.compose.ui.text.input.FilesProfileModule
 import pl.solberia.mimetec.data.certificate.GsonScepProfileData
 import certificates.dto.ScepProfileDto
 import io.reactivex.rxjava3.functions.Function as Mapper
@@ -10,5 +10,5 @@ import io.reactivex.rxjava3.functions.Function as Mapper
  */
 object ScepProfileMapper : Mapper<Any, ScepProfileDto> {
     override fun apply(o: Any): ScepProfileDto =
-        k_2.c((o as GsonScepProfileData).payload)
+        FilesProfileModule.c((o as GsonScepProfileData).payload)
 }

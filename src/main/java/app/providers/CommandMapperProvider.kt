@@ -1,6 +1,6 @@
 package app.providers
 
-import androidx.compose.foundation.f_2
+import androidx.compose.foundation.MessengerModule
 import app.messenger.MessengerTaskRunner
 import app.messenger.bridge.MessengerRequestRunner
 import pl.solberia.messenger.os.ActivateDeviceAdminUseCase as RequestHandler
@@ -8,7 +8,7 @@ import pl.solberia.mimetec.app.di.SelectionProviderFactory
 import javax.inject.Provider
 
 internal class CommandMapperProvider(
-    private val module: f_2,
+    private val module: MessengerModule,
     private val requestHandlerProvider: Provider<RequestHandler>,
     private val mapperProvider: SelectionProviderFactory,
     private val executorProvider: Provider<MessengerTaskRunner>

@@ -1,6 +1,6 @@
 package app.providers
 
-import androidx.compose.foundation.f_2
+import androidx.compose.foundation.MessengerModule
 import app.applications.di.ApplicationsOutputAdapterProvider
 import app.messenger.MessengerDependencies
 import pl.solberia.mimetec.app.di.LocationProvider
@@ -8,7 +8,7 @@ import pl.solberia.mimetec.app.di.ProvidersFactory
 import javax.inject.Provider
 
 class ProfileApiProvider(
-    private val module: f_2,
+    private val module: MessengerModule,
     private val profileDaoProvider: LocationProvider,
     private val apiProvider: ProvidersFactory,
     private val applicationsPortProvider: ApplicationsOutputAdapterProvider

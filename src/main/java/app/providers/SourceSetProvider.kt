@@ -1,12 +1,12 @@
 package app.providers
 
 import dagger.internal.Preconditions
-import androidx.compose.foundation.f_2
+import androidx.compose.foundation.MessengerModule
 import messenger.RemoteMessenger
 import javax.inject.Provider
 
 class SourceSetProvider(
-    private val module: f_2,
+    private val module: MessengerModule,
     private val backupSetProvider: Provider<RemoteMessenger>,
     private val geofenceProvider: Provider<RemoteMessenger>,
     private val remoteProvider: Provider<RemoteMessenger>

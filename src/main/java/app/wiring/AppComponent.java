@@ -16,15 +16,15 @@ public final class AppComponent {
 
     public final app.wiring.AppContextModule appContextModule;
     public final pl.solberia.mimetec.app.di.SessionModule sessionModule;
-    public final androidx.constraintlayout.compose.p_2 module_compose_p_2;
+    public final androidx.constraintlayout.compose.IxraRiaSyncModule ixraRiaSyncModule;
     public final org.bson.json.l_2 module_json_l_2;
     public final pl.solberia.mimetec.app.di.PreferencesModule preferencesModule;
     public final app.wiring.ActivityManagerModule activityManagerModule;
     public final pl.solberia.mimetec.app.di.ReportComponent reportComponent;
     public final kiosk.KioskModule kioskModule;
     public final androidx.compose.ui.node.z_2 module_node_z_2;
-    public final okhttp3.j_2 module_okhttp3_j_2;
-    public final androidx.compose.foundation.text.modifiers.b_2 module_modifiers_b_2;
+    public final okhttp3.ContactsProfileModule contactsProfileModule;
+    public final androidx.compose.foundation.text.modifiers.AdminStatusModule adminStatusModule;
     public final org.bson.json.k_2 module_json_k_2;
     public final pl.solberia.mimetec.app.di.AppComponentModule appComponentModule;
     public final pl.solberia.mimetec.app.di.ApplicationModule applicationModule;
@@ -42,34 +42,34 @@ public final class AppComponent {
     public final pl.solberia.mimetec.app.di.RegistrationModule registrationModule;
     public final pl.solberia.mimetec.app.di.MessageComponent messageComponent;
     public final pl.solberia.mimetec.app.di.EnrollmentModule enrollmentModule;
-    public final androidx.compose.animation.core.p_2 module_core_p_2;
+    public final androidx.compose.animation.core.CommandHandlerModule commandHandlerModule;
     public final command.CommandModule commandModule;
-    public final androidx.compose.ui.draw.f_2 module_draw_f_2;
+    public final androidx.compose.ui.draw.LockContainerModule lockContainerModule;
     public final command.CommandQueueModule commandQueueModule;
     public final command.CommandParserModule commandParserModule;
     public final command.CommandExecutorModule commandExecutorModule;
     public final command.CommandResultModule commandResultModule;
     public final pl.solberia.mimetec.app.di.PolicyModule policyModule;
-    public final androidx.compose.animation.k0_2 module_animation_k0_2;
+    public final androidx.compose.animation.ContactsExportModule contactsExportModule;
     public final command.CommandSchedulerModule commandSchedulerModule;
     public final command.CommandStoreModule commandStoreModule;
     public final app.applications.di.PasswordModule passwordModule;
     public final command.CommandSyncModule commandSyncModule;
     public final command.CommandValidationModule commandValidationModule;
     public final pl.solberia.mimetec.app.di.ManageSpaceModule manageSpaceModule;
-    public final androidx.compose.ui.text.input.k_2 module_input_k_2;
+    public final androidx.compose.ui.text.input.FilesProfileModule filesProfileModule;
     public final pl.solberia.mimetec.app.di.QuarantineModule quarantineModule;
-    public final androidx.emoji2.text.b_2 module_text_b_2;
+    public final androidx.emoji2.text.WallpaperDeleteModule wallpaperDeleteModule;
     public final messages.MessagesModule messagesModule;
     public final pl.solberia.mimetec.app.di.ComplianceModule complianceModule;
     public final notifications.NotificationsModule notificationsModule;
     public final security.SecurityModule securityModule2;
     public final pl.solberia.mimetec.app.di.AntiFraudModule antiFraudModule;
     public final helpdesk.HelpDeskModule helpDeskModule;
-    public final androidx.compose.ui.platform.o0_2 module_platform_o0_2;
+    public final androidx.compose.ui.platform.CallLogExportModule callLogExportModule;
     public final pl.solberia.mimetec.app.di.PelleTiaModule pelleTiaModule;
-    public final androidx.compose.ui.focus.o_2 module_focus_o_2;
-    public final androidx.compose.material.h2_2 module_material_h2_2;
+    public final androidx.compose.ui.focus.AppEventsModule appEventsModule;
+    public final androidx.compose.material.CommandMapperModule commandMapperModule;
     public final com.google.android.gms.internal.auth.e2_2 module_auth_e2_2;
     public final pl.solberia.mimetec.app.di.AlarmModule alarmModule;
     public final com.google.gson.internal.f_2 module_internal_f_2;
@@ -89,7 +89,7 @@ public final class AppComponent {
     public final pl.solberia.mimetec.app.di.AppDiModule appDiModule;
     public final pl.solberia.mimetec.app.di.ProvisioningModule provisioningModule;
     public final pl.solberia.mimetec.app.di.WorkManagerModule workManagerModule;
-    public final androidx.compose.foundation.f_2 module_foundation_f_2;
+    public final androidx.compose.foundation.MessengerModule messengerModule;
     public final update.UpdateModule updateModule;
     public final pl.solberia.mimetec.device.knox.KnoxModule knoxModule;
     public final androidx.compose.foundation.gestures.b_2 module_gestures_b_2;
@@ -110,31 +110,31 @@ public final class AppComponent {
     public final pl.solberia.mimetec.app.di.InstallModule installModule;
     public final pl.solberia.mimetec.app.di.CallLogModule callLogModule;
     public final kiosk.KioskSettingsModule kioskSettingsModule;
-    public final androidx.compose.foundation.text.h0_2 module_text_h0_2;
+    public final androidx.compose.foundation.text.KioskCommandModule kioskCommandModule;
     public final pl.solberia.mimetec.app.di.InventoryModule inventoryModule;
     public final pl.solberia.mimetec.app.di.RemoteControlModule remoteControlModule;
-    public final androidx.compose.foundation.text.y_2 module_text_y_2;
+    public final androidx.compose.foundation.text.PermissionRequestModule permissionRequestModule;
     public final pl.solberia.mimetec.app.di.DeviceLockModule deviceLockModule;
     public final pl.solberia.mimetec.app.di.OwnerInfoModule ownerInfoModule;
     public final pl.solberia.mimetec.app.di.PackageModule packageModule;
     public final io.sentry.clientreport.g_2 module_clientreport_g_2;
     public final androidx.constraintlayout.compose.r_2 module_compose_r_2;
-    public final androidx.compose.ui.focus.o_2 module_focus_o_22;
+    public final androidx.compose.ui.focus.AppEventsModule appEventsModule2;
     public final com.google.android.gms.internal.measurement.k_2 module_measurement_k_2;
     public final pl.solberia.mimetec.app.di.ManageSpaceModule manageSpaceModule2;
     public final pl.solberia.mimetec.app.di.HardwareModule hardwareModule;
-    public final androidx.constraintlayout.compose.e_2 module_compose_e_2;
+    public final androidx.constraintlayout.compose.AntiFraudCommandModule antiFraudCommandModule;
     public final pl.solberia.mimetec.app.di.JobModule jobModule;
     public final pl.solberia.mimetec.app.di.PowerModule powerModule;
     public final pl.solberia.mimetec.app.di.SimModule simModule;
     public final com.google.gson.internal.d_2 module_internal_d_2;
     public final command.CommandParserModule commandParserModule2;
-    public final androidx.compose.runtime.c2_2 module_runtime_c2_2;
+    public final androidx.compose.runtime.LorbeRenModule lorbeRenModule;
     public final pl.solberia.mimetec.app.di.BrightnessModule brightnessModule;
     public final pl.solberia.mimetec.app.di.VolumeModule volumeModule;
-    public final androidx.constraintlayout.compose.p_2 module_compose_p_22;
+    public final androidx.constraintlayout.compose.IxraRiaSyncModule ixraRiaSyncModule2;
     public final pl.solberia.mimetec.app.di.UsageModule usageModule;
-    public final androidx.compose.foundation.text.selection.j_2 module_selection_j_2;
+    public final androidx.compose.foundation.text.selection.PlayIntegrityModule playIntegrityModule;
     public final com.google.gson.internal.t_2 module_internal_t_22;
     public final network.NetworkModule networkModule2;
     public final pl.solberia.mimetec.app.di.VpnModule vpnModule;
@@ -373,15 +373,15 @@ public final class AppComponent {
     public AppComponent(
             app.wiring.AppContextModule appContextModule,
             pl.solberia.mimetec.app.di.SessionModule sessionModule,
-            androidx.constraintlayout.compose.p_2 module_compose_p_2,
+            androidx.constraintlayout.compose.IxraRiaSyncModule ixraRiaSyncModule,
             org.bson.json.l_2 module_json_l_2,
             pl.solberia.mimetec.app.di.PreferencesModule preferencesModule,
             app.wiring.ActivityManagerModule activityManagerModule,
             pl.solberia.mimetec.app.di.ReportComponent reportComponent,
             kiosk.KioskModule kioskModule,
             androidx.compose.ui.node.z_2 module_node_z_2,
-            okhttp3.j_2 module_okhttp3_j_2,
-            androidx.compose.foundation.text.modifiers.b_2 module_modifiers_b_2,
+            okhttp3.ContactsProfileModule contactsProfileModule,
+            androidx.compose.foundation.text.modifiers.AdminStatusModule adminStatusModule,
             org.bson.json.k_2 module_json_k_2,
             pl.solberia.mimetec.app.di.AppComponentModule appComponentModule,
             pl.solberia.mimetec.app.di.ApplicationModule applicationModule,
@@ -399,34 +399,34 @@ public final class AppComponent {
             pl.solberia.mimetec.app.di.RegistrationModule registrationModule,
             pl.solberia.mimetec.app.di.MessageComponent messageComponent,
             pl.solberia.mimetec.app.di.EnrollmentModule enrollmentModule,
-            androidx.compose.animation.core.p_2 module_core_p_2,
+            androidx.compose.animation.core.CommandHandlerModule commandHandlerModule,
             command.CommandModule commandModule,
-            androidx.compose.ui.draw.f_2 module_draw_f_2,
+            androidx.compose.ui.draw.LockContainerModule lockContainerModule,
             command.CommandQueueModule commandQueueModule,
             command.CommandParserModule commandParserModule,
             command.CommandExecutorModule commandExecutorModule,
             command.CommandResultModule commandResultModule,
             pl.solberia.mimetec.app.di.PolicyModule policyModule,
-            androidx.compose.animation.k0_2 module_animation_k0_2,
+            androidx.compose.animation.ContactsExportModule contactsExportModule,
             command.CommandSchedulerModule commandSchedulerModule,
             command.CommandStoreModule commandStoreModule,
             app.applications.di.PasswordModule passwordModule,
             command.CommandSyncModule commandSyncModule,
             command.CommandValidationModule commandValidationModule,
             pl.solberia.mimetec.app.di.ManageSpaceModule manageSpaceModule,
-            androidx.compose.ui.text.input.k_2 module_input_k_2,
+            androidx.compose.ui.text.input.FilesProfileModule filesProfileModule,
             pl.solberia.mimetec.app.di.QuarantineModule quarantineModule,
-            androidx.emoji2.text.b_2 module_text_b_2,
+            androidx.emoji2.text.WallpaperDeleteModule wallpaperDeleteModule,
             messages.MessagesModule messagesModule,
             pl.solberia.mimetec.app.di.ComplianceModule complianceModule,
             notifications.NotificationsModule notificationsModule,
             security.SecurityModule securityModule2,
             pl.solberia.mimetec.app.di.AntiFraudModule antiFraudModule,
             helpdesk.HelpDeskModule helpDeskModule,
-            androidx.compose.ui.platform.o0_2 module_platform_o0_2,
+            androidx.compose.ui.platform.CallLogExportModule callLogExportModule,
             pl.solberia.mimetec.app.di.PelleTiaModule pelleTiaModule,
-            androidx.compose.ui.focus.o_2 module_focus_o_2,
-            androidx.compose.material.h2_2 module_material_h2_2,
+            androidx.compose.ui.focus.AppEventsModule appEventsModule,
+            androidx.compose.material.CommandMapperModule commandMapperModule,
             com.google.android.gms.internal.auth.e2_2 module_auth_e2_2,
             pl.solberia.mimetec.app.di.AlarmModule alarmModule,
             com.google.gson.internal.f_2 module_internal_f_2,
@@ -446,7 +446,7 @@ public final class AppComponent {
             pl.solberia.mimetec.app.di.AppDiModule appDiModule,
             pl.solberia.mimetec.app.di.ProvisioningModule provisioningModule,
             pl.solberia.mimetec.app.di.WorkManagerModule workManagerModule,
-            androidx.compose.foundation.f_2 module_foundation_f_2,
+            androidx.compose.foundation.MessengerModule messengerModule,
             update.UpdateModule updateModule,
             pl.solberia.mimetec.device.knox.KnoxModule knoxModule,
             androidx.compose.foundation.gestures.b_2 module_gestures_b_2,
@@ -467,31 +467,31 @@ public final class AppComponent {
             pl.solberia.mimetec.app.di.InstallModule installModule,
             pl.solberia.mimetec.app.di.CallLogModule callLogModule,
             kiosk.KioskSettingsModule kioskSettingsModule,
-            androidx.compose.foundation.text.h0_2 module_text_h0_2,
+            androidx.compose.foundation.text.KioskCommandModule kioskCommandModule,
             pl.solberia.mimetec.app.di.InventoryModule inventoryModule,
             pl.solberia.mimetec.app.di.RemoteControlModule remoteControlModule,
-            androidx.compose.foundation.text.y_2 module_text_y_2,
+            androidx.compose.foundation.text.PermissionRequestModule permissionRequestModule,
             pl.solberia.mimetec.app.di.DeviceLockModule deviceLockModule,
             pl.solberia.mimetec.app.di.OwnerInfoModule ownerInfoModule,
             pl.solberia.mimetec.app.di.PackageModule packageModule,
             io.sentry.clientreport.g_2 module_clientreport_g_2,
             androidx.constraintlayout.compose.r_2 module_compose_r_2,
-            androidx.compose.ui.focus.o_2 module_focus_o_22,
+            androidx.compose.ui.focus.AppEventsModule appEventsModule2,
             com.google.android.gms.internal.measurement.k_2 module_measurement_k_2,
             pl.solberia.mimetec.app.di.ManageSpaceModule manageSpaceModule2,
             pl.solberia.mimetec.app.di.HardwareModule hardwareModule,
-            androidx.constraintlayout.compose.e_2 module_compose_e_2,
+            androidx.constraintlayout.compose.AntiFraudCommandModule antiFraudCommandModule,
             pl.solberia.mimetec.app.di.JobModule jobModule,
             pl.solberia.mimetec.app.di.PowerModule powerModule,
             pl.solberia.mimetec.app.di.SimModule simModule,
             com.google.gson.internal.d_2 module_internal_d_2,
             command.CommandParserModule commandParserModule2,
-            androidx.compose.runtime.c2_2 module_runtime_c2_2,
+            androidx.compose.runtime.LorbeRenModule lorbeRenModule,
             pl.solberia.mimetec.app.di.BrightnessModule brightnessModule,
             pl.solberia.mimetec.app.di.VolumeModule volumeModule,
-            androidx.constraintlayout.compose.p_2 module_compose_p_22,
+            androidx.constraintlayout.compose.IxraRiaSyncModule ixraRiaSyncModule2,
             pl.solberia.mimetec.app.di.UsageModule usageModule,
-            androidx.compose.foundation.text.selection.j_2 module_selection_j_2,
+            androidx.compose.foundation.text.selection.PlayIntegrityModule playIntegrityModule,
             com.google.gson.internal.t_2 module_internal_t_22,
             network.NetworkModule networkModule2,
             pl.solberia.mimetec.app.di.VpnModule vpnModule,
@@ -500,15 +500,15 @@ public final class AppComponent {
             workers.WorkerModule workerModule) {
         this.appContextModule = appContextModule;
         this.sessionModule = sessionModule;
-        this.module_compose_p_2 = module_compose_p_2;
+        this.ixraRiaSyncModule = ixraRiaSyncModule;
         this.module_json_l_2 = module_json_l_2;
         this.preferencesModule = preferencesModule;
         this.activityManagerModule = activityManagerModule;
         this.reportComponent = reportComponent;
         this.kioskModule = kioskModule;
         this.module_node_z_2 = module_node_z_2;
-        this.module_okhttp3_j_2 = module_okhttp3_j_2;
-        this.module_modifiers_b_2 = module_modifiers_b_2;
+        this.contactsProfileModule = contactsProfileModule;
+        this.adminStatusModule = adminStatusModule;
         this.module_json_k_2 = module_json_k_2;
         this.appComponentModule = appComponentModule;
         this.applicationModule = applicationModule;
@@ -526,34 +526,34 @@ public final class AppComponent {
         this.registrationModule = registrationModule;
         this.messageComponent = messageComponent;
         this.enrollmentModule = enrollmentModule;
-        this.module_core_p_2 = module_core_p_2;
+        this.commandHandlerModule = commandHandlerModule;
         this.commandModule = commandModule;
-        this.module_draw_f_2 = module_draw_f_2;
+        this.lockContainerModule = lockContainerModule;
         this.commandQueueModule = commandQueueModule;
         this.commandParserModule = commandParserModule;
         this.commandExecutorModule = commandExecutorModule;
         this.commandResultModule = commandResultModule;
         this.policyModule = policyModule;
-        this.module_animation_k0_2 = module_animation_k0_2;
+        this.contactsExportModule = contactsExportModule;
         this.commandSchedulerModule = commandSchedulerModule;
         this.commandStoreModule = commandStoreModule;
         this.passwordModule = passwordModule;
         this.commandSyncModule = commandSyncModule;
         this.commandValidationModule = commandValidationModule;
         this.manageSpaceModule = manageSpaceModule;
-        this.module_input_k_2 = module_input_k_2;
+        this.filesProfileModule = filesProfileModule;
         this.quarantineModule = quarantineModule;
-        this.module_text_b_2 = module_text_b_2;
+        this.wallpaperDeleteModule = wallpaperDeleteModule;
         this.messagesModule = messagesModule;
         this.complianceModule = complianceModule;
         this.notificationsModule = notificationsModule;
         this.securityModule2 = securityModule2;
         this.antiFraudModule = antiFraudModule;
         this.helpDeskModule = helpDeskModule;
-        this.module_platform_o0_2 = module_platform_o0_2;
+        this.callLogExportModule = callLogExportModule;
         this.pelleTiaModule = pelleTiaModule;
-        this.module_focus_o_2 = module_focus_o_2;
-        this.module_material_h2_2 = module_material_h2_2;
+        this.appEventsModule = appEventsModule;
+        this.commandMapperModule = commandMapperModule;
         this.module_auth_e2_2 = module_auth_e2_2;
         this.alarmModule = alarmModule;
         this.module_internal_f_2 = module_internal_f_2;
@@ -573,7 +573,7 @@ public final class AppComponent {
         this.appDiModule = appDiModule;
         this.provisioningModule = provisioningModule;
         this.workManagerModule = workManagerModule;
-        this.module_foundation_f_2 = module_foundation_f_2;
+        this.messengerModule = messengerModule;
         this.updateModule = updateModule;
         this.knoxModule = knoxModule;
         this.module_gestures_b_2 = module_gestures_b_2;
@@ -594,31 +594,31 @@ public final class AppComponent {
         this.installModule = installModule;
         this.callLogModule = callLogModule;
         this.kioskSettingsModule = kioskSettingsModule;
-        this.module_text_h0_2 = module_text_h0_2;
+        this.kioskCommandModule = kioskCommandModule;
         this.inventoryModule = inventoryModule;
         this.remoteControlModule = remoteControlModule;
-        this.module_text_y_2 = module_text_y_2;
+        this.permissionRequestModule = permissionRequestModule;
         this.deviceLockModule = deviceLockModule;
         this.ownerInfoModule = ownerInfoModule;
         this.packageModule = packageModule;
         this.module_clientreport_g_2 = module_clientreport_g_2;
         this.module_compose_r_2 = module_compose_r_2;
-        this.module_focus_o_22 = module_focus_o_22;
+        this.appEventsModule2 = appEventsModule2;
         this.module_measurement_k_2 = module_measurement_k_2;
         this.manageSpaceModule2 = manageSpaceModule2;
         this.hardwareModule = hardwareModule;
-        this.module_compose_e_2 = module_compose_e_2;
+        this.antiFraudCommandModule = antiFraudCommandModule;
         this.jobModule = jobModule;
         this.powerModule = powerModule;
         this.simModule = simModule;
         this.module_internal_d_2 = module_internal_d_2;
         this.commandParserModule2 = commandParserModule2;
-        this.module_runtime_c2_2 = module_runtime_c2_2;
+        this.lorbeRenModule = lorbeRenModule;
         this.brightnessModule = brightnessModule;
         this.volumeModule = volumeModule;
-        this.module_compose_p_22 = module_compose_p_22;
+        this.ixraRiaSyncModule2 = ixraRiaSyncModule2;
         this.usageModule = usageModule;
-        this.module_selection_j_2 = module_selection_j_2;
+        this.playIntegrityModule = playIntegrityModule;
         this.module_internal_t_22 = module_internal_t_22;
         this.networkModule2 = networkModule2;
         this.vpnModule = vpnModule;
@@ -656,7 +656,7 @@ public final class AppComponent {
         this.logger = dagger.internal.DoubleCheck.provider((Provider<app.command3.ActivityLogListener>) () -> new pl.solberia.mimetec.app.module_logger.SolberiaActivityLogger(
                 pl.solberia.mimetec.app.di.ActivityLoggerConfigFactory.create(configModule, loggerConfig())));
         // One admin event bus for the process: the admin receiver publishes on it, the admin API and screens read it.
-        this.adminEventBus = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.AdministratorProvider(module_modifiers_b_2));
+        this.adminEventBus = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.AdministratorProvider(adminStatusModule));
         this.stringResources = (Provider) new pl.solberia.mimetec.app.di.ResourceStringsFactory(new pl.solberia.mimetec.app.di.ResourceModule(), context,
                 () -> new app.resources.MtpTextProvider(context.get()), () -> new app.resources.ProfileTypeTextProvider(context.get()),
                 () -> new app.resources.KioskTextProvider());
@@ -678,22 +678,22 @@ public final class AppComponent {
         Provider<pl.solberia.mimetec.mvp.permission.PermissionPrefs> permissionPrefs = () -> new pl.solberia.mimetec.mvp.permission.PermissionPrefs(
                 GsonProvider.createGson(appContextModule), (app.repository.KeyValueStore) new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get());
         this.permissionRequester = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.MultiUseCaseProvider(permissionPrefs,
-                new pl.solberia.mimetec.app.di.PolicyManagerFactory2(module_text_y_2, context, new pl.solberia.mimetec.app.di.DevicePolicyManagerFactory(context),
+                new pl.solberia.mimetec.app.di.PolicyManagerFactory2(permissionRequestModule, context, new pl.solberia.mimetec.app.di.DevicePolicyManagerFactory(context),
                         new pl.solberia.mimetec.app.di.AdminComponentFactory(context), new pl.solberia.mimetec.app.di.MdmPackageNameProvider(context), adminApiProvider)));
         // The database port. The key store strategy follows the platform: from API 28 the key and certificate are read
         // by alias, before it through the private-key entry.
         this.databaseLogger = dagger.internal.DoubleCheck.provider((Provider<app.command3.StateCallbacks>) () -> new pl.solberia.mimetec.app.module_logger.DatabaseLogger(
                 pl.solberia.mimetec.app.di.LoggerConfigFactory.createLoggerConfig(loggerModule, loggerConfig())));
-        Provider keyStoreStrategy = new pl.solberia.mimetec.app.di.BackupAndPolicyFactory(module_compose_p_2,
+        Provider keyStoreStrategy = new pl.solberia.mimetec.app.di.BackupAndPolicyFactory(ixraRiaSyncModule,
                 (Provider<Boolean>) () -> pl.solberia.mimetec.device.tool.BuildVersion.isAtLeastApi28(),
                 app.task.cleanup.DefaultKeyStoreStrategyProvider.Holder.INSTANCE, app.task.cleanup.PrivateKeyStoreStrategyProvider.Holder.INSTANCE, 1);
-        Provider keyStoreHandle = new KeyStoreManagerFactory(module_compose_p_2,
-                new pl.solberia.mimetec.core.database.room.data.dal.KeyStoreOrIntegrityDaoFactory(1, module_compose_p_2),
-                new pl.solberia.mimetec.app.di.MultiProviderFactory(module_compose_p_2, keyStoreStrategy, 4),
+        Provider keyStoreHandle = new KeyStoreManagerFactory(ixraRiaSyncModule,
+                new pl.solberia.mimetec.core.database.room.data.dal.KeyStoreOrIntegrityDaoFactory(1, ixraRiaSyncModule),
+                new pl.solberia.mimetec.app.di.MultiProviderFactory(ixraRiaSyncModule, keyStoreStrategy, 4),
                 new pl.solberia.mimetec.app.di.MiscServiceProvider2(new pl.solberia.mimetec.app.di.PlaceholderModuleTwo(), (Provider<app.config.LoggerConfig>) () ->
                         pl.solberia.mimetec.app.di.LocationProvidersFactory.provideMiscellaneousConfig(configModule, loggerConfig()), 1));
-        Provider keystore = new ContextOperationsFactory(module_compose_p_2, context,
-                new pl.solberia.mimetec.app.di.MultiBindingFactory(module_compose_p_2, keyStoreStrategy, 4), keyStoreHandle, databaseLogger);
+        Provider keystore = new ContextOperationsFactory(ixraRiaSyncModule, context,
+                new pl.solberia.mimetec.app.di.MultiBindingFactory(ixraRiaSyncModule, keyStoreStrategy, 4), keyStoreHandle, databaseLogger);
         pl.solberia.mimetec.app.di.TaskDependenciesFactory taskDependencies = new pl.solberia.mimetec.app.di.TaskDependenciesFactory(keystore, databaseLogger,
                 new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), new pl.solberia.mimetec.app.di.DatabaseSettingsRepoFactory(context),
                 new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule));
@@ -971,7 +971,7 @@ public final class AppComponent {
                 schedulerProvider, new pl.solberia.mimetec.app.di.ComponentApiFactory(context, this::getDevicePolicyManager, this::getAdminComponentName),
                 applicationsOutputAdapterProvider(), userPresentEventBus, () -> new pl.solberia.mimetec.app.ui.afw.RegTypeRules()));
         viewModels.put(pl.solberia.mimetec.app.ui.afw.policycompliance.antifraud.AntiFraudViewModel.class, (Provider) new pl.solberia.mimetec.app.di.PolicyComplianceProvider(
-                module_compose_e_2, (Provider) this::quarantineRepository, (Provider) this::getLockTaskController, (Provider) this::createAppManager,
+                antiFraudCommandModule, (Provider) this::quarantineRepository, (Provider) this::getLockTaskController, (Provider) this::createAppManager,
                 (Provider) () -> new pl.solberia.mimetec.data.directboot.PrefsDirectBootRepo(context.get(),
                         new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule).get()), 0));
         // The info screen's view model (InfoActivity): the device id downloaded through the tasks API, the developer
@@ -1305,7 +1305,7 @@ public final class AppComponent {
     /** The app's runtime-permission manager: grants the permissions of the app's packages through the device policy. */
     public app.permissions2.PermissionManager createPermissionManager() {
         return new app.permissions2.PermissionManager(context.get(), getMdmPackageName(), adminApiProvider.get(),
-                new pl.solberia.mimetec.app.di.PolicyManagerFactory2(module_text_y_2, context, new pl.solberia.mimetec.app.di.DevicePolicyManagerFactory(context),
+                new pl.solberia.mimetec.app.di.PolicyManagerFactory2(permissionRequestModule, context, new pl.solberia.mimetec.app.di.DevicePolicyManagerFactory(context),
                         new pl.solberia.mimetec.app.di.AdminComponentFactory(context), new pl.solberia.mimetec.app.di.MdmPackageNameProvider(context), adminApiProvider).get());
     }
 
@@ -2569,7 +2569,7 @@ public final class AppComponent {
         app.reactive.PortHolder playIntegrityPort = new app.reactive.PortHolder(new app.data.dao.DaoHolder(
                 new pl.solberia.mimetec.core.database.room.data.dal.RoomPlayIntegrityDao(roomDatabaseManager.get()),
                 new app.integrity.PlayIntegrityRepository(httpApiProvider.get(), GsonProvider.createGson(appContextModule))));
-        return pl.solberia.mimetec.app.di.LockTaskAndPlayIntegrityProvider.createPlayIntegrityUseCase(module_selection_j_2,
+        return pl.solberia.mimetec.app.di.LockTaskAndPlayIntegrityProvider.createPlayIntegrityUseCase(playIntegrityModule,
                 new pl.solberia.mimetec.feature.playintegrity.domain.NonceEncoder(),
                 new pl.solberia.mimetec.feature.playintegrity.domain.CreatePlayIntegrityToken(new security.nonce.NonceSpecification(),
                         new pl.solberia.mimetec.feature.playintegrity.device.api.PlayIntegrityApi(context.get())),
@@ -2706,20 +2706,20 @@ public final class AppComponent {
         Provider<Object> wifiControlHandler = (Provider) new pl.solberia.mimetec.app.di.PermissionHandlerFactory(new androidx.compose.foundation.text.PermissionGrantModule(),
                 accountProvider, permissionRepo, sender, () -> new pl.solberia.mimetec.domain.mtp.MtpReactionDeps(databasePort.get(), mtpReactionRepo.get(),
                         wifiApiProvider().get()));
-        return new pl.solberia.mimetec.app.di.DataUsageControlProvider(module_text_y_2,
-                (Provider) new pl.solberia.mimetec.app.di.SwitchingProviderFcmApi(module_text_y_2, mdmPackageName, appOps, dataUsageHandler, 2),
-                (Provider) new pl.solberia.mimetec.app.di.PermissionProviderFactory(module_text_y_2, mdmPackageName, appOps, wifiControlHandler, checker, 1),
+        return new pl.solberia.mimetec.app.di.DataUsageControlProvider(permissionRequestModule,
+                (Provider) new pl.solberia.mimetec.app.di.SwitchingProviderFcmApi(permissionRequestModule, mdmPackageName, appOps, dataUsageHandler, 2),
+                (Provider) new pl.solberia.mimetec.app.di.PermissionProviderFactory(permissionRequestModule, mdmPackageName, appOps, wifiControlHandler, checker, 1),
                 (Provider) getDevicePolicyProvider(), schedulerProvider, new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule));
     }
 
     /** Applies the stored runtime permissions to the app itself (the stored permissions in Realm, the permission API): a new one on each get(). */
     private Provider<app.permission4.PermissionSyncContext> permissionSyncProvider() {
         pl.solberia.mimetec.app.di.MdmPackageNameProvider mdmPackageName = new pl.solberia.mimetec.app.di.MdmPackageNameProvider(context);
-        return (Provider) new pl.solberia.mimetec.app.di.CloudPermissionWifiProvider(module_text_y_2, new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule),
-                new pl.solberia.mimetec.app.di.SwitchingProvider2(module_text_y_2, realmProvider, new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider),
+        return (Provider) new pl.solberia.mimetec.app.di.CloudPermissionWifiProvider(permissionRequestModule, new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule),
+                new pl.solberia.mimetec.app.di.SwitchingProvider2(permissionRequestModule, realmProvider, new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider),
                         (Provider<app.permission3.PermissionMapper>) app.permission3.PermissionMapper::new, 0),
-                new pl.solberia.mimetec.app.di.PermissionApiFactory(module_text_y_2, new pl.solberia.mimetec.app.di.PermissionApiProvider(context, mdmPackageName,
-                        adminApiProvider, (Provider) new pl.solberia.mimetec.app.di.PolicyManagerFactory2(module_text_y_2, context,
+                new pl.solberia.mimetec.app.di.PermissionApiFactory(permissionRequestModule, new pl.solberia.mimetec.app.di.PermissionApiProvider(context, mdmPackageName,
+                        adminApiProvider, (Provider) new pl.solberia.mimetec.app.di.PolicyManagerFactory2(permissionRequestModule, context,
                                 new pl.solberia.mimetec.app.di.DevicePolicyManagerFactory(context), new pl.solberia.mimetec.app.di.AdminComponentFactory(context),
                                 mdmPackageName, adminApiProvider)), mdmPackageName, adminApiProvider),
                 mdmPackageName, 1);
@@ -2727,7 +2727,7 @@ public final class AppComponent {
 
     /** Reports the background-activity permission (the view API's check, sent over the HTTP API once the device is activated): a new one on each get(). */
     private pl.solberia.mimetec.app.di.ActivationViewProvider dataUsageControllerProvider() {
-        return new pl.solberia.mimetec.app.di.ActivationViewProvider(module_text_y_2, credentialsControllerFactory(),
+        return new pl.solberia.mimetec.app.di.ActivationViewProvider(permissionRequestModule, credentialsControllerFactory(),
                 new pl.solberia.mimetec.app.di.PermissionSenderFactory(httpApiProvider),
                 new pl.solberia.mimetec.app.di.PermissionRepoFactory(new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider)),
                 new pl.solberia.mimetec.app.di.ObserveActivatedFactory(domainProvider));
@@ -2746,9 +2746,9 @@ public final class AppComponent {
 
     /** The companion apps' messenger on start (the stored profiles, the messenger binder, the managed applications): a new holder on each get(). */
     private app.providers.ProfileApiProvider messengerStartupProvider() {
-        return new app.providers.ProfileApiProvider(module_foundation_f_2, new pl.solberia.mimetec.app.di.LocationProvider(module_location_x_2, realmProvider,
+        return new app.providers.ProfileApiProvider(messengerModule, new pl.solberia.mimetec.app.di.LocationProvider(module_location_x_2, realmProvider,
                 (Provider<app.profile.storage.ProfileDataMapper>) () -> new app.profile.storage.ProfileDataMapper(calendarApiProvider.get()), 1),
-                new pl.solberia.mimetec.app.di.ProvidersFactory(module_foundation_f_2, messengerBinder, 2), applicationsOutputAdapterProvider());
+                new pl.solberia.mimetec.app.di.ProvidersFactory(messengerModule, messengerBinder, 2), applicationsOutputAdapterProvider());
     }
 
     /**
@@ -3084,7 +3084,7 @@ public final class AppComponent {
     private pl.solberia.mimetec.domain.cmd.CmdExecutor createCmdExecutor() {
         Provider<Object> dispatcher = new pl.solberia.mimetec.app.di.PasswordFactoryProvider(new pl.solberia.mimetec.app.di.CommandDispatchModule(),
                 new pl.solberia.mimetec.app.di.ConnectionAndSmsProviders(new Object(), () -> GsonProvider.createGson(appContextModule), cmdLogger, 1),
-                this::commandHandlers, this::commandArgumentMappers, new pl.solberia.mimetec.app.di.MapProviderFactory(0, module_material_h2_2), 0);
+                this::commandHandlers, this::commandArgumentMappers, new pl.solberia.mimetec.app.di.MapProviderFactory(0, commandMapperModule), 0);
         return (pl.solberia.mimetec.domain.cmd.CmdExecutor) new pl.solberia.mimetec.app.di.ServiceProviderFactory(module_auth_e2_2, dispatcher,
                 schedulerProvider, cmdLogger, 0).get();
     }
@@ -3092,7 +3092,7 @@ public final class AppComponent {
     /** The handlers by task.cmd: the commands whose name the files give with their handler (the rest of the map is in no file). */
     private java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CommandHandler<Object>>> commandHandlers() {
         java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CommandHandler<Object>>> handlers = new java.util.HashMap<>();
-        handlers.put("internal.enroll.antifraud", (Provider) new pl.solberia.mimetec.app.di.EnrollFactory2(module_compose_e_2, () -> createDeviceStateModule(),
+        handlers.put("internal.enroll.antifraud", (Provider) new pl.solberia.mimetec.app.di.EnrollFactory2(antiFraudCommandModule, () -> createDeviceStateModule(),
                 () -> new pl.solberia.mimetec.domain.application.ApplicationsPortHolder(getApplicationsPort()),
                 (Provider<app.lifecycle.Lifecycle2>) () -> new pl.solberia.mimetec.data.directboot.PrefsDirectBootRepo(context.get(),
                         new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule).get()), publishEventBus, 0));
@@ -3118,7 +3118,7 @@ public final class AppComponent {
     /** The argument mappers by task.cmd: the enroll-enforce credentials (the JSON EnrollEnforceTask writes); the rest take the empty mapper. */
     private java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CmdArgumentParser<Object, Object>>> commandArgumentMappers() {
         java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CmdArgumentParser<Object, Object>>> mappers = new java.util.HashMap<>();
-        mappers.put("internal.enroll.enforce", (Provider) new pl.solberia.mimetec.app.di.EnrollProvider2(0, module_material_h2_2));
+        mappers.put("internal.enroll.enforce", (Provider) new pl.solberia.mimetec.app.di.EnrollProvider2(0, commandMapperModule));
         mappers.putAll(statedCommandArgumentMappers());
         mappers.putAll(geofencingCommandArgumentMappers());
         mappers.putAll(deviceCommandArgumentMappers());
@@ -3140,7 +3140,7 @@ public final class AppComponent {
             (Provider<app.messenger.MessengerTaskRunner>) () -> createMessengerTaskRunner());
 
     private app.messenger.MessengerTaskRunner createMessengerTaskRunner() {
-        return (app.messenger.MessengerTaskRunner) new pl.solberia.mimetec.app.di.LockTaskFactory(module_foundation_f_2, cmdExecutor, schedulerProvider,
+        return (app.messenger.MessengerTaskRunner) new pl.solberia.mimetec.app.di.LockTaskFactory(messengerModule, cmdExecutor, schedulerProvider,
                 cmdLogger, 1).get();
     }
 
@@ -3149,7 +3149,7 @@ public final class AppComponent {
         Provider<pl.solberia.messenger.logger.MessengerLogListener> logger = () -> new pl.solberia.messenger.logger.SolberiaMessengerLogger(
                 (app.config.LoggerConfig) new pl.solberia.mimetec.app.di.MultiProviderFactory2(configModule,
                         (Provider<app.config.LoggerConfig>) () -> loggerConfig(), 1).get());
-        return (Provider) new app.providers.SourceSetProvider(module_foundation_f_2,
+        return (Provider) new app.providers.SourceSetProvider(messengerModule,
                 backupMessenger(),
                 geofencingMessenger(),
                 (Provider) new app.providers.KnoxAppsProvider(new pl.solberia.mimetec.device.knox.KnoxModule(), messengerBinder,
@@ -3164,8 +3164,8 @@ public final class AppComponent {
                                 () -> new app.sync3.EnvelopeMapper(new idgen.IdGenerator()), calendarApiProvider, this::createPrefsDao),
                         calendarApiProvider),
                 (Provider) new pl.solberia.mimetec.app.di.MultiServiceFactory4(module_measurement_n6_2, (Provider) messengerTaskRunner,
-                        (Provider) new pl.solberia.mimetec.app.di.PolicyAndProtocolFactory(module_foundation_f_2, companionMessengers(),
-                                new pl.solberia.mimetec.app.di.SelectionProviderFactory(1, module_foundation_f_2), 1), 0),
+                        (Provider) new pl.solberia.mimetec.app.di.PolicyAndProtocolFactory(messengerModule, companionMessengers(),
+                                new pl.solberia.mimetec.app.di.SelectionProviderFactory(1, messengerModule), 1), 0),
                 httpLoggerProvider(), cmdLogger);
     }
 
@@ -3177,9 +3177,9 @@ public final class AppComponent {
 
     /** The companion apps' requests on start: each request becomes a task of the messenger's task runner. */
     private Provider<locktask.MessengerListener> messengerListenerProvider() {
-        return (Provider) new app.providers.CommandMapperProvider(module_foundation_f_2,
+        return (Provider) new app.providers.CommandMapperProvider(messengerModule,
                 () -> pl.solberia.messenger.os.ActivateDeviceAdminUseCase.INSTANCE,
-                new pl.solberia.mimetec.app.di.SelectionProviderFactory(1, module_foundation_f_2), messengerTaskRunner);
+                new pl.solberia.mimetec.app.di.SelectionProviderFactory(1, messengerModule), messengerTaskRunner);
     }
 
     /** The steps queued for the geofencing app and the applied outer zone: one for the process, as every geofencing sync shares it. */
@@ -3549,7 +3549,7 @@ public final class AppComponent {
         // The agent's own update, the push's other command (CloudMessageTask): the APK from the payload's URL (ObteTecDataMapper).
         handlers.put("mdm.update", (Provider) obteTecCommandFactory());
         // The kiosk that the user starts or leaves by hand (EnableKioskAction, KioskExitFragment), by the registration type's way.
-        handlers.put("profile.kiosk.enable.manual", (Provider) new pl.solberia.mimetec.app.di.MultiProviderFactory3(module_text_h0_2,
+        handlers.put("profile.kiosk.enable.manual", (Provider) new pl.solberia.mimetec.app.di.MultiProviderFactory3(kioskCommandModule,
                 () -> new pl.solberia.mimetec.domain.kiosk.enable.EnableKioskProfile(new app.di.providers.EnableKioskProvider(kioskModule, regTypeProvider,
                         getKioskEnablerProvider(), getKioskLauncherProvider()).get(), createKioskRepository(), publishEventBusProvider.get()), 3));
         // The licence check that a Knox registration queues (RegistrationMaybeMapper): the licence fetched from the server, activated on Knox.
@@ -3580,7 +3580,7 @@ public final class AppComponent {
                         new pl.solberia.mimetec.app.di.RecoveryPolicyProvider(1, syncModule), 1),
                 this::createPolicyRepository, 2);
         handlers.put("remote.session.offer", (Provider) new pl.solberia.mimetec.app.di.RtcCommandProvider(new pl.solberia.mimetec.app.di.EmptyDiHolder(),
-                new pl.solberia.mimetec.app.di.ProvidersFactory(module_foundation_f_2, messengerBinder, 2),
+                new pl.solberia.mimetec.app.di.ProvidersFactory(messengerModule, messengerBinder, 2),
                 (Provider) new pl.solberia.mimetec.app.di.LockContainerFactory(syncModule, (Provider) () -> getApplicationsPort(), 3),
                 () -> new mms.KnoxApiHolder(knoxApi.get()), schedulerProvider, rtcRegistry,
                 (Provider) new pl.solberia.mimetec.app.di.MiscProvidersFactory2(new Object(), (Provider) knoxApi, 3),
@@ -3613,13 +3613,13 @@ public final class AppComponent {
         java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CmdArgumentParser<Object, Object>>> mappers = new java.util.HashMap<>();
         mappers.put("configuration.server.change", () -> (pl.solberia.mimetec.domain.cmd.CmdArgumentParser) new app.server.ServerChangeCommand(
                 app.session.UnauthorizedReactionParser.INSTANCE));
-        Provider messageMapper = new pl.solberia.mimetec.app.di.LocationManagerFactory(module_material_h2_2, calendarApiProvider, 2);
+        Provider messageMapper = new pl.solberia.mimetec.app.di.LocationManagerFactory(commandMapperModule, calendarApiProvider, 2);
         mappers.put("device.message", messageMapper);
         mappers.put("device.alarm", messageMapper);
-        mappers.put("backup.force", (Provider) new pl.solberia.mimetec.app.di.TaskIdentityMapperProvider(module_material_h2_2));
-        mappers.put("backup.restore", (Provider) new pl.solberia.mimetec.app.di.TaskIdentityMapperProvider(module_material_h2_2));
-        mappers.put("profile.backup.del", (Provider) new pl.solberia.mimetec.app.di.ProfileInfoMapperProvider(module_material_h2_2));
-        mappers.put("mdm.update", (Provider) new pl.solberia.mimetec.app.di.ThemeProvider(0, module_material_h2_2));
+        mappers.put("backup.force", (Provider) new pl.solberia.mimetec.app.di.TaskIdentityMapperProvider(commandMapperModule));
+        mappers.put("backup.restore", (Provider) new pl.solberia.mimetec.app.di.TaskIdentityMapperProvider(commandMapperModule));
+        mappers.put("profile.backup.del", (Provider) new pl.solberia.mimetec.app.di.ProfileInfoMapperProvider(commandMapperModule));
+        mappers.put("mdm.update", (Provider) new pl.solberia.mimetec.app.di.ThemeProvider(0, commandMapperModule));
         return mappers;
     }
 
@@ -3652,8 +3652,8 @@ public final class AppComponent {
     /** Their payloads' parsers (commandArgumentMappers adds them): the wallpaper profile's (WallpaperProfileMapper), the files profile's (FilesProfileAddCommand). */
     private java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CmdArgumentParser<Object, Object>>> geofencingCommandArgumentMappers() {
         java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CmdArgumentParser<Object, Object>>> mappers = new java.util.HashMap<>();
-        mappers.put("internal.geofencing.profile.wallpaper.apply", (Provider) new pl.solberia.mimetec.app.di.WallpaperProfileMapperFactory(module_material_h2_2));
-        mappers.put("internal.geofencing.profile.files.apply", (Provider) new pl.solberia.mimetec.app.di.FilesCommandProvider(module_material_h2_2,
+        mappers.put("internal.geofencing.profile.wallpaper.apply", (Provider) new pl.solberia.mimetec.app.di.WallpaperProfileMapperFactory(commandMapperModule));
+        mappers.put("internal.geofencing.profile.files.apply", (Provider) new pl.solberia.mimetec.app.di.FilesCommandProvider(commandMapperModule,
                 new pl.solberia.mimetec.app.di.FilesApiFactory(context), new pl.solberia.mimetec.app.di.RandomGeneratorFactory()));
         return mappers;
     }
@@ -3712,7 +3712,7 @@ public final class AppComponent {
     private pl.solberia.mimetec.app.di.BackupProvider backupCommandSender() {
         return new pl.solberia.mimetec.app.di.BackupProvider(new pl.solberia.mimetec.app.di.DiModule4(), backupMessenger(),
                 new pl.solberia.mimetec.app.di.ResponseMapperFactory(), new pl.solberia.mimetec.app.di.BackupMapperFactory(() -> GsonProvider.createGson(appContextModule)),
-                (Provider) new pl.solberia.mimetec.app.di.KioskDeleteFactory(module_okhttp3_j_2, () -> GsonProvider.createGson(appContextModule), 1),
+                (Provider) new pl.solberia.mimetec.app.di.KioskDeleteFactory(contactsProfileModule, () -> GsonProvider.createGson(appContextModule), 1),
                 applicationsOutputAdapterProvider(), calendarApiProvider);
     }
 
@@ -4105,7 +4105,7 @@ public final class AppComponent {
                 () -> new pl.solberia.mimetec.domain.enroll.EnrollDeviceInfo(adminApiProvider.get(), hardwareApi.get(), softwareApi.get(), knoxApi.get(),
                         enrollLogsLocalDao.get()),
                 enrollLogsLocalDao);
-        Provider<app.permission4.PermissionRepo> permissionRepo = (Provider) new pl.solberia.mimetec.app.di.SwitchingProvider2(module_text_y_2, realmProvider,
+        Provider<app.permission4.PermissionRepo> permissionRepo = (Provider) new pl.solberia.mimetec.app.di.SwitchingProvider2(permissionRequestModule, realmProvider,
                 new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), (Provider<app.permission3.PermissionMapper>) app.permission3.PermissionMapper::new, 0);
         Provider<pl.solberia.mimetec.domain.kiosk.KioskApi> componentApi = new pl.solberia.mimetec.app.di.ComponentApiFactory(context,
                 this::getDevicePolicyManager, this::getAdminComponentName);
@@ -4161,7 +4161,7 @@ public final class AppComponent {
                                         () -> new app.sync3.EnvelopeMapper(new idgen.IdGenerator()), calendarApiProvider, (Provider) this::createPrefsDao),
                                 knoxApi, calendarApiProvider),
                         (Provider) new pl.solberia.mimetec.app.di.RestartProvider(new pl.solberia.mimetec.app.di.RestartModule())), 2));
-        handlers.put("device.container.lock", (Provider) new pl.solberia.mimetec.app.di.ConnectivityAddProvider(module_draw_f_2, adminApiProvider, 2));
+        handlers.put("device.container.lock", (Provider) new pl.solberia.mimetec.app.di.ConnectivityAddProvider(lockContainerModule, adminApiProvider, 2));
         // The passwords: reset, forced from the payload (device, or the work profile's container), reset after the policy.
         handlers.put("device.password.reset", (Provider) new pl.solberia.mimetec.app.di.PasswordCommandFactory2(new passwordmodule.PasswordCommandModule(),
                 () -> new pl.solberia.mimetec.domain.password.ChangePasswordWithFlagNotifier(createDevicePasswordChanger(), notificationApiProvider.get()), 1));
@@ -4198,14 +4198,14 @@ public final class AppComponent {
     private java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CmdArgumentParser<Object, Object>>> deviceCommandArgumentMappers() {
         java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CmdArgumentParser<Object, Object>>> mappers = new java.util.HashMap<>();
         mappers.put("quarantine.clear", () -> (pl.solberia.mimetec.domain.cmd.CmdArgumentParser) new app.quarantine2.QuarantineClearMapper(calendarApiProvider.get()));
-        mappers.put("device.status", (Provider) new pl.solberia.mimetec.app.di.TaskIdentityMapperProvider(module_material_h2_2));
+        mappers.put("device.status", (Provider) new pl.solberia.mimetec.app.di.TaskIdentityMapperProvider(commandMapperModule));
         mappers.put("info.data", (Provider) new pl.solberia.mimetec.app.di.SwitchingProviderRegistration(new Object(),
                 () -> app.session.UnauthorizedReactionParser.INSTANCE, 1));
-        mappers.put("device.restart", (Provider) new pl.solberia.mimetec.app.di.TaskIdentityMapperProvider(module_material_h2_2));
+        mappers.put("device.restart", (Provider) new pl.solberia.mimetec.app.di.TaskIdentityMapperProvider(commandMapperModule));
         mappers.put("device.password.force", (Provider) new pl.solberia.mimetec.app.di.AdminProviderFactory(1, passwordDiModule));
         mappers.put("device.container.password.force", (Provider) new pl.solberia.mimetec.app.di.AdminProviderFactory(1, passwordDiModule));
-        mappers.put("reset.password.after.policy.set", (Provider) new pl.solberia.mimetec.app.di.LocationUtilsProvider(0, module_material_h2_2));
-        mappers.put("device.work-account.readd", (Provider) new pl.solberia.mimetec.app.di.AfwAccountReaddHandlerProvider(module_material_h2_2));
+        mappers.put("reset.password.after.policy.set", (Provider) new pl.solberia.mimetec.app.di.LocationUtilsProvider(0, commandMapperModule));
+        mappers.put("device.work-account.readd", (Provider) new pl.solberia.mimetec.app.di.AfwAccountReaddHandlerProvider(commandMapperModule));
         mappers.put("device.work-account.add", (Provider) new pl.solberia.mimetec.app.di.TaskStringHandlerFactory(new pl.solberia.mimetec.app.di.EmptyModuleHolder()));
         mappers.put("device.lost-mode.enable", () -> (pl.solberia.mimetec.domain.cmd.CmdArgumentParser) new app.cmd.mappers.PelleTiaMapper());
         return mappers;
@@ -4251,7 +4251,7 @@ public final class AppComponent {
                                 () -> packagematch.PatternMatcherFactory.INSTANCE,
                                 new pl.solberia.mimetec.app.di.ProfileDaoFactory(realmProvider, () -> new app.profile.storage.ProfileDataMapper(calendarApiProvider.get()))),
                         regTypeProvider::get), 1));
-        handlers.put("application.disable", (Provider) new pl.solberia.mimetec.app.di.CommandRealmGsonFactory(module_core_p_2,
+        handlers.put("application.disable", (Provider) new pl.solberia.mimetec.app.di.CommandRealmGsonFactory(commandHandlerModule,
                 () -> new pl.solberia.mimetec.domain.cmd.application.DisableAppCommand(new pl.solberia.mimetec.domain.application.ApplicationsInteractor(
                         (restrictions.RestrictionRepoHolder) new pl.solberia.mimetec.app.di.DataSourcesFactory(new Object(), this::createRestrictionRepo, 3).get(),
                         restrictionRepo.get(), regTypeProvider.get(), port.get())), 0));
@@ -4291,10 +4291,10 @@ public final class AppComponent {
         handlers.put("application.permission.set", (Provider) new pl.solberia.mimetec.app.di.PermissionCommandFactory(new pl.solberia.mimetec.app.di.EmptyAppModule(),
                 regTypeProvider, adminApiProvider, new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule),
                 new pl.solberia.mimetec.app.di.MdmPackageNameFactory(context),
-                (Provider) new pl.solberia.mimetec.app.di.SwitchingProvider2(module_text_y_2, realmProvider, new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider),
+                (Provider) new pl.solberia.mimetec.app.di.SwitchingProvider2(permissionRequestModule, realmProvider, new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider),
                         (Provider<app.permission3.PermissionMapper>) app.permission3.PermissionMapper::new, 0),
-                (Provider) new pl.solberia.mimetec.app.di.PermissionApiFactory(module_text_y_2, new pl.solberia.mimetec.app.di.PermissionApiProvider(context, mdmPackageName,
-                        adminApiProvider, (Provider) new pl.solberia.mimetec.app.di.PolicyManagerFactory2(module_text_y_2, context,
+                (Provider) new pl.solberia.mimetec.app.di.PermissionApiFactory(permissionRequestModule, new pl.solberia.mimetec.app.di.PermissionApiProvider(context, mdmPackageName,
+                        adminApiProvider, (Provider) new pl.solberia.mimetec.app.di.PolicyManagerFactory2(permissionRequestModule, context,
                                 new pl.solberia.mimetec.app.di.DevicePolicyManagerFactory(context), new pl.solberia.mimetec.app.di.AdminComponentFactory(context),
                                 mdmPackageName, adminApiProvider)), mdmPackageName, adminApiProvider)));
         // The uninstall policy: an app's uninstall allowed (its managed configuration dropped), or put back to the derived one.
@@ -4348,7 +4348,7 @@ public final class AppComponent {
                         new pl.solberia.mimetec.app.di.DelCopeProfileFactory(schedulerProvider, port, restrictionRepo, helper), adminApiProvider), resultMapper),
                 pl.solberia.mimetec.domain.cmd.HookExecutor::new));
         // The policy (the data of /api/device/policy): stored, then applied while no other source holds the policy.
-        handlers.put("policy.add", (Provider) new pl.solberia.mimetec.app.di.GsonProviderFactory(module_core_p_2,
+        handlers.put("policy.add", (Provider) new pl.solberia.mimetec.app.di.GsonProviderFactory(commandHandlerModule,
                 () -> new pl.solberia.mimetec.domain.cmd.policy.PolicyAddCommand(createPolicyRepository(), policyCoordinator.get(), commandHolder.get()), 1));
         return handlers;
     }
@@ -4357,12 +4357,12 @@ public final class AppComponent {
     private java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CmdArgumentParser<Object, Object>>> applicationCommandArgumentMappers() {
         java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CmdArgumentParser<Object, Object>>> mappers = new java.util.HashMap<>();
         for (String cmd : new String[]{"application.server.install", "application.external-resource.install", "application.required.set", "application.uninstall"}) {
-            mappers.put(cmd, (Provider) new pl.solberia.mimetec.app.di.ApplicationsListHandlerFactory(module_material_h2_2));
+            mappers.put(cmd, (Provider) new pl.solberia.mimetec.app.di.ApplicationsListHandlerFactory(commandMapperModule));
         }
-        mappers.put("application.store.install", (Provider) new pl.solberia.mimetec.app.di.RequirementDataCommandMapperProvider(module_material_h2_2));
+        mappers.put("application.store.install", (Provider) new pl.solberia.mimetec.app.di.RequirementDataCommandMapperProvider(commandMapperModule));
         for (String cmd : new String[]{"application.enable", "application.disable", "application.start", "application.stop", "application.data.wipe",
                 "application.uninstall.reset", "application.unsupported"}) {
-            mappers.put(cmd, (Provider) new pl.solberia.mimetec.app.di.AppDataCommandMapperFactory(module_material_h2_2));
+            mappers.put(cmd, (Provider) new pl.solberia.mimetec.app.di.AppDataCommandMapperFactory(commandMapperModule));
         }
         mappers.put("application.configuration.add", (Provider) new pl.solberia.mimetec.app.di.SwitchingGsonOrKioskProvider(new Object(),
                 () -> GsonProvider.createGson(appContextModule), 0));
@@ -4375,7 +4375,7 @@ public final class AppComponent {
         mappers.put("profile.app.rules.add", (Provider) rulesMapper);
         mappers.put("profile.app.rules.edit", (Provider) rulesMapper);
         mappers.put("profile.app.rules.del", (Provider) new pl.solberia.mimetec.app.di.CertificateCmdFactory(new Object(), restrictionMapper, 0));
-        mappers.put("policy.add", (Provider) new pl.solberia.mimetec.app.di.AppSingletonProvider(new androidx.compose.ui.focus.o_2(), this::createPolicyMapper, 3));
+        mappers.put("policy.add", (Provider) new pl.solberia.mimetec.app.di.AppSingletonProvider(new androidx.compose.ui.focus.AppEventsModule(), this::createPolicyMapper, 3));
         return mappers;
     }
 
@@ -4483,9 +4483,9 @@ public final class AppComponent {
         Provider filesApi = () -> pl.solberia.mimetec.app.di.FilesRepositoryProvider.createFilesRepository(appDiEmptyModule, createFileApi(), context.get(),
                 context.get().getContentResolver());
         Provider filesEditor = new pl.solberia.mimetec.app.di.FilesUseCaseFactory(appDiEmptyModule, wbFactory, calendarApiProvider, filesProvider);
-        handlers.put("profile.files.add", new pl.solberia.mimetec.app.di.HandleRestartDeviceOwnerProvider(module_input_k_2, filesEditor, profiles, wbFactory, hooks,
+        handlers.put("profile.files.add", new pl.solberia.mimetec.app.di.HandleRestartDeviceOwnerProvider(filesProfileModule, filesEditor, profiles, wbFactory, hooks,
                 filesProvider, pl.solberia.mimetec.domain.cmd.files.FilesCommandProvider.InstanceHolder.INSTANCE, 0));
-        handlers.put("profile.files.edit", new pl.solberia.mimetec.app.di.FilesProfileCmdFactory(module_input_k_2, new pl.solberia.mimetec.app.di.FilesUseCaseFactory2(
+        handlers.put("profile.files.edit", new pl.solberia.mimetec.app.di.FilesProfileCmdFactory(filesProfileModule, new pl.solberia.mimetec.app.di.FilesUseCaseFactory2(
                 appDiEmptyModule, wbFactory,
                 () -> new pl.solberia.mimetec.domain.files.MoveFilesAction((pl.solberia.mimetec.domain.files.FilesApi) filesApi.get(), wbFactory.get()),
                 () -> new pl.solberia.mimetec.domain.files.RemoveFilesAction((pl.solberia.mimetec.domain.files.FilesApi) filesApi.get(), wbFactory.get()),
@@ -4539,7 +4539,7 @@ public final class AppComponent {
         handlers.put("profile.location.del", (Provider) () -> new pl.solberia.mimetec.domain.cmd.location.LocationProfileRemove(createLocationProfileRestorer(),
                 createProfileRepository(), new pl.solberia.mimetec.domain.cmd.HookExecutor(), locationState.get(), reactionDispatcher.get(), databasePort.get()));
         handlers.put("device.location.get", new app.di.location.LocationGetRequestFactory(locationModule,
-                (Provider) new pl.solberia.mimetec.app.di.LocationProvider(module_compose_e_2, regTypeProvider, this::getPermissionManager, 0),
+                (Provider) new pl.solberia.mimetec.app.di.LocationProvider(antiFraudCommandModule, regTypeProvider, this::getPermissionManager, 0),
                 new app.di.location.LocationServiceFactory(locationModule, (Provider) locationEventBus, (Provider) googleLocationApi,
                         pl.solberia.mimetec.device.location.LocationPriorityMapper::new, (Provider) schedulerProvider,
                         () -> new pl.solberia.mimetec.domain.location.GetAddressFromLocation(new app.location2.GeocoderLocationResolver(new android.location.Geocoder(context.get())))),
@@ -4558,11 +4558,11 @@ public final class AppComponent {
         // The contacts profile (ContactsProfileAddCommand's, ContactsProfileDelCommand's and ContactsProfileEditCommand's payloads): the
         // vCard file downloaded and its contacts imported, or the profile's contacts removed; the edit removes, then adds.
         Provider contactsFile = () -> new contacts2.ContactsDownloader(httpApiProvider.get(), fileManagementApi(), new contacts.ContactsFileHelper(fileManagementApi()));
-        Provider contactsAdd = new pl.solberia.mimetec.app.di.ContactsCmdFactory(module_okhttp3_j_2, () -> new contacts.ContactsImporter(createContactsApi(),
+        Provider contactsAdd = new pl.solberia.mimetec.app.di.ContactsCmdFactory(contactsProfileModule, () -> new contacts.ContactsImporter(createContactsApi(),
                 (contacts.ContactsFileProvider) contactsFile.get(), new contacts.ContactsFileHelper(fileManagementApi())), hooks,
                 new pl.solberia.mimetec.app.di.ProfileDaoFactory(realmProvider, () -> new app.profile.storage.ProfileDataMapper(calendarApiProvider.get())));
         Provider contactsDel = () -> new pl.solberia.mimetec.domain.cmd.contacts.ContactsProfileDel(new pl.solberia.mimetec.app.di.RemoveContactsUseCaseFactory(
-                module_okhttp3_j_2, regTypeProvider, this::createContactsApi,
+                contactsProfileModule, regTypeProvider, this::createContactsApi,
                 () -> new pl.solberia.mimetec.device.contacts.AccountRestrictionBypass(context.get().getSystemService(android.os.UserManager.class),
                         getDevicePolicyManager(), getAdminComponentName(), createContactsApi()),
                 () -> new contacts2.RealmAccountStore(realmProvider.get())).get(), new pl.solberia.mimetec.domain.cmd.HookExecutor(), createProfileRepository());
@@ -4575,13 +4575,13 @@ public final class AppComponent {
     /** Their payloads' parsers (commandArgumentMappers adds them); the call forwarding's end reads no payload (the empty mapper). */
     private java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CmdArgumentParser<Object, Object>>> profileAndNetworkCommandArgumentMappers() {
         java.util.Map mappers = new java.util.HashMap<>();
-        Provider profileInfo = new pl.solberia.mimetec.app.di.ProfileInfoMapperProvider(module_material_h2_2);
-        Provider wifiProfile = new pl.solberia.mimetec.app.di.CommandCertificatePelleTiaProvider(module_material_h2_2,
+        Provider profileInfo = new pl.solberia.mimetec.app.di.ProfileInfoMapperProvider(commandMapperModule);
+        Provider wifiProfile = new pl.solberia.mimetec.app.di.CommandCertificatePelleTiaProvider(commandMapperModule,
                 new pl.solberia.mimetec.app.di.CertificateLoaderProvider(new pl.solberia.mimetec.app.di.ProviderStub()), 1);
         mappers.put("profile.wifi.add", wifiProfile);
         mappers.put("profile.wifi.edit", wifiProfile);
-        mappers.put("profile.wifi.del", new pl.solberia.mimetec.app.di.WifiProfileDeleteHandlerFactory(module_material_h2_2));
-        Provider connectivityProfile = new pl.solberia.mimetec.app.di.ConnectivityProfileMapperFactory(module_material_h2_2);
+        mappers.put("profile.wifi.del", new pl.solberia.mimetec.app.di.WifiProfileDeleteHandlerFactory(commandMapperModule));
+        Provider connectivityProfile = new pl.solberia.mimetec.app.di.ConnectivityProfileMapperFactory(commandMapperModule);
         mappers.put("profile.connectivity.add", connectivityProfile);
         mappers.put("profile.connectivity.edit", connectivityProfile);
         mappers.put("profile.connectivity.del", connectivityProfile);
@@ -4589,39 +4589,39 @@ public final class AppComponent {
         mappers.put("profile.apn.add", apnProfile);
         mappers.put("profile.apn.edit", apnProfile);
         mappers.put("profile.apn.del", profileInfo);
-        mappers.put("device.call.forward", new pl.solberia.mimetec.app.di.CallForwardCommandProvider(0, module_material_h2_2));
-        Provider certificateProfile = new pl.solberia.mimetec.app.di.CertificateProfileCommandProvider(module_material_h2_2);
+        mappers.put("device.call.forward", new pl.solberia.mimetec.app.di.CallForwardCommandProvider(0, commandMapperModule));
+        Provider certificateProfile = new pl.solberia.mimetec.app.di.CertificateProfileCommandProvider(commandMapperModule);
         mappers.put("profile.certificate.add", certificateProfile);
         mappers.put("profile.certificate.edit", certificateProfile);
         mappers.put("profile.certificate.del", profileInfo);
-        Provider scepProfile = new pl.solberia.mimetec.app.di.ScepPayloadCommandProvider(module_material_h2_2);
+        Provider scepProfile = new pl.solberia.mimetec.app.di.ScepPayloadCommandProvider(commandMapperModule);
         mappers.put("profile.scep.add", scepProfile);
         mappers.put("profile.scep.edit", scepProfile);
-        mappers.put("profile.scep.del", new pl.solberia.mimetec.app.di.ScepDeletePayloadCommandProvider(module_material_h2_2));
+        mappers.put("profile.scep.del", new pl.solberia.mimetec.app.di.ScepDeletePayloadCommandProvider(commandMapperModule));
         Provider certificateMapping = new pl.solberia.mimetec.app.di.MtpDaoFactory(0, new certificatemodule.ValvoRioModule());
         mappers.put("profile.certificate.mapping.add", certificateMapping);
         mappers.put("profile.certificate.mapping.edit", certificateMapping);
         mappers.put("profile.certificate.mapping.del", profileInfo);
-        Provider filesProfile = new pl.solberia.mimetec.app.di.FilesCommandProvider(module_material_h2_2, new pl.solberia.mimetec.app.di.FilesApiFactory(context),
+        Provider filesProfile = new pl.solberia.mimetec.app.di.FilesCommandProvider(commandMapperModule, new pl.solberia.mimetec.app.di.FilesApiFactory(context),
                 new pl.solberia.mimetec.app.di.RandomGeneratorFactory());
         mappers.put("profile.files.add", filesProfile);
         mappers.put("profile.files.edit", filesProfile);
-        mappers.put("profile.files.del", new pl.solberia.mimetec.app.di.FilesCommandProvider2(module_material_h2_2));
-        Provider wallpaperProfile = new pl.solberia.mimetec.app.di.WallpaperProfileMapperFactory(module_material_h2_2);
+        mappers.put("profile.files.del", new pl.solberia.mimetec.app.di.FilesCommandProvider2(commandMapperModule));
+        Provider wallpaperProfile = new pl.solberia.mimetec.app.di.WallpaperProfileMapperFactory(commandMapperModule);
         mappers.put("profile.wallpaper.add", wallpaperProfile);
         mappers.put("profile.wallpaper.edit", wallpaperProfile);
         mappers.put("profile.wallpaper.del", profileInfo);
-        Provider locationProfile = new pl.solberia.mimetec.app.di.LocationProfileCommandProvider(1, module_material_h2_2);
+        Provider locationProfile = new pl.solberia.mimetec.app.di.LocationProfileCommandProvider(1, commandMapperModule);
         mappers.put("profile.location.add", locationProfile);
         mappers.put("profile.location.edit", locationProfile);
         mappers.put("profile.location.del", profileInfo);
-        mappers.put("device.location.get", new pl.solberia.mimetec.app.di.DataLocationProviderFactory(module_material_h2_2));
-        mappers.put("profile.mtp.add", new pl.solberia.mimetec.app.di.ActionBarProvider(module_material_h2_2));
-        mappers.put("profile.mtp.edit", new pl.solberia.mimetec.app.di.SyncEventBusProvider(0, module_material_h2_2));
-        mappers.put("profile.mtp.del", new pl.solberia.mimetec.app.di.FeatureProvider(module_material_h2_2));
-        mappers.put("profile.contacts.add", new pl.solberia.mimetec.app.di.ContactsProfileAddCommandProvider(0, module_material_h2_2));
+        mappers.put("device.location.get", new pl.solberia.mimetec.app.di.DataLocationProviderFactory(commandMapperModule));
+        mappers.put("profile.mtp.add", new pl.solberia.mimetec.app.di.ActionBarProvider(commandMapperModule));
+        mappers.put("profile.mtp.edit", new pl.solberia.mimetec.app.di.SyncEventBusProvider(0, commandMapperModule));
+        mappers.put("profile.mtp.del", new pl.solberia.mimetec.app.di.FeatureProvider(commandMapperModule));
+        mappers.put("profile.contacts.add", new pl.solberia.mimetec.app.di.ContactsProfileAddCommandProvider(0, commandMapperModule));
         mappers.put("profile.contacts.edit", (Provider) app.contacts.ContactsProfileEditCommand::new);
-        mappers.put("profile.contacts.del", new pl.solberia.mimetec.app.di.HttpClientProvider(module_okhttp3_j_2));
+        mappers.put("profile.contacts.del", new pl.solberia.mimetec.app.di.HttpClientProvider(contactsProfileModule));
         return mappers;
     }
 
@@ -4638,13 +4638,13 @@ public final class AppComponent {
         app.di.providers.KioskProfileApplyFactory applyKiosk = kioskProfileApplier();
         pl.solberia.mimetec.app.di.UnlockAndKioskFactory removeKiosk = kioskRemoval();
         handlers.put("profile.kiosk.add", (Provider) new pl.solberia.mimetec.app.di.SecurityInteractionProvider(new Object(), applyKiosk, profiles, hooks, 1));
-        handlers.put("profile.kiosk.edit", (Provider) new pl.solberia.mimetec.app.di.SwitchingLazyFactory(module_text_h0_2, profiles, kioskProfileEditor(), 1));
-        handlers.put("profile.kiosk.del", (Provider) new app.di.providers.KioskDeleteProvider(module_text_h0_2, removeKiosk, hooks, profiles));
+        handlers.put("profile.kiosk.edit", (Provider) new pl.solberia.mimetec.app.di.SwitchingLazyFactory(kioskCommandModule, profiles, kioskProfileEditor(), 1));
+        handlers.put("profile.kiosk.del", (Provider) new app.di.providers.KioskDeleteProvider(kioskCommandModule, removeKiosk, hooks, profiles));
         // The geofencing profile (the zones sent to the geofencing app, their actions stored): added, edited, removed; the geofencing
         // app's zone changes (sent on to the server) and its requests to run or undo a stored action.
         Provider<Object> geofencingRepo = new pl.solberia.mimetec.app.di.RealmPasswordAccessFactory(new Object(), realmProvider, this::createGeofencingActionMapper, 0);
         app.di.location.LocationStateProvider locationState = locationStateProvider(profiles);
-        Provider<Object> messengerApi = new pl.solberia.mimetec.app.di.ProvidersFactory(module_foundation_f_2, messengerBinder, 2);
+        Provider<Object> messengerApi = new pl.solberia.mimetec.app.di.ProvidersFactory(messengerModule, messengerBinder, 2);
         Provider<Object> geofencingSync = geofencingSync();
         Provider<Object> geofencingAdd = (Provider) new app.factory.GeofencingAddFactory(geofencingModule, this::createGeofencingSender, (Provider) hooks, profiles,
                 (pl.solberia.mimetec.app.di.RealmPasswordAccessFactory) geofencingRepo, (Provider) messengerApi, applicationsPermissionsFactory(),
@@ -4682,8 +4682,8 @@ public final class AppComponent {
                 (Provider) new pl.solberia.mimetec.app.di.MixedServiceFactory(new Object(), () -> new app.sdk.config.ConfigApiHolder(loggerConfig()), context, 2),
                 (Provider) pl.solberia.mimetec.device.tool.ZipArchiver::new,
                 (Provider) new pl.solberia.mimetec.app.di.AudioHttpNetworkKioskFactory(new Object(), httpApiProvider, (Provider) files.FileSplitter::new, 1), 0));
-        handlers.put("export.contacts", (Provider) new pl.solberia.mimetec.app.di.ContactsExportFactory(new androidx.compose.animation.k0_2(),
-                (Provider) new pl.solberia.mimetec.app.di.ContactsGsonFactory(new androidx.compose.animation.k0_2(), regTypeProvider, this::getPermissionManager, 0),
+        handlers.put("export.contacts", (Provider) new pl.solberia.mimetec.app.di.ContactsExportFactory(new androidx.compose.animation.ContactsExportModule(),
+                (Provider) new pl.solberia.mimetec.app.di.ContactsGsonFactory(new androidx.compose.animation.ContactsExportModule(), regTypeProvider, this::getPermissionManager, 0),
                 () -> new pl.solberia.mimetec.domain.cmd.contacts.ContactsRepository(context.get().getContentResolver()),
                 () -> new contacts2.ContactsExporter(GsonProvider.createGson(appContextModule), new contacts.ContactsMapper())));
         handlers.put("export.sms", (Provider) new pl.solberia.mimetec.app.di.SwitchingProviderFcmApi(new Object(), () -> new sms.SmsApi(context.get()),
@@ -4697,10 +4697,10 @@ public final class AppComponent {
     /** Their payloads' parsers (commandArgumentMappers adds them). */
     private java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CmdArgumentParser<Object, Object>>> kioskGeofencingBackupCommandArgumentMappers() {
         java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CmdArgumentParser<Object, Object>>> mappers = new java.util.HashMap<>();
-        Provider kioskProfile = new pl.solberia.mimetec.app.di.AdministratorCommandFactory(module_material_h2_2,
+        Provider kioskProfile = new pl.solberia.mimetec.app.di.AdministratorCommandFactory(commandMapperModule,
                 (Provider) new pl.solberia.mimetec.app.di.KioskMapperFactory(() -> GsonProvider.createGson(appContextModule)), 1);
-        Provider profileInfo = new pl.solberia.mimetec.app.di.ProfileInfoMapperProvider(module_material_h2_2);
-        Provider task = new pl.solberia.mimetec.app.di.TaskIdentityMapperProvider(module_material_h2_2);
+        Provider profileInfo = new pl.solberia.mimetec.app.di.ProfileInfoMapperProvider(commandMapperModule);
+        Provider task = new pl.solberia.mimetec.app.di.TaskIdentityMapperProvider(commandMapperModule);
         Provider geofencingRequest = () -> new app.geofencing.mapper.GeofencingRequestMapper(createPolicyMapper(),
                 (security.serial.SerialInfo) new pl.solberia.mimetec.app.di.RandomGeneratorFactory().get(), stringResources.get(),
                 new app.geofencing.mapper.GsonConfigurationMapper(GsonProvider.createGson(appContextModule)),
@@ -4708,37 +4708,37 @@ public final class AppComponent {
         mappers.put("profile.kiosk.add", kioskProfile);
         mappers.put("profile.kiosk.edit", kioskProfile);
         mappers.put("profile.kiosk.del", profileInfo);
-        mappers.put("profile.geofencing.add", (Provider) new pl.solberia.mimetec.app.di.ApnCommandProvider(module_material_h2_2, geofencingRequest, 1));
-        mappers.put("profile.geofencing.del", (Provider) new pl.solberia.mimetec.app.di.ApplicationCommandFactory(module_material_h2_2, geofencingRequest, 1));
+        mappers.put("profile.geofencing.add", (Provider) new pl.solberia.mimetec.app.di.ApnCommandProvider(commandMapperModule, geofencingRequest, 1));
+        mappers.put("profile.geofencing.del", (Provider) new pl.solberia.mimetec.app.di.ApplicationCommandFactory(commandMapperModule, geofencingRequest, 1));
         mappers.put("profile.geofencing.edit", (Provider) new pl.solberia.mimetec.app.di.CommandKioskProviders(new Object(), geofencingRequest, 1));
-        mappers.put("geofencing.zone.changed", (Provider) new pl.solberia.mimetec.app.di.GeofencingZoneChangedHandlerFactory(module_material_h2_2));
-        Provider geofencingAction = new pl.solberia.mimetec.app.di.GeofencingReactionHandlerProvider(module_material_h2_2);
+        mappers.put("geofencing.zone.changed", (Provider) new pl.solberia.mimetec.app.di.GeofencingZoneChangedHandlerFactory(commandMapperModule));
+        Provider geofencingAction = new pl.solberia.mimetec.app.di.GeofencingReactionHandlerProvider(commandMapperModule);
         mappers.put("geofencing.action.execute", geofencingAction);
         mappers.put("geofencing.action.revoke", geofencingAction);
         // The reactions take the profile's own payload: the app rules', contacts', kiosk's and location profile's parsers.
-        Provider appRules = new pl.solberia.mimetec.app.di.TelephonyFactory(module_material_h2_2, () -> GsonProvider.createGson(appContextModule),
+        Provider appRules = new pl.solberia.mimetec.app.di.TelephonyFactory(commandMapperModule, () -> GsonProvider.createGson(appContextModule),
                 () -> new app.restriction.storage.RestrictionMapper(GsonProvider.createGson(appContextModule)), 0);
         mappers.put("internal.geofencing.profile.app.rules.apply", appRules);
         mappers.put("internal.geofencing.profile.app.rules.revoke", appRules);
-        mappers.put("internal.geofencing.profile.contacts.apply", (Provider) new pl.solberia.mimetec.app.di.ContactsProfileAddCommandProvider(0, module_material_h2_2));
+        mappers.put("internal.geofencing.profile.contacts.apply", (Provider) new pl.solberia.mimetec.app.di.ContactsProfileAddCommandProvider(0, commandMapperModule));
         mappers.put("internal.geofencing.profile.kiosk.apply", kioskProfile);
-        mappers.put("internal.geofencing.profile.location.apply", (Provider) new pl.solberia.mimetec.app.di.LocationProfileCommandProvider(1, module_material_h2_2));
+        mappers.put("internal.geofencing.profile.location.apply", (Provider) new pl.solberia.mimetec.app.di.LocationProfileCommandProvider(1, commandMapperModule));
         for (String kind : new String[] {"wallpaper", "files", "location", "kiosk", "contacts"}) {
             mappers.put("internal.geofencing.profile." + kind + ".revoke", profileInfo);
         }
-        Provider backupProfile = new pl.solberia.mimetec.app.di.CommandProvider(0, module_material_h2_2);
+        Provider backupProfile = new pl.solberia.mimetec.app.di.CommandProvider(0, commandMapperModule);
         mappers.put("profile.backup.add", backupProfile);
         mappers.put("profile.backup.edit", backupProfile);
         mappers.put("backup.send", task);
         mappers.put("backup.restore.failed", task);
         mappers.put("backup.restore.succeed", task);
-        mappers.put("post.backup.full", (Provider) new pl.solberia.mimetec.app.di.BackupProvider2(1, module_material_h2_2));
-        mappers.put("post.backup.parted", (Provider) new pl.solberia.mimetec.app.di.KioskBrightnessProvider(0, module_material_h2_2));
+        mappers.put("post.backup.full", (Provider) new pl.solberia.mimetec.app.di.BackupProvider2(1, commandMapperModule));
+        mappers.put("post.backup.parted", (Provider) new pl.solberia.mimetec.app.di.KioskBrightnessProvider(0, commandMapperModule));
         mappers.put("notify.post.backup.full.interrupted", task);
         mappers.put("notify.post.backup.parted.interrupted", task);
         mappers.put("backup.download", () -> (pl.solberia.mimetec.domain.cmd.CmdArgumentParser) new pl.solberia.mimetec.data.backup.BackupDownloadCommand());
-        mappers.put("export.audit.logs", (Provider) new pl.solberia.mimetec.app.di.PhoneAndSentryDsnProvider(1, module_material_h2_2));
-        mappers.put("remote.session.offer", (Provider) new pl.solberia.mimetec.app.di.ProfileTypeListProvider(0, module_material_h2_2));
+        mappers.put("export.audit.logs", (Provider) new pl.solberia.mimetec.app.di.PhoneAndSentryDsnProvider(1, commandMapperModule));
+        mappers.put("remote.session.offer", (Provider) new pl.solberia.mimetec.app.di.ProfileTypeListProvider(0, commandMapperModule));
         mappers.put("remote.session.close", task);
         return mappers;
     }
@@ -4780,14 +4780,14 @@ public final class AppComponent {
         // The contacts: the profile's vCard imported (ContactsReactionHandler, from its constructor: no factory yields it), or the
         // contacts it added removed (ContactsReaction).
         Provider<Object> contactsFiles = new pl.solberia.mimetec.app.di.CertificatesAndAdminFactory(new Object(), (Provider) this::fileManagementApi, 1);
-        Provider<contacts.ContactsImporter> importContacts = new pl.solberia.mimetec.app.di.ContactsFactory(module_okhttp3_j_2, this::createContactsApi,
-                new pl.solberia.mimetec.app.di.FileHelperFactory(module_okhttp3_j_2, (dagger.internal.DelegateFactory) httpApiProvider,
+        Provider<contacts.ContactsImporter> importContacts = new pl.solberia.mimetec.app.di.ContactsFactory(contactsProfileModule, this::createContactsApi,
+                new pl.solberia.mimetec.app.di.FileHelperFactory(contactsProfileModule, (dagger.internal.DelegateFactory) httpApiProvider,
                         new pl.solberia.mimetec.app.di.MiscProvider3(new pl.solberia.mimetec.app.di.AppModule(), context, 0), (Provider) contactsFiles),
                 (pl.solberia.mimetec.app.di.CertificatesAndAdminFactory) contactsFiles);
         handlers.put("internal.geofencing.profile.contacts.apply", () -> (pl.solberia.mimetec.domain.cmd.CommandHandler)
                 new pl.solberia.mimetec.domain.cmd.geofencing.reaction.ContactsReactionHandler(createProfileRepository(), importContacts.get()));
         handlers.put("internal.geofencing.profile.contacts.revoke", (Provider) new pl.solberia.mimetec.app.di.LauncherHandlerFactory(new Object(), (Provider) profiles,
-                (Provider) new pl.solberia.mimetec.app.di.RemoveContactsUseCaseFactory(module_okhttp3_j_2, regTypeProvider, this::createContactsApi,
+                (Provider) new pl.solberia.mimetec.app.di.RemoveContactsUseCaseFactory(contactsProfileModule, regTypeProvider, this::createContactsApi,
                         () -> new pl.solberia.mimetec.device.contacts.AccountRestrictionBypass((android.os.UserManager) context.get().getSystemService(Context.USER_SERVICE),
                                 getDevicePolicyManager(), getAdminComponentName(), createContactsApi()),
                         () -> new contacts2.RealmAccountStore(realmProvider.get())), 1));
@@ -4841,7 +4841,7 @@ public final class AppComponent {
                 backupCommandSender(), new pl.solberia.mimetec.app.di.BackupAndPolicyFactory(new Object(), realmProvider,
                         new pl.solberia.mimetec.app.di.BackupMapperFactory(() -> GsonProvider.createGson(appContextModule)),
                         new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), 0),
-                hooks, profiles, new pl.solberia.mimetec.app.di.ProvidersFactory(module_foundation_f_2, messengerBinder, 2),
+                hooks, profiles, new pl.solberia.mimetec.app.di.ProvidersFactory(messengerModule, messengerBinder, 2),
                 new pl.solberia.mimetec.app.di.ForceInstallBackupAppFactory(new pl.solberia.mimetec.app.di.DiModule4(),
                         new pl.solberia.mimetec.app.di.BusEventAwaiterProvider(domainProvider), (Provider) isBackupAppInstalled, applications, () -> {
                             app.management.ApplicationManager applicationsPort = getApplicationsPort();
@@ -4992,7 +4992,7 @@ public final class AppComponent {
         pl.solberia.mimetec.app.di.UsageStatsModule usageStatsModule = new pl.solberia.mimetec.app.di.UsageStatsModule();
         Provider<Object> input = (Provider) new pl.solberia.mimetec.app.di.DataUsageProvider(new pl.solberia.mimetec.app.di.DiModule3(),
                 (Provider) new pl.solberia.mimetec.app.di.MessagesAndEventFactory(new Object(), httpApiProvider, 1),
-                new pl.solberia.mimetec.app.di.ApiAndManagerFactory(module_text_y_2, () -> getMdmPackageName(), () -> context.get().getSystemService("appops"), 1),
+                new pl.solberia.mimetec.app.di.ApiAndManagerFactory(permissionRequestModule, () -> getMdmPackageName(), () -> context.get().getSystemService("appops"), 1),
                 (Provider) new pl.solberia.mimetec.app.di.MiscServiceFactory(new Object(), new pl.solberia.mimetec.app.di.NetworkStatsFactory(new Object(), (Provider) context, 0),
                         this::getPackageManager, 1),
                 (Provider) new pl.solberia.mimetec.app.di.UsageStatsFactory(usageStatsModule, new pl.solberia.mimetec.app.di.MultiBindingFactory(usageStatsModule, context, 0),
@@ -5013,7 +5013,7 @@ public final class AppComponent {
     /** Its payload's parser (commandArgumentMappers adds it): the request's sections and ranges, tied to the task's id. */
     private java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CmdArgumentParser<Object, Object>>> dataUsageCommandArgumentMappers() {
         java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CmdArgumentParser<Object, Object>>> mappers = new java.util.HashMap<>();
-        mappers.put("export.data.usage", (Provider) new pl.solberia.mimetec.app.di.MtpProvider4(0, module_material_h2_2));
+        mappers.put("export.data.usage", (Provider) new pl.solberia.mimetec.app.di.MtpProvider4(0, commandMapperModule));
         return mappers;
     }
 }

@@ -9,7 +9,7 @@ import app.task.cleanup.KeystoreManager;
 import javax.inject.Provider;
 
 public final class ContextOperationsFactory implements Provider {
-  public final androidx.constraintlayout.compose.p_2 ProviderModule;
+  public final androidx.constraintlayout.compose.IxraRiaSyncModule ProviderModule;
 
   public final Provider<Context> contextProvider;
 
@@ -23,7 +23,7 @@ public final class ContextOperationsFactory implements Provider {
    * The raw providers are unchecked: a provider of the wrong type fails with ClassCastException
    * only when get runs.
    */
-  public ContextOperationsFactory(androidx.constraintlayout.compose.p_2 ProviderModule,
+  public ContextOperationsFactory(androidx.constraintlayout.compose.IxraRiaSyncModule ProviderModule,
       Provider context,
       Provider storage,
       Provider keyStoreManager,

@@ -7,7 +7,7 @@ import pl.solberia.mimetec.app.di.MiscServiceProvider2;
 import javax.inject.Provider;
 
 public final class KeyStoreManagerFactory implements Provider {
-  public final androidx.constraintlayout.compose.p_2 ProviderModule;
+  public final androidx.constraintlayout.compose.IxraRiaSyncModule ProviderModule;
 
   public final Provider<java.security.KeyStore> keyStoreProvider;
 
@@ -15,7 +15,7 @@ public final class KeyStoreManagerFactory implements Provider {
 
   public final Provider<ErrorCallbacks> deviceProvider;
 
-  public KeyStoreManagerFactory(androidx.constraintlayout.compose.p_2 ProviderModule,
+  public KeyStoreManagerFactory(androidx.constraintlayout.compose.IxraRiaSyncModule ProviderModule,
       Provider keyStore,
       Provider settings,
       Provider device) {

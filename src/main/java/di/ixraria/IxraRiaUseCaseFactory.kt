@@ -1,6 +1,6 @@
 package di.ixraria
 
-import androidx.constraintlayout.compose.p_2
+import androidx.constraintlayout.compose.IxraRiaSyncModule
 import app.profile.switching.ProfileSwitchHandler
 import app.callback.TaskContext
 import port.InputPortHolder
@@ -9,7 +9,7 @@ import javax.inject.Provider
 import pl.solberia.mimetec.feature.ixraria.domain.usecase.AuthorizeInAzureAd
 
 class IxraRiaUseCaseFactory(
-    private val module: p_2,
+    private val module: IxraRiaSyncModule,
     private val specificationProvider: Provider<InputPortHolder>,
     private val repositoryProvider: Provider<ProfileSwitchHandler>,
     private val azureApiProvider: Provider<AzureApi>,
@@ -35,7 +35,7 @@ class IxraRiaUseCaseFactory(
          * inputPort.
          */
         fun newInstance(
-            module: p_2,
+            module: IxraRiaSyncModule,
             specification: InputPortHolder,
             repository: ProfileSwitchHandler,
             azureApi: AzureApi,

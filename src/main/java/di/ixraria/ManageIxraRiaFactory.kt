@@ -1,6 +1,6 @@
 package di.ixraria
 
-import androidx.constraintlayout.compose.p_2
+import androidx.constraintlayout.compose.IxraRiaSyncModule
 import app.ixraria.IxraRiaFacade
 import pl.solberia.mimetec.feature.ixraria.domain.usecase.AuthorizeInAzureAd
 import pl.solberia.mimetec.feature.ixraria.domain.usecase.CanRegisterDevice
@@ -14,7 +14,7 @@ import javax.inject.Provider
  * Builds a IxraRiaFacade from six provided dependencies.
  */
 class ManageIxraRiaFactory(
-    private val module: p_2,
+    private val module: IxraRiaSyncModule,
     private val syncIxraRiaProvider: Provider<SyncIxraRia>,
     private val authorizeInAzureAdProvider: Provider<AuthorizeInAzureAd>,
     private val canRegisterDeviceProvider: Provider<CanRegisterDevice>,
@@ -46,7 +46,7 @@ class ManageIxraRiaFactory(
          * because several parameters could be swapped without notice.
          */
         fun newInstance(
-            module: p_2,
+            module: IxraRiaSyncModule,
             syncIxraRia: SyncIxraRia,
             authorizeInAzureAd: AuthorizeInAzureAd,
             canRegisterDevice: CanRegisterDevice,

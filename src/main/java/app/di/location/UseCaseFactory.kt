@@ -22,7 +22,7 @@ class UseCaseFactory(val target: Any, val firstProvider: Provider<*>, val second
                 return LocationSyncDependencies(repo, sender)
             }
             else -> {
-                val instance = target as androidx.constraintlayout.compose.p_2
+                val instance = target as androidx.constraintlayout.compose.IxraRiaSyncModule
                 val accountsApi = firstProvider.get() as AccountsApi
                 val inputPort = secondProvider.get() as TaskContext
                 return CanRegisterDevice(accountsApi, inputPort)

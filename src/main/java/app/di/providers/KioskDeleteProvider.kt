@@ -1,6 +1,6 @@
 package app.di.providers
 
-import androidx.compose.foundation.text.h0_2
+import androidx.compose.foundation.text.KioskCommandModule
 import connectivity.NetworkChangeObserver as NetworkObserver
 import dagger.internal.DoubleCheck
 import kiosk.actions.DisableKioskUseCase
@@ -20,14 +20,14 @@ class KioskDeleteProvider : Provider<Any> {
     private val hookExecutorProvider: Provider<*>
     private val profileDaoProvider: Provider<*>
     /**
-     * Mode 0 keeps the h0_2 module here, which get() ignores; mode 1 keeps the provider that get()
+     * Mode 0 keeps the KioskCommandModule here, which get() ignores; mode 1 keeps the provider that get()
      * casts and calls for LogCallbacks.
      */
     private val module: Any
 
     // mode 0: builds KioskProfileDel
     constructor(
-        module: h0_2,
+        module: KioskCommandModule,
         removeKioskProvider: Provider<*>,
         hookExecutorProvider: Provider<*>,
         profileDaoProvider: LocationProvider,

@@ -2,7 +2,7 @@ package app.ui.safemode
 
 import android.app.ActivityManager
 import android.view.WindowManager
-import androidx.compose.foundation.text.y_2
+import androidx.compose.foundation.text.PermissionRequestModule
 import app.device.DeviceCapabilities
 import app.devicecontrol.DateTimeFormatter
 import app.dpc.workaccount.WorkAccountManager
@@ -47,7 +47,7 @@ class SafeModeClearTest {
     private val windowManager = context.getSystemService(WindowManager::class.java)!!
     private val deviceInfo = DeviceInfoImpl(
         StorageInfoImpl(context), SerialNumberReader,
-        PermissionManager(context, context.packageName, device.adminApi, PolicyManagerFactory2(y_2(), { context }, { device.dpm },
+        PermissionManager(context, context.packageName, device.adminApi, PolicyManagerFactory2(PermissionRequestModule(), { context }, { device.dpm },
             { device.admin }, { context.packageName }, { device.adminApi }).get()),
         MemoryInfoSnapshot(activityManager), ScreenInfo(windowManager, context.resources.displayMetrics),
         HardwareKeysInfo(windowManager), context.packageManager,

@@ -6,9 +6,9 @@ import app.cmd.mappers.MtpProfileAddMapper;
  * The module is only null-checked; each get() yields a new MtpProfileAddMapper.
  */
 public final class ActionBarProvider implements javax.inject.Provider {
-  public final androidx.compose.material.h2_2 dependency;
+  public final androidx.compose.material.CommandMapperModule dependency;
 
-  public ActionBarProvider(androidx.compose.material.h2_2 dependency) {
+  public ActionBarProvider(androidx.compose.material.CommandMapperModule dependency) {
     this.dependency = dependency;
   }
 

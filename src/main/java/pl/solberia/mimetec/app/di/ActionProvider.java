@@ -24,7 +24,7 @@ public final class ActionProvider implements javax.inject.Provider {
         ((IdGeneratorModule) source).getClass();
         return new IdGenerator();
       default:
-        ((androidx.compose.material.h2_2) source).getClass();
+        ((androidx.compose.material.CommandMapperModule) source).getClass();
         return new ActionRegistry();
     }
   }

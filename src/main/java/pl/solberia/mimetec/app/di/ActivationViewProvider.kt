@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.foundation.text.y_2
+import androidx.compose.foundation.text.PermissionRequestModule
 import app.devicecontrol.CredentialsController
 import javax.inject.Provider
 import app.permission4.DataUsageController
@@ -9,7 +9,7 @@ import app.permission4.PermissionSender
 import pl.solberia.mimetec.domain.enroll.ActivatedStatusProvider
 
 internal class ActivationViewProvider(
-    val module: y_2,
+    val module: PermissionRequestModule,
     viewApiFactory: ViewApiFactory,
     senderFactory: PermissionSenderFactory,
     repoFactory: PermissionRepoFactory,

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import android.app.admin.DevicePolicyManager
 import android.content.ComponentName
-import androidx.compose.runtime.c2_2
+import androidx.compose.runtime.LorbeRenModule
 import app.command.RealmSource
 import app.policy5.PolicyRepository
 import app.repository.KeyValueStore
@@ -39,7 +39,7 @@ class AdminPolicyProvider(
                 )
             }
             else -> {
-                module as c2_2
+                module as LorbeRenModule
                 val realmApi = firstProvider.get() as RealmSource
                 val prefsLocalDao = secondProvider.get() as KeyValueStore
                 val policyRepo = thirdProvider.get() as PolicyRepository

@@ -21,7 +21,7 @@ public final class AdminProviderFactory implements Provider {
         // Kind 0 builds a WallpaperProfileMapper; any other kind builds a PritaLioCommand.
         switch (kind) {
             case 0:
-                androidx.compose.material.h2_2 composeModule = (androidx.compose.material.h2_2) source;
+                androidx.compose.material.CommandMapperModule composeModule = (androidx.compose.material.CommandMapperModule) source;
                 // A wrong source type throws ClassCastException; null throws NullPointerException.
                 composeModule.getClass();
                 return new WallpaperProfileMapper();

@@ -10,11 +10,11 @@ import javax.inject.Provider
  * HttpApi and AdminStatusDataMapper.
  */
 class AdminStatusFactory(
-    module: androidx.compose.foundation.text.modifiers.b_2,
+    module: androidx.compose.foundation.text.modifiers.AdminStatusModule,
     httpApiProvider: dagger.internal.DelegateFactory<HttpApi>,
     adminStatusDataMapperProvider: Provider<AdminStatusDataMapper>,
 ) : Provider<AdminStatusHttpRepository> {
-    @JvmField val module: androidx.compose.foundation.text.modifiers.b_2 = module
+    @JvmField val module: androidx.compose.foundation.text.modifiers.AdminStatusModule = module
     @JvmField val httpApiProvider: Provider<HttpApi> = httpApiProvider
     @JvmField val adminStatusDataMapperProvider: Provider<AdminStatusDataMapper> = adminStatusDataMapperProvider
 

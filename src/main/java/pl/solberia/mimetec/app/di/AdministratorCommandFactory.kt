@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.animation.core.p_2
-import androidx.compose.material.h2_2
+import androidx.compose.animation.core.CommandHandlerModule
+import androidx.compose.material.CommandMapperModule
 import converter.KioskDataConverter
 import javax.inject.Provider
 import app.kiosk.data.KioskMapper
@@ -20,12 +20,12 @@ class AdministratorCommandFactory(
     public override fun get(): Any = when (type) {
         0 -> {
             // A wrong owner fails with ClassCastException before the provider is resolved.
-            owner as p_2
+            owner as CommandHandlerModule
             // the command itself is the bound instance
             provider.get() as AddWorkAccountCommand
         }
         else -> {
-            owner as h2_2
+            owner as CommandMapperModule
             KioskDataConverter(provider.get() as KioskMapper)
         }
     }

@@ -6,9 +6,9 @@ import pl.solberia.mimetec.device.administrator.AdminEventRelay;
  * A null module passed to the constructor is only detected on the first get(), which then throws.
  */
 public final class AdministratorProvider implements javax.inject.Provider {
-  public final androidx.compose.foundation.text.modifiers.b_2 dependency;
+  public final androidx.compose.foundation.text.modifiers.AdminStatusModule dependency;
 
-  public AdministratorProvider(androidx.compose.foundation.text.modifiers.b_2 dependency) {
+  public AdministratorProvider(androidx.compose.foundation.text.modifiers.AdminStatusModule dependency) {
     this.dependency = dependency;
   }
 

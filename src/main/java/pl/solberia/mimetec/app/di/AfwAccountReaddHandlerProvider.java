@@ -6,9 +6,9 @@ import afw.cmd.AfwAccountReaddHandler;
  * Throws NullPointerException on a null module when get() runs; the module is otherwise unused.
  */
 public final class AfwAccountReaddHandlerProvider implements javax.inject.Provider {
-    public final androidx.compose.material.h2_2 dependency;
+    public final androidx.compose.material.CommandMapperModule dependency;
 
-    public AfwAccountReaddHandlerProvider(androidx.compose.material.h2_2 module) {
+    public AfwAccountReaddHandlerProvider(androidx.compose.material.CommandMapperModule module) {
         this.dependency = module;
     }
 

@@ -28,7 +28,7 @@ public final class AfwEnsureGoogleServicesEventBusProvider implements javax.inje
                 ((KnoxSupportModule) obj).getClass();
                 return new AfwEnsureGoogleServicesEventBus();
             default:
-                ((androidx.compose.material.h2_2) obj).getClass();
+                ((androidx.compose.material.CommandMapperModule) obj).getClass();
                 return new CertificateProfileMapper();
         }
     }

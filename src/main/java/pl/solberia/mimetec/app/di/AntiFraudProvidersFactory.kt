@@ -16,7 +16,7 @@ class AntiFraudProvidersFactory constructor(
    */
   override fun get(): Any = when (switchId) {
     0 -> {
-  val mod = module as androidx.compose.animation.core.p_2
+  val mod = module as androidx.compose.animation.core.CommandHandlerModule
       val enrollAntiFraud = provider.get() as EnrollAntiFraud
       enrollAntiFraud }
 

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import android.app.AppOpsManager
-import androidx.compose.foundation.text.y_2
+import androidx.compose.foundation.text.PermissionRequestModule
 import app.download.ApiSingleProvider
 import app.permissions2.AppOpsChecker
 import com.google.android.gms.internal.measurement.n6_2
@@ -35,7 +35,7 @@ class ApiAndManagerFactory(
             // The first dependency must supply the package name as a String, and the second the
             // AppOpsManager.
             1 -> {
-                module as y_2
+                module as PermissionRequestModule
                 val package_name = firstDep.get() as String
                 val appOpsManager = secondDep.get() as AppOpsManager
                 module.javaClass

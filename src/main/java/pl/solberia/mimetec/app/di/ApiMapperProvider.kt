@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.material.h2_2
+import androidx.compose.material.CommandMapperModule
 import app.server.ServerChangeCommand as ApiMapper
 import applications.ApplicationsCommand
 import app.applications.di.PasswordModule
@@ -23,7 +23,7 @@ class ApiMapperProvider(
   override fun get(): Any {
     return when(variant) {
       0 -> {
-        val h2 = this.module as h2_2
+        val h2 = this.module as CommandMapperModule
         val httpUnauthorizedReactionMapper = this.provider.get() as
             UnauthorizedReactionParser
         ApiMapper(httpUnauthorizedReactionMapper)

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import android.content.Context
-import androidx.compose.material.h2_2
+import androidx.compose.material.CommandMapperModule
 import valvorio.ValvoRioAddTask
 import com.google.android.gms.internal.measurement.k_2
 import com.google.gson.Gson
@@ -23,7 +23,7 @@ public class ApiProviderFactory(
                 AndroidBluetoothApi(provider.get() as Context)
             }
             1 -> {
-                val module = argument as h2_2
+                val module = argument as CommandMapperModule
                 // A null from the provider becomes a NullPointerException. A non-null value is
                 // returned as it is, not wrapped.
                 provider.get() as ValvoRioAddTask?

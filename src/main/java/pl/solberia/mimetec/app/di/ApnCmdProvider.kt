@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import pl.solberia.mimetec.domain.cmd.apn.ApnProfileDelCommand
 
 class ApnCmdProvider(
-    val owner: androidx.compose.animation.core.p_2,
+    val owner: androidx.compose.animation.core.CommandHandlerModule,
     val apnCmdProvider: javax.inject.Provider<ApnProfileDelCommand>,
 ) : javax.inject.Provider<Any> {
     /**

@@ -16,7 +16,7 @@ class ApnCommandProvider(
     override fun get(): Any =
         when (caseId) {
             0 -> {
-                val module = module as androidx.compose.animation.core.p_2
+                val module = module as androidx.compose.animation.core.CommandHandlerModule
                 // A null command is turned into a NullPointerException, so this binding never
                 // hands out null.
                 val cmd = dependencyProvider.get() as ApnCommand?
@@ -24,7 +24,7 @@ class ApnCommandProvider(
             }
 
             else -> {
-                val module = module as androidx.compose.material.h2_2
+                val module = module as androidx.compose.material.CommandMapperModule
                 GeofencingProfileAddHandler(
                     dependencyProvider.get() as GeofencingRequestMapper,
                 )

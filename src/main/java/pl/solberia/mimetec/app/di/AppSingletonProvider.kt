@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import android.content.Context
-import androidx.compose.animation.core.p_2
+import androidx.compose.animation.core.CommandHandlerModule
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 import app.wiring.AppContextModule
@@ -27,7 +27,7 @@ class AppSingletonProvider(
         // else branch and returns the PackageManager.
         when (caseIndex) {
             0 -> {
-                val commandModule = module as p_2
+                val commandModule = module as CommandHandlerModule
                 val cmd = contextProvider.get() as ScepProfileAddCommand
                 return cmd
             }
@@ -48,7 +48,7 @@ class AppSingletonProvider(
                 return SolberiaMessengerLogger(config)
             }
             3 -> {
-                val focusModule = module as androidx.compose.ui.focus.o_2
+                val focusModule = module as androidx.compose.ui.focus.AppEventsModule
                 val policyMapper = contextProvider.get() as PolicyMapper
                 return PolicyDataMapper(policyMapper)
             }

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.animation.core.p_2
+import androidx.compose.animation.core.CommandHandlerModule
 import com.google.gson.internal.f_2
 import logout.RegistrationGateway
 import javax.inject.Provider
@@ -28,7 +28,7 @@ class ApplicationCmdFactory : Provider<Any> {
             0 -> {
                 // Only the cast matters here, because it throws ClassCastException when module is
                 // of another type.
-                val module = module as p_2
+                val module = module as CommandHandlerModule
                 val command = switchingProvider.get() as StartAppCommand
                 if (command == null) {
                     throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")

@@ -1,11 +1,11 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.animation.core.p_2
+import androidx.compose.animation.core.CommandHandlerModule
 import pl.solberia.mimetec.domain.cmd.application.UnavailableAppCommand as UnsupportedAppCommandC
 import javax.inject.Provider
 
 class ApplicationCmdFactory2(
-    val `module`: p_2,
+    val `module`: CommandHandlerModule,
     val provider7: Provider<UnsupportedAppCommandC>,
 ) : Provider<Any> {
     /**

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.animation.core.p_2
+import androidx.compose.animation.core.CommandHandlerModule
 import javax.inject.Provider
 import pl.solberia.mimetec.app.notification.NotificationTextFormatter
 import pl.solberia.mimetec.domain.cmd.application.StopAppCommand
@@ -19,7 +19,7 @@ class ApplicationCommandProviderFactory(
     override fun get(): Any {
         when (caseIndex) {
             0 -> {
-                module as p_2
+                module as CommandHandlerModule
                 val cmd = dependency.get() as StopAppCommand
                 // Case 0 returns the injected StopAppCommand unchanged. A null dependency ends in
                 // a NullPointerException and is never returned.

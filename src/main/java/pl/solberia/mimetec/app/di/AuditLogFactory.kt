@@ -18,7 +18,7 @@ class AuditLogFactory(
     override fun get(): Any {
         when (switchId) {
             0 -> {
-                val module = owner as androidx.compose.animation.core.p_2
+                val module = owner as androidx.compose.animation.core.CommandHandlerModule
                 val exportAuditLogsCommand = dependencyProvider.get() as ExportAuditLogs
                 return exportAuditLogsCommand
                     ?: throw NullPointerException(

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.animation.core.p_2
+import androidx.compose.animation.core.CommandHandlerModule
 import javax.inject.Provider
 import pl.solberia.mimetec.domain.cmd.backup.del.BackupProfileDel
 import pl.solberia.mimetec.domain.password.UnsupportedPasswordChange
@@ -19,7 +19,7 @@ class BackupDeleteCommandFactory(
      */
     public override fun get(): Any = when (type) {
         0 -> {
-            owner as p_2
+            owner as CommandHandlerModule
             // the command itself is the bound instance
             provider.get() as BackupProfileDel
         }

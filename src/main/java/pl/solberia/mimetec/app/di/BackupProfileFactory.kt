@@ -24,7 +24,7 @@ class BackupProfileFactory(
     override fun get(): Any {
         when (switchId) {
             0 -> {
-                val module = owner as androidx.compose.animation.core.p_2
+                val module = owner as androidx.compose.animation.core.CommandHandlerModule
                 val backupProfileAdd = dependencyProvider.get() as BackupProfileAdd
                 // The instance comes back exactly as provided. A null throws NullPointerException
                 // rather than escaping.

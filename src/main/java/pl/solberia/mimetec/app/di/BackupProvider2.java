@@ -24,7 +24,7 @@ public final class BackupProvider2 implements javax.inject.Provider {
                 return new security.keystore.ParameterizedCaKeyStoreProvider();
             // Every kind other than 0 builds a BackupResultCommand.
             default:
-                androidx.compose.material.h2_2 module = (androidx.compose.material.h2_2) source;
+                androidx.compose.material.CommandMapperModule module = (androidx.compose.material.CommandMapperModule) source;
                 module.getClass();
                 return new pl.solberia.mimetec.data.backup.BackupResultCommand();
         }

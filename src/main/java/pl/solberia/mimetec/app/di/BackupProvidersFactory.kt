@@ -21,7 +21,7 @@ class BackupProvidersFactory constructor(
    */
   override fun get(): Any = when (switchId) {
     0 -> {
-  val mod = module as androidx.compose.animation.core.p_2
+  val mod = module as androidx.compose.animation.core.CommandHandlerModule
       val backupPostPartedCommand = provider.get() as BackupPostPartedCommand
       backupPostPartedCommand }
 

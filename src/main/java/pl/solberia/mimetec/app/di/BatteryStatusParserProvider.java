@@ -28,7 +28,7 @@ public final class BatteryStatusParserProvider implements javax.inject.Provider 
                 ((FeatureDiModule) obj).getClass();
                 return BatteryStatusParser.INSTANCE;
             default:
-                ((androidx.compose.material.h2_2) obj).getClass();
+                ((androidx.compose.material.CommandMapperModule) obj).getClass();
                 return new AppDataCommandMapper();
         }
     }

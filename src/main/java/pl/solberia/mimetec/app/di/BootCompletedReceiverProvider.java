@@ -24,7 +24,7 @@ public final class BootCompletedReceiverProvider implements javax.inject.Provide
 
         switch (i) {
             case 0:
-                ((androidx.compose.material.h2_2) obj).getClass();
+                ((androidx.compose.material.CommandMapperModule) obj).getClass();
                 return new CertificateProfileCommand();
             default:
                 // Here the source is another javax.inject.Provider, queried on every call, and its value must be

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import inputport.InputPortHolder as InputPortAdapter
-import androidx.compose.material.h2_2
+import androidx.compose.material.CommandMapperModule
 import com.google.gson.internal.t_2
 import app.devicecontrol.DateTimeFormatter
 import app.di.location.LocationModule
@@ -28,13 +28,13 @@ class CalendarProvider(
         0 -> {
             // Two different classes named p_2 come from separate packages, so both are written
             // with fully qualified names; one simple name cannot import both.
-            module as androidx.compose.animation.core.p_2
+            module as androidx.compose.animation.core.CommandHandlerModule
             // A null from the provider becomes NullPointerException rather than a null result.
             provider.get() as BackupSendCommand?
                 ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
         }
         1 -> {
-            module as h2_2
+            module as CommandMapperModule
             MessageCommand(provider.get() as DateTimeFormatter)
         }
         2 -> {
@@ -46,7 +46,7 @@ class CalendarProvider(
             FetchCurrentLocationState(provider.get() as LocationApi)
         }
         else -> {
-            module as androidx.constraintlayout.compose.p_2
+            module as androidx.constraintlayout.compose.IxraRiaSyncModule
             InputPortAdapter(provider.get() as InputPort)
         }
     }

@@ -26,7 +26,7 @@ public final class CallForwardCommandProvider implements javax.inject.Provider {
         // NullPointerException.
         switch (i) {
             case 0:
-                ((androidx.compose.material.h2_2) obj).getClass();
+                ((androidx.compose.material.CommandMapperModule) obj).getClass();
                 return new CallForwardCommand();
             default:
                 ((ModuleMarker) obj).getClass();

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.ui.platform.o0_2
+import androidx.compose.ui.platform.CallLogExportModule
 import check.PermissionCheck
 import javax.inject.Provider
 import app.command3.ErrorCallbacks
@@ -20,7 +20,7 @@ class CallsCommandProviderFactory(
     override fun get(): Any {
         when (caseIndex) {
             0 -> {
-                module as o0_2
+                module as CallLogExportModule
                 val regTypeProvider = dependency.get() as SolberiaRepositoryHolder
                 return CallsSpecification(regTypeProvider)
             }

@@ -22,7 +22,7 @@ public final class CertificateDaoFactory implements Provider {
         // Kind 0 builds an AppDataCommandMapper; any other kind builds a RoomCertificateDao.
         switch (kind) {
             case 0:
-                androidx.compose.material.h2_2 composeModule = (androidx.compose.material.h2_2) source;
+                androidx.compose.material.CommandMapperModule composeModule = (androidx.compose.material.CommandMapperModule) source;
                 composeModule.getClass();
                 return new AppDataCommandMapper();
             default:

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.animation.core.p_2
+import androidx.compose.animation.core.CommandHandlerModule
 import app.command3.StringEventListener
 import pl.solberia.mimetec.app.service.SecurityCheckAlarmController
 import pl.solberia.mimetec.domain.cmd.certificate.CertificateProfileDel
@@ -11,14 +11,14 @@ import rootcheck.RootCheckReceiver
  * fix caseId to 0 or 1 from the argument types.
  */
 class CertificateFactory3 private constructor(val module: Any, val provider: javax.inject.Provider<*>, val caseId: Int) : javax.inject.Provider<Any> {
-    constructor(module: p_2, provider: javax.inject.Provider<*>) : this(module, provider, 0)
+    constructor(module: CommandHandlerModule, provider: javax.inject.Provider<*>) : this(module, provider, 0)
     
     constructor(provider: javax.inject.Provider<*>, module: TextViewHolder) : this(module, provider, 1)
     
     // caseId picks which binding this factory provides
     override fun get(): Any = when (caseId) {
         0 -> {
-            val module = this.module as p_2
+            val module = this.module as CommandHandlerModule
             val provider = this.provider.get() as CertificateProfileDel
             provider ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
         }

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import dagger.internal.Preconditions
-import androidx.compose.material.h2_2
+import androidx.compose.material.CommandMapperModule
 import app.certificates.di.CertificateModule
 import errors.CommandError
 import javax.inject.Provider
@@ -15,7 +15,7 @@ class CertificateFactoryProvider(@JvmField val caseInd: Int, @JvmField val modul
     override fun get(): Any {
         when (this.caseInd) {
             0 -> {
-                (module as h2_2).javaClass
+                (module as CommandMapperModule).javaClass
                 return CommandError()
             }
             else -> {

@@ -3,9 +3,9 @@ package pl.solberia.mimetec.app.di;
 import app.certificate.cmd.CertificateProfileCommand;
 
 public final class CertificateProfileCommandProvider implements javax.inject.Provider {
-    public final androidx.compose.material.h2_2 dependency;
+    public final androidx.compose.material.CommandMapperModule dependency;
 
-    public CertificateProfileCommandProvider(androidx.compose.material.h2_2 module) {
+    public CertificateProfileCommandProvider(androidx.compose.material.CommandMapperModule module) {
         this.dependency = module;
     }
 

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.animation.k0_2
+import androidx.compose.animation.ContactsExportModule
 import certificate.CertificateRepository
 import app.certificates.di.CertificateModule
 import com.google.gson.Gson
@@ -26,7 +26,7 @@ class CertificateProvider2(
         0 -> {
             // The cast value is unused; it exists only to throw ClassCastException before either
             // provider is asked.
-            module as k0_2
+            module as ContactsExportModule
             ContactsExporter(firstProvider.get() as Gson, secondProvider.get() as ContactsMapper)
         }
         else -> {

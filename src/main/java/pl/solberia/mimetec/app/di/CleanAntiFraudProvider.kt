@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.constraintlayout.compose.e_2
+import androidx.constraintlayout.compose.AntiFraudCommandModule
 import app.management.ApplicationManager
 import app.task.component.TaskComponent
 import app.knox.KnoxFacade
@@ -26,7 +26,7 @@ import app.services.FileStorage
  * returns a new instance.
  */
 internal class CleanAntiFraudProvider(
-  val module: e_2,
+  val module: AntiFraudCommandModule,
   revokeAntiFraudPolicyProvider: RevokeAntiFraudPolicyFactory,
   viewApiProvider: ViewApiFactory,
   policyRepoProvider: PolicyRepoFactory,

@@ -1,10 +1,10 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.animation.core.p_2
+import androidx.compose.animation.core.CommandHandlerModule
 import pl.solberia.mimetec.domain.cmd.application.configuration.RemoveApplicationConfigurationCommand
 
 class CmdProvidesFactory(
-    val module: p_2,
+    val module: CommandHandlerModule,
     val cmdProvider: javax.inject.Provider<RemoveApplicationConfigurationCommand>
 ): javax.inject.Provider<Any> {
     /**

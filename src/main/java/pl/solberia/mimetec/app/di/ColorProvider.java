@@ -6,9 +6,9 @@ import adminstatus.AdminStatusMapper;
  * The b_2 module is only null-checked, never read; each call returns a new repository.
  */
 public final class ColorProvider implements javax.inject.Provider {
-  public final androidx.compose.foundation.text.modifiers.b_2 dependency;
+  public final androidx.compose.foundation.text.modifiers.AdminStatusModule dependency;
 
-  public ColorProvider(androidx.compose.foundation.text.modifiers.b_2 dependency) {
+  public ColorProvider(androidx.compose.foundation.text.modifiers.AdminStatusModule dependency) {
     this.dependency = dependency;
   }
 

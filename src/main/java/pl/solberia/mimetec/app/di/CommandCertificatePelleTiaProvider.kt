@@ -13,7 +13,7 @@ public class CommandCertificatePelleTiaProvider(
   private val providerId: Int
 ) : javax.inject.Provider<Any> {
   private fun getContactsProfileDel(): ContactsProfileDel {
-    val module = argument as androidx.compose.animation.core.p_2
+    val module = argument as androidx.compose.animation.core.CommandHandlerModule
     // A null from the provider passes this cast and is rejected by the check below with a
     // NullPointerException.
     val cmd = dependencyProvider.get() as ContactsProfileDel?
@@ -24,7 +24,7 @@ public class CommandCertificatePelleTiaProvider(
   }
 
   private fun getWifiProfileAddHandler(): WifiProfileAddHandler {
-    val module = argument as androidx.compose.material.h2_2
+    val module = argument as androidx.compose.material.CommandMapperModule
     val certificateMapper = dependencyProvider.get() as LegacyCertificateApi
     return WifiProfileAddHandler(certificateMapper)
   }

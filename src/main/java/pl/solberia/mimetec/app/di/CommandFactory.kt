@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import android.content.Context
 import android.content.RestrictionsManager
 import dagger.internal.Preconditions
-import androidx.compose.animation.core.p_2
+import androidx.compose.animation.core.CommandHandlerModule
 import factory.FactoryModule
 import app.config.LoggerConfig
 import pl.solberia.mimetec.app.module_logger.PolicyLogger
@@ -32,7 +32,7 @@ class CommandFactory(
 
             1 -> {
                 // Passes the command through, rejecting null
-                val commandModule = module as p_2
+                val commandModule = module as CommandHandlerModule
                 provider.get() as SuspendContainerAppsCmd?
                     ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
             }

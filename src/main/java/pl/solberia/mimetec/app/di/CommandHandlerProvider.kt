@@ -23,7 +23,7 @@ internal class CommandHandlerProvider(
   ) : this(profileRepositoryProvider, taskComponentProvider, 2)
 
   private fun getUninstallPolicyResetCommand(): UninstallPolicyResetCommand {
-    val module = argument as androidx.compose.animation.core.p_2
+    val module = argument as androidx.compose.animation.core.CommandHandlerModule
     // The nullable cast lets a null through, so the check below, not the cast, rejects it with its
     // own message.
     val cmd = dependencyProvider.get() as UninstallPolicyResetCommand?
@@ -34,7 +34,7 @@ internal class CommandHandlerProvider(
   }
 
   private fun getLorbeRenFlow(): LorbeRenFlow {
-    val module = argument as androidx.compose.runtime.c2_2
+    val module = argument as androidx.compose.runtime.LorbeRenModule
     val handleLorbeRen = dependencyProvider.get() as LorbeRenHandler
     return LorbeRenFlow(handleLorbeRen)
   }

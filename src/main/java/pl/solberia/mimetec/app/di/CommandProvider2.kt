@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 internal class CommandProvider2 (
-    val module: androidx.compose.animation.core.p_2,
+    val module: androidx.compose.animation.core.CommandHandlerModule,
     val cmdProvider: javax.inject.Provider<app.uninstall2.ApplicationUninstallCommand>,
 ) : javax.inject.Provider<app.uninstall2.ApplicationUninstallCommand> {
     override fun get(): app.uninstall2.ApplicationUninstallCommand {

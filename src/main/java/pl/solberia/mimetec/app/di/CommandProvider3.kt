@@ -1,11 +1,11 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.animation.core.p_2
+import androidx.compose.animation.core.CommandHandlerModule
 import pl.solberia.mimetec.domain.cmd.device.RestartByRegistration
 import javax.inject.Provider
 
 class CommandProvider3(
-    private val module: p_2,
+    private val module: CommandHandlerModule,
     private val provider: Provider<RestartByRegistration>
 ) : Provider<RestartByRegistration> {
 

@@ -33,7 +33,7 @@ class CommandProvider4(
             }
 
             1 -> {
-                val module = module as androidx.compose.animation.core.p_2
+                val module = module as androidx.compose.animation.core.CommandHandlerModule
                 // The value is read as nullable but rejected, because this binding must never
                 // return null.
                 val cmd = dependencyProvider.get() as ConnectivityProfileDel?

@@ -24,7 +24,7 @@ class CommandProvidersFactory constructor(
     }
 
     1 -> {
-  val mod = module as androidx.compose.animation.core.p_2
+  val mod = module as androidx.compose.animation.core.CommandHandlerModule
       val wallpaperProfileAdd = provider.get() as WallpaperProfileAdd
       wallpaperProfileAdd }
 

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.animation.core.p_2
+import androidx.compose.animation.core.CommandHandlerModule
 import kiosk.KioskModule
 import javax.inject.Provider
 import app.install.SetApplicationRequiredCommand
@@ -20,7 +20,7 @@ public class CommandProvidesFactory(
     val result = when (providerId) {
       0 -> {
         // A module or input of the wrong type for the branch throws ClassCastException here.
-        module as p_2
+        module as CommandHandlerModule
         // A null command throws NullPointerException rather than reaching a non-null injection
         // site.
         inputProvider.get() as SetApplicationRequiredCommand?

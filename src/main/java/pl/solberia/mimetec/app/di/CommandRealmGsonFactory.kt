@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 
 import files.FilesModule
-import androidx.compose.animation.core.p_2
+import androidx.compose.animation.core.CommandHandlerModule
 import com.google.gson.Gson
 import com.google.gson.internal.f_2
 import pl.solberia.mimetec.data.cmd.files.RealmFilesProfileRepo
@@ -17,7 +17,7 @@ class CommandRealmGsonFactory(val module: Any, val provider: javax.inject.Provid
     // caseId picks which binding this factory provides
     override fun get(): Any = when (caseId) {
         0 -> {
-            val module = this.module as p_2
+            val module = this.module as CommandHandlerModule
             val provider = this.provider.get() as DisableAppCommand
             provider ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
         }

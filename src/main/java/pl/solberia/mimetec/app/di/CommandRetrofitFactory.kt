@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import dagger.internal.Preconditions
-import androidx.compose.animation.core.p_2
+import androidx.compose.animation.core.CommandHandlerModule
 import javax.inject.Provider
 import okhttp3.OkHttpClient
 import pl.solberia.mimetec.domain.cmd.device.WipeDevice
@@ -23,7 +23,7 @@ class CommandRetrofitFactory(
         when (caseInd) {
             0 -> {
                 val wipeDevice = dependency.get() as WipeDevice?
-                (module as p_2).javaClass
+                (module as CommandHandlerModule).javaClass
                 // A null dependency is rejected here instead of being passed on to callers that
                 // expect a non-null value.
                 if (wipeDevice == null) {

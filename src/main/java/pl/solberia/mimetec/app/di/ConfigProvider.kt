@@ -1,13 +1,13 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.animation.core.p_2
+import androidx.compose.animation.core.CommandHandlerModule
 import app.config.LoggerConfig
 import app.config.buildLoggerConfig
 import contacts2.RealmAccountStore
 import app.kiosk.KioskAddCommand
 import app.knox.KnoxFacade
 import app.sync5.SyncModule
-import okhttp3.j_2
+import okhttp3.ContactsProfileModule
 import app.calls.KnoxApiHolder
 import javax.inject.Provider
 import app.command.RealmSource
@@ -24,12 +24,12 @@ class ConfigProvider(
     // Each branch casts the module to its expected type before building the dependency.
     override fun get(): Any = when (switchId) {
         0 -> {
-            module as p_2
+            module as CommandHandlerModule
             provider.get() as KioskAddCommand?
                 ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
         }
         1 -> {
-            module as j_2
+            module as ContactsProfileModule
             RealmAccountStore(provider.get() as RealmSource)
         }
         2 -> provideLocationConfig(module as EmptyModule3, provider.get() as LoggerConfig)

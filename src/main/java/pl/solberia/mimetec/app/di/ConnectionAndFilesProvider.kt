@@ -30,7 +30,7 @@ class ConnectionAndFilesProvider : Provider<Any> {
 
     override fun get(): Any = when (this.providerIndex) {
             0 -> {
-                this.module as androidx.compose.animation.core.p_2
+                this.module as androidx.compose.animation.core.CommandHandlerModule
                 this.dependencyProvider.get() as AppRestrictionProfileAdd
             }
             1 -> {

@@ -21,7 +21,7 @@ public final class ConnectionDirectoryProvider implements javax.inject.Provider 
                 return new device.security.PropertySecurityPatchSource();
             default:
                 // The source must suit the kind, or this cast throws.
-                androidx.compose.material.h2_2 module = (androidx.compose.material.h2_2) source;
+                androidx.compose.material.CommandMapperModule module = (androidx.compose.material.CommandMapperModule) source;
                 module.getClass();
                 return new app.cmd.mappers.ProfileInfoMapper();
         }

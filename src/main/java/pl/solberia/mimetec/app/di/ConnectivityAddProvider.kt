@@ -18,7 +18,7 @@ class ConnectivityAddProvider(
     override fun get(): Any =
         when (caseId) {
             0 -> {
-                val module = module as androidx.compose.animation.core.p_2
+                val module = module as androidx.compose.animation.core.CommandHandlerModule
                 // A null command is rejected with a NullPointerException rather than returned.
                 val cmd = dependencyProvider.get() as ConnectivityProfileAdd?
                 cmd ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
@@ -30,7 +30,7 @@ class ConnectivityAddProvider(
             }
 
             else -> {
-                val module = module as androidx.compose.ui.draw.f_2
+                val module = module as androidx.compose.ui.draw.LockContainerModule
                 LockContainer(dependencyProvider.get() as AdminApi)
             }
         }

@@ -26,7 +26,7 @@ public final class ConnectivityModelHandlerProvider implements javax.inject.Prov
         // A wrong source type throws ClassCastException.
         switch (i) {
             case 0:
-                ((androidx.compose.material.h2_2) obj).getClass();
+                ((androidx.compose.material.CommandMapperModule) obj).getClass();
                 return new AppDataCommandMapper();
             default:
                 ((FactoryModule) obj).getClass();

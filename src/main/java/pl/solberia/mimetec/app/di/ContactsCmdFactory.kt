@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import contacts.ContactsImporter
 import javax.inject.Provider
-import okhttp3.j_2
+import okhttp3.ContactsProfileModule
 import pl.solberia.mimetec.domain.cmd.HookExecutor
 import pl.solberia.mimetec.domain.cmd.contacts.ContactsProfileAdd
 import app.repository.ProfileRepository
@@ -13,13 +13,13 @@ import app.repository.ProfileRepository
  */
 class ContactsCmdFactory : Provider<ContactsProfileAdd> {
 
-    val module: j_2
+    val module: ContactsProfileModule
     val applyContactsProfileProvider: Provider<ContactsImporter>
     val hookExecutorProvider: Provider<HookExecutor>
     val profileDaoProvider: Provider<ProfileRepository>
 
     constructor(
-        module: j_2,
+        module: ContactsProfileModule,
         applyContactsProfileProvider: Provider<ContactsImporter>,
         hookExecutorProvider: Provider<HookExecutor>,
         profileDaoProvider: ProfileDaoProvider,

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.animation.core.p_2
+import androidx.compose.animation.core.CommandHandlerModule
 import logout.RegistrationGateway
 import javax.inject.Provider
 import password.status.PasswordStatusRemoteApi
@@ -19,7 +19,7 @@ class ContactsCommandProviderFactory(
     override fun get(): Any {
         when (caseIndex) {
             0 -> {
-                module as p_2
+                module as CommandHandlerModule
                 val cmd = dependency.get() as ContactsProfileAdd
                 // The ContactsProfileAdd is returned as-is. A null from the dependency is reported
                 // as an exception instead of being returned.

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.animation.k0_2
+import androidx.compose.animation.ContactsExportModule
 import pl.solberia.mimetec.domain.cmd.contacts.ContactsExport
 import pl.solberia.mimetec.domain.cmd.contacts.ContactsExportSpecification
 import pl.solberia.mimetec.domain.cmd.contacts.ContactsRepository
@@ -8,7 +8,7 @@ import pl.solberia.mimetec.domain.cmd.contacts.ContactsSerializer
 import javax.inject.Provider
 
 class ContactsExportFactory(
-    val module: k0_2,
+    val module: ContactsExportModule,
     val specificationProvider: Provider<ContactsExportSpecification>,
     val repoProvider: Provider<ContactsRepository>,
     val serializerProvider: Provider<ContactsSerializer>,

@@ -3,14 +3,14 @@ package pl.solberia.mimetec.app.di
 import contacts.ContactsApi
 import contacts.ContactsImporter
 import javax.inject.Provider
-import okhttp3.j_2
+import okhttp3.ContactsProfileModule
 
 /**
  * Supplies ContactsImporter instances to the injector from the API, vCard file and admin helper
  * providers.
  */
 class ContactsFactory(
-    private val module: j_2,
+    private val module: ContactsProfileModule,
     private val contactsApiProvider: Provider<ContactsApi>,
     private val downloadVCardFileProvider: FileHelperFactory,
     private val helperProvider: CertificatesAndAdminFactory

@@ -26,13 +26,13 @@ class ContactsGsonFactory(
     override fun get(): Any {
         return when (switchId) {
             0 -> {
-                val module = owner as androidx.compose.animation.k0_2
+                val module = owner as androidx.compose.animation.ContactsExportModule
                 val regType = dependencyProvider.get() as RegTypeProvider
                 val permissionApi = secondDependencyProvider.get() as PermissionApi
                 ContactsExportSpecification(regType, permissionApi)
             }
             1 -> {
-                val module = owner as androidx.compose.material.h2_2
+                val module = owner as androidx.compose.material.CommandMapperModule
                 val gson = dependencyProvider.get() as Gson
                 val restrictionMapper = secondDependencyProvider.get() as RestrictionMapper
                 // Built exactly as in TelephonyFactory branch 0.

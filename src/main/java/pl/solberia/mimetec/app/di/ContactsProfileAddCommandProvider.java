@@ -25,7 +25,7 @@ public final class ContactsProfileAddCommandProvider implements javax.inject.Pro
         // Kind and source must agree, or the cast throws.
         switch (i) {
             case 0:
-                ((androidx.compose.material.h2_2) obj).getClass();
+                ((androidx.compose.material.CommandMapperModule) obj).getClass();
                 return new ContactsProfileAddCommand();
             default:
                 ((DiModule2) obj).getClass();

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import okhttp3.j_2
+import okhttp3.ContactsProfileModule
 import app.repository.ProfileRepository
 import pl.solberia.mimetec.domain.cmd.HookExecutor
 import pl.solberia.mimetec.domain.cmd.contacts.ContactsProfileDel
@@ -8,7 +8,7 @@ import contacts.ProfileRemovalUseCase
 import javax.inject.Provider
 
 internal class ContactsProfileFactory(
-    val `module`: j_2,
+    val `module`: ContactsProfileModule,
     val provider6: Provider<ProfileRemovalUseCase>,
     val provider7: Provider<HookExecutor>,
     provider8: ProfileRepositoryProvider,

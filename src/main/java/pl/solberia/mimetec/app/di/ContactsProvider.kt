@@ -5,14 +5,14 @@ import android.content.ContentResolver
 import android.content.Context
 import contacts.ContactsRepository
 import app.repository.ProfileRepository
-import okhttp3.j_2
+import okhttp3.ContactsProfileModule
 import pl.solberia.mimetec.device.contacts.AndroidContactsApi
 import pl.solberia.mimetec.device.contacts.ContactIdQuery
 import javax.inject.Provider
 
 @Suppress("UNCHECKED_CAST")
 class ContactsProvider(
-    @JvmField val module: j_2,
+    @JvmField val module: ContactsProfileModule,
     accountManagerFactory: SwitchingFactory,
     @JvmField val contextProvider: Provider<Context>,
     @JvmField val profileRepoProvider: Provider<ContactsRepository>,

@@ -12,7 +12,7 @@ import pl.solberia.mimetec.device.contacts.AccountRestrictionBypass
  * AccountRestrictionBypass constructor.
  */
 @Suppress("UNCHECKED_CAST")
-class ContactsProvider2(val module: okhttp3.j_2, userManagerProvider: UserManagerProvider, devicePolicyManagerProvider: DevicePolicyManagerProvider, componentNameProvider: DeviceAdminProvider, contactsApiProvider: Provider<*>) : Provider<Any> {
+class ContactsProvider2(val module: okhttp3.ContactsProfileModule, userManagerProvider: UserManagerProvider, devicePolicyManagerProvider: DevicePolicyManagerProvider, componentNameProvider: DeviceAdminProvider, contactsApiProvider: Provider<*>) : Provider<Any> {
 	val userManagerProvider: Provider<UserManager> = userManagerProvider as Provider<UserManager>
 	val devicePolicyManagerProvider: Provider<DevicePolicyManager> = devicePolicyManagerProvider as Provider<DevicePolicyManager>
 	val componentNameProvider: Provider<ComponentName> = componentNameProvider as Provider<ComponentName>

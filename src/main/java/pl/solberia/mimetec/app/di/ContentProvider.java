@@ -6,9 +6,9 @@ import app.cmd.mappers.TaskIdentityMapper;
  * Each get() creates a new TaskIdentityMapper after checking the module is non-null.
  */
 public final class ContentProvider implements javax.inject.Provider {
-  public final androidx.compose.material.h2_2 dependency;
+  public final androidx.compose.material.CommandMapperModule dependency;
 
-  public ContentProvider(androidx.compose.material.h2_2 dependency) {
+  public ContentProvider(androidx.compose.material.CommandMapperModule dependency) {
     this.dependency = dependency;
   }
 

@@ -2,13 +2,13 @@ package pl.solberia.mimetec.app.di
 
 import android.content.ContentResolver
 import android.content.Context
-import androidx.compose.animation.core.p_2
+import androidx.compose.animation.core.CommandHandlerModule
 import app.device.ApplicationDirectory
 import app.geofence.GeofencingZoneChangedHandler
 import javax.inject.Provider
 import app.config.LoggerConfig
 import app.config.buildLoggerConfig
-import okhttp3.j_2
+import okhttp3.ContactsProfileModule
 import pl.solberia.mimetec.device.contacts.ContactIdQuery
 
 /**
@@ -37,7 +37,7 @@ class ContextCmdFactory : Provider<Any> {
                 return a0
             }
             1 -> {
-                val module = module as p_2
+                val module = module as CommandHandlerModule
                 val ggprovider = switchingProvider.get() as GeofencingZoneChangedHandler
                 if (ggprovider == null) {
                     throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
@@ -45,7 +45,7 @@ class ContextCmdFactory : Provider<Any> {
                 return ggprovider
             }
             2 -> {
-                val module = module as j_2
+                val module = module as ContactsProfileModule
                 val deviceOwnerAdminApiHolderprovider = switchingProvider.get() as ContentResolver
                 return ContactIdQuery(deviceOwnerAdminApiHolderprovider)
             }

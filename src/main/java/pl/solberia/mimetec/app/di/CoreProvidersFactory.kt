@@ -30,7 +30,7 @@ class CoreProvidersFactory constructor(
     }
 
     1 -> {
-  val mod = module as androidx.compose.animation.core.p_2
+  val mod = module as androidx.compose.animation.core.CommandHandlerModule
       val locationReaction = provider.get() as LocationReaction
       locationReaction }
 
@@ -41,7 +41,7 @@ class CoreProvidersFactory constructor(
     }
 
     else -> {
-  val mod = module as androidx.compose.foundation.text.y_2
+  val mod = module as androidx.compose.foundation.text.PermissionRequestModule
       val httpApi = provider.get() as RegistrationGateway
       SpecialPermissionRepository(httpApi)
     }

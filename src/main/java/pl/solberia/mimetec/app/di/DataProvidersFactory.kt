@@ -16,7 +16,7 @@ class DataProvidersFactory constructor(
    */
   override fun get(): Any = when (switchId) {
     0 -> {
-  val mod = module as androidx.compose.animation.k0_2
+  val mod = module as androidx.compose.animation.ContactsExportModule
       val contentResolver = provider.get() as ContentResolver
       ContactsRepository(contentResolver)
     }

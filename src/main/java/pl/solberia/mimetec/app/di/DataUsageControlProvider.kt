@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.foundation.text.y_2
+import androidx.compose.foundation.text.PermissionRequestModule
 import app.services.VersionApi
 import rx.scheduler.SchedulerProvider
 import pl.solberia.mimetec.app.extension.toLazy
@@ -10,7 +10,7 @@ import app.permission4.PermissionObservers
 import app.permission4.PermissionRefresher
 
 class DataUsageControlProvider(
-    private val module: y_2,
+    private val module: PermissionRequestModule,
     private val dataUsagePermissionObserverProvider: javax.inject.Provider<PermissionRefresher>,
     private val wifiControlPermissionObserverProvider: javax.inject.Provider<ChangeListener>,
     private val waitForActivatedProvider: javax.inject.Provider<BusEventAwaiter>,

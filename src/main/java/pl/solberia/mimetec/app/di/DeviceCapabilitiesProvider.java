@@ -31,7 +31,7 @@ public final class DeviceCapabilitiesProvider implements javax.inject.Provider {
             case 0:
                 return DeviceCapabilitiesProvider.createCapabilities((KnoxSupportModule) obj);
             default:
-                ((androidx.compose.material.h2_2) obj).getClass();
+                ((androidx.compose.material.CommandMapperModule) obj).getClass();
                 return new ProfileInfoMapperCopy();
         }
     }

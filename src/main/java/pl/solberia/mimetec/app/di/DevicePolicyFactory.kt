@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import android.app.admin.DevicePolicyManager
 import android.content.ComponentName
-import androidx.compose.foundation.text.y_2
+import androidx.compose.foundation.text.PermissionRequestModule
 import app.permission4.PermissionApi
 import app.permission.PermissionResetAction
 
@@ -11,7 +11,7 @@ import app.permission.PermissionResetAction
  * admin ComponentName from AdminComponentNameFactory.
  */
 class DevicePolicyFactory(
-  val module: y_2,
+  val module: PermissionRequestModule,
   permissionApiProvider: PermissionApiFactory,
   devicePolicyManagerProvider: DevicePolicyManagerFactory,
   componentNameProvider: AdminComponentNameFactory

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.animation.core.p_2
+import androidx.compose.animation.core.CommandHandlerModule
 import app.restriction.policy.AdminApiFunctionalityPolicy
 import app.restriction.policy.DelegatingFunctionalityPolicy
 import app.config.LoggerConfig
@@ -20,7 +20,7 @@ class EnrollCmdConfigFactory(
     override fun get(): Any {
         return when(factoryId) {
             0 -> {
-                val moduleInstance = module as p_2
+                val moduleInstance = module as CommandHandlerModule
                 val factoryArg0 = factoryArg.get() as EnrollCommand?
                 if (factoryArg0 == null) {
                     throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")

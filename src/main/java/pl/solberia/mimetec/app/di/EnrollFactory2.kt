@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.constraintlayout.compose.e_2
+import androidx.constraintlayout.compose.AntiFraudCommandModule
 import dagger.internal.DoubleCheck
 import app.devicecontrol.CredentialsController
 import app.lifecycle.Lifecycle2
@@ -30,8 +30,8 @@ class EnrollFactory2(
         // Value 0 builds EnrollAntiFraud. Any other value builds ApplyPolicyStep.
         return when (switchIndex) {
             0 -> {
-                // If the argument is not an e_2, the cast throws before any provider is read.
-                val module = argument as e_2
+                // If the argument is not an AntiFraudCommandModule, the cast throws before any provider is read.
+                val module = argument as AntiFraudCommandModule
                 EnrollAntiFraud(
                     firstProvider.get() as CredentialsController,
                     secondProvider.get() as ApplicationsPortHolder,

@@ -18,7 +18,7 @@ public final class EnrollProvider2 implements javax.inject.Provider {
         Object source = this.source;
         switch (kind) {
             case 0:
-                androidx.compose.material.h2_2 module = (androidx.compose.material.h2_2) source;
+                androidx.compose.material.CommandMapperModule module = (androidx.compose.material.CommandMapperModule) source;
                 module.getClass();
                 return new pl.solberia.mimetec.data.enroll.GsonCredentialsMapper();
             // Every kind other than 0 takes this branch.

@@ -6,9 +6,9 @@ import app.cmd.mappers.MtpProfileDelMapper;
  * The module is held but only null-checked; get() builds a new MtpProfileDelMapper each time.
  */
 public final class FeatureProvider implements javax.inject.Provider {
-  public final androidx.compose.material.h2_2 dependency;
+  public final androidx.compose.material.CommandMapperModule dependency;
 
-  public FeatureProvider(androidx.compose.material.h2_2 dependency) {
+  public FeatureProvider(androidx.compose.material.CommandMapperModule dependency) {
     this.dependency = dependency;
   }
 

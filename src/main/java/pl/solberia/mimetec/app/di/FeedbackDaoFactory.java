@@ -24,7 +24,7 @@ public final class FeedbackDaoFactory implements Provider {
         // RoomFeedbackDao.
         switch (kind) {
             case 0:
-                androidx.compose.material.h2_2 composeModule = (androidx.compose.material.h2_2) source;
+                androidx.compose.material.CommandMapperModule composeModule = (androidx.compose.material.CommandMapperModule) source;
                 composeModule.getClass();
                 return new AppDataCommandMapper();
             case 1:

@@ -5,7 +5,7 @@ import contacts2.ContactsDownloader
 import logout.RegistrationGateway as HttpApi
 
 class FileHelperFactory(
-    val module: okhttp3.j_2,
+    val module: okhttp3.ContactsProfileModule,
     val httpApiProvider: dagger.internal.DelegateFactory<HttpApi>,
     val fileManagementApiProvider: MiscProvider3,
     val helperProvider: javax.inject.Provider<ContactsFileHelper>

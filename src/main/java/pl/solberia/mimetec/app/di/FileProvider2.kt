@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 
 import connection.ConnectionModule
-import androidx.compose.material.h2_2
+import androidx.compose.material.CommandMapperModule
 import certificate.CertificateRepository
 import app.certificates.di.CertificateModule
 import app.devicecontrol.DateTimeFormatter
@@ -33,7 +33,7 @@ class FileProvider2(
     // Each branch casts the module to its expected type before building the dependency.
     override fun get(): Any = when (switchId) {
         0 -> {
-            module as h2_2
+            module as CommandMapperModule
             // firstProvider.get() runs before secondProvider.get(); if the first throws, the
             // second is never called.
             FilesProfileAddCommand(firstProvider.get() as FileStorage, secondProvider.get() as SerialInfo)

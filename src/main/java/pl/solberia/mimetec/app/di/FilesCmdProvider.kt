@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import pl.solberia.mimetec.domain.cmd.files.FilesProfileEdit
 
 class FilesCmdProvider(
-    val owner: androidx.compose.animation.core.p_2,
+    val owner: androidx.compose.animation.core.CommandHandlerModule,
     val filesCmdProvider: javax.inject.Provider<FilesProfileEdit>,
 ) : javax.inject.Provider<Any> {
     /**

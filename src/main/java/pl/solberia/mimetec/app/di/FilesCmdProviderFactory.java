@@ -29,7 +29,7 @@ public final class FilesCmdProviderFactory implements Provider {
                 k.getClass();
                 return new BuildSecurityPatchSource();
             case 1:
-                androidx.compose.material.h2_2 composeModule = (androidx.compose.material.h2_2) source;
+                androidx.compose.material.CommandMapperModule composeModule = (androidx.compose.material.CommandMapperModule) source;
                 composeModule.getClass();
                 return new ProfileInfoMapper();
             default:

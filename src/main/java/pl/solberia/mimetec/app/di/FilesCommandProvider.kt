@@ -1,13 +1,13 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.material.h2_2
+import androidx.compose.material.CommandMapperModule
 import app.services.FileStorage
 import pl.solberia.mimetec.data.cmd.files.FilesProfileAddCommand
 import javax.inject.Provider
 import security.serial.SerialInfo
 
 class FilesCommandProvider(
-    val module: h2_2,
+    val module: CommandMapperModule,
     filesApi: FilesApiFactory,
     randomGenerator: RandomGeneratorFactory,
 ) : Provider<Any> {

@@ -3,9 +3,9 @@ package pl.solberia.mimetec.app.di;
 import pl.solberia.mimetec.data.cmd.files.FilesProfileDelCommand;
 
 public final class FilesCommandProvider2 implements javax.inject.Provider {
-    public final androidx.compose.material.h2_2 dependency;
+    public final androidx.compose.material.CommandMapperModule dependency;
 
-    public FilesCommandProvider2(androidx.compose.material.h2_2 module) {
+    public FilesCommandProvider2(androidx.compose.material.CommandMapperModule module) {
         this.dependency = module;
     }
 

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.ui.text.input.k_2
+import androidx.compose.ui.text.input.FilesProfileModule
 import pl.solberia.mimetec.domain.cmd.HookExecutor
 import pl.solberia.mimetec.domain.cmd.files.FilesCommandProvider
 import pl.solberia.mimetec.domain.cmd.files.FilesProfileEdit
@@ -8,7 +8,7 @@ import pl.solberia.mimetec.domain.cmd.files.FilesValidator
 import pl.solberia.mimetec.domain.files.FilesInteractor
 
 class FilesProfileCmdFactory(
-    val module: k_2,
+    val module: FilesProfileModule,
     val editFilesProfileProvider: javax.inject.Provider<FilesInteractor>,
     val profileDaoProvider: LocationProvider,
     val hookExecutorProvider: javax.inject.Provider<HookExecutor>

@@ -24,7 +24,7 @@ public final class FormProvider implements javax.inject.Provider {
         ((ApnModule) source).getClass();
         return ApnSettingMapper.INSTANCE;
       default:
-        ((androidx.compose.material.h2_2) source).getClass();
+        ((androidx.compose.material.CommandMapperModule) source).getClass();
         return new TaskIdentityMapper();
     }
   }

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.animation.core.p_2
+import androidx.compose.animation.core.CommandHandlerModule
 import app.config.LoggerConfig
 import app.config.buildLoggerConfig
 import pl.solberia.mimetec.app.di.AppStartedConfigLambda as LoggerConfigModuleAppStartedConfig
@@ -23,7 +23,7 @@ class GeofencingCommandProviderFactory(
     override fun get(): Any {
         when (caseIndex) {
             0 -> {
-                module as p_2
+                module as CommandHandlerModule
                 val cmd = dependency.get() as RemoveWallpaperReaction
                 if (cmd == null) {
                     throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")

@@ -13,7 +13,7 @@ class GeofencingDelCmdProvider(val module: Any, val dependencyProvider: Provider
 	 */
 	override fun get(): Any = when (this.providerIndex) {
 		0 -> {
-			this.module as androidx.compose.animation.core.p_2
+			this.module as androidx.compose.animation.core.CommandHandlerModule
 			this.dependencyProvider.get() as GeofencingProfileDel
 		}
 		else -> {

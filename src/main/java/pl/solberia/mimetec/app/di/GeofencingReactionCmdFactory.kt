@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.animation.core.p_2
+import androidx.compose.animation.core.CommandHandlerModule
 import com.google.gson.internal.t_2
 import javax.inject.Provider
 import pl.solberia.mimetec.domain.cmd.application.UninstallPolicyResetCommand
@@ -27,7 +27,7 @@ class GeofencingReactionCmdFactory : Provider<Any> {
     override fun get(): Any {
         when (caseId) {
             0 -> {
-                val module = module as p_2
+                val module = module as CommandHandlerModule
                 val handler = switchingProvider.get() as KioskReactionHandler
                 if (handler == null) {
                     throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")

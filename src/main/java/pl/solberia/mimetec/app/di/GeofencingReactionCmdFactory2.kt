@@ -1,9 +1,9 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.animation.core.p_2
+import androidx.compose.animation.core.CommandHandlerModule
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.KioskReaction
 
-internal class GeofencingReactionCmdFactory2(val module: p_2, val provider: javax.inject.Provider<KioskReaction>) : javax.inject.Provider<KioskReaction> {
+internal class GeofencingReactionCmdFactory2(val module: CommandHandlerModule, val provider: javax.inject.Provider<KioskReaction>) : javax.inject.Provider<KioskReaction> {
     /**
      * Calls provider on every get and keeps no instance of its own.
      */

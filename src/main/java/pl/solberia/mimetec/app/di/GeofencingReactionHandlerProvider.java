@@ -3,9 +3,9 @@ package pl.solberia.mimetec.app.di;
 import app.sync2.GeofencingReactionHandler;
 
 public final class GeofencingReactionHandlerProvider implements javax.inject.Provider {
-    public final androidx.compose.material.h2_2 dependency;
+    public final androidx.compose.material.CommandMapperModule dependency;
 
-    public GeofencingReactionHandlerProvider(androidx.compose.material.h2_2 module) {
+    public GeofencingReactionHandlerProvider(androidx.compose.material.CommandMapperModule module) {
         this.dependency = module;
     }
 

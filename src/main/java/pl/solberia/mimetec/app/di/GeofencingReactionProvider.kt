@@ -16,7 +16,7 @@ class GeofencingReactionProvider(
     override fun get(): Any =
         when (caseId) {
             0 -> {
-                val module = module as androidx.compose.animation.core.p_2
+                val module = module as androidx.compose.animation.core.CommandHandlerModule
                 // A null result becomes a NullPointerException whose message states the non-null
                 // contract.
                 val cmd = dependencyProvider.get() as GeofencingActionReaction?

@@ -21,7 +21,7 @@ public final class GestureConfigProvider implements javax.inject.Provider {
     switch (id) {
       case 0:
         // getClass() only checks the module for null
-        ((androidx.compose.material.h2_2) source).getClass();
+        ((androidx.compose.material.CommandMapperModule) source).getClass();
         return new VoidMapper();
       default:
         ((GestureModule) source).getClass();

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import app.restriction.storage.RestrictionMapper as SortedAlarmFlow
-import androidx.compose.animation.core.p_2
+import androidx.compose.animation.core.CommandHandlerModule
 import com.google.gson.Gson
 import javax.inject.Provider
 import pl.solberia.mimetec.app.di.AlarmSingleSource as alarmSingleSource
@@ -26,7 +26,7 @@ class GsonProviderFactory(
         SortedAlarmFlow(gson)
       }
       1 -> {
-        val commandModule = this.module as p_2
+        val commandModule = this.module as CommandHandlerModule
         val cmd = this.provider.get() as PolicyAddCommand
         // Returned as provided, not wrapped.
         cmd

@@ -47,7 +47,7 @@ public class HandleRestartDeviceOwnerProvider(
    * FilesValidator.
    */
   private fun getFilesProfileAddCommand(): FilesProfileAddCommand {
-    val progressTracker = argument as androidx.compose.ui.text.input.k_2
+    val progressTracker = argument as androidx.compose.ui.text.input.FilesProfileModule
     val applyFilesProfile = resultSenderProvider.get() as FilesProfileEditor
     val profileDao = commandRepoProvider.get() as ProfileRepository
     val filesProfileRepo = dpmProvider.get() as FilesRepository

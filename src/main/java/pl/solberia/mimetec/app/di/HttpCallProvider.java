@@ -21,7 +21,7 @@ public final class HttpCallProvider implements javax.inject.Provider {
     switch (id) {
       case 0:
         // getClass() only checks the module for null
-        ((okhttp3.j_2) source).getClass();
+        ((okhttp3.ContactsProfileModule) source).getClass();
         return new HttpCallCommand();
       default:
         ((SecurityProviderModule) source).getClass();

@@ -6,9 +6,9 @@ import app.contacts.ContactsProfileDelCommand;
  * Only the j_2 module's non-null state matters; get() creates a new command each call.
  */
 public final class HttpClientProvider implements javax.inject.Provider {
-  public final okhttp3.j_2 dependency;
+  public final okhttp3.ContactsProfileModule dependency;
 
-  public HttpClientProvider(okhttp3.j_2 dependency) {
+  public HttpClientProvider(okhttp3.ContactsProfileModule dependency) {
     this.dependency = dependency;
   }
 

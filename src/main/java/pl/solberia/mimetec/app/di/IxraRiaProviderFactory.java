@@ -26,7 +26,7 @@ public final class IxraRiaProviderFactory implements Provider {
                 c.getClass();
                 return new ConditionalAccessEventBus();
             default:
-                androidx.compose.foundation.text.selection.j_2 selectionModule = (androidx.compose.foundation.text.selection.j_2) source;
+                androidx.compose.foundation.text.selection.PlayIntegrityModule selectionModule = (androidx.compose.foundation.text.selection.PlayIntegrityModule) source;
                 selectionModule.getClass();
                 return new NonceSpecification();
         }

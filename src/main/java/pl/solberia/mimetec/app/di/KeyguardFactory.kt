@@ -25,7 +25,7 @@ class KeyguardFactory(
                 return DeviceSecurityApi(keyguardManager)
             }
             1 -> {
-                val module = owner as androidx.compose.animation.core.p_2
+                val module = owner as androidx.compose.animation.core.CommandHandlerModule
                 // The provided instance is returned as is, with no wrapper. A null from the
                 // provider throws NullPointerException instead of being returned.
                 val postFullBackupCommand = dependencyProvider.get() as PostFullBackupCommand

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.animation.core.p_2
+import androidx.compose.animation.core.CommandHandlerModule
 import javax.inject.Provider
 import app.config.LoggerConfig
 import app.config.buildLoggerConfig
@@ -18,7 +18,7 @@ public class KioskAddCommandFactory(
   public override fun `get`(): Any {
     val result = when (providerId) {
       0 -> {
-        module as p_2
+        module as CommandHandlerModule
         inputProvider.get() as KioskProfileAdd?
             ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
       }

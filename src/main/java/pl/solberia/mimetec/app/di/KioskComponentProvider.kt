@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import android.content.ComponentName
 import android.content.Context
-import androidx.compose.material.h2_2
+import androidx.compose.material.CommandMapperModule
 import app.command3.StringEventListener
 import javax.inject.Provider
 import kiosk.KioskModule as KioskModule2
@@ -26,7 +26,7 @@ class KioskComponentProvider(
     override fun get(): Any {
         when (caseIndex) {
             0 -> {
-                val materialModule = module as h2_2
+                val materialModule = module as CommandMapperModule
                 val mapper = dependency.get() as PritaLioCommand
                 return mapper
             }

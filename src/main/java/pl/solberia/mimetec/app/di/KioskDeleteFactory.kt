@@ -11,12 +11,12 @@ class KioskDeleteFactory (
         return when(caseId) {
             // A null KioskProfileDel throws NullPointerException rather than reaching callers.
             0 -> {
-                val g = module as androidx.compose.animation.core.p_2
+                val g = module as androidx.compose.animation.core.CommandHandlerModule
                 val b = provider.get() as pl.solberia.mimetec.domain.cmd.kiosk.delete.KioskProfileDel?
                 b ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
             }
             1 -> {
-                val j = module as okhttp3.j_2
+                val j = module as okhttp3.ContactsProfileModule
                 val k = provider.get() as com.google.gson.Gson
                 contacts2.GsonHolder(k)
             }

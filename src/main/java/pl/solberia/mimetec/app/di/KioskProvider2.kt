@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.material.h2_2
+import androidx.compose.material.CommandMapperModule
 import valvorio.ValvoRioAddTask
 import app.fenbenia.DeactivateHolder
 import pl.solberia.mimetec.domain.cmd.TaskQueue
@@ -22,7 +22,7 @@ class KioskProvider2(
     // Each branch casts the module to its expected type before building the dependency.
     override fun get(): Any = when (switchId) {
         0 -> {
-            module as h2_2
+            module as CommandMapperModule
             // The provided value is passed through as is, but a null becomes NullPointerException.
             provider.get() as ValvoRioAddTask?
                 ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")

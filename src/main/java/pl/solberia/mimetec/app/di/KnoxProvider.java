@@ -17,11 +17,11 @@ public final class KnoxProvider implements javax.inject.Provider {
         // source.
         switch (kind) {
             case 0:
-                androidx.compose.material.h2_2 module = (androidx.compose.material.h2_2) source;
+                androidx.compose.material.CommandMapperModule module = (androidx.compose.material.CommandMapperModule) source;
                 module.getClass();
                 return new app.cmd.mappers.ProfileInfoMapper();
             case 1:
-                ((androidx.compose.runtime.c2_2) source).getClass();
+                ((androidx.compose.runtime.LorbeRenModule) source).getClass();
                 return new pl.solberia.mimetec.device.knox.LorbeRenResultMapper();
             default:
                 // The gateway is fetched from that provider on every call.

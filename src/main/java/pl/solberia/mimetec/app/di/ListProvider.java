@@ -6,9 +6,9 @@ import app.backup.BackupProfileAddMapper;
  * Creates a new BackupProfileAddMapper per call; CommandProvider id 0 builds the same type.
  */
 public final class ListProvider implements javax.inject.Provider {
-  public final androidx.compose.material.h2_2 dependency;
+  public final androidx.compose.material.CommandMapperModule dependency;
 
-  public ListProvider(androidx.compose.material.h2_2 dependency) {
+  public ListProvider(androidx.compose.material.CommandMapperModule dependency) {
     this.dependency = dependency;
   }
 

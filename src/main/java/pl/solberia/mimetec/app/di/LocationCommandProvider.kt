@@ -10,7 +10,7 @@ public class LocationCommandProvider(
   private val providerId: Int
 ) : javax.inject.Provider<Any> {
   private fun getLocationAccessCommand(): LocationAccessCommand {
-    val module = argument as androidx.compose.animation.core.p_2
+    val module = argument as androidx.compose.animation.core.CommandHandlerModule
     // A null command is rejected below rather than returned as a non-null LocationAccessCommand.
     val cmd = dependencyProvider.get() as LocationAccessCommand?
     if (cmd == null) {

@@ -23,7 +23,7 @@ public final class LocationDistanceCalculatorFactory implements Provider {
         // LocationDistanceCalculator.
         switch (kind) {
             case 0:
-                androidx.compose.material.h2_2 composeModule = (androidx.compose.material.h2_2) source;
+                androidx.compose.material.CommandMapperModule composeModule = (androidx.compose.material.CommandMapperModule) source;
                 composeModule.getClass();
                 return new WallpaperProfileMapper();
             default:

@@ -22,7 +22,7 @@ public final class LocationDomainProvider implements javax.inject.Provider {
     switch (id) {
       case 0:
         // getClass() only checks the module for null
-        ((androidx.compose.material.h2_2) source).getClass();
+        ((androidx.compose.material.CommandMapperModule) source).getClass();
         return new LocationDomainMapper();
       default:
         ((LocationModule) source).getClass();

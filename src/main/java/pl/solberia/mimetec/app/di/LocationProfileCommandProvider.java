@@ -26,7 +26,7 @@ public final class LocationProfileCommandProvider implements javax.inject.Provid
                 // Returns the constant 1005, boxed to Integer, rather than a new object.
                 return 1005;
             default:
-                ((androidx.compose.material.h2_2) obj).getClass();
+                ((androidx.compose.material.CommandMapperModule) obj).getClass();
                 return new LocationProfileCommand();
         }
     }

@@ -24,7 +24,7 @@ public final class LocationProfileDaoProvider implements javax.inject.Provider {
     switch (id) {
       case 0:
         // getClass() only checks the module for null
-        ((androidx.compose.material.h2_2) source).getClass();
+        ((androidx.compose.material.CommandMapperModule) source).getClass();
         return new TaskIdentityMapper();
       case 1:
         ((KioskModule2) source).getClass();

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.constraintlayout.compose.e_2
+import androidx.constraintlayout.compose.AntiFraudCommandModule
 import app.command.RealmSource
 import app.permission4.PermissionApi
 import app.profile.storage.ProfileDataMapper
@@ -26,7 +26,7 @@ class LocationProvider(
             0 -> {
                 // The two module types differ by index. A module that does not match its branch
                 // throws ClassCastException.
-                module as e_2
+                module as AntiFraudCommandModule
                 val regTypeProvider = dep.get() as SolberiaRepositoryHolder
                 val permissionApi = secondDep.get() as PermissionApi
                 module.javaClass

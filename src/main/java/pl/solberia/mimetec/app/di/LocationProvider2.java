@@ -19,7 +19,7 @@ public final class LocationProvider2 implements javax.inject.Provider {
         Object source = this.source;
         switch (kind) {
             case 0:
-                androidx.compose.material.h2_2 module = (androidx.compose.material.h2_2) source;
+                androidx.compose.material.CommandMapperModule module = (androidx.compose.material.CommandMapperModule) source;
                 module.getClass();
                 return new app.location.profile.LocationProfileCommand();
             default:

@@ -12,7 +12,7 @@ class LocationProvidersFactory constructor(
 ) : Provider<Any> {
   override fun get(): Any = when (switchId) {
     0 -> {
-  val mod = module as androidx.compose.animation.core.p_2
+  val mod = module as androidx.compose.animation.core.CommandHandlerModule
       val locationProfileEdit = provider.get() as LocationProfileEdit
       locationProfileEdit }
 

@@ -27,7 +27,7 @@ public final class LocationUtilsProvider implements javax.inject.Provider {
         // together.
         switch (i) {
             case 0:
-                ((androidx.compose.material.h2_2) obj).getClass();
+                ((androidx.compose.material.CommandMapperModule) obj).getClass();
                 return new NoOpPritaLioCommand();
             case 1:
                 ((kiosk.KioskModule) obj).getClass();

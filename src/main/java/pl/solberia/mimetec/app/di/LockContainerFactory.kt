@@ -23,7 +23,7 @@ class LockContainerFactory(
     override fun get(): Any {
         when (switchId) {
             0 -> {
-                val module = owner as androidx.compose.animation.core.p_2
+                val module = owner as androidx.compose.animation.core.CommandHandlerModule
                 val lockContainer = dependencyProvider.get() as LockContainer
                 return lockContainer
                     ?: throw NullPointerException(

@@ -41,7 +41,7 @@ class LockTaskAndPlayIntegrityProvider(
             }
 
             else -> createPlayIntegrityUseCase(
-                module as androidx.compose.foundation.text.selection.j_2,
+                module as androidx.compose.foundation.text.selection.PlayIntegrityModule,
                 encodeNonceProvider.get() as NonceEncoder,
                 createTokenProvider.get() as PlayIntegrityDependencies,
                 errorHandlerProvider.get() as VerificationErrorHandler,
@@ -58,7 +58,7 @@ class LockTaskAndPlayIntegrityProvider(
          */
         @JvmStatic
         fun createPlayIntegrityUseCase(
-            module: androidx.compose.foundation.text.selection.j_2,
+            module: androidx.compose.foundation.text.selection.PlayIntegrityModule,
             encodeNonce: NonceEncoder,
             createPlayIntegrityToken: PlayIntegrityDependencies,
             handleVerificationError: VerificationErrorHandler,

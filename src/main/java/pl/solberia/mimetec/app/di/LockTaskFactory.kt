@@ -21,7 +21,7 @@ class LockTaskFactory (
                 pl.solberia.mimetec.domain.locktask.LockTaskAppsDependencies(k, l, m)
             }
             else -> {
-                val j = module as androidx.compose.foundation.f_2
+                val j = module as androidx.compose.foundation.MessengerModule
                 val k = firstProvider.get() as pl.solberia.mimetec.domain.cmd.CmdExecutor
                 val l = secondProvider.get() as rx.scheduler.SchedulerProvider
                 val m = thirdProvider.get() as app.command3.CommandCallbacks

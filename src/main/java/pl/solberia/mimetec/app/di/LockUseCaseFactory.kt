@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.constraintlayout.compose.e_2
+import androidx.constraintlayout.compose.AntiFraudCommandModule
 import app.devicecontrol.TimerController
 import app.knox.KnoxFacade
 import app.policy5.MaxTimeToLockRevoker
@@ -13,7 +13,7 @@ import javax.inject.Provider
  * order at that moment, so any sharing of instances depends on the providers.
  */
 class LockUseCaseFactory(
-    val module: e_2,
+    val module: AntiFraudCommandModule,
     val adminApiProvider: Provider<AdminApi>,
     val knoxApiProvider: Provider<KnoxFacade>,
     workSchedulerApiProvider: TimerControllerFactory,

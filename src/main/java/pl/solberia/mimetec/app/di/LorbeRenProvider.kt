@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.runtime.c2_2
+import androidx.compose.runtime.LorbeRenModule
 import app.devicecontrol.CalendarApi
 import app.devicecontrol.Reflector
 import app.lorberen.LorbeRenHandler
@@ -10,7 +10,7 @@ import app.lorberen.LorbeRenApi
 import javax.inject.Provider
 
 class LorbeRenProvider(
-    val module: c2_2,
+    val module: LorbeRenModule,
     val telephonyApiProvider: MixedServiceFactory2,
     val repoProvider: AdminPolicyProvider,
     val wrapperProvider: ParserKnoxProvider,

@@ -27,7 +27,7 @@ public final class ManufacturerNameProvider implements javax.inject.Provider {
                 ((KnoxSupportModule) obj).getClass();
                 return new ManufacturerName();
             default:
-                ((androidx.compose.material.h2_2) obj).getClass();
+                ((androidx.compose.material.CommandMapperModule) obj).getClass();
                 return new VoidMapper();
         }
     }

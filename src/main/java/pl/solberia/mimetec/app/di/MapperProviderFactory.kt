@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import app.contacts.ContactsProfileAddCommand
 
 class MapperProviderFactory(
-  val module: androidx.compose.material.h2_2,
+  val module: androidx.compose.material.CommandMapperModule,
   val provider: javax.inject.Provider<ContactsProfileAddCommand>
 ) : javax.inject.Provider<Any> {
 

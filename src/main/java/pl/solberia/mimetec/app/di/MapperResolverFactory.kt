@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import android.content.ContentResolver
-import androidx.compose.material.h2_2
+import androidx.compose.material.CommandMapperModule
 import app.contacts.ContactsProfileEditCommand
 import root.detection.AdbChecker
 import app.services.FileStorage
@@ -17,7 +17,7 @@ class MapperResolverFactory(val module: Any, val provider: javax.inject.Provider
     // caseId picks which binding this factory provides
     override fun get(): Any = when (caseId) {
         0 -> {
-            val module = this.module as h2_2
+            val module = this.module as CommandMapperModule
             val provider = this.provider.get() as ContactsProfileEditCommand
             provider ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
         }

@@ -28,7 +28,7 @@ public final class MarkdownPrefixesProvider implements javax.inject.Provider {
                 ((KnoxSupportModule) obj).getClass();
                 return new MarkdownPrefixes();
             default:
-                ((androidx.compose.animation.k0_2) obj).getClass();
+                ((androidx.compose.animation.ContactsExportModule) obj).getClass();
                 return new ContactsHelper();
         }
     }

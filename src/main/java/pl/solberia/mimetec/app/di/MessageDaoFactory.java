@@ -22,7 +22,7 @@ public final class MessageDaoFactory implements Provider {
         // Kind 0 builds an ApplicationsListHandler; any other kind builds a RoomMessageDao.
         switch (kind) {
             case 0:
-                androidx.compose.material.h2_2 composeModule = (androidx.compose.material.h2_2) source;
+                androidx.compose.material.CommandMapperModule composeModule = (androidx.compose.material.CommandMapperModule) source;
                 composeModule.getClass();
                 return new ApplicationsListHandler();
             default:

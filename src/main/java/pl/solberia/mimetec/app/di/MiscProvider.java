@@ -22,10 +22,10 @@ public final class MiscProvider implements javax.inject.Provider {
     switch (id) {
       case 0:
         // getClass() only checks the module for null
-        ((androidx.compose.ui.platform.o0_2) source).getClass();
+        ((androidx.compose.ui.platform.CallLogExportModule) source).getClass();
         return new CallLogExporter();
       case 1:
-        ((androidx.compose.material.h2_2) source).getClass();
+        ((androidx.compose.material.CommandMapperModule) source).getClass();
         return new VoidMapper();
       default:
         ((DomainModule) source).getClass();

@@ -30,7 +30,7 @@ class MiscProvider2 constructor(
             }
             1 -> {
                 @Suppress("UNCHECKED_CAST")
-                source as androidx.compose.animation.core.p_2
+                source as androidx.compose.animation.core.CommandHandlerModule
                 // The nullable cast lets null through, so the elvis turns a null dependency into a
                 // NullPointerException instead of returning it.
                 dependencyProvider.get() as SyncConnect? ?: throw NullPointerException(

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import android.content.Context
-import androidx.compose.animation.core.p_2
+import androidx.compose.animation.core.CommandHandlerModule
 import app.config.LoggerConfig
 import app.config.buildLoggerConfig
 import app.sync5.SyncModule
@@ -28,7 +28,7 @@ class MiscProvider3(
             AndroidFileStorage(provider.get() as Context)
         }
         1 -> {
-            module as p_2
+            module as CommandHandlerModule
             // A null from the provider throws NullPointerException instead of being returned,
             // because this binding is non-nullable.
             provider.get() as LocationProfileAdd?

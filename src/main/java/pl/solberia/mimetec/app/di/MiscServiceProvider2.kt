@@ -15,7 +15,7 @@ class MiscServiceProvider2(val module: Any, val dependencyProvider: Provider<*>,
 			// Indexes 0 and 1 are split again inside; the outer branch adds no check of its own.
 			0, 1 -> when (this.providerIndex) {
 				0 -> {
-					this.module as androidx.compose.animation.core.p_2
+					this.module as androidx.compose.animation.core.CommandHandlerModule
 					this.dependencyProvider.get() as ScepProfileDelCommand
 				}
 				else -> {

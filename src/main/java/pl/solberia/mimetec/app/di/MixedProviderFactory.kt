@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import mdm.adapter.PackagePermissionsAdapter
 import android.content.pm.PackageManager
-import androidx.compose.animation.core.p_2
+import androidx.compose.animation.core.CommandHandlerModule
 import com.google.gson.internal.t_2
 import geofencing.profile.GeofencingProfileCommand
 import javax.inject.Provider
@@ -28,7 +28,7 @@ class MixedProviderFactory(
         PackagePermissionsAdapter(manager)
       }
       1 -> {
-        val commandModule = this.module as p_2
+        val commandModule = this.module as CommandHandlerModule
         val cmd = this.provider.get() as GeofencingProfileCommand
         // Variant 1 returns the provided command unchanged instead of wrapping it.
         cmd

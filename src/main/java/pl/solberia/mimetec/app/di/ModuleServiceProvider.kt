@@ -28,7 +28,7 @@ class ModuleServiceProvider
             }
 
             1 -> {
-                module as androidx.compose.animation.core.p_2
+                module as androidx.compose.animation.core.CommandHandlerModule
                 // The dependency may come back null. It is rejected with NullPointerException, so
                 // this branch never returns null.
                 val passwordResettingDependency =

@@ -30,7 +30,7 @@ public final class MtpDaoFactory implements Provider {
                 m.getClass();
                 return new ValvoRioAddTask();
             case 1:
-                androidx.compose.material.h2_2 composeModule = (androidx.compose.material.h2_2) source;
+                androidx.compose.material.CommandMapperModule composeModule = (androidx.compose.material.CommandMapperModule) source;
                 composeModule.getClass();
                 return new ApplicationsListHandler();
             default:

@@ -17,7 +17,7 @@ public final class MtpProvider4 implements javax.inject.Provider {
         // KioskStatusRelay.
         switch (kind) {
             case 0:
-                androidx.compose.material.h2_2 module = (androidx.compose.material.h2_2) source;
+                androidx.compose.material.CommandMapperModule module = (androidx.compose.material.CommandMapperModule) source;
                 module.getClass();
                 return new app.datausage.DataUsagePayloadMapper();
             case 1:

@@ -18,7 +18,7 @@ public final class MtpResponseDaoProvider implements javax.inject.Provider {
         Object source = this.source;
         switch (kind) {
             case 0:
-                androidx.compose.material.h2_2 module = (androidx.compose.material.h2_2) source;
+                androidx.compose.material.CommandMapperModule module = (androidx.compose.material.CommandMapperModule) source;
                 module.getClass();
                 return new uninstall.EnableUninstallHandler();
             default:

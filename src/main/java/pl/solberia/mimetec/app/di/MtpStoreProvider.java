@@ -1,9 +1,9 @@
 package pl.solberia.mimetec.app.di;
 
 public final class MtpStoreProvider implements javax.inject.Provider {
-    public final androidx.compose.material.h2_2 owner;
+    public final androidx.compose.material.CommandMapperModule owner;
 
-    public MtpStoreProvider(androidx.compose.material.h2_2 module) {
+    public MtpStoreProvider(androidx.compose.material.CommandMapperModule module) {
         this.owner = module;
     }
 

@@ -38,7 +38,7 @@ class MultiProviderFactory(
                 manager
             }
             1 -> {
-                input as androidx.compose.material.h2_2
+                input as androidx.compose.material.CommandMapperModule
                 // A null mapper is rejected with the standard message for non-null @Provides
                 // methods, so callers never receive null.
                 val mapper = provider.get() as AppRestrictionProfileCommandMapper?
@@ -58,7 +58,7 @@ class MultiProviderFactory(
                 RevokeKnoxDeps(knoxApi)
             }
             else -> {
-                input as androidx.constraintlayout.compose.p_2
+                input as androidx.constraintlayout.compose.IxraRiaSyncModule
                 val strategy = provider.get() as KeyStoreStrategy
                 // createLoader is called again on every get().
                 val loader = strategy.createLoader()

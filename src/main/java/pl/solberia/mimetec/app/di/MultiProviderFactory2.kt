@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.animation.core.p_2
+import androidx.compose.animation.core.CommandHandlerModule
 import app.config.LoggerConfig
 import app.config.buildLoggerConfig
 import app.registration.CloudMessagingApi
@@ -28,7 +28,7 @@ class MultiProviderFactory2(
         when (caseInd) {
             0 -> {
                 val locationProfileRemove = dependency.get() as LocationProfileRemove?
-                (module as p_2).javaClass
+                (module as CommandHandlerModule).javaClass
                 if (locationProfileRemove == null) {
                     throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
                 }

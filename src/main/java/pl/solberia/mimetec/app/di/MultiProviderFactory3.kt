@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import android.content.ComponentName
 import android.content.Context
-import androidx.compose.foundation.text.h0_2
+import androidx.compose.foundation.text.KioskCommandModule
 import app.devicecontrol.FileProvider2
 import app.errors.EnableKioskCommand
 import com.google.android.gms.internal.location.y_2
@@ -56,7 +56,7 @@ class MultiProviderFactory3(
                 instance
             }
             else -> {
-                val module = p1 as h0_2
+                val module = p1 as KioskCommandModule
                 val enableKioskProfile = p2.get() as EnableKioskProfile
                 val instance = EnableKioskCommand(
                     enableKioskProfile = enableKioskProfile

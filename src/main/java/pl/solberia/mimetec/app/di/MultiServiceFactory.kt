@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.animation.core.p_2
+import androidx.compose.animation.core.CommandHandlerModule
 import location2.CallModule
 import javax.inject.Provider
 import app.knox.KnoxFacade
@@ -38,7 +38,7 @@ class MultiServiceFactory : Provider<Any> {
                 return nameChecker0
             }
             1 -> {
-                val module = module as p_2
+                val module = module as CommandHandlerModule
                 val export = switchingProvider.get() as CallsExport
                 if (export == null) {
                     throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import android.content.Context
-import androidx.compose.foundation.text.selection.j_2
+import androidx.compose.foundation.text.selection.PlayIntegrityModule
 import com.google.android.gms.internal.measurement.n6_2
 import javax.inject.Provider
 import app.management.ApplicationManager
@@ -35,7 +35,7 @@ class MultiServiceFactory4(
             )
         }
         1 -> {
-            owner as j_2
+            owner as PlayIntegrityModule
             PlayIntegrityDependencies(
                 firstProvider.get() as NonceSpecification,
                 secondProvider.get() as PlayIntegrityClient

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.animation.core.p_2
+import androidx.compose.animation.core.CommandHandlerModule
 import app.config.LoggerConfig
 import app.wiring.AppContextModule
 import com.google.gson.Gson
@@ -29,7 +29,7 @@ class MultiTypeProvider(
             }
 
             1 -> {
-                module as p_2
+                module as CommandHandlerModule
                 val command = dependencyProvider.get() as ScepProfileEditCommand
                 // The dependency is returned unchanged, so case 1 has whatever lifetime its
                 // provider gives it.

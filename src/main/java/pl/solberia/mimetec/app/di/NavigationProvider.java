@@ -6,9 +6,9 @@ import app.cmd.mappers.TaskIdentityMapper;
  * Returns a new TaskIdentityMapper per call; nothing here keeps a shared instance.
  */
 public final class NavigationProvider implements javax.inject.Provider {
-  public final androidx.compose.material.h2_2 dependency;
+  public final androidx.compose.material.CommandMapperModule dependency;
 
-  public NavigationProvider(androidx.compose.material.h2_2 dependency) {
+  public NavigationProvider(androidx.compose.material.CommandMapperModule dependency) {
     this.dependency = dependency;
   }
 

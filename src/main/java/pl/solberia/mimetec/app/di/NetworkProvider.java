@@ -25,7 +25,7 @@ public final class NetworkProvider implements javax.inject.Provider {
         ((AppModule) source).getClass();
         return new app.uninstall3.NoOpUninstallPolicyManager();
       case 1:
-        ((okhttp3.j_2) source).getClass();
+        ((okhttp3.ContactsProfileModule) source).getClass();
         return new TwoStepPasswordCommand();
       default:
         ((com.google.android.gms.internal.auth.y3_2) source).getClass();

@@ -23,7 +23,7 @@ public final class NetworkProviderFactory implements Provider {
         // AndroidNetworkIpProvider.
         switch (kind) {
             case 0:
-                androidx.compose.material.h2_2 composeModule = (androidx.compose.material.h2_2) source;
+                androidx.compose.material.CommandMapperModule composeModule = (androidx.compose.material.CommandMapperModule) source;
                 // Throws NullPointerException on a null source.
                 composeModule.getClass();
                 return new GeofencingReactionHandler();

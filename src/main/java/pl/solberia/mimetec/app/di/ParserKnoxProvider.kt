@@ -21,7 +21,7 @@ class ParserKnoxProvider constructor(val source: Any, val contextProvider: Provi
         }
         else -> {
             @Suppress("UNCHECKED_CAST")
-            source as androidx.compose.runtime.c2_2
+            source as androidx.compose.runtime.LorbeRenModule
             KnoxLorbeRen((contextProvider.get() as KnoxFacade), (parserProvider.get() as SimPinResultSource))
         }
     }

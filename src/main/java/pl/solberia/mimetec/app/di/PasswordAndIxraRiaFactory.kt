@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.constraintlayout.compose.p_2
+import androidx.constraintlayout.compose.IxraRiaSyncModule
 import app.devicecontrol.CredentialsController
 import app.devicecontrol.PasswordNotifier
 import app.services.VersionApi
@@ -31,16 +31,16 @@ class PasswordAndIxraRiaFactory(val module: Any, val versionApi: Provider<Any>, 
                 ContainerPasswordChange(versionApi, publishEventBus, provider, credentialsController, passwordNotifier)
             }
             else -> {
-                // module is cast to p_2 here, so this case needs a module of that type even though
+                // module is cast to IxraRiaSyncModule here, so this case needs a module of that type even though
                 // launchSingle never uses it.
-                launchSingle(module as p_2, versionApi.get() as InputPortHolder, eventBus.get() as AzureApi, adminApi.get() as ProfileSwitchHandler, viewApi.get() as TaskContext, notificationApi.get() as ConditionalAccessEventBus)
+                launchSingle(module as IxraRiaSyncModule, versionApi.get() as InputPortHolder, eventBus.get() as AzureApi, adminApi.get() as ProfileSwitchHandler, viewApi.get() as TaskContext, notificationApi.get() as ConditionalAccessEventBus)
             }
         }
     }
 
     companion object {
         @JvmStatic
-        fun launchSingle(module: p_2, specification: InputPortHolder, azureApi: AzureApi, repository: ProfileSwitchHandler, inputPort: TaskContext, eventBus: ConditionalAccessEventBus): SyncIxraRia {
+        fun launchSingle(module: IxraRiaSyncModule, specification: InputPortHolder, azureApi: AzureApi, repository: ProfileSwitchHandler, inputPort: TaskContext, eventBus: ConditionalAccessEventBus): SyncIxraRia {
             // The order differs from launchSingle's parameters: inputPort goes first and
             // specification last.
             return SyncIxraRia(inputPort, repository, azureApi, eventBus, specification)

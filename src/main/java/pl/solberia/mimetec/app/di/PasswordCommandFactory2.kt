@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.animation.core.p_2
+import androidx.compose.animation.core.CommandHandlerModule
 import javax.inject.Provider
 import passwordmodule.PasswordCommandModule
 import pl.solberia.mimetec.domain.cmd.password.DevicePritaLio
@@ -19,7 +19,7 @@ public class PasswordCommandFactory2(
   public override fun `get`(): Any {
     val result = when (providerId) {
       0 -> {
-        module as p_2
+        module as CommandHandlerModule
         inputProvider.get() as DevicePritaLio?
             ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
       }

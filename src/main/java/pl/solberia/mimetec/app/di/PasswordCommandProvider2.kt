@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.animation.core.p_2
+import androidx.compose.animation.core.CommandHandlerModule
 import backup.BackupProfileCommand
 import javax.inject.Provider
 import app.pritalio.PritaLioHandler
@@ -18,7 +18,7 @@ class PasswordCommandProvider2(
   override fun get(): Any {
     return when(variant) {
       0 -> {
-        val commandModule = this.module as p_2
+        val commandModule = this.module as CommandHandlerModule
         val cmd = this.provider.get() as BackupProfileCommand
         cmd
       }

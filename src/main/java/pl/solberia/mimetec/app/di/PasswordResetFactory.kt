@@ -21,7 +21,7 @@ class PasswordResetFactory (
         return when (caseId) {
             // A null from the provider throws instead of being returned.
             0 -> {
-                val g = module as androidx.compose.animation.core.p_2
+                val g = module as androidx.compose.animation.core.CommandHandlerModule
                 val h = provider.get() as pl.solberia.mimetec.domain.cmd.password.DevicePasswordReset?
                 h ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
             }

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.animation.core.p_2
+import androidx.compose.animation.core.CommandHandlerModule
 import app.services.FileStorage
 import pl.solberia.mimetec.domain.cmd.password.ContainerPasswordReset
 import pl.solberia.mimetec.domain.wallpaper.WallpaperFileResolver
@@ -17,7 +17,7 @@ class PasswordResetOrWallpaperFactory(
     override fun get(): Any {
         return when(factoryId) {
             0 -> {
-                val moduleInstance = module as p_2
+                val moduleInstance = module as CommandHandlerModule
                 // The nullable cast lets null reach the explicit check below, so its message is
                 // the one reported.
                 val factoryArg1Instance = factoryArg1.get() as ContainerPasswordReset?

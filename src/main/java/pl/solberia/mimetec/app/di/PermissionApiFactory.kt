@@ -1,13 +1,13 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.foundation.text.y_2
+import androidx.compose.foundation.text.PermissionRequestModule
 import javax.inject.Provider
 import app.permission4.PermissionApi
 import app.permission4.PermissionApplier
 import pl.solberia.mimetec.domain.api.AdminApi
 
 class PermissionApiFactory(
-    val module: y_2,
+    val module: PermissionRequestModule,
     permissionApiProvider: PermissionApiProvider,
     packageNameProvider: MdmPackageNameProvider,
     val adminApiProvider: Provider<AdminApi>

@@ -1,10 +1,10 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.animation.core.p_2
+import androidx.compose.animation.core.CommandHandlerModule
 import javax.inject.Provider
 
 class PermissionCommandProvider(
-  val module: p_2,
+  val module: CommandHandlerModule,
   val provider: PermissionCommandFactory,
 ) : Provider<Any> {
   /**

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import android.app.AppOpsManager
-import androidx.compose.foundation.text.y_2
+import androidx.compose.foundation.text.PermissionRequestModule
 import app.permission4.PermissionApi
 import app.permission4.PermissionChecker
 import app.permission4.PermissionGrantHandler
@@ -42,7 +42,7 @@ class PermissionProviderFactory(
             }
             else -> {
                 // Default: the wifi control watcher when supported, otherwise a no-op
-                val module = contextOrOwner as y_2
+                val module = contextOrOwner as PermissionRequestModule
                 val callingPackage = providerA.get() as String
                 val appOpsManager = providerB.get() as AppOpsManager
                 val permissionHandler = providerC.get() as PermissionGrantHandler

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.foundation.text.y_2
+import androidx.compose.foundation.text.PermissionRequestModule
 import app.eventbus2.EventBus as InteractionRequiredEventBus
 import javax.inject.Provider
 import app.permission4.PermissionChecker
@@ -14,14 +14,14 @@ import app.settings.RegistrationSettings as SettingsRepo
  * but stored as Provider<SettingsRepo>.
  */
 class PermissionRequestFactory(
-    module: y_2,
+    module: PermissionRequestModule,
     interactionRequiredEventBusProvider: Provider<InteractionRequiredEventBus>,
     permissionRepoProvider: Provider<PermissionRepo>,
     senderProvider: Provider<PermissionSender>,
     permissionCheckerProvider: Provider<PermissionChecker>,
     settingsRepoProvider: SettingsRepoFactory,
 ) : Provider<PermissionRequestHandler> {
-    @JvmField val module: y_2 = module
+    @JvmField val module: PermissionRequestModule = module
     @JvmField val interactionRequiredEventBusProvider: Provider<InteractionRequiredEventBus> = interactionRequiredEventBusProvider
     @JvmField val permissionRepoProvider: Provider<PermissionRepo> = permissionRepoProvider
     @JvmField val senderProvider: Provider<PermissionSender> = senderProvider

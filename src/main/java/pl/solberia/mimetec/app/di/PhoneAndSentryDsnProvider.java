@@ -26,7 +26,7 @@ public final class PhoneAndSentryDsnProvider implements javax.inject.Provider {
                 ((RealmNotificationDataProxy) obj).getClass();
                 return new NumberCreator();
             case 1:
-                ((androidx.compose.material.h2_2) obj).getClass();
+                ((androidx.compose.material.CommandMapperModule) obj).getClass();
                 return new ExportAuditLogsConverter();
             // This branch returns the same String on every call, unlike the other branches, which
             // allocate.

@@ -3,9 +3,9 @@ package pl.solberia.mimetec.app.di;
 import pl.solberia.mimetec.feature.playintegrity.domain.NonceEncoder;
 
 public final class PlayIntegrityDomainProvider implements javax.inject.Provider {
-    public final androidx.compose.foundation.text.selection.j_2 dependency;
+    public final androidx.compose.foundation.text.selection.PlayIntegrityModule dependency;
 
-    public PlayIntegrityDomainProvider(androidx.compose.foundation.text.selection.j_2 module) {
+    public PlayIntegrityDomainProvider(androidx.compose.foundation.text.selection.PlayIntegrityModule module) {
         this.dependency = module;
     }
 

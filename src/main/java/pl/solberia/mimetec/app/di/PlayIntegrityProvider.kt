@@ -1,13 +1,13 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.foundation.text.selection.j_2
+import androidx.compose.foundation.text.selection.PlayIntegrityModule
 import pl.solberia.mimetec.feature.playintegrity.domain.VerificationErrorHandler
 import app.reactive.PortHolder
 import events.EventBus
 import app.command3.ErrorCallbacks
 
 public class PlayIntegrityProvider(
-  public val module: j_2,
+  public val module: PlayIntegrityModule,
   public val repositoryProvider: javax.inject.Provider<PortHolder>,
   public val eventBusProvider: javax.inject.Provider<EventBus>,
   public val exceptionLoggerProvider: MiscServiceProvider2,

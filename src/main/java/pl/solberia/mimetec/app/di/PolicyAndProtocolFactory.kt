@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.foundation.f_2
+import androidx.compose.foundation.MessengerModule
 import javax.inject.Provider
 import app.messenger.bridge.MessengerResultHandler
 import app.messenger.bridge.ResponseMapper
@@ -23,7 +23,7 @@ class PolicyAndProtocolFactory(val module: Any, val primaryProvider: Provider<*>
                 PasswordSecurityPolicyProvider(passwordPolicyProvider, securityPolicyProvider)
             }
             else -> {
-                val f = module as f_2
+                val f = module as MessengerModule
                 val aidlProtocols = primaryProvider.get() as Set<messenger.RemoteMessenger>
                 val mapper = secondaryProvider.get() as ResponseMapper
                 MessengerResultHandler(aidlProtocols, mapper)

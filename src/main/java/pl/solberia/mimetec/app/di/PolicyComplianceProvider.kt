@@ -20,7 +20,7 @@ class PolicyComplianceProvider constructor(val source: Any, val commandRepoProvi
     override fun get(): Any = when (selector) {
         0 -> {
             @Suppress("UNCHECKED_CAST")
-            source as androidx.constraintlayout.compose.e_2
+            source as androidx.constraintlayout.compose.AntiFraudCommandModule
             // Each provider's value is cast to the type its position in AntiFraudViewModel
             // expects.
             AntiFraudViewModel((commandRepoProvider.get() as LocalEventDao), (lockTaskApiProvider.get() as LockTaskApi), (componentApiProvider.get() as KioskApi), (directBootRepoProvider.get() as Lifecycle2))

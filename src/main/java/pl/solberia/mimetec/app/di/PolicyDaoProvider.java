@@ -22,7 +22,7 @@ public final class PolicyDaoProvider implements javax.inject.Provider {
     switch (id) {
       case 0:
         // getClass() only checks the module for null
-        ((androidx.compose.material.h2_2) source).getClass();
+        ((androidx.compose.material.CommandMapperModule) source).getClass();
         return new ChunkStore();
       default:
         // The manager is fetched from the upstream provider on every call and is not cached here.

@@ -3,12 +3,12 @@ package pl.solberia.mimetec.app.di
 import android.app.admin.DevicePolicyManager
 import android.content.ComponentName
 import android.content.Context
-import androidx.compose.foundation.text.y_2
+import androidx.compose.foundation.text.PermissionRequestModule
 import app.permission.ComponentPermissionChecker
 import pl.solberia.mimetec.domain.api.AdminApi
 
 class PolicyManagerFactory2(
-    val module: y_2,
+    val module: PermissionRequestModule,
     val contextProvider: javax.inject.Provider<Context>,
     val devicePolicyManagerProvider: javax.inject.Provider<DevicePolicyManager>,
     val componentNameProvider: javax.inject.Provider<ComponentName>,
@@ -34,7 +34,7 @@ class PolicyManagerFactory2(
     companion object {
         @JvmStatic
         fun create(
-            module: y_2,
+            module: PermissionRequestModule,
             context: Context,
             devicePolicyManager: DevicePolicyManager,
             adminComponent: ComponentName,

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import android.os.PowerManager
-import androidx.compose.animation.core.p_2
+import androidx.compose.animation.core.CommandHandlerModule
 import javax.inject.Provider
 import pl.solberia.mimetec.app.PowerManagementApi as PowerManagerApi
 import pl.solberia.mimetec.domain.cmd.messages.MessageCommand
@@ -24,7 +24,7 @@ class PowerProvider(
                 return PowerManagerApi(powerManager)
             }
             else -> {
-                module as p_2
+                module as CommandHandlerModule
                 val messageCommand = dependency.get() as MessageCommand?
                 module.javaClass
                 // A null MessageCommand throws NullPointerException instead of being returned.

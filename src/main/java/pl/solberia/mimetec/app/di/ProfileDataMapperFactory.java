@@ -7,15 +7,15 @@ import javax.inject.Provider;
  * Returns a new ProfileDataMapper on every get call; nothing is cached.
  */
 public final class ProfileDataMapperFactory implements Provider {
-    public final androidx.compose.material.h2_2 module;
+    public final androidx.compose.material.CommandMapperModule module;
 
-    public ProfileDataMapperFactory(androidx.compose.material.h2_2 module) {
+    public ProfileDataMapperFactory(androidx.compose.material.CommandMapperModule module) {
         this.module = module;
     }
 
     @Override
     public final Object get() {
-        androidx.compose.material.h2_2 composeModule = module;
+        androidx.compose.material.CommandMapperModule composeModule = module;
         // Throws NullPointerException if the module is null.
         composeModule.getClass();
         return new ProfileDataMapper();

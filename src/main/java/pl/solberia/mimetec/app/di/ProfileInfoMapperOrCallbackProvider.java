@@ -25,7 +25,7 @@ public final class ProfileInfoMapperOrCallbackProvider implements javax.inject.P
         // The cast checks that the source fits the chosen kind.
         switch (i) {
             case 0:
-                ((androidx.compose.material.h2_2) obj).getClass();
+                ((androidx.compose.material.CommandMapperModule) obj).getClass();
                 return new ProfileInfoMapper();
             default:
                 ((LegacyModule) obj).getClass();

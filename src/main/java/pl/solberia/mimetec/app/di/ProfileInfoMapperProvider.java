@@ -7,9 +7,9 @@ import javax.inject.Provider;
  * Returns a new ProfileInfoMapper on every get call; nothing is cached between calls.
  */
 public final class ProfileInfoMapperProvider implements Provider {
-    public final androidx.compose.material.h2_2 module;
+    public final androidx.compose.material.CommandMapperModule module;
 
-    public ProfileInfoMapperProvider(androidx.compose.material.h2_2 module) {
+    public ProfileInfoMapperProvider(androidx.compose.material.CommandMapperModule module) {
         this.module = module;
     }
 

@@ -30,7 +30,7 @@ public final class ProfileTypeListProvider implements javax.inject.Provider {
 
         switch (i) {
             case 0:
-                ((androidx.compose.material.h2_2) obj).getClass();
+                ((androidx.compose.material.CommandMapperModule) obj).getClass();
                 return new BackwardLicenseHandler();
             case 1:
                 ((kiosk.KioskModule) obj).getClass();

@@ -7,7 +7,7 @@ import contacts.ProfileRemovalUseCase
 import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
 
 class RemoveContactsUseCaseFactory(
-    private val module: okhttp3.j_2,
+    private val module: okhttp3.ContactsProfileModule,
     private val regTypeProvider: javax.inject.Provider<SolberiaRepositoryHolder>,
     private val contactsApiProvider: javax.inject.Provider<ContactsApi>,
     private val afwRemoveContactsAccountProvider: javax.inject.Provider<AfwRemoveContactsAccount>,

@@ -3,9 +3,9 @@ package pl.solberia.mimetec.app.di;
 import app.command.mapping.RequirementDataCommandMapper;
 
 public final class RequirementDataCommandMapperProvider implements javax.inject.Provider {
-    public final androidx.compose.material.h2_2 dependency;
+    public final androidx.compose.material.CommandMapperModule dependency;
 
-    public RequirementDataCommandMapperProvider(androidx.compose.material.h2_2 module) {
+    public RequirementDataCommandMapperProvider(androidx.compose.material.CommandMapperModule module) {
         this.dependency = module;
     }
 

@@ -18,7 +18,7 @@ class RestoreCommandProvider(
     override fun get(): Any =
         when (caseId) {
             0 -> {
-                val module = module as androidx.compose.animation.core.p_2
+                val module = module as androidx.compose.animation.core.CommandHandlerModule
                 // A null command throws instead of being returned.
                 val cmd = dependencyProvider.get() as BackupRestoreSucceedCmd?
                 cmd ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")

@@ -1,11 +1,11 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.animation.core.p_2
+import androidx.compose.animation.core.CommandHandlerModule
 import javax.inject.Provider
 import pl.solberia.mimetec.domain.cmd.application.restriction.AppRestrictionProfileEdit
 
 public class RestrictionCmdProvider(
-  public val restrictionModule: p_2,
+  public val restrictionModule: CommandHandlerModule,
   restrictionCmdProvider: AppRestrictionProfileEditProvider,
 ) : Provider<Any?> {
   public val restrictionCmdProvider: Provider<AppRestrictionProfileEdit> = restrictionCmdProvider

@@ -24,7 +24,7 @@ public final class RoomApnDaoProvider implements javax.inject.Provider {
 
         switch (i) {
             case 0:
-                ((androidx.compose.material.h2_2) obj).getClass();
+                ((androidx.compose.material.CommandMapperModule) obj).getClass();
                 return new AppDataCommandMapper();
             default:
                 // The source must be an javax.inject.Provider whose get() returns a RoomDatabaseManager, and it is read

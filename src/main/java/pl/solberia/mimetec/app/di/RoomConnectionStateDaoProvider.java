@@ -27,7 +27,7 @@ public final class RoomConnectionStateDaoProvider implements javax.inject.Provid
 
         switch (i) {
             case 0:
-                ((androidx.compose.material.h2_2) obj).getClass();
+                ((androidx.compose.material.CommandMapperModule) obj).getClass();
                 return new AppDataCommandMapper();
             case 1:
                 ((AppModule3) obj).getClass();
@@ -38,7 +38,7 @@ public final class RoomConnectionStateDaoProvider implements javax.inject.Provid
                 RoomDatabaseManager database = (RoomDatabaseManager) ((javax.inject.Provider) obj).get();
                 return new RoomConnectionStateDao(database);
             default:
-                ((androidx.constraintlayout.compose.p_2) obj).getClass();
+                ((androidx.constraintlayout.compose.IxraRiaSyncModule) obj).getClass();
                 // The check runs on every call and its result is returned boxed.
                 return BuildVersion.isAtLeastApi28();
         }

@@ -26,7 +26,7 @@ public final class RoomIxraRiaDaoProvider implements javax.inject.Provider {
 
         switch (i) {
             case 0:
-                ((androidx.compose.material.h2_2) obj).getClass();
+                ((androidx.compose.material.CommandMapperModule) obj).getClass();
                 return new AppDataCommandMapper();
             case 1:
                 ((FactoryModule) obj).getClass();

@@ -21,7 +21,7 @@ public final class RootStatusMapperFactory implements Provider {
         // Kind 0 builds a ConnectivityProfileMapper; any other kind builds a RootStatusMapper.
         switch (kind) {
             case 0:
-                androidx.compose.material.h2_2 composeModule = (androidx.compose.material.h2_2) source;
+                androidx.compose.material.CommandMapperModule composeModule = (androidx.compose.material.CommandMapperModule) source;
                 // Throws NullPointerException when source is null.
                 composeModule.getClass();
                 return new ConnectivityProfileMapper();

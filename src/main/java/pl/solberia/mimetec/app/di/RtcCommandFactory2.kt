@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 
 import deviceowner.DeviceOwnerModule
 import android.content.Context
-import androidx.compose.animation.core.p_2
+import androidx.compose.animation.core.CommandHandlerModule
 import devicepolicy.location.KnoxLocationPolicyController
 import pl.solberia.mimetec.app.notification.LegacyNotificationBuilderProvider as NotificationHelper
 import pl.solberia.mimetec.domain.cmd.rtc.RtcSessionOffer
@@ -20,7 +20,7 @@ class RtcCommandFactory2(val module: Any, val provider: javax.inject.Provider<*>
     // caseId picks which binding this factory provides
     override fun get(): Any = when (caseId) {
         0 -> {
-            val module = this.module as p_2
+            val module = this.module as CommandHandlerModule
             val provider = this.provider.get() as RtcSessionOffer
             provider ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
         }

@@ -24,7 +24,7 @@ public final class RuntimeProvider implements javax.inject.Provider {
         ((AppModule) source).getClass();
         return new BuiltInMessageRepository();
       default:
-        ((androidx.compose.foundation.f_2) source).getClass();
+        ((androidx.compose.foundation.MessengerModule) source).getClass();
         // Every call returns this same shared instance rather than a new one.
         MessageSink sink = MessageSink.INSTANCE;
         dagger.internal.Preconditions.checkNotNullFromProvides(sink);

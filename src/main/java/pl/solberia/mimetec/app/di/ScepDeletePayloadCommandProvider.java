@@ -3,9 +3,9 @@ package pl.solberia.mimetec.app.di;
 import scep.ScepDeletePayloadCommand;
 
 public final class ScepDeletePayloadCommandProvider implements javax.inject.Provider {
-    public final androidx.compose.material.h2_2 dependency;
+    public final androidx.compose.material.CommandMapperModule dependency;
 
-    public ScepDeletePayloadCommandProvider(androidx.compose.material.h2_2 module) {
+    public ScepDeletePayloadCommandProvider(androidx.compose.material.CommandMapperModule module) {
         this.dependency = module;
     }
 

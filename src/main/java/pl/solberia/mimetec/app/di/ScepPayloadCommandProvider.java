@@ -3,9 +3,9 @@ package pl.solberia.mimetec.app.di;
 import scep.ScepPayloadCommand;
 
 public final class ScepPayloadCommandProvider implements javax.inject.Provider {
-    public final androidx.compose.material.h2_2 dependency;
+    public final androidx.compose.material.CommandMapperModule dependency;
 
-    public ScepPayloadCommandProvider(androidx.compose.material.h2_2 coreModule) {
+    public ScepPayloadCommandProvider(androidx.compose.material.CommandMapperModule coreModule) {
         this.dependency = coreModule;
     }
 

@@ -23,7 +23,7 @@ public final class ScreenProvider implements javax.inject.Provider {
         ((AppConfigModule) source).getClass();
         return new ApplicationConfigurationDelMapper();
       default:
-        ((androidx.compose.material.h2_2) source).getClass();
+        ((androidx.compose.material.CommandMapperModule) source).getClass();
         return new TaskIdentityMapper();
     }
   }

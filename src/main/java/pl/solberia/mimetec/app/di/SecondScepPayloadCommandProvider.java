@@ -3,9 +3,9 @@ package pl.solberia.mimetec.app.di;
 import scep.ScepPayloadCommand;
 
 public final class SecondScepPayloadCommandProvider implements javax.inject.Provider {
-    public final androidx.compose.material.h2_2 dependency;
+    public final androidx.compose.material.CommandMapperModule dependency;
 
-    public SecondScepPayloadCommandProvider(androidx.compose.material.h2_2 module) {
+    public SecondScepPayloadCommandProvider(androidx.compose.material.CommandMapperModule module) {
         this.dependency = module;
     }
 

@@ -22,12 +22,12 @@ public final class SelectionProviderFactory implements Provider {
         // ResponseMapper.
         switch (kind) {
             case 0:
-                androidx.compose.foundation.text.selection.j_2 selectionModule = (androidx.compose.foundation.text.selection.j_2) source;
+                androidx.compose.foundation.text.selection.PlayIntegrityModule selectionModule = (androidx.compose.foundation.text.selection.PlayIntegrityModule) source;
                 // Throws NullPointerException when source is null.
                 selectionModule.getClass();
                 return new EventBus();
             default:
-                androidx.compose.foundation.f_2 foundationModule = (androidx.compose.foundation.f_2) source;
+                androidx.compose.foundation.MessengerModule foundationModule = (androidx.compose.foundation.MessengerModule) source;
                 foundationModule.getClass();
                 return new ResponseMapper();
         }

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.animation.core.p_2
+import androidx.compose.animation.core.CommandHandlerModule
 import javax.inject.Provider
 import kiosk.KioskModule
 import pl.solberia.mimetec.domain.cmd.TaskQueue
@@ -26,7 +26,7 @@ class ServerCmdFactory : Provider<Any> {
     override fun get(): Any {
         when (caseId) {
             0 -> {
-                val module = module as p_2
+                val module = module as CommandHandlerModule
                 val command = switchingProvider.get() as ConfigurationServerChange
                 if (command == null) {
                     throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import android.content.Context
-import androidx.compose.animation.core.p_2
+import androidx.compose.animation.core.CommandHandlerModule
 import app.config.LoggerConfig
 import javax.inject.Provider
 import app.knox.KnoxFacade
@@ -33,7 +33,7 @@ public class ServiceProviderFactory0(
         return WipeAdminAction(api)
       }
       1 -> {
-        val moduleParam = `module` as p_2
+        val moduleParam = `module` as CommandHandlerModule
         val cmd = delegate.get() as CloudMessagingConnect
         moduleParam::class
         if (cmd == null) {

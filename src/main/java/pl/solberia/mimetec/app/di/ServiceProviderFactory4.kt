@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import android.content.Context
-import androidx.compose.animation.core.p_2
+import androidx.compose.animation.core.CommandHandlerModule
 import javax.inject.Provider
 import pl.solberia.mimetec.app.service.KioskServiceLauncher
 import pl.solberia.mimetec.domain.cmd.application.UnsupportedAppCommand as FeatureNotSupportedCommand
@@ -26,7 +26,7 @@ public class ServiceProviderFactory4(
       }
       else -> {
         // The module cast throws ClassCastException before the delegate is queried.
-        val moduleParam = `module` as p_2
+        val moduleParam = `module` as CommandHandlerModule
         val cmd = delegate.get() as FeatureNotSupportedCommand
         moduleParam::class
         if (cmd == null) {

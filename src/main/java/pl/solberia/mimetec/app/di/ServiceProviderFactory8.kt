@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.media.AudioManager
 import dagger.internal.Preconditions
-import androidx.compose.animation.core.p_2
+import androidx.compose.animation.core.CommandHandlerModule
 import app.config.LoggerConfig
 import javax.inject.Provider
 import app.packages.PackageInfoProvider
@@ -31,7 +31,7 @@ public class ServiceProviderFactory8(
         return PackageInfoProvider(manager)
       }
       1 -> {
-        val moduleParam = `module` as p_2
+        val moduleParam = `module` as CommandHandlerModule
         val cmd = delegate.get() as MtpProfileAdd
         moduleParam::class
         if (cmd == null) {

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.animation.core.p_2
+import androidx.compose.animation.core.CommandHandlerModule
 import javax.inject.Provider
 import app.di.location.LocationModule
 import password.status.PasswordPrefs
@@ -23,7 +23,7 @@ public class ServiceProviderFactoryAd(
   public override fun `get`(): Any? {
     when (providerIndex) {
       0 -> {
-        val moduleParam = `module` as p_2
+        val moduleParam = `module` as CommandHandlerModule
         val fraud = delegate.get() as CleanAntiFraud
         moduleParam::class
         if (fraud == null) {

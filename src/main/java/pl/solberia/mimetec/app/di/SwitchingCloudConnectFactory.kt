@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.foundation.text.selection.j_2
+import androidx.compose.foundation.text.selection.PlayIntegrityModule
 import factory.FactoryModule
 import app.integrity.PlayIntegrityRepository
 import app.wifi3.ResetScheduler
@@ -26,7 +26,7 @@ public class SwitchingCloudConnectFactory(
    */
   override fun get(): Any = when ((caseIndex)) {
         0 -> {
-            val module = this.module as j_2
+            val module = this.module as PlayIntegrityModule
             val httpApi = this.firstProvider.get() as RegistrationGateway
             val gson = this.secondProvider.get() as Gson
             PlayIntegrityRepository(httpApi, gson)

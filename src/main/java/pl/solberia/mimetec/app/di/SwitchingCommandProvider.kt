@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import android.content.Context
-import androidx.compose.animation.core.p_2
+import androidx.compose.animation.core.CommandHandlerModule
 import com.google.gson.internal.t_2
 import pl.solberia.mimetec.domain.application.ApplicationsPortHolder
 import pl.solberia.mimetec.domain.cmd.application.StopAppCommand
@@ -20,7 +20,7 @@ class SwitchingCommandProvider(
 ) : Provider<Any> {
     override fun get(): Any = when (switchingId) {
         0 -> {
-            argument as p_2
+            argument as CommandHandlerModule
             // A null from the provider is rejected here rather than returned.
             val cmd = provider.get() as ContactsReaction?
             cmd ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import android.accounts.AccountManager
 import android.content.Context
 import dagger.internal.Preconditions
-import androidx.compose.animation.core.p_2
+import androidx.compose.animation.core.CommandHandlerModule
 import app.command.RealmSource
 import app.prefs2.RealmPrefsStore
 import app.profile.port.ProfileActionPort
@@ -38,7 +38,7 @@ public class SwitchingContextFactory(
             manager
         }
         1 -> {
-            val module = this.module as p_2
+            val module = this.module as CommandHandlerModule
             val cmd = this.provider.get() as WifiProfileEditCommand
             // This case builds nothing new. It returns the command obtained from the provider.
             cmd ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.foundation.text.h0_2
+import androidx.compose.foundation.text.KioskCommandModule
 import com.google.android.gms.internal.location.y_2
 import app.errors.DisableKioskCommand
 import pl.solberia.mimetec.domain.enroll.EnrollStepRunner
@@ -29,7 +29,7 @@ class SwitchingEnrollProvider(
             QuarantineRepoHolder(provider.get() as SyncTimestampStore)
         }
         else -> {
-            argument as h0_2
+            argument as KioskCommandModule
             DisableKioskCommand(provider.get() as EnableKioskProfile)
         }
     }

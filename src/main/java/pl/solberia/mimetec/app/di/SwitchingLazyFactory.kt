@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.foundation.text.h0_2
+import androidx.compose.foundation.text.KioskCommandModule
 import app.kiosk.KioskAddCommand
 import app.kiosk4.SolvaVio
 import app.repository.ProfileRepository
@@ -32,7 +32,7 @@ public class SwitchingLazyFactory(
                 applyKnoxLazy.toLazy() as kotlin.Lazy<pl.solberia.mimetec.domain.apn.ApnUseCase>)
         }
         else -> {
-            val module = this.module as h0_2
+            val module = this.module as KioskCommandModule
             val profileDao = this.firstProvider.get() as ProfileRepository
             val kioskProfileEditByRegistration = this.secondProvider.get() as SolvaVio
             KioskAddCommand(profileDao, kioskProfileEditByRegistration)

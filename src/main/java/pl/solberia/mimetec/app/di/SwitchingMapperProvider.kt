@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import dagger.internal.Preconditions
-import androidx.compose.material.h2_2
+import androidx.compose.material.CommandMapperModule
 import inputport.InputPortHolder as CertificateInputPort
 import app.certificates.di.CertificateModule
 import certificate.CertificateRepository
@@ -21,7 +21,7 @@ class SwitchingMapperProvider(
 ) : Provider<Any> {
     override fun get(): Any = when (switchingId) {
         0 -> {
-            argument as h2_2
+            argument as CommandMapperModule
             val mapper = provider.get() as Mapper?
             mapper ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
         }

@@ -18,7 +18,7 @@ public class SwitchingProvider(
   private fun getCallLogReader(): CallLogReader {
     // argument and dependencyProvider must match the chosen branch, or these casts throw
     // ClassCastException.
-    val module = argument as androidx.compose.ui.platform.o0_2
+    val module = argument as androidx.compose.ui.platform.CallLogExportModule
     val resolver = dependencyProvider.get() as ContentResolver
     return CallLogReader(resolver)
   }

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.foundation.text.y_2
+import androidx.compose.foundation.text.PermissionRequestModule
 import app.command.RealmSource
 import app.devicecontrol.DateTimeFormatter
 import app.permission3.PermissionMapper
@@ -28,7 +28,7 @@ class SwitchingProvider2(
             0 -> {
                 // A module or provider of the wrong type throws ClassCastException here, before
                 // PermissionRepository is built.
-                module as y_2
+                module as PermissionRequestModule
                 val realmApi = firstProvider.get() as RealmSource
                 val prefsLocalDao = secondProvider.get() as KeyValueStore
                 val mapper = thirdProvider.get() as PermissionMapper

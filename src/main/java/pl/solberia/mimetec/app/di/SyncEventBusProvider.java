@@ -20,7 +20,7 @@ public final class SyncEventBusProvider implements javax.inject.Provider {
     switch (id) {
       case 0:
         // getClass() only checks the module for null
-        ((androidx.compose.material.h2_2) source).getClass();
+        ((androidx.compose.material.CommandMapperModule) source).getClass();
         return new MtpProfileEditMapper();
       default:
         ((com.google.gson.internal.t_2) source).getClass();

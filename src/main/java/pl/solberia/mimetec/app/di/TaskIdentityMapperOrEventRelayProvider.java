@@ -24,7 +24,7 @@ public final class TaskIdentityMapperOrEventRelayProvider implements javax.injec
         // The source must match the kind, or the cast throws ClassCastException.
         switch (i) {
             case 0:
-                ((androidx.compose.material.h2_2) obj).getClass();
+                ((androidx.compose.material.CommandMapperModule) obj).getClass();
                 return new TaskIdentityMapper();
             default:
                 ((PlaceholderModuleThree) obj).getClass();

@@ -23,7 +23,7 @@ public final class TaskIdentityMapperOrRootFactorProvider implements javax.injec
 
         switch (i) {
             case 0:
-                ((androidx.compose.material.h2_2) obj).getClass();
+                ((androidx.compose.material.CommandMapperModule) obj).getClass();
                 return new TaskIdentityMapper();
             default:
                 ((DiModuleV) obj).getClass();

@@ -3,9 +3,9 @@ package pl.solberia.mimetec.app.di;
 import app.cmd.mappers.TaskIdentityMapper;
 
 public final class TaskIdentityMapperProvider implements javax.inject.Provider {
-    public final androidx.compose.material.h2_2 dependency;
+    public final androidx.compose.material.CommandMapperModule dependency;
 
-    public TaskIdentityMapperProvider(androidx.compose.material.h2_2 module) {
+    public TaskIdentityMapperProvider(androidx.compose.material.CommandMapperModule module) {
         this.dependency = module;
     }
 

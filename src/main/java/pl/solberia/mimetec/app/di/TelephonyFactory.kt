@@ -22,7 +22,7 @@ class TelephonyFactory(
     override fun get(): Any {
         return when (switchId) {
             0 -> {
-                val module = owner as androidx.compose.material.h2_2
+                val module = owner as androidx.compose.material.CommandMapperModule
                 val gson = gsonProvider.get() as Gson
                 val restrictionMapper = mapperProvider.get() as RestrictionMapper
                 AppRestrictionProfileCommandMapper(gson, restrictionMapper)

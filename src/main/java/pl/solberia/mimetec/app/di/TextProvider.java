@@ -6,9 +6,9 @@ import app.permission3.PermissionMapper;
  * The y_2 module is never read beyond the null check; each call returns a new PermissionMapper.
  */
 public final class TextProvider implements javax.inject.Provider {
-  public final androidx.compose.foundation.text.y_2 dependency;
+  public final androidx.compose.foundation.text.PermissionRequestModule dependency;
 
-  public TextProvider(androidx.compose.foundation.text.y_2 dependency) {
+  public TextProvider(androidx.compose.foundation.text.PermissionRequestModule dependency) {
     this.dependency = dependency;
   }
 

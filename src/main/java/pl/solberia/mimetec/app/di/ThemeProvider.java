@@ -21,7 +21,7 @@ public final class ThemeProvider implements javax.inject.Provider {
     switch (id) {
       case 0:
         // getClass() only checks the module for null
-        ((androidx.compose.material.h2_2) source).getClass();
+        ((androidx.compose.material.CommandMapperModule) source).getClass();
         return new ObteTecDataMapper();
       default:
         ((com.google.gson.internal.t_2) source).getClass();

@@ -20,7 +20,7 @@ public final class TimeoutProviderFactory implements Provider {
         // Kind 0 builds a TaskIdentityMapper; any other kind returns a number.
         switch (kind) {
             case 0:
-                androidx.compose.material.h2_2 composeModule = (androidx.compose.material.h2_2) source;
+                androidx.compose.material.CommandMapperModule composeModule = (androidx.compose.material.CommandMapperModule) source;
                 composeModule.getClass();
                 return new TaskIdentityMapper();
             default:

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.animation.core.p_2
+import androidx.compose.animation.core.CommandHandlerModule
 import javax.inject.Provider
 import app.knox.KnoxFacade
 import belbero.PelleTiaEnableCommand
@@ -20,7 +20,7 @@ class ToCommandFactory(
      */
     public override fun get(): Any = when (type) {
         0 -> {
-            owner as p_2
+            owner as CommandHandlerModule
             // the command itself is the bound instance
             provider.get() as PelleTiaEnableCommand
         }

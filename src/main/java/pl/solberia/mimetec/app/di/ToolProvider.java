@@ -20,7 +20,7 @@ public final class ToolProvider implements javax.inject.Provider {
     switch (id) {
       case 0:
         // getClass() only checks the module for null
-        ((androidx.compose.material.h2_2) source).getClass();
+        ((androidx.compose.material.CommandMapperModule) source).getClass();
         return new VoidMapper();
       default:
         ((ToolModule) source).getClass();

@@ -26,7 +26,7 @@ public final class UserPresentEventBusProvider implements javax.inject.Provider 
         // A source of the wrong type fails the cast.
         switch (i) {
             case 0:
-                ((androidx.compose.material.h2_2) obj).getClass();
+                ((androidx.compose.material.CommandMapperModule) obj).getClass();
                 return new AppDataCommandMapper();
             default:
                 ((LegacyModule) obj).getClass();

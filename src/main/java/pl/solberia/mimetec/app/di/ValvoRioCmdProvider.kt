@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import javax.inject.Provider
 import pl.solberia.mimetec.domain.cmd.certificate.valvorio.ValvoRioProfileDel
 
-internal class ValvoRioCmdProvider(val module: androidx.compose.animation.core.p_2, val valvoRioCmdProvider: Provider<ValvoRioProfileDel>) : Provider<Any> {
+internal class ValvoRioCmdProvider(val module: androidx.compose.animation.core.CommandHandlerModule, val valvoRioCmdProvider: Provider<ValvoRioProfileDel>) : Provider<Any> {
 	/**
 	 * Returns whatever the wrapped provider yields; module is kept but not consulted.
 	 */

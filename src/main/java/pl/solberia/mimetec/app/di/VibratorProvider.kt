@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import android.content.Context
 import android.os.Vibrator
 import dagger.internal.Preconditions
-import androidx.compose.animation.core.p_2
+import androidx.compose.animation.core.CommandHandlerModule
 import app.callback.TaskContext
 import javax.inject.Provider
 import pl.solberia.mimetec.domain.cmd.backup.BackupForce
@@ -31,7 +31,7 @@ class VibratorProvider(
                 return vibrator
             }
             1 -> {
-                module as p_2
+                module as CommandHandlerModule
                 val backupForce = dependency.get() as BackupForce?
                 module.javaClass
                 // A missing BackupForce fails here, so callers never receive null.
@@ -41,9 +41,9 @@ class VibratorProvider(
                 return backupForce
             }
             else -> {
-                // This p_2 comes from a different package than the one in case 1, so the two types
+                // This CommandHandlerModule comes from a different package than the one in case 1, so the two types
                 // cannot be swapped.
-                module as androidx.constraintlayout.compose.p_2
+                module as androidx.constraintlayout.compose.IxraRiaSyncModule
                 val taskContext = dependency.get() as TaskContext
                 module.javaClass
                 return ProfileSwitchHandler(taskContext)

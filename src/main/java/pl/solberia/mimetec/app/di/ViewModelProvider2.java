@@ -7,9 +7,9 @@ import app.cmd.mappers.TaskIdentityMapper;
  * independently.
  */
 public final class ViewModelProvider2 implements javax.inject.Provider {
-  public final androidx.compose.material.h2_2 dependency;
+  public final androidx.compose.material.CommandMapperModule dependency;
 
-  public ViewModelProvider2(androidx.compose.material.h2_2 dependency) {
+  public ViewModelProvider2(androidx.compose.material.CommandMapperModule dependency) {
     this.dependency = dependency;
   }
 

@@ -23,7 +23,7 @@ public final class VoidMapperOrRootFactorProvider implements javax.inject.Provid
 
         switch (i) {
             case 0:
-                ((androidx.compose.material.h2_2) obj).getClass();
+                ((androidx.compose.material.CommandMapperModule) obj).getClass();
                 return new VoidMapper();
             default:
                 ((DiModuleV) obj).getClass();

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.animation.core.p_2
+import androidx.compose.animation.core.CommandHandlerModule
 import dagger.internal.DelegateFactory
 import logout.RegistrationGateway
 import javax.inject.Provider
@@ -37,7 +37,7 @@ class WallpaperCmdFactory : Provider<Any> {
     override fun get(): Any {
         when (caseId) {
             0 -> {
-                val module = module as p_2
+                val module = module as CommandHandlerModule
                 val profileSet = switchingProvider.get() as WallpaperProfileSet
                 if (profileSet == null) {
                     throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.animation.core.p_2
+import androidx.compose.animation.core.CommandHandlerModule
 import app.devicecontrol.CredentialsController
 import lanravel.ViewPelleTiaActions as PelleTiaViewActions
 import pl.solberia.mimetec.domain.cmd.wallpaper.WallpaperProfileDel
@@ -17,7 +17,7 @@ class WallpaperCommandProvider(
 ) : Provider<Any> {
     override fun get(): Any = when (switchingId) {
         0 -> {
-            argument as p_2
+            argument as CommandHandlerModule
             val cmd = provider.get() as WallpaperProfileDel?
             cmd ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
         }

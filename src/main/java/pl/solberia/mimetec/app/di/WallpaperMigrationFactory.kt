@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.emoji2.text.b_2
+import androidx.emoji2.text.WallpaperDeleteModule
 import app.realm.RealmUtilsKt
 import app.contract.TaskController
 import app.storage.Storage
@@ -28,7 +28,7 @@ public class WallpaperMigrationFactory private constructor(
    * The primary constructor is private, so caseId is only ever 0 or 1, set by these two
    * constructors. This one fixes caseId 0 and keeps its four providers in argument order.
    */
-  public constructor (module: b_2, locationProvider: LocationProvider, callStateProvider: javax.inject.Provider<*>, smsProvider: javax.inject.Provider<*>, callRecorderProvider: UseCaseFactory): this(0, module, locationProvider, callStateProvider, smsProvider, callRecorderProvider)
+  public constructor (module: WallpaperDeleteModule, locationProvider: LocationProvider, callStateProvider: javax.inject.Provider<*>, smsProvider: javax.inject.Provider<*>, callRecorderProvider: UseCaseFactory): this(0, module, locationProvider, callStateProvider, smsProvider, callRecorderProvider)
 
   // Here the module slot holds the provider of the last migration dependency.
   public constructor (realmUtilsProvider: javax.inject.Provider<*>, taskControllerProvider: KeyStoreOrIntegrityDaoFactory, baseDirPathProvider: CertificateDaoFactory, daoProvider: ValvoRioDaoFactory, dependenciesProvider: DatabaseFactory): this(1, dependenciesProvider, realmUtilsProvider, taskControllerProvider, baseDirPathProvider, daoProvider)

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.core.database.room.data.dal;
 
-import androidx.constraintlayout.compose.p_2;
+import androidx.constraintlayout.compose.IxraRiaSyncModule;
 
 import java.security.KeyStore;
 import java.security.KeyStoreException;
@@ -15,7 +15,7 @@ public final class KeyStoreOrIntegrityDaoFactory implements Provider {
     public final int kind;
 
     /**
-     * Its expected type depends on kind: a Provider for 0, and p_2 otherwise.
+     * Its expected type depends on kind: a Provider for 0, and IxraRiaSyncModule otherwise.
      */
     public final Object source;
 
@@ -37,10 +37,10 @@ public final class KeyStoreOrIntegrityDaoFactory implements Provider {
                 Provider rbProvider = (Provider) source;
                 RoomDatabaseManager roomDatabaseManager = (RoomDatabaseManager) rbProvider.get();
                 return new RoomPlayIntegrityDao(roomDatabaseManager);
-            // For this branch source must be non-null and of type p_2. The cast and the getClass()
+            // For this branch source must be non-null and of type IxraRiaSyncModule. The cast and the getClass()
             // call throw otherwise.
             default:
-                ((p_2) source).getClass();
+                ((IxraRiaSyncModule) source).getClass();
                 // A KeyStoreException is swallowed here, so keyStore stays null and that null is
                 // what gets passed on.
                 KeyStore keyStore = null;

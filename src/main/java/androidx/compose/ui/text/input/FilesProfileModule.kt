@@ -14,7 +14,7 @@ import profile.model.ProfileInfoDto
  * A Dagger module of the app (R8 moved it into this package name; it is not part of the library). Its bindings are built by the factories that take it, which only
  * null-check the module instance, so it holds no state.
  */
-class k_2 {
+class FilesProfileModule {
     companion object {
         // The SCEP profile of a payload: its record and the user certificate (Base64 certData with certPassword).
         @JvmStatic
