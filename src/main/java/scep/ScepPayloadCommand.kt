@@ -15,6 +15,6 @@ class ScepPayloadCommand : CmdArgumentParser<Any, Any> {
      */
     override fun parse(data: Any, task: Task): Any {
         data as GsonScepProfilePayloadData
-        return FilesProfileModule.c(data)
+        return FilesProfileModule.toScepProfile(data)
     }
 }

@@ -10,5 +10,5 @@ import io.reactivex.rxjava3.functions.Function as Mapper
  */
 object ScepProfileMapper : Mapper<Any, ScepProfileDto> {
     override fun apply(o: Any): ScepProfileDto =
-        FilesProfileModule.c((o as GsonScepProfileData).payload)
+        FilesProfileModule.toScepProfile((o as GsonScepProfileData).payload)
 }

@@ -118,7 +118,7 @@ public final class AppComponent {
     public final pl.solberia.mimetec.app.di.OwnerInfoModule ownerInfoModule;
     public final pl.solberia.mimetec.app.di.PackageModule packageModule;
     public final io.sentry.clientreport.g_2 module_clientreport_g_2;
-    public final androidx.constraintlayout.compose.r_2 module_compose_r_2;
+    public final androidx.constraintlayout.compose.RootCheckModule rootCheckModule;
     public final androidx.compose.ui.focus.AppEventsModule appEventsModule2;
     public final com.google.android.gms.internal.measurement.k_2 module_measurement_k_2;
     public final pl.solberia.mimetec.app.di.ManageSpaceModule manageSpaceModule2;
@@ -475,7 +475,7 @@ public final class AppComponent {
             pl.solberia.mimetec.app.di.OwnerInfoModule ownerInfoModule,
             pl.solberia.mimetec.app.di.PackageModule packageModule,
             io.sentry.clientreport.g_2 module_clientreport_g_2,
-            androidx.constraintlayout.compose.r_2 module_compose_r_2,
+            androidx.constraintlayout.compose.RootCheckModule rootCheckModule,
             androidx.compose.ui.focus.AppEventsModule appEventsModule2,
             com.google.android.gms.internal.measurement.k_2 module_measurement_k_2,
             pl.solberia.mimetec.app.di.ManageSpaceModule manageSpaceModule2,
@@ -602,7 +602,7 @@ public final class AppComponent {
         this.ownerInfoModule = ownerInfoModule;
         this.packageModule = packageModule;
         this.module_clientreport_g_2 = module_clientreport_g_2;
-        this.module_compose_r_2 = module_compose_r_2;
+        this.rootCheckModule = rootCheckModule;
         this.appEventsModule2 = appEventsModule2;
         this.module_measurement_k_2 = module_measurement_k_2;
         this.manageSpaceModule2 = manageSpaceModule2;
@@ -2124,7 +2124,7 @@ public final class AppComponent {
     /** The receiver registry's USB receiver: the debugging state to the root check's factors, a new receiver on each get(). */
     public Provider<app.root2.RootStateReceiver> getKeyboardPolicy() {
         return (Provider) new pl.solberia.mimetec.app.di.MultiModuleProvider(knoxSupportModule,
-                new pl.solberia.mimetec.app.di.ApnOrRootCheckFactory(module_compose_r_2, rootCheckScheduler,
+                new pl.solberia.mimetec.app.di.ApnOrRootCheckFactory(rootCheckModule, rootCheckScheduler,
                         () -> new root.detection.AdbChecker(context.get().getContentResolver()), 1), () -> broadcastLogger(), 2);
     }
 

@@ -189,7 +189,7 @@ class Solberia : Application(), AppInjectorHolder, DeviceInjectorHolder {
              com.google.android.gms.internal.location.x_2(), InstallModule(), CallLogModule(), KioskSettingsModule(),
              androidx.compose.foundation.text.KioskCommandModule(), InventoryModule(), RemoteControlModule(),
              androidx.compose.foundation.text.PermissionRequestModule(), DeviceLockModule(), OwnerInfoModule(), PackageModule(),
-             io.sentry.clientreport.g_2(), androidx.constraintlayout.compose.r_2(), androidx.compose.ui.focus.AppEventsModule(),
+             io.sentry.clientreport.g_2(), androidx.constraintlayout.compose.RootCheckModule(), androidx.compose.ui.focus.AppEventsModule(),
              com.google.android.gms.internal.measurement.k_2(), ManageSpaceModule(), HardwareModule(),
              androidx.constraintlayout.compose.AntiFraudCommandModule(), JobModule(), PowerModule(), SimModule(),
              com.google.gson.internal.d_2(), CommandParserModule(), androidx.compose.runtime.LorbeRenModule(), BrightnessModule(),

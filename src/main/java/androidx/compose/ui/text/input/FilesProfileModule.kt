@@ -18,7 +18,7 @@ class FilesProfileModule {
     companion object {
         // The SCEP profile of a payload: its record and the user certificate (Base64 certData with certPassword).
         @JvmStatic
-        fun c(payload: GsonScepProfilePayloadData): ScepProfileDto =
+        fun toScepProfile(payload: GsonScepProfilePayloadData): ScepProfileDto =
             ScepProfileDto(
                 ProfileDto(ProfileInfoDto(payload.profileId, payload.profileName, ProfileType.SCEP, payload.profileUuid), null),
                 CertificateDto(

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import dagger.internal.Preconditions
-import androidx.constraintlayout.compose.r_2
+import androidx.constraintlayout.compose.RootCheckModule
 import dagger.internal.DoubleCheck
 import javax.inject.Provider
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
@@ -53,7 +53,7 @@ class ApnOrRootCheckFactory : Provider<Any> {
             }
 
             else -> {
-                val component = module as r_2
+                val component = module as RootCheckModule
                 val deviceOwnerAdminApiHolderprovider = switchingProvider.get() as RootCheckScheduler
                 val deviceOwnerAdminApiHolderprovider2 = firstProvider.get() as RootEnabledChecker
                 val deps0 = RootCheckDependencies(deviceOwnerAdminApiHolderprovider, deviceOwnerAdminApiHolderprovider2)

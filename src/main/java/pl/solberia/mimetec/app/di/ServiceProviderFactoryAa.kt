@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.constraintlayout.compose.r_2
+import androidx.constraintlayout.compose.RootCheckModule
 import certificate.CertificateManager
 import configuration.ManagedConfigModule
 import javax.inject.Provider
@@ -49,7 +49,7 @@ public class ServiceProviderFactoryAa(
         return RegTypeValidator(adminApi, knoxSupportInfoApi)
       }
       2 -> {
-        val moduleParam = `module` as r_2
+        val moduleParam = `module` as RootCheckModule
         val manager = delegateOne.get() as NotificationChannelManager
         val bus = delegateTwo.get() as PublishEventBus
         moduleParam::class
