@@ -13,6 +13,7 @@ import app.repository.LocationPairStore as MessageNotification
 import app.repository.PhoneCallRestrictionStore
 import app.repository.ProfileHolder
 import com.jakewharton.rxrelay3.BehaviorRelay
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Completable as CompletableAndThenCompletable
 import io.reactivex.rxjava3.core.Completable as CompletableSubscribeOn
 import location.LocationStateHolder
@@ -20,21 +21,21 @@ import location.LocationStore
 import rtc.session.DataStore
 
 /**
- * Read-only set of dependencies for task code. Two properties share type CompletableAndThenCompletable and two share CompletableAndThenCompletable, so
- * only the property name tells each pair apart. Code that picks a dependency by type alone cannot
+ * Read-only set of dependencies for task code. Several properties share type Completable, so
+ * only the property name tells them apart. Code that picks a dependency by type alone cannot
  * choose between them.
  */
 interface TaskComponent {
     val eventSource: LocalStateStore
     val applyTask: ProfileHolder
     val changeTask: LocationStateHolder
-    val removeTask: CompletableAndThenCompletable
-    val installTask: CompletableAndThenCompletable
-    val cancelTask: CompletableAndThenCompletable
+    val removeTask: Completable
+    val installTask: Completable
+    val cancelTask: Completable
     val andThenTask: CompletableAndThenCompletable
     val completableSubscription: CompletableSubscribeOn
-    val subscribeTask: CompletableAndThenCompletable
-    val completable: CompletableAndThenCompletable
+    val subscribeTask: Completable
+    val completable: Completable
     val lorbeRenApi: LocationStore
     val resultMapper: PhoneCallRestrictionStore
     val notifier: DataStore
@@ -44,7 +45,7 @@ interface TaskComponent {
     val errorHandler: SessionCache
     val scheduler: MessageNotification
     val relay: BehaviorRelay<*>
-    val preferences: CompletableAndThenCompletable
+    val preferences: Completable
     val cache: EntryStore
     val retryPolicy: GeofenceStore
     fun mtpStatusDao(): StatusHolder
