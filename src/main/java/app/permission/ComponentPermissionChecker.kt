@@ -12,7 +12,7 @@ import pl.solberia.mimetec.device.tool.BuildVersion
 import pl.solberia.mimetec.domain.api.AdminApi
 
 import app.permission4.PermissionFlagStore
-import app.dornerix.PermissionGranter
+import app.dpcsupport.PermissionGranter
 
 class ComponentPermissionChecker(
     val devicePolicyManager: DevicePolicyManager,

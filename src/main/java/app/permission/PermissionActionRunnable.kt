@@ -7,7 +7,7 @@ import pl.solberia.mimetec.domain.cmd.application.permission.AfwAppRuntimePermis
 import pl.solberia.mimetec.domain.cmd.messages.ShowMessageCommand
 
 import messages.model.MessageDto
-import app.dornerix.PermissionGranter
+import app.dpcsupport.PermissionGranter
 
 // Runs one of several deferred actions; type selects how receiver and payload are used
 class PermissionActionRunnable(

@@ -3,7 +3,7 @@ package mdm.adapter
 import android.app.admin.DevicePolicyManager
 import android.content.ComponentName
 import app.devicecontrol.PackageLookup
-import app.dornerix.PermissionGranter
+import app.dpcsupport.PermissionGranter
 
 /**
  * Adapter for granting package permissions using [DevicePolicyManager] and [PackageManager].

@@ -1,7 +1,7 @@
 package app.dpc.workaccount
 
 import android.accounts.Account
-import com.google.android.apps.work.dornerix.WorkAccountAddedCallback
+import com.google.android.apps.work.dpcsupport.WorkAccountAddedCallback
 import domain.rx.completeIfNotDisposed
 
 class AccountAddedCallback(val emitter: io.reactivex.rxjava3.core.CompletableEmitter) :

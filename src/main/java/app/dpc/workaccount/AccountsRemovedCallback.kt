@@ -1,6 +1,6 @@
 package app.dpc.workaccount
 
-import com.google.android.apps.work.dornerix.WorkAccountsRemovedCallback
+import com.google.android.apps.work.dpcsupport.WorkAccountsRemovedCallback
 import domain.rx.completeIfNotDisposed
 
 class AccountsRemovedCallback(val emitter: io.reactivex.rxjava3.core.CompletableEmitter) :

@@ -3,11 +3,11 @@ package app.dpc.workaccount
 import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
-import app.dornerix.AddWorkAccountTask
-import com.google.android.apps.work.dornerix.WorkingEnvironmentCallback
-import com.google.android.apps.work.dornerix.c_2
-import com.google.android.apps.work.dornerix.d_2
-import com.google.android.apps.work.dornerix.g_2
+import app.dpcsupport.AddWorkAccountTask
+import com.google.android.apps.work.dpcsupport.WorkingEnvironmentCallback
+import com.google.android.apps.work.dpcsupport.c_2
+import com.google.android.apps.work.dpcsupport.d_2
+import com.google.android.apps.work.dpcsupport.g_2
 
 class EnsureEnvironmentCallback(
     val owner: g_2,

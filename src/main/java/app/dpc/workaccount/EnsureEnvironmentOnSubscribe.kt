@@ -4,10 +4,10 @@ import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
 import androidx.compose.foundation.text.selection.WorkingEnvironmentUiOptions
-import app.dornerix.EnsureWorkingEnvironmentTask
-import com.google.android.apps.work.dornerix.a_2
-import com.google.android.apps.work.dornerix.b_2
-import com.google.android.apps.work.dornerix.g_2
+import app.dpcsupport.EnsureWorkingEnvironmentTask
+import com.google.android.apps.work.dpcsupport.a_2
+import com.google.android.apps.work.dpcsupport.b_2
+import com.google.android.apps.work.dpcsupport.g_2
 
 class EnsureEnvironmentOnSubscribe(
     val environment: WorkAccountManager,

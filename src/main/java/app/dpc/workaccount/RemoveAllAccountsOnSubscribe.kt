@@ -3,10 +3,10 @@ package app.dpc.workaccount
 import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
-import app.dornerix.RemoveWorkAccountsTask
-import com.google.android.apps.work.dornerix.e_2
-import com.google.android.apps.work.dornerix.f_2
-import com.google.android.apps.work.dornerix.g_2
+import app.dpcsupport.RemoveWorkAccountsTask
+import com.google.android.apps.work.dpcsupport.e_2
+import com.google.android.apps.work.dpcsupport.f_2
+import com.google.android.apps.work.dpcsupport.g_2
 
 class RemoveAllAccountsOnSubscribe(
     val environment: WorkAccountManager

@@ -1,0 +1,29 @@
+package com.google.android.apps.work.dpcsupport;
+
+import android.os.Handler;
+
+/**
+ * Reports an exception that escapes the add-work-account thread to the callback, on the main
+ * thread.
+ */
+public final class c_2 implements Thread.UncaughtExceptionHandler {
+
+  public final Handler mainHandler;
+  public final WorkAccountAddedCallback callback;
+
+  public c_2(Handler mainHandler, WorkAccountAddedCallback callback) {
+    this.mainHandler = mainHandler;
+    this.callback = callback;
+  }
+
+  @Override
+  public void uncaughtException(Thread thread, final Throwable e) {
+    mainHandler.post(
+        new Runnable() {
+          @Override
+          public void run() {
+            callback.c(WorkAccountAddedCallback.Error.EXCEPTION_ADDING_ACCOUNT, e);
+          }
+        });
+  }
+}
