@@ -12,18 +12,18 @@ import android.os.Handler;
 import androidx.compose.foundation.text.selection.WorkingEnvironmentUiOptions;
 
 import com.google.android.apps.work.dpcsupport.WorkingEnvironmentCallback;
-import com.google.android.apps.work.dpcsupport.b_2;
-import com.google.android.apps.work.dpcsupport.g_2;
+import com.google.android.apps.work.dpcsupport.MainThreadWorkingEnvironmentCallback;
+import com.google.android.apps.work.dpcsupport.AdminEnvironment;
 
 public final class EnsureWorkingEnvironmentTask implements Runnable {
-    public final g_2 environment;
+    public final AdminEnvironment environment;
     public final WorkingEnvironmentCallback callback;
 
     /** The handler and the UI options are those the real task hands on; nothing here is scheduled or shown. */
     public EnsureWorkingEnvironmentTask(
-            g_2 environment,
+            AdminEnvironment environment,
             Handler handler,
-            b_2 callback,
+            MainThreadWorkingEnvironmentCallback callback,
             WorkingEnvironmentUiOptions extraCallback) {
         this.environment = environment;
         this.callback = callback;

@@ -6,22 +6,22 @@ import android.util.Log;
 
 import com.google.android.apps.work.dpcsupport.WorkAccountAddedCallback;
 import com.google.android.apps.work.dpcsupport.WorkAccountAddedCallback.Error;
-import com.google.android.apps.work.dpcsupport.d_2;
-import com.google.android.apps.work.dpcsupport.g_2;
+import com.google.android.apps.work.dpcsupport.MainThreadWorkAccountAddedCallback;
+import com.google.android.apps.work.dpcsupport.AdminEnvironment;
 import com.google.android.apps.work.dpcsupport.InstallFileEvent;
 
 /**
  * {@link java.lang.Runnable} that adds a work account using a token.
  */
 public final class AddWorkAccountTask implements Runnable {
-    public final g_2 environment;
+    public final AdminEnvironment environment;
     public final String token;
     public final WorkAccountAddedCallback callback;
 
     public AddWorkAccountTask(
-            g_2 environment,
+            AdminEnvironment environment,
             String token,
-            d_2 callback) {
+            MainThreadWorkAccountAddedCallback callback) {
         this.environment = environment;
         this.token = token;
         this.callback = callback;

@@ -8,19 +8,19 @@ import android.util.Log;
 
 import com.google.android.apps.work.dpcsupport.WorkAccountsRemovedCallback;
 import com.google.android.apps.work.dpcsupport.WorkAccountsRemovedCallback.Error;
-import com.google.android.apps.work.dpcsupport.f_2;
-import com.google.android.apps.work.dpcsupport.g_2;
+import com.google.android.apps.work.dpcsupport.MainThreadWorkAccountsRemovedCallback;
+import com.google.android.apps.work.dpcsupport.AdminEnvironment;
 import com.google.android.gms.tasks.Task;
 
 /**
  * {@link java.lang.Runnable} that removes all work accounts.
  */
 public final class RemoveWorkAccountsTask implements Runnable {
-    public final g_2 environment;
+    public final AdminEnvironment environment;
     public final WorkAccountsRemovedCallback callback;
 
     public RemoveWorkAccountsTask(
-            g_2 environment, f_2 callback) {
+            AdminEnvironment environment, MainThreadWorkAccountsRemovedCallback callback) {
         this.environment = environment;
         this.callback = callback;
     }

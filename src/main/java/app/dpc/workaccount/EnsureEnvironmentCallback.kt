@@ -5,12 +5,12 @@ import android.os.HandlerThread
 import android.os.Looper
 import app.dpcsupport.AddWorkAccountTask
 import com.google.android.apps.work.dpcsupport.WorkingEnvironmentCallback
-import com.google.android.apps.work.dpcsupport.c_2
-import com.google.android.apps.work.dpcsupport.d_2
-import com.google.android.apps.work.dpcsupport.g_2
+import com.google.android.apps.work.dpcsupport.AddAccountExceptionHandler
+import com.google.android.apps.work.dpcsupport.MainThreadWorkAccountAddedCallback
+import com.google.android.apps.work.dpcsupport.AdminEnvironment
 
 class EnsureEnvironmentCallback(
-    val owner: g_2,
+    val owner: AdminEnvironment,
     val token: String,
     val emitter: io.reactivex.rxjava3.core.CompletableEmitter
 ) : WorkingEnvironmentCallback() {
@@ -39,8 +39,8 @@ class EnsureEnvironmentCallback(
             HandlerThread("addAndroidForWorkAccount-Handler")
         // Set before start() so an exception on the thread reaches the callback.
         addAndroidForWorkAccountHandlerThread.uncaughtExceptionHandler =
-            c_2(mainHandler, callback)
-        val callbackProxy = d_2(mainHandler, callback)
+            AddAccountExceptionHandler(mainHandler, callback)
+        val callbackProxy = MainThreadWorkAccountAddedCallback(mainHandler, callback)
 
         addAndroidForWorkAccountHandlerThread.start()
         val handler = Handler(addAndroidForWorkAccountHandlerThread.looper)

@@ -5,9 +5,9 @@ import android.os.HandlerThread
 import android.os.Looper
 import androidx.compose.foundation.text.selection.WorkingEnvironmentUiOptions
 import app.dpcsupport.EnsureWorkingEnvironmentTask
-import com.google.android.apps.work.dpcsupport.a_2
-import com.google.android.apps.work.dpcsupport.b_2
-import com.google.android.apps.work.dpcsupport.g_2
+import com.google.android.apps.work.dpcsupport.WorkingEnvironmentExceptionHandler
+import com.google.android.apps.work.dpcsupport.MainThreadWorkingEnvironmentCallback
+import com.google.android.apps.work.dpcsupport.AdminEnvironment
 
 class EnsureEnvironmentOnSubscribe(
     val environment: WorkAccountManager,
@@ -19,7 +19,7 @@ class EnsureEnvironmentOnSubscribe(
      * is ready.
      */
     override fun subscribe(emitter: io.reactivex.rxjava3.core.CompletableEmitter) {
-        val activityOwner = g_2(environment.context, environment.admin)
+        val activityOwner = AdminEnvironment(environment.context, environment.admin)
         val callback = EnsureEnvironmentCallback(activityOwner, token, emitter)
         val options = WorkingEnvironmentUiOptions()
 
@@ -28,8 +28,8 @@ class EnsureEnvironmentOnSubscribe(
             HandlerThread("ensureWorkingEnvironment-Handler")
         // Installed before start() so an exception on the new thread still reaches the callback.
         ensureWorkingEnvironmentHandlerThread.uncaughtExceptionHandler =
-            a_2(mainHandler, callback)
-        val callbackProxy = b_2(mainHandler, callback)
+            WorkingEnvironmentExceptionHandler(mainHandler, callback)
+        val callbackProxy = MainThreadWorkingEnvironmentCallback(mainHandler, callback)
 
         ensureWorkingEnvironmentHandlerThread.start()
         emitter.setCancellable { ensureWorkingEnvironmentHandlerThread.quitSafely() }

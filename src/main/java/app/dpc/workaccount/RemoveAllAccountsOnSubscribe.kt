@@ -4,9 +4,9 @@ import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
 import app.dpcsupport.RemoveWorkAccountsTask
-import com.google.android.apps.work.dpcsupport.e_2
-import com.google.android.apps.work.dpcsupport.f_2
-import com.google.android.apps.work.dpcsupport.g_2
+import com.google.android.apps.work.dpcsupport.RemoveAccountsExceptionHandler
+import com.google.android.apps.work.dpcsupport.MainThreadWorkAccountsRemovedCallback
+import com.google.android.apps.work.dpcsupport.AdminEnvironment
 
 class RemoveAllAccountsOnSubscribe(
     val environment: WorkAccountManager
@@ -16,7 +16,7 @@ class RemoveAllAccountsOnSubscribe(
      * Nothing runs until subscription, and each subscriber starts its own removal thread.
      */
     override fun subscribe(emitter: io.reactivex.rxjava3.core.CompletableEmitter) {
-        val activityOwner = g_2(environment.context, environment.admin)
+        val activityOwner = AdminEnvironment(environment.context, environment.admin)
         val callback = AccountsRemovedCallback(emitter)
 
         // The version check throws before any thread is created, so failing it leaves nothing
@@ -30,8 +30,8 @@ class RemoveAllAccountsOnSubscribe(
             HandlerThread("removeAllAndroidForWorkAccounts-Handler")
         // Set before start() so an exception on the new thread is already routed to the callback.
         removeAllAndroidForWorkAccountsHandlerThread.uncaughtExceptionHandler =
-            e_2(mainHandler, callback)
-        val callbackProxy = f_2(mainHandler, callback)
+            RemoveAccountsExceptionHandler(mainHandler, callback)
+        val callbackProxy = MainThreadWorkAccountsRemovedCallback(mainHandler, callback)
 
         removeAllAndroidForWorkAccountsHandlerThread.start()
         // The looper is read only after start(); before that the thread has none.

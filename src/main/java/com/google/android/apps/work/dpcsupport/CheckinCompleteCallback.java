@@ -16,13 +16,13 @@ public final class CheckinCompleteCallback extends WorkingEnvironmentCallback {
    * The setup whose progress, errors and outer callback this class reports to, and whose context
    * and policy manager it uses.
    */
-  public final DorneRixSetup setup;
+  public final WorkingEnvironmentSetup setup;
   /**
    * Receives the result of the Play Services update that onSuccess starts.
    */
   public final WorkingEnvironmentCallback callback;
 
-  public CheckinCompleteCallback(DorneRixSetup setup, DeactivateSenderProvider callback) {
+  public CheckinCompleteCallback(WorkingEnvironmentSetup setup, DeactivateSenderProvider callback) {
     this.setup = setup;
     this.callback = callback;
   }
@@ -31,7 +31,7 @@ public final class CheckinCompleteCallback extends WorkingEnvironmentCallback {
   public void onSuccess() {
     // Only a profile owner stops Play here. Every path ends by requesting the Play Services
     // update.
-    DorneRixSetup setup = this.setup;
+    WorkingEnvironmentSetup setup = this.setup;
     DeviceOwnerChecker ownerChecker = setup.profileOwnerState;
     String packageName = ownerChecker.context.getPackageName();
     if (ownerChecker.devicePolicyManager.isProfileOwnerApp(packageName)) {
@@ -55,7 +55,7 @@ public final class CheckinCompleteCallback extends WorkingEnvironmentCallback {
 
   @Override
   public void onError(Error error) {
-    DorneRixSetup setup = this.setup;
+    WorkingEnvironmentSetup setup = this.setup;
     // A checkin error is not fatal if Play Services already meets requiredVersion. Setup then
     // skips the update and goes on to remove enroller accounts at 70%.
     if (setup.packageInfoHelper.isPlayServicesVersionAtLeast(setup.requiredVersion)) {
@@ -68,7 +68,7 @@ public final class CheckinCompleteCallback extends WorkingEnvironmentCallback {
 
   @Override
   public void onFailure(final Error error, final Throwable e) {
-    DorneRixSetup setup = this.setup;
+    WorkingEnvironmentSetup setup = this.setup;
     if (setup.packageInfoHelper.isPlayServicesVersionAtLeast(setup.requiredVersion)) {
       setup.reportProgress(0.7F);
       setup.removeEnrollerAccounts();

@@ -6,9 +6,9 @@ package com.google.android.apps.work.dpcsupport;
  */
 public final class DeactivateSenderProvider extends WorkingEnvironmentCallback {
 
-  public final DorneRixSetup setup;
+  public final WorkingEnvironmentSetup setup;
 
-  public DeactivateSenderProvider(DorneRixSetup setup) {
+  public DeactivateSenderProvider(WorkingEnvironmentSetup setup) {
     this.setup = setup;
   }
 

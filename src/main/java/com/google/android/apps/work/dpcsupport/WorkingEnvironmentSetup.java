@@ -36,7 +36,7 @@ import app.dpcsupport.RemoveEnrollerAccountTask;
 import app.dpcsupport.WorkAccountAdder;
 
 /** Orchestrates the support library setup. */
-public final class DorneRixSetup {
+public final class WorkingEnvironmentSetup {
 
   public static final String[] REQUIRED_PERMISSIONS = {
     "android.permission.DOWNLOAD_WITHOUT_NOTIFICATION",
@@ -65,7 +65,7 @@ public final class DorneRixSetup {
    */
   public WorkingEnvironmentUiOptions uiOptions;
 
-  public DorneRixSetup(Context context, ComponentName adminComponent, Handler handler, int requiredVersion) {
+  public WorkingEnvironmentSetup(Context context, ComponentName adminComponent, Handler handler, int requiredVersion) {
     WorkAccountAdder accountHelper = new WorkAccountAdder(context);
     AccountComponents deviceHelper = new AccountComponents(context);
     AdminHelper adminHelper = new AdminHelper(context, adminComponent);
@@ -84,7 +84,7 @@ public final class DorneRixSetup {
   }
 
   /** Starts the setup flow. */
-  public static void run(DorneRixSetup setup) {
+  public static void run(WorkingEnvironmentSetup setup) {
     // Progress advances 0.4, then 0.45 while updating, then 0.7, 0.8 and 1.0.
     if (setup.packageInfoHelper.isPlayStoreVersionSupported()) {
       setup.reportProgress(0.4F);

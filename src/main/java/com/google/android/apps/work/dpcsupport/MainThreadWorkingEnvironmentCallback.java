@@ -3,12 +3,12 @@ package com.google.android.apps.work.dpcsupport;
 import android.os.Handler;
 
 /** Passes each outcome of preparing the working environment on to the callback, on the main thread. */
-public final class b_2 extends WorkingEnvironmentCallback {
+public final class MainThreadWorkingEnvironmentCallback extends WorkingEnvironmentCallback {
 
   public final Handler mainHandler;
   public final WorkingEnvironmentCallback callback;
 
-  public b_2(Handler mainHandler, WorkingEnvironmentCallback callback) {
+  public MainThreadWorkingEnvironmentCallback(Handler mainHandler, WorkingEnvironmentCallback callback) {
     this.mainHandler = mainHandler;
     this.callback = callback;
   }

@@ -4,12 +4,12 @@ import android.accounts.Account;
 import android.os.Handler;
 
 /** Passes each result of adding the work account on to the callback, on the main thread. */
-public final class d_2 extends WorkAccountAddedCallback {
+public final class MainThreadWorkAccountAddedCallback extends WorkAccountAddedCallback {
 
   public final Handler mainHandler;
   public final WorkAccountAddedCallback callback;
 
-  public d_2(Handler mainHandler, WorkAccountAddedCallback callback) {
+  public MainThreadWorkAccountAddedCallback(Handler mainHandler, WorkAccountAddedCallback callback) {
     this.mainHandler = mainHandler;
     this.callback = callback;
   }

@@ -3,15 +3,15 @@ package com.google.android.apps.work.dpcsupport;
 import android.os.Handler;
 
 /**
- * Reports an exception that escapes the remove-work-accounts thread to the callback, on the main
+ * Reports an exception that escapes the add-work-account thread to the callback, on the main
  * thread.
  */
-public final class e_2 implements Thread.UncaughtExceptionHandler {
+public final class AddAccountExceptionHandler implements Thread.UncaughtExceptionHandler {
 
   public final Handler mainHandler;
-  public final WorkAccountsRemovedCallback callback;
+  public final WorkAccountAddedCallback callback;
 
-  public e_2(Handler mainHandler, WorkAccountsRemovedCallback callback) {
+  public AddAccountExceptionHandler(Handler mainHandler, WorkAccountAddedCallback callback) {
     this.mainHandler = mainHandler;
     this.callback = callback;
   }
@@ -22,7 +22,7 @@ public final class e_2 implements Thread.UncaughtExceptionHandler {
         new Runnable() {
           @Override
           public void run() {
-            callback.b(WorkAccountsRemovedCallback.Error.EXCEPTION_REMOVING_ACCOUNT, e);
+            callback.c(WorkAccountAddedCallback.Error.EXCEPTION_ADDING_ACCOUNT, e);
           }
         });
   }

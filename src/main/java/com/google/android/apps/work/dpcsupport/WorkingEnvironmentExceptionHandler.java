@@ -6,12 +6,12 @@ import android.os.Handler;
  * Reports an exception that escapes the ensure-working-environment thread to the callback, on the
  * main thread.
  */
-public final class a_2 implements Thread.UncaughtExceptionHandler {
+public final class WorkingEnvironmentExceptionHandler implements Thread.UncaughtExceptionHandler {
 
   public final Handler mainHandler;
   public final WorkingEnvironmentCallback callback;
 
-  public a_2(Handler mainHandler, WorkingEnvironmentCallback callback) {
+  public WorkingEnvironmentExceptionHandler(Handler mainHandler, WorkingEnvironmentCallback callback) {
     this.mainHandler = mainHandler;
     this.callback = callback;
   }

@@ -3,12 +3,12 @@ package com.google.android.apps.work.dpcsupport;
 import android.os.Handler;
 
 /** Passes each result of removing the work accounts on to the callback, on the main thread. */
-public final class f_2 extends WorkAccountsRemovedCallback {
+public final class MainThreadWorkAccountsRemovedCallback extends WorkAccountsRemovedCallback {
 
   public final Handler mainHandler;
   public final WorkAccountsRemovedCallback callback;
 
-  public f_2(Handler mainHandler, WorkAccountsRemovedCallback callback) {
+  public MainThreadWorkAccountsRemovedCallback(Handler mainHandler, WorkAccountsRemovedCallback callback) {
     this.mainHandler = mainHandler;
     this.callback = callback;
   }

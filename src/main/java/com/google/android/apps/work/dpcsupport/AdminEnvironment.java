@@ -8,13 +8,13 @@ import android.content.Context;
  * and the Play Services version that the setup requires (c). A c of 0 leaves the minimum to the
  * tasks, which take at least 11200000.
  */
-public final class g_2 {
+public final class AdminEnvironment {
 
   public final Context a;
   public final ComponentName b;
   public int c;
 
-  public g_2(Context context, ComponentName adminComponent) {
+  public AdminEnvironment(Context context, ComponentName adminComponent) {
     this.a = context;
     this.b = adminComponent;
   }
