@@ -38,7 +38,7 @@ public final class AppComponent {
     public final deviceowner.DeviceOwnerAccountModule deviceOwnerAccountModule;
     public final connection.ConnectionModule connectionModule;
     public final files.FilesModule filesModule;
-    public final com.google.android.gms.internal.auth.y3_2 module_auth_y3_2;
+    public final com.google.android.gms.internal.auth.TelephonyHandlerModule telephonyHandlerModule;
     public final pl.solberia.mimetec.app.di.RegistrationModule registrationModule;
     public final pl.solberia.mimetec.app.di.MessageComponent messageComponent;
     public final pl.solberia.mimetec.app.di.EnrollmentModule enrollmentModule;
@@ -70,7 +70,7 @@ public final class AppComponent {
     public final pl.solberia.mimetec.app.di.PelleTiaModule pelleTiaModule;
     public final androidx.compose.ui.focus.AppEventsModule appEventsModule;
     public final androidx.compose.material.CommandMapperModule commandMapperModule;
-    public final com.google.android.gms.internal.auth.e2_2 module_auth_e2_2;
+    public final com.google.android.gms.internal.auth.CmdExecutorModule cmdExecutorModule;
     public final pl.solberia.mimetec.app.di.AlarmModule alarmModule;
     public final com.google.gson.internal.f_2 module_internal_f_2;
     public final wiring.SystemModule systemModule;
@@ -79,12 +79,12 @@ public final class AppComponent {
     public final command.CommandStoreModule commandStoreModule2;
     public final pl.solberia.mimetec.app.di.PermissionsModule permissionsModule;
     public final pl.solberia.mimetec.app.di.ConfigModule configModule;
-    public final com.google.android.gms.internal.location.y_2 module_location_y_2;
+    public final com.google.android.gms.internal.location.QuarantineServicesModule quarantineServicesModule;
     public final pl.solberia.mimetec.app.di.ContactsModule contactsModule;
     public final pl.solberia.mimetec.app.di.AccountModule accountModule;
     public final app.sync5.SyncModule syncModule;
-    public final com.google.android.gms.internal.measurement.n6_2 module_measurement_n6_2;
-    public final com.google.android.gms.internal.measurement.f9_2 module_measurement_f9_2;
+    public final com.google.android.gms.internal.measurement.EnvelopeSyncModule envelopeSyncModule;
+    public final com.google.android.gms.internal.measurement.ConnectionRelayModule connectionRelayModule;
     public final pl.solberia.mimetec.app.di.SchedulerModule schedulerModule;
     public final pl.solberia.mimetec.app.di.AppDiModule appDiModule;
     public final pl.solberia.mimetec.app.di.ProvisioningModule provisioningModule;
@@ -106,7 +106,7 @@ public final class AppComponent {
     public final pl.solberia.mimetec.app.di.RestrictionsModule restrictionsModule;
     public final pl.solberia.mimetec.app.di.BluetoothModule bluetoothModule;
     public final pl.solberia.mimetec.app.di.EulaModule eulaModule;
-    public final com.google.android.gms.internal.location.x_2 module_location_x_2;
+    public final com.google.android.gms.internal.location.ProfileRepositoryModule profileRepositoryModule;
     public final pl.solberia.mimetec.app.di.InstallModule installModule;
     public final pl.solberia.mimetec.app.di.CallLogModule callLogModule;
     public final kiosk.KioskSettingsModule kioskSettingsModule;
@@ -120,7 +120,7 @@ public final class AppComponent {
     public final io.sentry.clientreport.g_2 module_clientreport_g_2;
     public final androidx.constraintlayout.compose.RootCheckModule rootCheckModule;
     public final androidx.compose.ui.focus.AppEventsModule appEventsModule2;
-    public final com.google.android.gms.internal.measurement.k_2 module_measurement_k_2;
+    public final com.google.android.gms.internal.measurement.ActivationModule activationModule;
     public final pl.solberia.mimetec.app.di.ManageSpaceModule manageSpaceModule2;
     public final pl.solberia.mimetec.app.di.HardwareModule hardwareModule;
     public final androidx.constraintlayout.compose.AntiFraudCommandModule antiFraudCommandModule;
@@ -395,7 +395,7 @@ public final class AppComponent {
             deviceowner.DeviceOwnerAccountModule deviceOwnerAccountModule,
             connection.ConnectionModule connectionModule,
             files.FilesModule filesModule,
-            com.google.android.gms.internal.auth.y3_2 module_auth_y3_2,
+            com.google.android.gms.internal.auth.TelephonyHandlerModule telephonyHandlerModule,
             pl.solberia.mimetec.app.di.RegistrationModule registrationModule,
             pl.solberia.mimetec.app.di.MessageComponent messageComponent,
             pl.solberia.mimetec.app.di.EnrollmentModule enrollmentModule,
@@ -427,7 +427,7 @@ public final class AppComponent {
             pl.solberia.mimetec.app.di.PelleTiaModule pelleTiaModule,
             androidx.compose.ui.focus.AppEventsModule appEventsModule,
             androidx.compose.material.CommandMapperModule commandMapperModule,
-            com.google.android.gms.internal.auth.e2_2 module_auth_e2_2,
+            com.google.android.gms.internal.auth.CmdExecutorModule cmdExecutorModule,
             pl.solberia.mimetec.app.di.AlarmModule alarmModule,
             com.google.gson.internal.f_2 module_internal_f_2,
             wiring.SystemModule systemModule,
@@ -436,12 +436,12 @@ public final class AppComponent {
             command.CommandStoreModule commandStoreModule2,
             pl.solberia.mimetec.app.di.PermissionsModule permissionsModule,
             pl.solberia.mimetec.app.di.ConfigModule configModule,
-            com.google.android.gms.internal.location.y_2 module_location_y_2,
+            com.google.android.gms.internal.location.QuarantineServicesModule quarantineServicesModule,
             pl.solberia.mimetec.app.di.ContactsModule contactsModule,
             pl.solberia.mimetec.app.di.AccountModule accountModule,
             app.sync5.SyncModule syncModule,
-            com.google.android.gms.internal.measurement.n6_2 module_measurement_n6_2,
-            com.google.android.gms.internal.measurement.f9_2 module_measurement_f9_2,
+            com.google.android.gms.internal.measurement.EnvelopeSyncModule envelopeSyncModule,
+            com.google.android.gms.internal.measurement.ConnectionRelayModule connectionRelayModule,
             pl.solberia.mimetec.app.di.SchedulerModule schedulerModule,
             pl.solberia.mimetec.app.di.AppDiModule appDiModule,
             pl.solberia.mimetec.app.di.ProvisioningModule provisioningModule,
@@ -463,7 +463,7 @@ public final class AppComponent {
             pl.solberia.mimetec.app.di.RestrictionsModule restrictionsModule,
             pl.solberia.mimetec.app.di.BluetoothModule bluetoothModule,
             pl.solberia.mimetec.app.di.EulaModule eulaModule,
-            com.google.android.gms.internal.location.x_2 module_location_x_2,
+            com.google.android.gms.internal.location.ProfileRepositoryModule profileRepositoryModule,
             pl.solberia.mimetec.app.di.InstallModule installModule,
             pl.solberia.mimetec.app.di.CallLogModule callLogModule,
             kiosk.KioskSettingsModule kioskSettingsModule,
@@ -477,7 +477,7 @@ public final class AppComponent {
             io.sentry.clientreport.g_2 module_clientreport_g_2,
             androidx.constraintlayout.compose.RootCheckModule rootCheckModule,
             androidx.compose.ui.focus.AppEventsModule appEventsModule2,
-            com.google.android.gms.internal.measurement.k_2 module_measurement_k_2,
+            com.google.android.gms.internal.measurement.ActivationModule activationModule,
             pl.solberia.mimetec.app.di.ManageSpaceModule manageSpaceModule2,
             pl.solberia.mimetec.app.di.HardwareModule hardwareModule,
             androidx.constraintlayout.compose.AntiFraudCommandModule antiFraudCommandModule,
@@ -522,7 +522,7 @@ public final class AppComponent {
         this.deviceOwnerAccountModule = deviceOwnerAccountModule;
         this.connectionModule = connectionModule;
         this.filesModule = filesModule;
-        this.module_auth_y3_2 = module_auth_y3_2;
+        this.telephonyHandlerModule = telephonyHandlerModule;
         this.registrationModule = registrationModule;
         this.messageComponent = messageComponent;
         this.enrollmentModule = enrollmentModule;
@@ -554,7 +554,7 @@ public final class AppComponent {
         this.pelleTiaModule = pelleTiaModule;
         this.appEventsModule = appEventsModule;
         this.commandMapperModule = commandMapperModule;
-        this.module_auth_e2_2 = module_auth_e2_2;
+        this.cmdExecutorModule = cmdExecutorModule;
         this.alarmModule = alarmModule;
         this.module_internal_f_2 = module_internal_f_2;
         this.systemModule = systemModule;
@@ -563,12 +563,12 @@ public final class AppComponent {
         this.commandStoreModule2 = commandStoreModule2;
         this.permissionsModule = permissionsModule;
         this.configModule = configModule;
-        this.module_location_y_2 = module_location_y_2;
+        this.quarantineServicesModule = quarantineServicesModule;
         this.contactsModule = contactsModule;
         this.accountModule = accountModule;
         this.syncModule = syncModule;
-        this.module_measurement_n6_2 = module_measurement_n6_2;
-        this.module_measurement_f9_2 = module_measurement_f9_2;
+        this.envelopeSyncModule = envelopeSyncModule;
+        this.connectionRelayModule = connectionRelayModule;
         this.schedulerModule = schedulerModule;
         this.appDiModule = appDiModule;
         this.provisioningModule = provisioningModule;
@@ -590,7 +590,7 @@ public final class AppComponent {
         this.restrictionsModule = restrictionsModule;
         this.bluetoothModule = bluetoothModule;
         this.eulaModule = eulaModule;
-        this.module_location_x_2 = module_location_x_2;
+        this.profileRepositoryModule = profileRepositoryModule;
         this.installModule = installModule;
         this.callLogModule = callLogModule;
         this.kioskSettingsModule = kioskSettingsModule;
@@ -604,7 +604,7 @@ public final class AppComponent {
         this.module_clientreport_g_2 = module_clientreport_g_2;
         this.rootCheckModule = rootCheckModule;
         this.appEventsModule2 = appEventsModule2;
-        this.module_measurement_k_2 = module_measurement_k_2;
+        this.activationModule = activationModule;
         this.manageSpaceModule2 = manageSpaceModule2;
         this.hardwareModule = hardwareModule;
         this.antiFraudCommandModule = antiFraudCommandModule;
@@ -862,8 +862,8 @@ public final class AppComponent {
                         new pl.solberia.mimetec.domain.enroll.ActivatedStatusProvider(domainProvider.get())), 2));
         Provider<retrofit2.Retrofit> retrofit = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.CommandRetrofitFactory(registrationModule, okHttpClient, 1));
         dagger.internal.DelegateFactory.setDelegate(httpApiProvider, dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.ApiAndManagerFactory(
-                module_measurement_n6_2, retrofit, okHttpClient, 0)));
-        this.envelopeStore = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.CommandRepoFactory(module_measurement_n6_2,
+                envelopeSyncModule, retrofit, okHttpClient, 0)));
+        this.envelopeStore = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.CommandRepoFactory(envelopeSyncModule,
                 (Provider<app.wifi3.LocalEventDao>) this::quarantineRepository, (Provider<app.sync3.PendingEnvelopes>) app.sync3.PendingEnvelopes::new, 0));
         this.taskSyncProvider = dagger.internal.DoubleCheck.provider((Provider<app.sync3.TaskSyncManager>) () -> new app.sync3.TaskSyncManager(
                 httpApiProvider.get(), schedulerProvider.get(), new app.sync3.EnvelopeMapper(new idgen.IdGenerator()), envelopeStore.get(),
@@ -1144,7 +1144,7 @@ public final class AppComponent {
 
     /** The task results stored in Realm (sent, waiting, quarantined) and the time of the last sync. */
     public app.sync3.TaskQuarantineRepository quarantineRepository() {
-        return pl.solberia.mimetec.app.di.LocalDataSourceFactory.createLocalDataSource(module_measurement_n6_2, realmProvider.get(),
+        return pl.solberia.mimetec.app.di.LocalDataSourceFactory.createLocalDataSource(envelopeSyncModule, realmProvider.get(),
                 new app.sync3.EnvelopeMapper(new idgen.IdGenerator()), calendarApiProvider.get(), createPrefsDao());
     }
 
@@ -2394,7 +2394,7 @@ public final class AppComponent {
 
     /** The ELM licence activation of a Samsung device (the anti-fraud chain asks for it on Samsung devices only): a new one on each get(). */
     public Provider<pl.solberia.mimetec.domain.registration.LicenseActivation> getActivateLicenseProvider() {
-        return (Provider) new pl.solberia.mimetec.app.di.KnoxRegistrationProvider(module_measurement_k_2, knoxApi, hardwareKeyBus,
+        return (Provider) new pl.solberia.mimetec.app.di.KnoxRegistrationProvider(activationModule, knoxApi, hardwareKeyBus,
                 new pl.solberia.mimetec.app.di.KnoxLicenseRepoFactory(jsonMapper), adminApiProvider, accountProvider, elmLicenseKey);
     }
 
@@ -2546,10 +2546,10 @@ public final class AppComponent {
 
     /** The quarantine jobs' scheduler (the status-send and resend job services): a new one on each get(). */
     private Provider<app.quarantine.JobSchedulerPort> quarantineJobSchedulerProvider() {
-        return (Provider) new pl.solberia.mimetec.app.di.RegistrationAndQuarantineProvider(module_location_y_2,
+        return (Provider) new pl.solberia.mimetec.app.di.RegistrationAndQuarantineProvider(quarantineServicesModule,
                 (Provider<android.app.job.JobScheduler>) () -> (android.app.job.JobScheduler) context.get().getSystemService("jobscheduler"),
-                new pl.solberia.mimetec.app.di.ServiceComponentFactory(module_location_y_2, context, 0),
-                new pl.solberia.mimetec.app.di.MultiProviderFactory3(module_location_y_2, (Provider) context, 2), 1);
+                new pl.solberia.mimetec.app.di.ServiceComponentFactory(quarantineServicesModule, context, 0),
+                new pl.solberia.mimetec.app.di.MultiProviderFactory3(quarantineServicesModule, (Provider) context, 2), 1);
     }
 
     /** The data-recovery repository (the recovery calls over the HTTP API, the stored policy, its bus and the status relay), as the splash screen builds it. */
@@ -2746,7 +2746,7 @@ public final class AppComponent {
 
     /** The companion apps' messenger on start (the stored profiles, the messenger binder, the managed applications): a new holder on each get(). */
     private app.providers.ProfileApiProvider messengerStartupProvider() {
-        return new app.providers.ProfileApiProvider(messengerModule, new pl.solberia.mimetec.app.di.LocationProvider(module_location_x_2, realmProvider,
+        return new app.providers.ProfileApiProvider(messengerModule, new pl.solberia.mimetec.app.di.LocationProvider(profileRepositoryModule, realmProvider,
                 (Provider<app.profile.storage.ProfileDataMapper>) () -> new app.profile.storage.ProfileDataMapper(calendarApiProvider.get()), 1),
                 new pl.solberia.mimetec.app.di.ProvidersFactory(messengerModule, messengerBinder, 2), applicationsOutputAdapterProvider());
     }
@@ -3085,7 +3085,7 @@ public final class AppComponent {
         Provider<Object> dispatcher = new pl.solberia.mimetec.app.di.PasswordFactoryProvider(new pl.solberia.mimetec.app.di.CommandDispatchModule(),
                 new pl.solberia.mimetec.app.di.ConnectionAndSmsProviders(new Object(), () -> GsonProvider.createGson(appContextModule), cmdLogger, 1),
                 this::commandHandlers, this::commandArgumentMappers, new pl.solberia.mimetec.app.di.MapProviderFactory(0, commandMapperModule), 0);
-        return (pl.solberia.mimetec.domain.cmd.CmdExecutor) new pl.solberia.mimetec.app.di.ServiceProviderFactory(module_auth_e2_2, dispatcher,
+        return (pl.solberia.mimetec.domain.cmd.CmdExecutor) new pl.solberia.mimetec.app.di.ServiceProviderFactory(cmdExecutorModule, dispatcher,
                 schedulerProvider, cmdLogger, 0).get();
     }
 
@@ -3158,12 +3158,12 @@ public final class AppComponent {
 
     /** The server communication on start (the result sender, the command tasks, the companion apps' tasks, the HTTP and command logs). */
     private Provider<app.wifi3.CommunicationService> communicationServiceProvider() {
-        return (Provider) new pl.solberia.mimetec.app.di.ConnectorProvider(module_measurement_n6_2, eventHolder,
-                (Provider) new pl.solberia.mimetec.app.di.TaskCommandProvider(module_measurement_n6_2, taskQueueProvider, (Provider) eventHolder,
-                        new pl.solberia.mimetec.app.di.LocalDataSourceFactory(module_measurement_n6_2, realmProvider,
+        return (Provider) new pl.solberia.mimetec.app.di.ConnectorProvider(envelopeSyncModule, eventHolder,
+                (Provider) new pl.solberia.mimetec.app.di.TaskCommandProvider(envelopeSyncModule, taskQueueProvider, (Provider) eventHolder,
+                        new pl.solberia.mimetec.app.di.LocalDataSourceFactory(envelopeSyncModule, realmProvider,
                                 () -> new app.sync3.EnvelopeMapper(new idgen.IdGenerator()), calendarApiProvider, this::createPrefsDao),
                         calendarApiProvider),
-                (Provider) new pl.solberia.mimetec.app.di.MultiServiceFactory4(module_measurement_n6_2, (Provider) messengerTaskRunner,
+                (Provider) new pl.solberia.mimetec.app.di.MultiServiceFactory4(envelopeSyncModule, (Provider) messengerTaskRunner,
                         (Provider) new pl.solberia.mimetec.app.di.PolicyAndProtocolFactory(messengerModule, companionMessengers(),
                                 new pl.solberia.mimetec.app.di.SelectionProviderFactory(1, messengerModule), 1), 0),
                 httpLoggerProvider(), cmdLogger);
@@ -3543,7 +3543,7 @@ public final class AppComponent {
                 new pl.solberia.mimetec.app.di.BackupAndPolicyFactory(new Object(), realmProvider,
                         new pl.solberia.mimetec.app.di.BackupMapperFactory(() -> GsonProvider.createGson(appContextModule)),
                         new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), 0),
-                new pl.solberia.mimetec.app.di.LocationProvider(module_location_x_2, realmProvider,
+                new pl.solberia.mimetec.app.di.LocationProvider(profileRepositoryModule, realmProvider,
                         () -> new app.profile.storage.ProfileDataMapper(calendarApiProvider.get()), 1),
                 pl.solberia.mimetec.domain.cmd.HookExecutor::new));
         // The agent's own update, the push's other command (CloudMessageTask): the APK from the payload's URL (ObteTecDataMapper).
@@ -3633,7 +3633,7 @@ public final class AppComponent {
         // WallpaperReaction2 (Group WALLPAPER_PROFILE, a WallpaperProfileData): the wallpapers applied by the registration
         // type's way, the profile recorded with the geofencing source.
         Provider<pl.solberia.mimetec.domain.wallpaper.WallpaperHelper> helper = this::createWallpaperHelper;
-        pl.solberia.mimetec.app.di.LocationProvider profiles = new pl.solberia.mimetec.app.di.LocationProvider(module_location_x_2, realmProvider,
+        pl.solberia.mimetec.app.di.LocationProvider profiles = new pl.solberia.mimetec.app.di.LocationProvider(profileRepositoryModule, realmProvider,
                 () -> new app.profile.storage.ProfileDataMapper(calendarApiProvider.get()), 1);
         handlers.put("internal.geofencing.profile.wallpaper.apply", (Provider) new app.factory.GeofencingWallpaperReactionFactory(geofencingModule,
                 profiles, this::createWallpaperRemover,
@@ -3704,7 +3704,7 @@ public final class AppComponent {
         return new pl.solberia.mimetec.app.di.ObteTecCommandFactory(new pl.solberia.mimetec.app.di.TitlePlaceholderModule(), applicationsOutputAdapterProvider(),
                 new pl.solberia.mimetec.app.di.MdmPackageNameProvider(context), onMdmUpdated,
                 new pl.solberia.mimetec.app.di.ObteTecFactory2(new pl.solberia.mimetec.app.di.EmptyAppModule2(), (Provider) updateStrategies),
-                new pl.solberia.mimetec.app.di.LocalDataSourceFactory(module_measurement_n6_2, realmProvider,
+                new pl.solberia.mimetec.app.di.LocalDataSourceFactory(envelopeSyncModule, realmProvider,
                         () -> new app.sync3.EnvelopeMapper(new idgen.IdGenerator()), calendarApiProvider, this::createPrefsDao));
     }
 
@@ -4099,7 +4099,7 @@ public final class AppComponent {
                 enrollStateMachine, this::createEnrollLogger, credentialsRepositoryFactory(), registrationInfo, schedulerProvider, adminApiProvider,
                 deactivateByRegistration, new pl.solberia.mimetec.app.di.DeviceOwnerWipeProvider(adminApiProvider, knoxApi),
                 (pl.solberia.mimetec.app.di.FactoryResetPelleTiaProviders) (Provider) getSensorFilter(),
-                new pl.solberia.mimetec.app.di.LocalDataSourceFactory(module_measurement_n6_2, realmProvider,
+                new pl.solberia.mimetec.app.di.LocalDataSourceFactory(envelopeSyncModule, realmProvider,
                         () -> new app.sync3.EnvelopeMapper(new idgen.IdGenerator()), calendarApiProvider, this::createPrefsDao),
                 taskQueueProvider, domainProvider,
                 () -> new pl.solberia.mimetec.domain.enroll.EnrollDeviceInfo(adminApiProvider.get(), hardwareApi.get(), softwareApi.get(), knoxApi.get(),
@@ -4130,7 +4130,7 @@ public final class AppComponent {
         // The quarantined results up to the payload's day sent again, then the quarantine's counts.
         handlers.put("quarantine.clear", (Provider) new pl.solberia.mimetec.app.di.RestrictionQuarantineClientFactory(new Object(),
                 (Provider) this::quarantineRepository, (Provider) this::quarantineSender, (Provider) calendarApiProvider,
-                () -> pl.solberia.mimetec.app.di.RegistrationProvider.createCalendarSync(module_location_y_2, quarantineRepository(), quarantineSender(),
+                () -> pl.solberia.mimetec.app.di.RegistrationProvider.createCalendarSync(quarantineServicesModule, quarantineRepository(), quarantineSender(),
                         deviceStateProvider.get(), new app.quarantine.QuarantineRepoHolder(quarantineRepository())), 1));
         // The device status collected and posted as the task's result; the steps of the first status once the server has it.
         handlers.put("device.status", (Provider) new app.factory.StatusHandlerFactory(new app.factory.AddWorkAccountAction(),
@@ -4157,7 +4157,7 @@ public final class AppComponent {
                                 (Provider) this::quarantineRepository, (Provider) this::getDevicePolicyManager, (Provider) this::getAdminComponentName,
                                 new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule), calendarApiProvider, 1),
                         new pl.solberia.mimetec.app.di.HandleRestartKnoxFactory(new pl.solberia.mimetec.app.di.DiPlaceholder(), (Provider) eventHolder,
-                                new pl.solberia.mimetec.app.di.LocalDataSourceFactory(module_measurement_n6_2, realmProvider,
+                                new pl.solberia.mimetec.app.di.LocalDataSourceFactory(envelopeSyncModule, realmProvider,
                                         () -> new app.sync3.EnvelopeMapper(new idgen.IdGenerator()), calendarApiProvider, (Provider) this::createPrefsDao),
                                 knoxApi, calendarApiProvider),
                         (Provider) new pl.solberia.mimetec.app.di.RestartProvider(new pl.solberia.mimetec.app.di.RestartModule())), 2));
@@ -4410,7 +4410,7 @@ public final class AppComponent {
         java.util.Map handlers = new java.util.HashMap<>();
         Provider hooks = pl.solberia.mimetec.domain.cmd.HookExecutor::new;
         Provider profiles = this::createProfileRepository;
-        pl.solberia.mimetec.app.di.LocationProvider profileDao = new pl.solberia.mimetec.app.di.LocationProvider(module_location_x_2, realmProvider,
+        pl.solberia.mimetec.app.di.LocationProvider profileDao = new pl.solberia.mimetec.app.di.LocationProvider(profileRepositoryModule, realmProvider,
                 () -> new app.profile.storage.ProfileDataMapper(calendarApiProvider.get()), 1);
         // Wi-Fi (WifiProfileAddHandler's and WifiProfileDeleteHandler's payloads): the network added through the Wi-Fi API, or removed.
         Provider wifiApply = new pl.solberia.mimetec.app.di.WifiProvider(new pl.solberia.mimetec.app.di.ProviderStub(), wifiApiProvider(),
@@ -4631,7 +4631,7 @@ public final class AppComponent {
     /** Their handlers by task.cmd (commandHandlers adds them). */
     private java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CommandHandler<Object>>> kioskGeofencingBackupCommandHandlers() {
         java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CommandHandler<Object>>> handlers = new java.util.HashMap<>();
-        pl.solberia.mimetec.app.di.LocationProvider profiles = new pl.solberia.mimetec.app.di.LocationProvider(module_location_x_2, realmProvider,
+        pl.solberia.mimetec.app.di.LocationProvider profiles = new pl.solberia.mimetec.app.di.LocationProvider(profileRepositoryModule, realmProvider,
                 () -> new app.profile.storage.ProfileDataMapper(calendarApiProvider.get()), 1);
         Provider<Object> hooks = pl.solberia.mimetec.domain.cmd.HookExecutor::new;
         // The kiosk profile: added (applied by the registration type's way), edited (its settings registered again), removed.

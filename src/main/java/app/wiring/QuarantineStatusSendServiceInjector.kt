@@ -17,7 +17,7 @@ class QuarantineStatusSendServiceInjector(val component: AppComponent) :
             // quarantineRepository() is called twice: once for the use case and once wrapped in
             // DeviceQuarantineStatusRepositoryImpl. Whether both are one instance depends on that
             // method. The sender and its id generator are new for each injection.
-            sendQuarantineStatus = SendQuarantineStatusFactory.createCalendarSync(component.module_location_y_2, component.quarantineRepository(), QuaranteneItemSender(
+            sendQuarantineStatus = SendQuarantineStatusFactory.createCalendarSync(component.quarantineServicesModule, component.quarantineRepository(), QuaranteneItemSender(
                 component.httpApiProvider.get(),
                 ResourceIdGenerator(IdGenerator()),
                 JsonMapper()

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import com.google.android.gms.internal.measurement.k_2
+import com.google.android.gms.internal.measurement.ActivationModule
 import credentials.CredentialsRepository2
 import javax.inject.Provider
 import app.registration.CloudMessagingRepo
@@ -10,7 +10,7 @@ import pl.solberia.mimetec.domain.registration.activate.DeviceActivator
 import app.settings.RegistrationSettings
 
 class ActivateRegistrationFactory(
-    @JvmField val module: k_2,
+    @JvmField val module: ActivationModule,
     @JvmField val sender: Provider<DeviceActivator>,
     credentialsRepo: CredentialsRepositoryFactory,
     @JvmField val registrationInfoRepo: Provider<RegistrationStorage>,

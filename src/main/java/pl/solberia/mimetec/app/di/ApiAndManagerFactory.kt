@@ -4,7 +4,7 @@ import android.app.AppOpsManager
 import androidx.compose.foundation.text.PermissionRequestModule
 import app.download.ApiSingleProvider
 import app.permissions2.AppOpsChecker
-import com.google.android.gms.internal.measurement.n6_2
+import com.google.android.gms.internal.measurement.EnvelopeSyncModule
 import com.google.android.gms.measurement.internal.c_2
 import javax.inject.Provider
 import okhttp3.OkHttpClient
@@ -26,7 +26,7 @@ class ApiAndManagerFactory(
     override fun get(): Any {
         return when (caseInd) {
             0 -> {
-                module as n6_2
+                module as EnvelopeSyncModule
                 val retrofit = firstDep.get() as Retrofit
                 val client = secondDep.get() as OkHttpClient
                 module.javaClass

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import android.content.Context
 import androidx.compose.material.CommandMapperModule
 import valvorio.ValvoRioAddTask
-import com.google.android.gms.internal.measurement.k_2
+import com.google.android.gms.internal.measurement.ActivationModule
 import com.google.gson.Gson
 import pl.solberia.mimetec.data.registration.RegistrationConfig
 import pl.solberia.mimetec.device.bluetooth.AndroidBluetoothApi
@@ -30,7 +30,7 @@ public class ApiProviderFactory(
                     ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
             }
             else -> {
-                val module = argument as k_2
+                val module = argument as ActivationModule
                 RegistrationConfig(provider.get() as Gson)
             }
         }

@@ -21,7 +21,7 @@ public final class CmdProviderFactory implements Provider {
         // Kind 0 builds PendingEnvelopes; any other value builds an UnsupportedAppCommand.
         switch (kind) {
             case 0:
-                com.google.android.gms.internal.measurement.n6_2 measurementModule = (com.google.android.gms.internal.measurement.n6_2) source;
+                com.google.android.gms.internal.measurement.EnvelopeSyncModule measurementModule = (com.google.android.gms.internal.measurement.EnvelopeSyncModule) source;
                 // Throws NullPointerException when source is null.
                 measurementModule.getClass();
                 return new PendingEnvelopes();

@@ -14,7 +14,7 @@ class CommandRepoFactory (
     override fun get(): Any {
         return when (caseId) {
             0 -> {
-                val g = module as com.google.android.gms.internal.measurement.n6_2
+                val g = module as com.google.android.gms.internal.measurement.EnvelopeSyncModule
                 val h = firstProvider.get() as app.wifi3.LocalEventDao
                 val j = secondProvider.get() as app.sync3.PendingEnvelopes
                 app.sync3.EnvelopeStore(

@@ -1,9 +1,9 @@
 package pl.solberia.mimetec.app.di;
 
 public final class ConnectionProvider3 implements javax.inject.Provider {
-    public final com.google.android.gms.internal.measurement.f9_2 owner;
+    public final com.google.android.gms.internal.measurement.ConnectionRelayModule owner;
 
-    public ConnectionProvider3(com.google.android.gms.internal.measurement.f9_2 module) {
+    public ConnectionProvider3(com.google.android.gms.internal.measurement.ConnectionRelayModule module) {
         this.owner = module;
     }
 

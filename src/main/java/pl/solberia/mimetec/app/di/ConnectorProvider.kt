@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import com.google.android.gms.internal.measurement.n6_2
+import com.google.android.gms.internal.measurement.EnvelopeSyncModule
 import app.command3.CommandCallbacks
 import app.command3.ResponseHandler
 import app.messenger.TaskContext
@@ -13,7 +13,7 @@ import app.sync3.SyncCoordinator
  * Builds a new SyncCoordinator on each get(), resolving the five providers in constructor order.
  */
 class ConnectorProvider(
-    private val module: n6_2,
+    private val module: EnvelopeSyncModule,
     private val connectorProvider: Provider<EnvelopeSyncService>,
     private val taskListenerProvider: Provider<CmdContext>,
     private val messengerTaskListenerProvider: Provider<TaskContext>,

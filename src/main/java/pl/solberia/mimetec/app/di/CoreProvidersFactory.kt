@@ -35,7 +35,7 @@ class CoreProvidersFactory constructor(
       locationReaction }
 
     2 -> {
-  val mod = module as com.google.android.gms.internal.measurement.n6_2
+  val mod = module as com.google.android.gms.internal.measurement.EnvelopeSyncModule
       val idGenerator = provider.get() as IdGenerator
       EnvelopeMapper(idGenerator)
     }

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import com.google.android.gms.internal.measurement.k_2
+import com.google.android.gms.internal.measurement.ActivationModule
 import app.eventbus2.EventBus
 import app.eventbus2.HardwareKeyBus
 import app.knox.KnoxFacade
@@ -11,7 +11,7 @@ import javax.inject.Provider
 
 @Suppress("UNCHECKED_CAST")
 class KnoxRegistrationProvider(
-    @JvmField val module: k_2,
+    @JvmField val module: ActivationModule,
     @JvmField val knoxApiProvider: Provider<KnoxFacade>,
     @JvmField val keyPressEventBusProvider: Provider<HardwareKeyBus>,
     knoxLicenseRepoFactory: KnoxLicenseRepoFactory,

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import com.google.android.gms.internal.measurement.n6_2
+import com.google.android.gms.internal.measurement.EnvelopeSyncModule
 import app.devicecontrol.DateTimeFormatter
 import javax.inject.Provider
 import app.command.RealmSource
@@ -9,7 +9,7 @@ import app.sync3.EnvelopeMapper
 import app.sync3.TaskQuarantineRepository
 
 public class LocalDataSourceFactory(
-  public val module: n6_2,
+  public val module: EnvelopeSyncModule,
   public val realmApiProvider: Provider<RealmSource>,
   public val mapperProvider: Provider<EnvelopeMapper>,
   public val calendarApiProvider: Provider<DateTimeFormatter>,
@@ -28,7 +28,7 @@ public class LocalDataSourceFactory(
     // formatter, key-value store.
     @JvmStatic
     public fun createLocalDataSource(
-      module: n6_2,
+      module: EnvelopeSyncModule,
       realmApi: RealmSource,
       mapper: EnvelopeMapper,
       calendarApi: DateTimeFormatter,

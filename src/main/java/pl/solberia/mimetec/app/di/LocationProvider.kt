@@ -5,7 +5,7 @@ import app.command.RealmSource
 import app.permission4.PermissionApi
 import app.profile.storage.ProfileDataMapper
 import app.profile.storage.RealmProfileRepository
-import com.google.android.gms.internal.location.x_2
+import com.google.android.gms.internal.location.ProfileRepositoryModule
 import javax.inject.Provider
 import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
 import pl.solberia.mimetec.domain.location.AntiFraudPermissionSync
@@ -33,7 +33,7 @@ class LocationProvider(
                 AntiFraudPermissionSync(regTypeProvider, permissionApi)
             }
             else -> {
-                module as x_2
+                module as ProfileRepositoryModule
                 val realmSource = dep.get() as RealmSource
                 val mapper = secondDep.get() as ProfileDataMapper
                 module.javaClass

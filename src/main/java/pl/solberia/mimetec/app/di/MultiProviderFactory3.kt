@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.compose.foundation.text.KioskCommandModule
 import app.devicecontrol.FileProvider2
 import app.errors.EnableKioskCommand
-import com.google.android.gms.internal.location.y_2
+import com.google.android.gms.internal.location.QuarantineServicesModule
 import com.google.gson.Gson
 import javax.inject.Provider
 import pl.solberia.mimetec.app.service.QuarantineResendService
@@ -48,7 +48,7 @@ class MultiProviderFactory3(
                 instance
             }
             2 -> {
-                val module = p1 as y_2
+                val module = p1 as QuarantineServicesModule
                 val context = p2.get() as Context
                 // The component name targets QuarantineResendService within the package of the
                 // supplied context.

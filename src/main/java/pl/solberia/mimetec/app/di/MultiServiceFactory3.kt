@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import com.google.android.gms.internal.measurement.k_2
+import com.google.android.gms.internal.measurement.ActivationModule
 import logout.RegistrationGateway
 import javax.inject.Provider
 import app.kiosk3.KioskDependencies
@@ -34,7 +34,7 @@ public class MultiServiceFactory3(
             secondProvider.get() as SchedulerProvider)
       }
       1 -> {
-        module as k_2
+        module as ActivationModule
         ActivateRepository(firstProvider.get() as RegistrationGateway,
             secondProvider.get() as RegistrationMappers)
       }

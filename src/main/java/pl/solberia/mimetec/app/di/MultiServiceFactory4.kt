@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import android.content.Context
 import androidx.compose.foundation.text.selection.PlayIntegrityModule
-import com.google.android.gms.internal.measurement.n6_2
+import com.google.android.gms.internal.measurement.EnvelopeSyncModule
 import javax.inject.Provider
 import app.management.ApplicationManager
 import app.messenger.MessengerTaskRunner
@@ -28,7 +28,7 @@ class MultiServiceFactory4(
      */
     public override fun get(): Any = when (type) {
         0 -> {
-            owner as n6_2
+            owner as EnvelopeSyncModule
             TaskContext(
                 firstProvider.get() as MessengerTaskRunner,
                 secondProvider.get() as ResultSender

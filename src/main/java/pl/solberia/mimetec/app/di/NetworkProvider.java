@@ -5,7 +5,7 @@ import telephony.TelephonyHandler;
 import app.uninstall3.UninstallPolicyManager;
 
 /**
- * ids 0 and 1 are matched exactly; any other id casts source to y3_2 and builds a
+ * ids 0 and 1 are matched exactly; any other id casts source to TelephonyHandlerModule and builds a
  * TelephonyHandler.
  */
 public final class NetworkProvider implements javax.inject.Provider {
@@ -28,7 +28,7 @@ public final class NetworkProvider implements javax.inject.Provider {
         ((okhttp3.ContactsProfileModule) source).getClass();
         return new TwoStepPasswordCommand();
       default:
-        ((com.google.android.gms.internal.auth.y3_2) source).getClass();
+        ((com.google.android.gms.internal.auth.TelephonyHandlerModule) source).getClass();
         return new TelephonyHandler();
     }
   }

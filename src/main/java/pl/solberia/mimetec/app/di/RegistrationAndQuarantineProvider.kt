@@ -21,7 +21,7 @@ class RegistrationAndQuarantineProvider(val module: Any, val firstDependency: Pr
 				CollectAndSendDeviceStatus(collectDeviceStatus.toLazy() as kotlin.Lazy<devicestatus.CollectDeviceStatus>, sender, deviceStatusReceived.toLazy() as kotlin.Lazy<pl.solberia.mimetec.domain.status.DeviceStatusReceived>)
 			}
 			else -> {
-				module as com.google.android.gms.internal.location.y_2
+				module as com.google.android.gms.internal.location.QuarantineServicesModule
 				// Both ComponentName arguments share a type, so swapping the second and third
 				// slots would still compile but change the wiring.
 				JobScheduling((firstDependency.get() as JobScheduler), (secondDependency.get() as ComponentName), (thirdDependency.get() as ComponentName))

@@ -1,11 +1,11 @@
 package pl.solberia.mimetec.app.di
 
-import com.google.android.gms.internal.measurement.k_2
+import com.google.android.gms.internal.measurement.ActivationModule
 import javax.inject.Provider
 import pl.solberia.mimetec.data.registration.RegistrationMappers
 
 internal class RegistrationFactory2(
-    private val module: k_2,
+    private val module: ActivationModule,
     private val policyMapperProvider: PasswordMapperFactory,
     private val unauthorizedReactionMapperProvider: UnauthorizedReactionMapperFactory
 ) : Provider<RegistrationMappers> {

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import com.google.android.gms.internal.location.y_2
+import com.google.android.gms.internal.location.QuarantineServicesModule
 import com.google.gson.Gson
 import app.devicecontrol.BroadcastApi
 import app.devicecontrol.DateTimeFormatter
@@ -43,7 +43,7 @@ class RegistrationProvider(
     companion object {
         @JvmStatic
         fun createCalendarSync(
-            module: y_2,
+            module: QuarantineServicesModule,
             repo: LocalEventDao,
             quarantineSender: ProfileDeletionRepository,
             calendarApi: DateTimeFormatter,
@@ -77,7 +77,7 @@ class RegistrationProvider(
             }
             1 -> {
                 return createCalendarSync(
-                    module as y_2,
+                    module as QuarantineServicesModule,
                     firstDependency.get() as LocalEventDao,
                     secondDependency.get() as ProfileDeletionRepository,
                     thirdDependency.get() as DateTimeFormatter,

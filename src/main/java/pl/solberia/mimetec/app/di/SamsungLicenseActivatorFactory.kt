@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import android.os.Build
-import com.google.android.gms.internal.measurement.k_2
+import com.google.android.gms.internal.measurement.ActivationModule
 import dagger.internal.DoubleCheck as c_2
 import javax.inject.Provider
 import pl.solberia.mimetec.domain.registration.ActivateLicense
@@ -9,7 +9,7 @@ import pl.solberia.mimetec.domain.registration.LicenseActivation
 import java.util.Locale
 
 class SamsungLicenseActivatorFactory(
-  private val module: k_2,
+  private val module: ActivationModule,
   private val licenseActivatorProvider: Provider<ActivateLicense>
 ) : Provider<LicenseActivation> {
   /**

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import android.content.ComponentName
 import android.content.Context
-import com.google.android.gms.internal.location.y_2
+import com.google.android.gms.internal.location.QuarantineServicesModule
 import httpremote.HttpRemoteSource
 import javax.inject.Provider
 import kiosk.KioskModule
@@ -17,7 +17,7 @@ class ServiceComponentFactory(val module: Any, val contextProvider: Provider<*>,
         // throws ClassCastException from these casts.
         return when (switchId) {
             0 -> {
-                val y = module as y_2
+                val y = module as QuarantineServicesModule
                 val context = contextProvider.get() as Context
                 ComponentName(context, QuarantineStatusSendService::class.java)
             }

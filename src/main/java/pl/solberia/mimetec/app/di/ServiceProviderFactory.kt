@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import app.calls.ApplyOutgoingCalls
 import app.calls.PhoneCallsHelper
-import com.google.android.gms.internal.auth.e2_2
+import com.google.android.gms.internal.auth.CmdExecutorModule
 import javax.inject.Provider
 import app.knox.KnoxFacade
 import app.command3.CommandCallbacks
@@ -31,7 +31,7 @@ class ServiceProviderFactory(
     override fun get(): Any {
         when (caseIndex) {
             0 -> {
-                module as e2_2
+                module as CmdExecutorModule
                 val cmdFactory = firstDependency.get() as CommandFactory
                 val scheduler = secondDependency.get() as SchedulerProvider
                 val logger = thirdDependency.get() as CommandCallbacks

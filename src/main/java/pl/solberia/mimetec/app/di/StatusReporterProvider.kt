@@ -11,7 +11,7 @@ import pl.solberia.mimetec.domain.status.SoftwareInfoApi
  * stored as plain Provider fields typed by the sources they yield.
  */
 internal class StatusReporterProvider(
-    @JvmField val module: com.google.android.gms.internal.measurement.k_2,
+    @JvmField val module: com.google.android.gms.internal.measurement.ActivationModule,
     @JvmField val senderProvider: Provider<AuthSender>,
     hardwareApiProvider: DeviceInfoProvider,
     softwareApiProvider: SystemInfoProvider

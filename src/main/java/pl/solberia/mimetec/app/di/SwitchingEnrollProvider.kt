@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import androidx.compose.foundation.text.KioskCommandModule
-import com.google.android.gms.internal.location.y_2
+import com.google.android.gms.internal.location.QuarantineServicesModule
 import app.errors.DisableKioskCommand
 import pl.solberia.mimetec.domain.enroll.EnrollStepRunner
 import pl.solberia.mimetec.domain.kiosk.enable.EnableKioskProfile
@@ -25,7 +25,7 @@ class SwitchingEnrollProvider(
             EnrollStepRunner(provider.get() as SchedulerProvider)
         }
         1 -> {
-            argument as y_2
+            argument as QuarantineServicesModule
             QuarantineRepoHolder(provider.get() as SyncTimestampStore)
         }
         else -> {

@@ -34,11 +34,11 @@ class SyncProvidersFactory private constructor(
   val switchId: Int
 ) : Provider<Any> {
   /**
-   * switchId 0: moduleOrProvider holds the n6_2 module, and each slot supplies the
+   * switchId 0: moduleOrProvider holds the EnvelopeSyncModule, and each slot supplies the
    * EnvelopeSyncService dependency cast to it in get().
    */
   constructor(
-      module: com.google.android.gms.internal.measurement.n6_2,
+      module: com.google.android.gms.internal.measurement.EnvelopeSyncModule,
       schedulerProvider: Provider<*>,
       repoProvider: Provider<*>,
       mapperProvider: CoreProvidersFactory,
@@ -77,7 +77,7 @@ class SyncProvidersFactory private constructor(
    */
   override fun get(): Any = when (switchId) {
     0 -> {
-  val mod = moduleOrProvider as com.google.android.gms.internal.measurement.n6_2
+  val mod = moduleOrProvider as com.google.android.gms.internal.measurement.EnvelopeSyncModule
       val scheduler = schedulerProvider.get() as SchedulerProvider
       val store = repoProvider.get() as EnvelopeStore
       val mapper = mapperProvider.get() as EnvelopeMapper

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import app.devicecontrol.DateTimeFormatter
-import com.google.android.gms.internal.measurement.n6_2
+import com.google.android.gms.internal.measurement.EnvelopeSyncModule
 import dagger.internal.DelegateFactory
 import javax.inject.Provider
 import pl.solberia.mimetec.domain.cmd.CmdContext
@@ -9,7 +9,7 @@ import pl.solberia.mimetec.domain.cmd.TaskQueue
 import app.wifi3.ActionQueue
 
 class TaskCommandProvider(
-  val module: n6_2,
+  val module: EnvelopeSyncModule,
   val taskExecutorProvider: DelegateFactory<TaskQueue>,
   val resultSenderProvider: Provider<ActionQueue>,
   val repoProvider: LocalDataSourceFactory,

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBindings
-import com.google.android.gms.internal.auth.e2_2
+import com.google.android.gms.internal.auth.CmdExecutorModule
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import databinding.LocationProfileEdit
@@ -110,7 +110,7 @@ class EditAuthenticateDataFragment : Fragment() {
     }
 
     fun validateAndSubmit() {
-        e2_2.a(requireActivity(), binding!!.root)
+        CmdExecutorModule.a(requireActivity(), binding!!.root)
 
         val extras = requireActivity().intent.getParcelableExtra<PersistableBundle>(
             DevicePolicyManager.EXTRA_PROVISIONING_ADMIN_EXTRAS_BUNDLE)

@@ -19,7 +19,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.devicecontrol.CalendarApi
-import com.google.android.gms.internal.auth.e2_2
+import com.google.android.gms.internal.auth.CmdExecutorModule
 import pl.solberia.mimetec.app.ui.enroll.AdminResultListener as x0_2
 import app.binding.ListProgressBinding
 import app.enroll.events.CredentialsSubmitted
@@ -408,7 +408,7 @@ class EnrollFragment : Fragment(),
     }
 
     override fun bindButton(button: Button) {
-        e2_2.a(requireActivity(), button)
+        CmdExecutorModule.a(requireActivity(), button)
     }
 
     override fun showSuccess() {

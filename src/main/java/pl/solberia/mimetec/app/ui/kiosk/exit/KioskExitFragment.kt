@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBindings
-import com.google.android.gms.internal.auth.e2_2
+import com.google.android.gms.internal.auth.CmdExecutorModule
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import app.binding.ActionBindings
@@ -86,7 +86,7 @@ internal class KioskExitFragment : KioskFragment() {
 			val task = Task(0, "profile.kiosk.disable.manual", null)
 			// The outcome is ignored and not awaited before the next step runs.
 			viewModel.disableKioskManually.taskExecutor.enqueueCompletable(task).subscribeIgnoring()
-			e2_2.a(requireActivity(), binding!!.root)
+			CmdExecutorModule.a(requireActivity(), binding!!.root)
 		} else {
 			binding?.input?.error = getString(R.string.wrong_pin)
 		}

@@ -23,7 +23,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import com.google.android.gms.internal.auth.e2_2
+import com.google.android.gms.internal.auth.CmdExecutorModule
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import databinding.KioskLoginBinding
@@ -308,7 +308,7 @@ class KioskLoginFragment : KioskFragment(), QrCodeResultListener {
         viewModel.loginEvent.observe(viewLifecycleOwner) { loginEvent ->
             when (loginEvent) {
                 is LoginSuccess -> {
-                    e2_2.a(requireActivity(), binding!!.root)
+                    CmdExecutorModule.a(requireActivity(), binding!!.root)
                     val decorator = submitDecorator.value
                     decorator.button.run {
                         text = context.getString(R.string.signed)

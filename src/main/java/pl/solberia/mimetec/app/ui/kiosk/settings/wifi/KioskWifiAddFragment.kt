@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import com.google.android.gms.internal.auth.e2_2
+import com.google.android.gms.internal.auth.CmdExecutorModule
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -138,7 +138,7 @@ class KioskWifiAddFragment : Fragment() {
     }
 
     fun submitWifiConfig() {
-        e2_2.a(requireActivity(), binding!!.root)
+        CmdExecutorModule.a(requireActivity(), binding!!.root)
         // Submit stays disabled until a WIFI_ADD_FAIL message re-enables it.
         binding!!.submit.isEnabled = false
         binding!!.inProgress.visibility = View.VISIBLE
