@@ -17,7 +17,7 @@ public final class AppComponent {
     public final app.wiring.AppContextModule appContextModule;
     public final pl.solberia.mimetec.app.di.SessionModule sessionModule;
     public final androidx.constraintlayout.compose.IxraRiaSyncModule ixraRiaSyncModule;
-    public final org.bson.json.l_2 module_json_l_2;
+    public final org.bson.json.KmeModule kmeModule;
     public final pl.solberia.mimetec.app.di.PreferencesModule preferencesModule;
     public final app.wiring.ActivityManagerModule activityManagerModule;
     public final pl.solberia.mimetec.app.di.ReportComponent reportComponent;
@@ -25,7 +25,7 @@ public final class AppComponent {
     public final androidx.compose.ui.node.z_2 module_node_z_2;
     public final okhttp3.ContactsProfileModule contactsProfileModule;
     public final androidx.compose.foundation.text.modifiers.AdminStatusModule adminStatusModule;
-    public final org.bson.json.k_2 module_json_k_2;
+    public final org.bson.json.RealmStoreModule realmStoreModule;
     public final pl.solberia.mimetec.app.di.AppComponentModule appComponentModule;
     public final pl.solberia.mimetec.app.di.ApplicationModule applicationModule;
     public final network.NetworkModule networkModule;
@@ -33,7 +33,7 @@ public final class AppComponent {
     public final app.di.location.LocationModule locationModule;
     public final deviceowner.DeviceOwnerModule deviceOwnerModule;
     public final deviceowner.DeviceOwnerPolicyModule deviceOwnerPolicyModule;
-    public final com.google.android.gms.measurement.internal.c_2 module_internal_c_2;
+    public final com.google.android.gms.measurement.internal.RestrictionFlowModule restrictionFlowModule;
     public final deviceowner.DeviceOwnerAppsModule deviceOwnerAppsModule;
     public final deviceowner.DeviceOwnerAccountModule deviceOwnerAccountModule;
     public final connection.ConnectionModule connectionModule;
@@ -72,7 +72,7 @@ public final class AppComponent {
     public final androidx.compose.material.CommandMapperModule commandMapperModule;
     public final com.google.android.gms.internal.auth.CmdExecutorModule cmdExecutorModule;
     public final pl.solberia.mimetec.app.di.AlarmModule alarmModule;
-    public final com.google.gson.internal.f_2 module_internal_f_2;
+    public final com.google.gson.internal.SimSlotsModule simSlotsModule;
     public final wiring.SystemModule systemModule;
     public final pl.solberia.mimetec.app.di.FcmModule fcmModule;
     public final pl.solberia.mimetec.app.di.HttpModule httpModule;
@@ -98,7 +98,7 @@ public final class AppComponent {
     public final pl.solberia.mimetec.app.di.ReceiverModule receiverModule;
     public final pl.solberia.mimetec.app.di.MtpModule mtpModule;
     public final pl.solberia.mimetec.app.di.MeltaTraModule meltaTraModule;
-    public final org.bson.json.j_2 module_json_j_2;
+    public final org.bson.json.DataUsageReportModule dataUsageReportModule;
     public final pl.solberia.mimetec.app.di.RootDetectionModule rootDetectionModule;
     public final app.factory.GeofencingModule geofencingModule;
     public final wifi.WifiModule wifiModule;
@@ -117,7 +117,7 @@ public final class AppComponent {
     public final pl.solberia.mimetec.app.di.DeviceLockModule deviceLockModule;
     public final pl.solberia.mimetec.app.di.OwnerInfoModule ownerInfoModule;
     public final pl.solberia.mimetec.app.di.PackageModule packageModule;
-    public final io.sentry.clientreport.g_2 module_clientreport_g_2;
+    public final io.sentry.clientreport.FeedbackModule feedbackModule;
     public final androidx.constraintlayout.compose.RootCheckModule rootCheckModule;
     public final androidx.compose.ui.focus.AppEventsModule appEventsModule2;
     public final com.google.android.gms.internal.measurement.ActivationModule activationModule;
@@ -127,7 +127,7 @@ public final class AppComponent {
     public final pl.solberia.mimetec.app.di.JobModule jobModule;
     public final pl.solberia.mimetec.app.di.PowerModule powerModule;
     public final pl.solberia.mimetec.app.di.SimModule simModule;
-    public final com.google.gson.internal.d_2 module_internal_d_2;
+    public final com.google.gson.internal.SettingsRepositoryModule settingsRepositoryModule;
     public final command.CommandParserModule commandParserModule2;
     public final androidx.compose.runtime.LorbeRenModule lorbeRenModule;
     public final pl.solberia.mimetec.app.di.BrightnessModule brightnessModule;
@@ -374,7 +374,7 @@ public final class AppComponent {
             app.wiring.AppContextModule appContextModule,
             pl.solberia.mimetec.app.di.SessionModule sessionModule,
             androidx.constraintlayout.compose.IxraRiaSyncModule ixraRiaSyncModule,
-            org.bson.json.l_2 module_json_l_2,
+            org.bson.json.KmeModule kmeModule,
             pl.solberia.mimetec.app.di.PreferencesModule preferencesModule,
             app.wiring.ActivityManagerModule activityManagerModule,
             pl.solberia.mimetec.app.di.ReportComponent reportComponent,
@@ -382,7 +382,7 @@ public final class AppComponent {
             androidx.compose.ui.node.z_2 module_node_z_2,
             okhttp3.ContactsProfileModule contactsProfileModule,
             androidx.compose.foundation.text.modifiers.AdminStatusModule adminStatusModule,
-            org.bson.json.k_2 module_json_k_2,
+            org.bson.json.RealmStoreModule realmStoreModule,
             pl.solberia.mimetec.app.di.AppComponentModule appComponentModule,
             pl.solberia.mimetec.app.di.ApplicationModule applicationModule,
             network.NetworkModule networkModule,
@@ -390,7 +390,7 @@ public final class AppComponent {
             app.di.location.LocationModule locationModule,
             deviceowner.DeviceOwnerModule deviceOwnerModule,
             deviceowner.DeviceOwnerPolicyModule deviceOwnerPolicyModule,
-            com.google.android.gms.measurement.internal.c_2 module_internal_c_2,
+            com.google.android.gms.measurement.internal.RestrictionFlowModule restrictionFlowModule,
             deviceowner.DeviceOwnerAppsModule deviceOwnerAppsModule,
             deviceowner.DeviceOwnerAccountModule deviceOwnerAccountModule,
             connection.ConnectionModule connectionModule,
@@ -429,7 +429,7 @@ public final class AppComponent {
             androidx.compose.material.CommandMapperModule commandMapperModule,
             com.google.android.gms.internal.auth.CmdExecutorModule cmdExecutorModule,
             pl.solberia.mimetec.app.di.AlarmModule alarmModule,
-            com.google.gson.internal.f_2 module_internal_f_2,
+            com.google.gson.internal.SimSlotsModule simSlotsModule,
             wiring.SystemModule systemModule,
             pl.solberia.mimetec.app.di.FcmModule fcmModule,
             pl.solberia.mimetec.app.di.HttpModule httpModule,
@@ -455,7 +455,7 @@ public final class AppComponent {
             pl.solberia.mimetec.app.di.ReceiverModule receiverModule,
             pl.solberia.mimetec.app.di.MtpModule mtpModule,
             pl.solberia.mimetec.app.di.MeltaTraModule meltaTraModule,
-            org.bson.json.j_2 module_json_j_2,
+            org.bson.json.DataUsageReportModule dataUsageReportModule,
             pl.solberia.mimetec.app.di.RootDetectionModule rootDetectionModule,
             app.factory.GeofencingModule geofencingModule,
             wifi.WifiModule wifiModule,
@@ -474,7 +474,7 @@ public final class AppComponent {
             pl.solberia.mimetec.app.di.DeviceLockModule deviceLockModule,
             pl.solberia.mimetec.app.di.OwnerInfoModule ownerInfoModule,
             pl.solberia.mimetec.app.di.PackageModule packageModule,
-            io.sentry.clientreport.g_2 module_clientreport_g_2,
+            io.sentry.clientreport.FeedbackModule feedbackModule,
             androidx.constraintlayout.compose.RootCheckModule rootCheckModule,
             androidx.compose.ui.focus.AppEventsModule appEventsModule2,
             com.google.android.gms.internal.measurement.ActivationModule activationModule,
@@ -484,7 +484,7 @@ public final class AppComponent {
             pl.solberia.mimetec.app.di.JobModule jobModule,
             pl.solberia.mimetec.app.di.PowerModule powerModule,
             pl.solberia.mimetec.app.di.SimModule simModule,
-            com.google.gson.internal.d_2 module_internal_d_2,
+            com.google.gson.internal.SettingsRepositoryModule settingsRepositoryModule,
             command.CommandParserModule commandParserModule2,
             androidx.compose.runtime.LorbeRenModule lorbeRenModule,
             pl.solberia.mimetec.app.di.BrightnessModule brightnessModule,
@@ -501,7 +501,7 @@ public final class AppComponent {
         this.appContextModule = appContextModule;
         this.sessionModule = sessionModule;
         this.ixraRiaSyncModule = ixraRiaSyncModule;
-        this.module_json_l_2 = module_json_l_2;
+        this.kmeModule = kmeModule;
         this.preferencesModule = preferencesModule;
         this.activityManagerModule = activityManagerModule;
         this.reportComponent = reportComponent;
@@ -509,7 +509,7 @@ public final class AppComponent {
         this.module_node_z_2 = module_node_z_2;
         this.contactsProfileModule = contactsProfileModule;
         this.adminStatusModule = adminStatusModule;
-        this.module_json_k_2 = module_json_k_2;
+        this.realmStoreModule = realmStoreModule;
         this.appComponentModule = appComponentModule;
         this.applicationModule = applicationModule;
         this.networkModule = networkModule;
@@ -517,7 +517,7 @@ public final class AppComponent {
         this.locationModule = locationModule;
         this.deviceOwnerModule = deviceOwnerModule;
         this.deviceOwnerPolicyModule = deviceOwnerPolicyModule;
-        this.module_internal_c_2 = module_internal_c_2;
+        this.restrictionFlowModule = restrictionFlowModule;
         this.deviceOwnerAppsModule = deviceOwnerAppsModule;
         this.deviceOwnerAccountModule = deviceOwnerAccountModule;
         this.connectionModule = connectionModule;
@@ -556,7 +556,7 @@ public final class AppComponent {
         this.commandMapperModule = commandMapperModule;
         this.cmdExecutorModule = cmdExecutorModule;
         this.alarmModule = alarmModule;
-        this.module_internal_f_2 = module_internal_f_2;
+        this.simSlotsModule = simSlotsModule;
         this.systemModule = systemModule;
         this.fcmModule = fcmModule;
         this.httpModule = httpModule;
@@ -582,7 +582,7 @@ public final class AppComponent {
         this.receiverModule = receiverModule;
         this.mtpModule = mtpModule;
         this.meltaTraModule = meltaTraModule;
-        this.module_json_j_2 = module_json_j_2;
+        this.dataUsageReportModule = dataUsageReportModule;
         this.rootDetectionModule = rootDetectionModule;
         this.geofencingModule = geofencingModule;
         this.wifiModule = wifiModule;
@@ -601,7 +601,7 @@ public final class AppComponent {
         this.deviceLockModule = deviceLockModule;
         this.ownerInfoModule = ownerInfoModule;
         this.packageModule = packageModule;
-        this.module_clientreport_g_2 = module_clientreport_g_2;
+        this.feedbackModule = feedbackModule;
         this.rootCheckModule = rootCheckModule;
         this.appEventsModule2 = appEventsModule2;
         this.activationModule = activationModule;
@@ -611,7 +611,7 @@ public final class AppComponent {
         this.jobModule = jobModule;
         this.powerModule = powerModule;
         this.simModule = simModule;
-        this.module_internal_d_2 = module_internal_d_2;
+        this.settingsRepositoryModule = settingsRepositoryModule;
         this.commandParserModule2 = commandParserModule2;
         this.lorbeRenModule = lorbeRenModule;
         this.brightnessModule = brightnessModule;
@@ -815,7 +815,7 @@ public final class AppComponent {
                 new pl.solberia.mimetec.app.di.LocationDataModule()));
         this.sessionTokenProvider = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.RealmCalendarProvider(
                 new pl.solberia.mimetec.app.di.RegistrationTypeChecksModule(), realmProvider, () -> app.lanravel.PelleTiaMapper.INSTANCE,
-                new pl.solberia.mimetec.app.di.SwitchingContextFactory(module_json_k_2, realmProvider, 3), calendarApiProvider));
+                new pl.solberia.mimetec.app.di.SwitchingContextFactory(realmStoreModule, realmProvider, 3), calendarApiProvider));
         this.realmFilesProfileRepoProvider = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.FilesProfileRepoFactory(filesModule, realmProvider,
                 () -> new pl.solberia.mimetec.data.cmd.files.FileMapper(), new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), filesProvider));
         this.connectionRepositoryHolder = connectionRepository;
@@ -845,7 +845,7 @@ public final class AppComponent {
         this.cloudMessagingApi = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.SwitchingProviderFcmApi(fcmModule, schedulerProvider,
                 (Provider<fcm.TokenSerializer>) () -> new fcm.TokenSerializer(GsonProvider.createGson(appContextModule)),
                 (Provider<pl.solberia.mimetec.app.module_logger.FcmLogger>) () -> new pl.solberia.mimetec.app.module_logger.FcmLogger(fcmConfig.get()), 0));
-        Provider<app.settings.RegistrationSettings> registrationSettings = (Provider) new pl.solberia.mimetec.app.di.PrefsRepositoryFactory(module_internal_d_2,
+        Provider<app.settings.RegistrationSettings> registrationSettings = (Provider) new pl.solberia.mimetec.app.di.PrefsRepositoryFactory(settingsRepositoryModule,
                 new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), () -> new app.settings2.HttpReactionMapper());
         Provider<logout.LogoutDependencies> logoutDependencies = (Provider) new pl.solberia.mimetec.app.di.SwitchingInstanceFactory(
                 new pl.solberia.mimetec.app.di.LogoutModule(), registrationSettings, deactivateByRegistration, wipeByRegistration, domainSettings, 0);
@@ -873,8 +873,8 @@ public final class AppComponent {
                 httpApiProvider.get(), taskSyncProvider.get(), new app.status.FirstStatusPrefs(createPrefsDao())));
         this.cloudMessagingProvider = () -> new pl.solberia.mimetec.data.cloudmessaging.GsonProvider(GsonProvider.createGson(appContextModule));
         this.deviceStateProvider = calendarApiProvider;
-        this.keyStoreProvider = (Provider) new CompositeServiceProvider(module_json_l_2,
-                (Provider) new pl.solberia.mimetec.app.di.SystemServiceProviders(module_json_l_2, new pl.solberia.mimetec.app.di.ContentResolverFactory(context), 3),
+        this.keyStoreProvider = (Provider) new CompositeServiceProvider(kmeModule,
+                (Provider) new pl.solberia.mimetec.app.di.SystemServiceProviders(kmeModule, new pl.solberia.mimetec.app.di.ContentResolverFactory(context), 3),
                 () -> new app.license2.LicenseGsonStore(GsonProvider.createGson(appContextModule)));
         this.kioskModeEventBusProvider = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.MtpProvider4(2, kioskModule));
         this.notificationManager = () -> (android.app.NotificationManager) dagger.internal.Preconditions.checkNotNullFromProvides(
@@ -1804,7 +1804,7 @@ public final class AppComponent {
     // Share h (the start chain's Java files): members their injectors and factories read.
 
     /** The KME launch receiver's use cases (KMELaunchReceiver.useCases): the KME store, the startup settings and the stored credentials, a new GeofenceDependencies on each get(). */
-    public final Provider<geofence.GeofenceDependencies> pinProvider = () -> (geofence.GeofenceDependencies) new ReportServiceProvider(AppComponent.this.module_json_l_2, AppComponent.this.keyStoreProvider,
+    public final Provider<geofence.GeofenceDependencies> pinProvider = () -> (geofence.GeofenceDependencies) new ReportServiceProvider(AppComponent.this.kmeModule, AppComponent.this.keyStoreProvider,
             new pl.solberia.mimetec.app.di.StartupSettingsFactory(AppComponent.this.context),
             new pl.solberia.mimetec.app.di.CredentialsRepositoryFactory(noOpModule, AppComponent.this.databasePort, new pl.solberia.mimetec.app.di.KeyValueStoreFactory(AppComponent.this.realmProvider))).get();
 
@@ -2515,7 +2515,7 @@ public final class AppComponent {
                 new pl.solberia.mimetec.app.di.MultiProviderFactory2(cloudMessagingApi, credentialsRepositoryFactory()),
                 new pl.solberia.mimetec.app.di.AppUpdatePolicyFactory(knoxSupportModule, domainProvider, policyUpdateProvider(),
                         (Provider) new pl.solberia.mimetec.app.di.PrefsLocalDaoProvider(new pl.solberia.mimetec.app.di.EmptyAppModule2(),
-                                new pl.solberia.mimetec.app.di.SwitchingContextFactory(module_json_k_2, realmProvider, 3)),
+                                new pl.solberia.mimetec.app.di.SwitchingContextFactory(realmStoreModule, realmProvider, 3)),
                         this::appVersionCode),
                 new pl.solberia.mimetec.app.di.ServiceProviderFactory3(remoteConfig, notificationApiProvider, dataRecoveryRepositoryProvider(), 1),
                 registerSyncListenerProvider(),
@@ -2702,7 +2702,7 @@ public final class AppComponent {
         Provider<Object> checker = () -> new app.permissions2.AppOpsChecker(getMdmPackageName(), (android.app.AppOpsManager) appOps.get());
         Provider<Object> dataUsageHandler = () -> new app.permission4.DataUsagePermissionHandler(accountProvider.get(), permissionRepo.get(), sender.get(),
                 (app.permission4.PermissionChecker) checker.get(), (app.settings.RegistrationSettings) new pl.solberia.mimetec.app.di.PrefsRepositoryFactory(
-                        module_internal_d_2, new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), () -> new app.settings2.HttpReactionMapper()).get());
+                        settingsRepositoryModule, new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), () -> new app.settings2.HttpReactionMapper()).get());
         Provider<Object> wifiControlHandler = (Provider) new pl.solberia.mimetec.app.di.PermissionHandlerFactory(new androidx.compose.foundation.text.PermissionGrantModule(),
                 accountProvider, permissionRepo, sender, () -> new pl.solberia.mimetec.domain.mtp.MtpReactionDeps(databasePort.get(), mtpReactionRepo.get(),
                         wifiApiProvider().get()));
@@ -3290,7 +3290,7 @@ public final class AppComponent {
                         new app.quarantine2.QuarantineRepository(httpApiProvider.get(), new app.sync3.EnvelopeMapper(new idgen.IdGenerator()), new app.sync3.EnvelopeNormalizer()))),
                 kotlin.LazyKt.lazy(() -> new app.permission4.PermissionHandlers(checker.get(),
                         new app.permission4.DataUsagePermissionHandler(accountProvider.get(), permissionRepo.get(), permissionSender.get(), checker.get(),
-                                (app.settings.RegistrationSettings) new pl.solberia.mimetec.app.di.PrefsRepositoryFactory(module_internal_d_2,
+                                (app.settings.RegistrationSettings) new pl.solberia.mimetec.app.di.PrefsRepositoryFactory(settingsRepositoryModule,
                                         new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), () -> new app.settings2.HttpReactionMapper()).get()),
                         (app.permission4.PermissionGrantHandler) new pl.solberia.mimetec.app.di.PermissionHandlerFactory(new androidx.compose.foundation.text.PermissionGrantModule(),
                                 accountProvider, permissionRepo, permissionSender, () -> new pl.solberia.mimetec.domain.mtp.MtpReactionDeps(databasePort.get(),
@@ -3519,7 +3519,7 @@ public final class AppComponent {
         java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CommandHandler<Object>>> handlers = new java.util.HashMap<>();
         // The push's server change (CloudMessageTask): the organisation info, the reaction to a 401 and the data-usage permission.
         handlers.put("configuration.server.change", (Provider) new pl.solberia.mimetec.app.di.SwitchingProviderApplicationUninstall(new Object(),
-                registrationHolder, new pl.solberia.mimetec.app.di.PrefsRepositoryFactory(module_internal_d_2,
+                registrationHolder, new pl.solberia.mimetec.app.di.PrefsRepositoryFactory(settingsRepositoryModule,
                         new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), () -> new app.settings2.HttpReactionMapper()),
                 () -> createDataUsagePermissionHandler(), 1));
         // The message parser's two commands (messages.MessageCommand): a message is shown; an alarm plays until it is dismissed.
@@ -3742,7 +3742,7 @@ public final class AppComponent {
                 new pl.solberia.mimetec.app.di.PermissionRepoFactory(new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider)).get(),
                 new pl.solberia.mimetec.app.di.PermissionSenderFactory(httpApiProvider).get(),
                 new app.permissions2.AppOpsChecker(getMdmPackageName(), (android.app.AppOpsManager) context.get().getSystemService("appops")),
-                (app.settings.RegistrationSettings) new pl.solberia.mimetec.app.di.PrefsRepositoryFactory(module_internal_d_2,
+                (app.settings.RegistrationSettings) new pl.solberia.mimetec.app.di.PrefsRepositoryFactory(settingsRepositoryModule,
                         new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), () -> new app.settings2.HttpReactionMapper()).get());
     }
 
@@ -4142,7 +4142,7 @@ public final class AppComponent {
                 commandHolder, domainProvider));
         // The user's and the organisation's details (deprecated info.data).
         handlers.put("info.data", () -> (pl.solberia.mimetec.domain.cmd.CommandHandler) new pl.solberia.mimetec.domain.cmd.RegistrationCommand(registrationHolder.get(),
-                (app.settings.RegistrationSettings) new pl.solberia.mimetec.app.di.PrefsRepositoryFactory(module_internal_d_2,
+                (app.settings.RegistrationSettings) new pl.solberia.mimetec.app.di.PrefsRepositoryFactory(settingsRepositoryModule,
                         new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), () -> new app.settings2.HttpReactionMapper()).get(),
                 getRemoveAccountProvider().get(), new pl.solberia.mimetec.domain.cmd.HookExecutor()));
         // The device actions, each by the registration type's way where it has one.
@@ -4998,7 +4998,7 @@ public final class AppComponent {
                 (Provider) new pl.solberia.mimetec.app.di.UsageStatsFactory(usageStatsModule, new pl.solberia.mimetec.app.di.MultiBindingFactory(usageStatsModule, context, 0),
                         calendarApiProvider, 0),
                 calendarApiProvider, new pl.solberia.mimetec.app.di.MiscProvider3(new pl.solberia.mimetec.app.di.AppModule(), context, 0),
-                applicationsOutputAdapterProvider(), new pl.solberia.mimetec.app.di.PrefsRepositoryFactory(module_internal_d_2,
+                applicationsOutputAdapterProvider(), new pl.solberia.mimetec.app.di.PrefsRepositoryFactory(settingsRepositoryModule,
                         new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), () -> new app.settings2.HttpReactionMapper()),
                 accountProvider);
         Provider<Object> report = () -> {
@@ -5006,7 +5006,7 @@ public final class AppComponent {
             return new pl.solberia.mimetec.feature.datausage.domain.GenerateDataUsageReport(store, new pl.solberia.mimetec.feature.datausage.domain.FileCollector(store));
         };
         handlers.put("export.data.usage", (Provider) new pl.solberia.mimetec.app.di.DataUsageFactory(new pl.solberia.mimetec.app.di.DiPlaceholder2(),
-                new pl.solberia.mimetec.app.di.RestoreCommandProvider(new org.bson.json.j_2(), report, 2), 0));
+                new pl.solberia.mimetec.app.di.RestoreCommandProvider(new org.bson.json.DataUsageReportModule(), report, 2), 0));
         return handlers;
     }
 

@@ -9,13 +9,13 @@ import javax.inject.Provider;
  * Builds a new KmeDependencies on every get from the payload and gson store providers.
  */
 public final class CompositeServiceProvider implements Provider {
-    public final org.bson.json.l_2 module;
+    public final org.bson.json.KmeModule module;
 
     public final Provider<KmePayloadProvider> payloadProvider;
 
     public final Provider<LicenseGsonStore> gsonStoreProvider;
 
-    public CompositeServiceProvider(org.bson.json.l_2 module,
+    public CompositeServiceProvider(org.bson.json.KmeModule module,
                                     Provider<KmePayloadProvider> payloadProvider,
                                     Provider<LicenseGsonStore> gsonStoreProvider) {
         this.module = module;

@@ -1,14 +1,14 @@
 package app.wiring;
 
 import app.prefs2.RealmProvider;
-import org.bson.json.k_2;
+import org.bson.json.RealmStoreModule;
 import javax.inject.Provider;
 
 public final class JsonProvider implements Provider {
 
-    public final k_2 module;
+    public final RealmStoreModule module;
 
-    public JsonProvider(final k_2 module) {
+    public JsonProvider(final RealmStoreModule module) {
         this.module = module;
     }
 

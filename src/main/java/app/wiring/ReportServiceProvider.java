@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a new GeofenceDependencies on every get from three providers and a module.
  */
 public final class ReportServiceProvider implements Provider {
-    public final org.bson.json.l_2 module;
+    public final org.bson.json.KmeModule module;
     public final Provider<KmeDependencies> kmeDependenciesProvider;
     public final Provider<StartupSettings> startupSettingsProvider;
     public final Provider<CredentialsRepository2> credentialsProvider;
@@ -21,7 +21,7 @@ public final class ReportServiceProvider implements Provider {
      * kmeDependenciesProvider is accepted raw, so a wrong element type surfaces as
      * ClassCastException only when get assigns it.
      */
-    public ReportServiceProvider(org.bson.json.l_2 module,
+    public ReportServiceProvider(org.bson.json.KmeModule module,
                                  Provider kmeDependenciesProvider,
                                  StartupSettingsFactory startupSettingsProvider,
                                  CredentialsRepositoryFactory credentialsProvider) {

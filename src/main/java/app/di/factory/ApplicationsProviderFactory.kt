@@ -17,7 +17,7 @@ import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
  * @see [RestrictionsConfig]
  */
 class ApplicationsProviderFactory(
-  private val module: com.google.android.gms.measurement.internal.c_2,
+  private val module: com.google.android.gms.measurement.internal.RestrictionFlowModule,
   private val applicationsPort: ApplicationsOutputAdapterProvider,
   private val packageName: PackageNameProvider,
   private val restrictionRepo: ApplicationsFactory,

@@ -15,7 +15,7 @@ import pl.solberia.mimetec.domain.location.restrictions.enable.DefaultEnableRest
  * @see [RestrictionHandler]
  */
 class CalendarProviderFactory(
-  private val module: com.google.android.gms.measurement.internal.c_2,
+  private val module: com.google.android.gms.measurement.internal.RestrictionFlowModule,
   private val contextProvider: javax.inject.Provider<RestrictionContext>,
   private val calendarApiProvider: javax.inject.Provider<CalendarApi>,
   private val unsuspendProvider: UnsuspendProviderFactory

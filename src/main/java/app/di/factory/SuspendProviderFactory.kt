@@ -18,7 +18,7 @@ import pl.solberia.mimetec.domain.location.restrictions.suspend.SuspendRestricti
  * @see [SuspendRestriction]
  */
 class SuspendProviderFactory(
-  private val module: com.google.android.gms.measurement.internal.c_2,
+  private val module: com.google.android.gms.measurement.internal.RestrictionFlowModule,
   private val contextProvider: javax.inject.Provider<RestrictionContext>,
   private val appsProvider: javax.inject.Provider<RestrictionsConfig>,
   private val repo: GeofencingReactionProvider,

@@ -5,7 +5,7 @@ import androidx.compose.foundation.text.PermissionRequestModule
 import app.download.ApiSingleProvider
 import app.permissions2.AppOpsChecker
 import com.google.android.gms.internal.measurement.EnvelopeSyncModule
-import com.google.android.gms.measurement.internal.c_2
+import com.google.android.gms.measurement.internal.RestrictionFlowModule
 import javax.inject.Provider
 import okhttp3.OkHttpClient
 import restrictions.RestrictionContext
@@ -42,7 +42,7 @@ class ApiAndManagerFactory(
                 AppOpsChecker(package_name, appOpsManager)
             }
             else -> {
-                module as c_2
+                module as RestrictionFlowModule
                 val restrictionHandler = firstDep.get() as RestrictionHandler
                 val restrictionContext = secondDep.get() as RestrictionContext
                 module.javaClass

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import androidx.compose.animation.core.CommandHandlerModule
-import com.google.gson.internal.f_2
+import com.google.gson.internal.SimSlotsModule
 import logout.RegistrationGateway
 import javax.inject.Provider
 import pl.solberia.mimetec.domain.cmd.application.StartAppCommand
@@ -36,7 +36,7 @@ class ApplicationCmdFactory : Provider<Any> {
                 return command
             }
             else -> {
-                val module = module as f_2
+                val module = module as SimSlotsModule
                 val deviceOwnerAdminApiHolderprovider3 =
                     switchingProvider.get() as RegistrationGateway
                 return LorbeRenRemote(deviceOwnerAdminApiHolderprovider3)

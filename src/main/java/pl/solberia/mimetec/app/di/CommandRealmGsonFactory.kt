@@ -4,7 +4,7 @@ package pl.solberia.mimetec.app.di
 import files.FilesModule
 import androidx.compose.animation.core.CommandHandlerModule
 import com.google.gson.Gson
-import com.google.gson.internal.f_2
+import com.google.gson.internal.SimSlotsModule
 import pl.solberia.mimetec.data.cmd.files.RealmFilesProfileRepo
 import pl.solberia.mimetec.domain.cmd.application.DisableAppCommand
 import app.http.sim.SimSlotsMapper
@@ -29,7 +29,7 @@ class CommandRealmGsonFactory(val module: Any, val provider: javax.inject.Provid
         else -> {
             // This branch is reached for every caseId other than 0 and 1, so wrong wiring fails
             // here as a cast error.
-            val module = this.module as f_2
+            val module = this.module as SimSlotsModule
             val provider = this.provider.get() as Gson
             SimSlotsMapper(provider)
         }

@@ -22,7 +22,7 @@ class DataProvidersFactory constructor(
     }
 
     else -> {
-  val mod = module as io.sentry.clientreport.g_2
+  val mod = module as io.sentry.clientreport.FeedbackModule
       val feedbackDao = provider.get() as RoomFeedbackDao
       feedbackDao
     }

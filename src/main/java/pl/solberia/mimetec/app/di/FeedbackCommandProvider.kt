@@ -7,7 +7,7 @@ import javax.inject.Provider
 import app.task.component.TaskComponent
 
 class FeedbackCommandProvider(
-    val module: io.sentry.clientreport.g_2,
+    val module: io.sentry.clientreport.FeedbackModule,
     databasePort: DatabaseApiFactory,
     val sendFeedback: Provider<SendFeedback>,
 ) : Provider<Any> {

@@ -21,7 +21,7 @@ class FeedbackOrPasswordFactory(
     override fun get(): Any {
         return when(factoryId) {
             0 -> {
-                val moduleInstance0 = module as io.sentry.clientreport.g_2
+                val moduleInstance0 = module as io.sentry.clientreport.FeedbackModule
                 val factoryArg1Instance0 = factoryArg1.get() as FeedbackSender
                 val factoryArg2Instance0 = factoryArg2.get() as TaskComponent
                 val factory1 = SendFeedback(factoryArg1Instance0, factoryArg2Instance0)

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import com.google.gson.internal.f_2
+import com.google.gson.internal.SimSlotsModule
 import logout.RegistrationGateway
 import javax.inject.Provider
 import pl.solberia.mimetec.domain.files.FilesApi
@@ -31,7 +31,7 @@ class FilesAndGsonFactory(
             )
         }
         else -> {
-            owner as f_2
+            owner as SimSlotsModule
             SimSlotsSender(
                 firstProvider.get() as RegistrationGateway,
                 secondProvider.get() as SimSlotsMapper

@@ -33,7 +33,7 @@ public final class FilesProviderFactory implements Provider {
                 a.getClass();
                 return new FilesEventRelay();
             default:
-                com.google.gson.internal.d_2 gsonModule = (com.google.gson.internal.d_2) source;
+                com.google.gson.internal.SettingsRepositoryModule gsonModule = (com.google.gson.internal.SettingsRepositoryModule) source;
                 gsonModule.getClass();
                 return new HttpReactionMapper();
         }

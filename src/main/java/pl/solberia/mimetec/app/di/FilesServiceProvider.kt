@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 
 import files.FilesModule
-import com.google.gson.internal.f_2
+import com.google.gson.internal.SimSlotsModule
 import app.command3.StringEventListener
 import javax.inject.Provider
 import pl.solberia.mimetec.domain.files.FilesApi
@@ -31,7 +31,7 @@ class FilesServiceProvider(
         FilesDependencies(api, repo)
       }
       else -> {
-        val gsonModule = this.module as f_2
+        val gsonModule = this.module as SimSlotsModule
         val controller = this.provider.get() as SimChangeHandler
         val broadcastLogger = this.provider2.get() as StringEventListener
         SimStateReceiver(controller, broadcastLogger)

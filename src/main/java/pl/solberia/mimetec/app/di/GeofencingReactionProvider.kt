@@ -24,7 +24,7 @@ class GeofencingReactionProvider(
             }
 
             else -> {
-                val module = module as com.google.android.gms.measurement.internal.c_2
+                val module = module as com.google.android.gms.measurement.internal.RestrictionFlowModule
                 RealmLocationStore(dependencyProvider.get() as RealmSource)
             }
         }

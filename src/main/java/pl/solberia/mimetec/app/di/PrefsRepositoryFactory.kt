@@ -5,7 +5,7 @@ import app.settings2.PrefsSettingsRepository
 import app.settings2.HttpReactionMapper as SettingsMapper
 import javax.inject.Provider
 
-class PrefsRepositoryFactory(private val module: com.google.gson.internal.d_2, private val prefsLocalDao: Provider<KeyValueStore>, private val mapper: Provider<SettingsMapper>) : Provider<Any> {
+class PrefsRepositoryFactory(private val module: com.google.gson.internal.SettingsRepositoryModule, private val prefsLocalDao: Provider<KeyValueStore>, private val mapper: Provider<SettingsMapper>) : Provider<Any> {
 
     /**
      * Each call builds a new PrefsSettingsRepository from the key-value store and the mapper, in

@@ -29,7 +29,7 @@ class ProvidersSwitch(
             0 -> {
                 // The cast only checks the input type. If id and input are paired wrongly, a
                 // ClassCastException is thrown before anything is built.
-                input as io.sentry.clientreport.g_2
+                input as io.sentry.clientreport.FeedbackModule
                 val httpApi = provider.get() as RegistrationGateway
                 HttpFeedbackRepository(httpApi)
             }

@@ -30,7 +30,7 @@ class RestoreCommandProvider(
             }
 
             else -> {
-                val module = module as org.bson.json.j_2
+                val module = module as org.bson.json.DataUsageReportModule
                 DataUsageReportService(dependencyProvider.get() as GenerateDataUsageReport)
             }
         }

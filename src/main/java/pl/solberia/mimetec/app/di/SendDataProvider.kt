@@ -5,7 +5,7 @@ import app.lorberen.SimSlotsRepository
 import app.lorberen.SimSlotsSender
 
 class SendDataProvider(
-    val module: com.google.gson.internal.f_2,
+    val module: com.google.gson.internal.SimSlotsModule,
     repoProvider: SimSlotsRepositoryFactory,
     sendUseCaseProvider: SimSlotsSenderFactory,
 ) : javax.inject.Provider<SimSlotsContext> {

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import com.google.gson.internal.f_2
+import com.google.gson.internal.SimSlotsModule
 import app.factory.ProfileApplyProvider
 import dagger.internal.DoubleCheck
 import javax.inject.Provider
@@ -20,7 +20,7 @@ import sim.SimChangeHandler
  * called on them here.
  */
 class SimChangeHandlerFactory(
-    val module: f_2,
+    val module: SimSlotsModule,
     val handleSendSimSlotsInfo: Provider<SimSlotsDependencies>,
     val handlePelleTiaOnSimChange: Provider<PelleTiaDependencies>,
     val scheduler: Provider<SchedulerProvider>,

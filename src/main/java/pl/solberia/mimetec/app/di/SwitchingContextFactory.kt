@@ -8,7 +8,7 @@ import app.command.RealmSource
 import app.prefs2.RealmPrefsStore
 import app.profile.port.ProfileActionPort
 import app.system.getSystemServiceOrThrow
-import org.bson.json.k_2
+import org.bson.json.RealmStoreModule
 import pl.solberia.mimetec.domain.cmd.device.RestartByRegistration
 import pl.solberia.mimetec.domain.wifi.WifiProfileEditCommand
 import javax.inject.Provider
@@ -49,7 +49,7 @@ public class SwitchingContextFactory(
             RestartByRegistration(handleRestartByRegistration)
         }
         else -> {
-            val module = this.module as k_2
+            val module = this.module as RealmStoreModule
             val realmProvider = this.provider.get() as RealmSource
             RealmPrefsStore(realmProvider)
         }

@@ -6,7 +6,7 @@ import app.devicecontrol.DateTimeFormatter
 import app.permission3.PermissionMapper
 import app.permission3.PermissionRepository
 import app.repository.KeyValueStore
-import com.google.android.gms.measurement.internal.c_2
+import com.google.android.gms.measurement.internal.RestrictionFlowModule
 import pl.solberia.mimetec.domain.location.restrictions.suspend.SuspendRestriction
 import javax.inject.Provider
 import restrictions.RestrictionContext
@@ -36,7 +36,7 @@ class SwitchingProvider2(
             }
             else -> {
                 // Any switchId other than 0, negatives included, lands here.
-                module as c_2
+                module as RestrictionFlowModule
                 val context = firstProvider.get() as RestrictionContext
                 val calendarApi = secondProvider.get() as DateTimeFormatter
                 val suspendRestriction = thirdProvider.get() as SuspendRestriction

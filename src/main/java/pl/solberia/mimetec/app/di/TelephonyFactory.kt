@@ -28,7 +28,7 @@ class TelephonyFactory(
                 AppRestrictionProfileCommandMapper(gson, restrictionMapper)
             }
             else -> {
-                val module = owner as com.google.gson.internal.f_2
+                val module = owner as com.google.gson.internal.SimSlotsModule
                 val packageLookup = gsonProvider.get() as TelephonyApi
                 val simSlotsSender = mapperProvider.get() as SimSlotsSender
                 // A new SimSlotsDependencies is built on every call.
