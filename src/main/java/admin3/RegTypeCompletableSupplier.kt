@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
-import io.sentry.e3_2
+import io.sentry.PasswordTokenActiveCallable
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 
 class RegTypeCompletableSupplier(private val registrationFlow: RegistrationFlow) : Supplier<Completable> {
@@ -17,7 +17,7 @@ class RegTypeCompletableSupplier(private val registrationFlow: RegistrationFlow)
                 RegType.AFW_BYOD, RegType.AFW_DEVICE_OWNER -> {
                     // The source emits a Boolean that StatusCompletableMapper turns into the follow-up work
                     SingleFlatMapCompletable(
-                        SingleFromCallable(e3_2(3, registrationFlow)),
+                        SingleFromCallable(PasswordTokenActiveCallable(3, registrationFlow)),
                         StatusCompletableMapper(registrationFlow),
                     )
                 }

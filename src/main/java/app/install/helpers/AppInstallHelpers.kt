@@ -3,7 +3,7 @@ package app.install.helpers
 import android.content.Context
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.internal.util.AtomicThrowable
-import io.sentry.util.g_2
+import io.sentry.util.PackageInstallChecker
 import java.util.concurrent.atomic.AtomicInteger
 import pl.solberia.messenger.inter_communication.AidlConnectionError
 import pl.solberia.messenger.inter_communication.AppNotInstalledError
@@ -22,7 +22,7 @@ object AppInstallHelpers {
         // With a null context the install check is skipped and the result is always
         // ConnectionFailedError.
         context?.let {
-            g_2.c(context, packageName)
+            PackageInstallChecker.c(context, packageName)
                 .takeIf { !it }
                 ?.let { return AppNotInstalledError("Application: $packageName is not installed") }
         }

@@ -15,7 +15,7 @@ class DeferredUnbindSupplier(
         // Logged on every subscription, since get runs anew each time.
         owner.logger.onNotBound(packageName)
         // When the check passes, the package name is relayed at once.
-        return if (io.sentry.util.g_2.c(context, packageName)) {
+        return if (io.sentry.util.PackageInstallChecker.c(context, packageName)) {
             val relayAction = ActionRunnable(0, owner, packageName)
             CompletableFromAction(relayAction)
         } else {

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.data.files
 
-import com.bumptech.glide.integration.ktx.f_2
+import com.bumptech.glide.integration.ktx.DownloadStatus
 import pl.solberia.mimetec.domain.files.DownloadType
 
 /**
@@ -20,7 +20,7 @@ data class FileData(
     val size: Long,
     val extension: String,
     val downloadType: DownloadType,
-    private var _downloadStatus: f_2
+    private var _downloadStatus: DownloadStatus
 ) : BaseItem(uuid, true, path, title, profileId) {
     /**
      * Position reuses profileId, so all files of one profile share a position.
@@ -32,10 +32,10 @@ data class FileData(
         return uuid
     }
 
-    val downloadStatus: f_2
+    val downloadStatus: DownloadStatus
         get() = _downloadStatus
 
-    fun setDownloadStatus(value: f_2) {
+    fun setDownloadStatus(value: DownloadStatus) {
         this._downloadStatus = value
         notifyPropertyChanged(0)
     }

@@ -1,8 +1,8 @@
 package pl.solberia.mimetec.domain.files
 
-import com.bumptech.glide.integration.ktx.f_2
+import com.bumptech.glide.integration.ktx.DownloadStatus
 
 /**
  * A Kotlin object with no fields, so every reference is the same instance.
  */
-object DownloadInProgress : f_2()
+object DownloadInProgress : DownloadStatus()

@@ -1,8 +1,8 @@
 package pl.solberia.mimetec.domain.files
 
-import com.bumptech.glide.integration.ktx.f_2
+import com.bumptech.glide.integration.ktx.DownloadStatus
 
 /**
  * A single shared instance that carries no data.
  */
-object EmptyFileCommand : f_2()
+object EmptyFileCommand : DownloadStatus()

@@ -1,8 +1,8 @@
 package pl.solberia.mimetec.domain.files
 
-import com.bumptech.glide.integration.ktx.f_2
+import com.bumptech.glide.integration.ktx.DownloadStatus
 
-class FileTimestamp : f_2() {
+class FileTimestamp : DownloadStatus() {
     /**
      * Stays 0 until assigned; the field is mutable.
      */

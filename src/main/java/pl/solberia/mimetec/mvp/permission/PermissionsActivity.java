@@ -14,7 +14,7 @@ import base.BaseActivity;
 import app.databinding.PermissionListBaseBinding;
 
 import dagger.android.AndroidInjection;
-import com.google.android.gms.measurement.internal.z6_2;
+import com.google.android.gms.measurement.internal.DetachedPermissionDialogView;
 
 import androidx.core.app.ActivityCompat;
 
@@ -91,7 +91,7 @@ public class PermissionsActivity extends BaseActivity implements PermissionDialo
     public final void onPause() {
         super.onPause();
         // Detaches this activity from the presenter while paused.
-        presenter.interactor = new z6_2();
+        presenter.interactor = new DetachedPermissionDialogView();
     }
 
     @Override

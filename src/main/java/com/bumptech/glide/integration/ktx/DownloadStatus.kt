@@ -5,4 +5,4 @@ package com.bumptech.glide.integration.ktx
  * DownloadErrorState, ... in pl.solberia.mimetec.domain.files). An app class that the minified
  * build placed in this package under this name.
  */
-abstract class f_2
+abstract class DownloadStatus

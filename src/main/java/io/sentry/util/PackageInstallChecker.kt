@@ -7,7 +7,7 @@ import android.content.pm.PackageManager
  * An app helper (R8 moved it into this package name; it is not part of the Sentry library):
  * tells whether a package is installed on the device.
  */
-object g_2 {
+object PackageInstallChecker {
     @JvmStatic
     fun c(context: Context, packageName: String): Boolean =
         try {

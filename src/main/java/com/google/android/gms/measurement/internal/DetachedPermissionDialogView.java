@@ -12,7 +12,7 @@ import pl.solberia.mimetec.mvp.permission.PermissionDialogView;
  * The permission screen's presenter holds this view while the screen is paused: every call does
  * nothing, asks for no rationale and shows no dialog.
  */
-public final class z6_2 implements PermissionDialogView {
+public final class DetachedPermissionDialogView implements PermissionDialogView {
     @Override
     public Completable showRequestDialog(List<PermissionStatus> perms) {
         return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;

@@ -7,7 +7,7 @@ import java.util.concurrent.Callable
  * Callable selected by [kind]; kind 3 tells whether the admin's reset-password token is active,
  * so that no user interaction is needed for it (RegTypeCompletableSupplier).
  */
-class e3_2(private val kind: Int, private val target: Any) : Callable<Boolean> {
+class PasswordTokenActiveCallable(private val kind: Int, private val target: Any) : Callable<Boolean> {
 
     override fun call(): Boolean = (target as RegistrationFlow).adminApi.passwordToken().isActive()
 }
