@@ -34,7 +34,7 @@ import app.startup.FlatMapSyncAction as StartupAction
 import app.startup.StartupErrorConsumer
 import app.startup.DispatchFunction as StartupErrorResume
 import app.startup.Utils
-import dagger.android.HasAndroidInjector as AppInjectorHolder
+import dagger.android.HasAndroidInjector
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
@@ -125,7 +125,7 @@ import app.wiring.AppContextModule
 import wiring.SystemModule
 import workers.WorkerModule
 
-class Solberia : Application(), AppInjectorHolder, DeviceInjectorHolder {
+class Solberia : Application(), HasAndroidInjector, DeviceInjectorHolder {
 
     companion object {
         /**

@@ -9,7 +9,7 @@ import dao.ApplicationSyncService
 import dao.PendingActionDao
 import javax.inject.Provider
 import app.knox.KnoxFacade
-import dagger.Lazy as LazyProvider
+import dagger.Lazy
 import mdm.adapter.DpmLockTaskAdapter
 import mdm.adapter.KnoxApplicationPolicy
 import app.management.PolicyManager
@@ -54,7 +54,7 @@ internal class ApplicationUseCaseFactory(
 
     /**
      * Arguments are evaluated left to right, so the eager providers resolve in the listed order,
-     * and a failure in one stops those after it. The three *LazyProvider fields are plain
+     * and a failure in one stops those after it. The three *Lazy fields are plain
      * Providers. They go through DoubleCheck.lazy and then toLazy, and get() never calls them directly.
      */
     override fun get(): ApplicationDataSources {
@@ -86,9 +86,9 @@ internal class ApplicationUseCaseFactory(
             knoxApi: KnoxFacade,
             regTypeProvider: RegTypeProvider,
             adminApi: AdminApi,
-            knoxApplicationApiLazy: LazyProvider<KnoxApplicationPolicy>,
-            enterpriseApplicationALazy: LazyProvider<PolicyManager>,
-            adminApplicationApiLazy: LazyProvider<DpmLockTaskAdapter>,
+            knoxApplicationApiLazy: Lazy<KnoxApplicationPolicy>,
+            enterpriseApplicationALazy: Lazy<PolicyManager>,
+            adminApplicationApiLazy: Lazy<DpmLockTaskAdapter>,
             applicationsLocalDao: ApplicationDao,
             applicationsRemoteDao: ApplicationSyncService,
             applicationsFilesApi: FileProvider2,

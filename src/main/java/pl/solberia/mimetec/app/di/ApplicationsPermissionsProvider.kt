@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import dagger.internal.Preconditions
 import app.devicecontrol.PackageLookup
 import dagger.internal.DoubleCheck
-import dagger.Lazy as LazyProvider
+import dagger.Lazy
 import mdm.adapter.KnoxPermissionAdapter
 import mdm.adapter.PackagePermissionsAdapter
 import mdm.adapter.PermissionGrantAdapter
@@ -32,7 +32,7 @@ class ApplicationsPermissionsProvider(
 
     /**
      * Only regTypeProvider is resolved here. The three adapter providers are handed over as
-     * LazyProvider, so below only the branch that matches the registration type calls get().
+     * Lazy, so below only the branch that matches the registration type calls get().
      */
     override fun get(): PackageLookup {
         return providesApplicationsPermissions(
@@ -50,9 +50,9 @@ class ApplicationsPermissionsProvider(
         fun providesApplicationsPermissions(
             module: AppModule,
             regTypeProvider: RegTypeSource,
-            enterpriseApplicationsPermissionsApiLazy: LazyProvider<PermissionGrantAdapter>,
-            knoxApplicationsPermissionsApiLazy: LazyProvider<KnoxPermissionAdapter>,
-            androidApplicationsPermissionsApiLazy: LazyProvider<PackagePermissionsAdapter>
+            enterpriseApplicationsPermissionsApiLazy: Lazy<PermissionGrantAdapter>,
+            knoxApplicationsPermissionsApiLazy: Lazy<KnoxPermissionAdapter>,
+            androidApplicationsPermissionsApiLazy: Lazy<PackagePermissionsAdapter>
         ): PackageLookup {
             // The registration type is read on every call, so a changed type selects a different
             // implementation next time. KNOX_MDM uses the KnoxPermissionAdapter. ANTI_FRAUD and

@@ -10,7 +10,7 @@ import app.notification.locale.LocaleChangedReceiver
 import app.root2.RootStateReceiver
 import app.uninstall.PackageRemovedReceiver
 import app.wifi2.WifiStateReceiver
-import dagger.Lazy as LazyProvider
+import dagger.Lazy
 import broadcast.ActionBroadcastReceiver
 import controller.LocationStateReceiver
 import controller.PhoneStateReceiver
@@ -100,28 +100,28 @@ class BroadcastReceiverSetFactory(
     companion object {
         /**
          * The arguments are matched to ReceiverRegistry's constructor by position. Four slots
-         * share the type LazyProvider<FilteredReceiver>: lock screen, hardware key, root and time
+         * share the type Lazy<FilteredReceiver>: lock screen, hardware key, root and time
          * zone. Swapping any two of them still compiles but wires the wrong receiver.
          */
         fun createReceiverSet(
             module: KnoxSupportModule,
             context: Context,
-            afwProfileProvisionedReceiverLazy: LazyProvider<ActionBroadcastReceiver>,
-            wifiReceiverLazy: LazyProvider<WifiStateReceiver>,
-            lockScreenReceiver: LazyProvider<FilteredReceiver>,
-            hardwareKeyPressReceiverLazy: LazyProvider<FilteredReceiver>,
-            appInstallReceiverLazy: LazyProvider<PackageChangeReceiver>,
-            appUninstallReceiver: LazyProvider<PackageRemovedReceiver>,
-            locationModeChangeReceiver: LazyProvider<LocationStateReceiver>,
-            rootReceiverLazy: LazyProvider<FilteredReceiver>,
-            storageReceiverLazy: LazyProvider<StorageStatusReceiver>,
-            batteryReceiverLazy: LazyProvider<BatteryStatusReceiver>,
-            timeZoneChangeReceiverLazy: LazyProvider<FilteredReceiver>,
-            locationCallReceiverLazy: LazyProvider<PhoneStateReceiver>,
-            anyDataStateChangeReceiverLazy: LazyProvider<ConnectivityStateReceiver>,
-            simStateChangeReceiverLazy: LazyProvider<SimStateReceiver>,
-            localeChangeReceiverLazy: LazyProvider<LocaleChangedReceiver>,
-            usbConnectionChangeReceiverLazy: LazyProvider<RootStateReceiver>,
+            afwProfileProvisionedReceiverLazy: Lazy<ActionBroadcastReceiver>,
+            wifiReceiverLazy: Lazy<WifiStateReceiver>,
+            lockScreenReceiver: Lazy<FilteredReceiver>,
+            hardwareKeyPressReceiverLazy: Lazy<FilteredReceiver>,
+            appInstallReceiverLazy: Lazy<PackageChangeReceiver>,
+            appUninstallReceiver: Lazy<PackageRemovedReceiver>,
+            locationModeChangeReceiver: Lazy<LocationStateReceiver>,
+            rootReceiverLazy: Lazy<FilteredReceiver>,
+            storageReceiverLazy: Lazy<StorageStatusReceiver>,
+            batteryReceiverLazy: Lazy<BatteryStatusReceiver>,
+            timeZoneChangeReceiverLazy: Lazy<FilteredReceiver>,
+            locationCallReceiverLazy: Lazy<PhoneStateReceiver>,
+            anyDataStateChangeReceiverLazy: Lazy<ConnectivityStateReceiver>,
+            simStateChangeReceiverLazy: Lazy<SimStateReceiver>,
+            localeChangeReceiverLazy: Lazy<LocaleChangedReceiver>,
+            usbConnectionChangeReceiverLazy: Lazy<RootStateReceiver>,
         ): ReceiverRegistry {
             return ReceiverRegistry(
                 context,

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import certificate.CertificateCallbacks
 import app.certificates.CertificateFeatureImpl
-import dagger.Lazy as LazyProvider
+import dagger.Lazy
 import javax.inject.Provider
 import certstore.DeviceCertificateStore as CertificateInstaller
 import admin.keypair.KnoxCertificateInstaller
@@ -35,7 +35,7 @@ class CertificateRepositoryProvider(
 
     /**
      * Every dependency except the two installers is resolved immediately. The installer providers
-     * go through dagger.internal.DoubleCheck.a to become the LazyProvider values that create expects.
+     * go through dagger.internal.DoubleCheck.lazy to become the Lazy values that create expects.
      */
     public override fun get(): CertificateFeatureImpl = create(
         module,
@@ -51,7 +51,7 @@ class CertificateRepositoryProvider(
 
     companion object {
         // @JvmStatic lets Java callers use create without the Companion qualifier. Each
-        // LazyProvider is converted with toLazy() before it reaches the CertificateFeatureImpl
+        // Lazy is converted with toLazy() before it reaches the CertificateFeatureImpl
         // constructor.
         @JvmStatic
         fun create(
@@ -61,8 +61,8 @@ class CertificateRepositoryProvider(
             deviceManagementRepository: ProfileRemoteSource,
             knoxApi: KnoxFacade,
             regTypeProvider: SolberiaRepositoryHolder,
-            knoxCertificateApiLazy: LazyProvider<*>,
-            enterpriseCertificateApiLazy: LazyProvider<*>,
+            knoxCertificateApiLazy: Lazy<*>,
+            enterpriseCertificateApiLazy: Lazy<*>,
             certificateLogger: CertificateCallbacks
         ): CertificateFeatureImpl = CertificateFeatureImpl(
             localCertMappingDao,

@@ -7,14 +7,14 @@ import app.devicecontrol.PasswordNotifier
 import devicestatus.CollectDeviceStatus
 import app.events2.EventRelay
 import javax.inject.Provider
-import dagger.Lazy as LazyProvider
+import dagger.Lazy
 import pl.solberia.mimetec.app.extension.toLazy
 import pl.solberia.mimetec.domain.datarecovery.DataRecoveryRepository
 import pl.solberia.mimetec.domain.datarecovery.OnDatabaseRecovered
 import pl.solberia.mimetec.domain.status.StatusReceivedUseCase
 
 /**
- * Builds OnDatabaseRecovered from two LazyProvider-wrapped dependencies, the device status
+ * Builds OnDatabaseRecovered from two Lazy-wrapped dependencies, the device status
  * collector and password notifier, plus four dependencies resolved directly.
  */
 public class DataRecoveryFactory(
@@ -27,7 +27,7 @@ public class DataRecoveryFactory(
   public val credentialsRepoProvider: Provider<CredentialsRepository2>,
 ) : Provider<OnDatabaseRecovered> {
   /**
-   * The first two providers go through DoubleCheck.lazy to become LazyProvider values; the remaining four are
+   * The first two providers go through DoubleCheck.lazy to become Lazy values; the remaining four are
    * resolved with get() during this call.
    */
   public override fun `get`(): OnDatabaseRecovered = Companion.createDataRecovery(module,
@@ -36,13 +36,13 @@ public class DataRecoveryFactory(
       credentialsRepoProvider.get())
 
   public companion object {
-    // Each LazyProvider is converted with toLazy before reaching the OnDatabaseRecovered
+    // Each Lazy is converted with toLazy before reaching the OnDatabaseRecovered
     // constructor, and the argument order must stay aligned with that constructor.
     @JvmStatic
     public fun createDataRecovery(
       module: ApplicationsComponent,
-      collectDeviceStatus: LazyProvider<CollectDeviceStatus>,
-      notificationApi: LazyProvider<PasswordNotifier>,
+      collectDeviceStatus: Lazy<CollectDeviceStatus>,
+      notificationApi: Lazy<PasswordNotifier>,
       recoveryRepo: DataRecoveryRepository,
       deviceStatusReceived: StatusReceivedUseCase,
       eventBus: EventRelay,

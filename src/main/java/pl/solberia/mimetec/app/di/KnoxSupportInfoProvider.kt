@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import app.knox.KnoxFacade
 import app.restriction.settings.NullProviderSnapshot
 import app.restriction.settings.ProviderSnapshot
-import dagger.Lazy as LazyProvider
+import dagger.Lazy
 import pl.solberia.mimetec.device.knox.KnoxDeviceInfo
 import javax.inject.Provider
 
@@ -17,7 +17,7 @@ class KnoxSupportInfoProvider(
         fun provideKnoxSupportInfo(
             module: KnoxSupportModule,
             knoxApi: KnoxFacade,
-            lazyAndroidKnoxSupportInfoApi: LazyProvider<KnoxDeviceInfo>,
+            lazyAndroidKnoxSupportInfoApi: Lazy<KnoxDeviceInfo>,
         ): ProviderSnapshot {
             // KnoxDeviceInfo is fetched only when Knox is activated. Otherwise
             // NullProviderSnapshot stands in, so callers get a snapshot in both cases.
@@ -33,7 +33,7 @@ class KnoxSupportInfoProvider(
 
     override fun get(): ProviderSnapshot {
         val knoxApi = knoxApiProvider.get()
-        // This is passed on as a LazyProvider so the device-info provider is read only after the
+        // This is passed on as a Lazy so the device-info provider is read only after the
         // activation check passes.
         val lazy = dagger.internal.DoubleCheck.lazy(knoxSupportInfoProvider)
         return provideKnoxSupportInfo(

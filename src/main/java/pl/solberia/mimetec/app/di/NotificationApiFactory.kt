@@ -4,7 +4,7 @@ import dagger.internal.Preconditions
 import app.devicecontrol.PasswordNotifier
 import dagger.internal.DoubleCheck
 import javax.inject.Provider
-import dagger.Lazy as LazyProvider
+import dagger.Lazy
 import pl.solberia.mimetec.app.notification.NoopNotificationDispatcher
 import pl.solberia.mimetec.app.notification.NotificationDispatcher
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
@@ -26,10 +26,10 @@ class NotificationApiFactory(
     @JvmField val regTypeProvider: Provider<RegTypeProvider> = regTypeProvider
 
     override fun get(): PasswordNotifier {
-        // Both dispatchers are held as LazyProvider. Below, get() is called on only one of them,
+        // Both dispatchers are held as Lazy. Below, get() is called on only one of them,
         // depending on the registration type.
-        val androidNotificationApi: LazyProvider<NotificationDispatcher> = DoubleCheck.lazy(androidNotificationApiProvider)
-        val antiFraudNotificationApi: LazyProvider<NoopNotificationDispatcher> = DoubleCheck.lazy(antiFraudNotificationApiProvider)
+        val androidNotificationApi: Lazy<NotificationDispatcher> = DoubleCheck.lazy(androidNotificationApiProvider)
+        val antiFraudNotificationApi: Lazy<NoopNotificationDispatcher> = DoubleCheck.lazy(antiFraudNotificationApiProvider)
         val regTypes = regTypeProvider.get()
         return selectNotificationApi(module, androidNotificationApi, antiFraudNotificationApi, regTypes)
     }
@@ -38,8 +38,8 @@ class NotificationApiFactory(
         @JvmStatic
         fun selectNotificationApi(
             module: AppModuleStub,
-            lazyAndroidNotificationApi: LazyProvider<NotificationDispatcher>,
-            lazyAntiFraudNotificationApi: LazyProvider<NoopNotificationDispatcher>,
+            lazyAndroidNotificationApi: Lazy<NotificationDispatcher>,
+            lazyAntiFraudNotificationApi: Lazy<NoopNotificationDispatcher>,
             regTypeProvider: RegTypeProvider,
         ): PasswordNotifier {
             // The type is read through regTypeProvider.repo on every call, so later calls follow

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import dagger.internal.Preconditions
 import dagger.internal.DoubleCheck
 import javax.inject.Provider
-import dagger.Lazy as LazyProvider
+import dagger.Lazy
 import lanravel.KnoxPelleTiaActions
 import lanravel.LockTaskPelleTiaActions
 import lanravel.ViewPelleTiaActions
@@ -12,7 +12,7 @@ import pl.solberia.mimetec.domain.RegTypeProvider
 import pl.solberia.mimetec.domain.pelletia.PelleTiaApi
 
 /**
- * Every candidate implementation arrives as a LazyProvider, and get is called only on the one the
+ * Every candidate implementation arrives as a Lazy, and get is called only on the one the
  * registration type selects.
  */
 class PelleTiaApiFactory(
@@ -43,9 +43,9 @@ class PelleTiaApiFactory(
         fun selectPelleTiaApi(
             module: AppModule3,
             regTypeProvider: RegTypeProvider,
-            knoxPelleTiaApiLazy: LazyProvider<KnoxPelleTiaActions>,
-            deviceOwnerPelleTiaApiLazy: LazyProvider<LockTaskPelleTiaActions>,
-            androidPelleTiaApiLazy: LazyProvider<ViewPelleTiaActions>
+            knoxPelleTiaApiLazy: Lazy<KnoxPelleTiaActions>,
+            deviceOwnerPelleTiaApiLazy: Lazy<LockTaskPelleTiaActions>,
+            androidPelleTiaApiLazy: Lazy<ViewPelleTiaActions>
         ): PelleTiaApi {
             // The type is read on every get, so each instance matches the registration type at the
             // time it is built.

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import android.os.Build
 import android.telephony.SubscriptionManager
 import android.telephony.TelephonyManager
-import dagger.Lazy as LazyProvider
+import dagger.Lazy
 import app.connectivity.CarrierSource
 import app.connectivity.SimCarrierSource
 import app.connectivity.TelephonyCarrierSource
@@ -52,8 +52,8 @@ class SimInfoAndInactivityProvider(
         // Both managers arrive as lazy providers, and createSimInfoApi calls get() on only one of
         // them.
         2 -> createSimInfoApi((module as CarrierSourceModule),
-		(dagger.internal.DoubleCheck.lazy(firstDependency) as LazyProvider<SubscriptionManager>),
-		(dagger.internal.DoubleCheck.lazy(secondDependency) as LazyProvider<TelephonyManager>))
+		(dagger.internal.DoubleCheck.lazy(firstDependency) as Lazy<SubscriptionManager>),
+		(dagger.internal.DoubleCheck.lazy(secondDependency) as Lazy<TelephonyManager>))
         else -> InactivityWork((firstDependency.get() as PolicyRepository),
 		(secondDependency.get() as InactivityApi),
 		((module as Provider<*>).get() as PelleTiaSwitch))
@@ -63,8 +63,8 @@ class SimInfoAndInactivityProvider(
         @JvmStatic
         fun createSimInfoApi(
             module: CarrierSourceModule,
-            subscriptionManagerLazy: LazyProvider<SubscriptionManager>,
-            telephonyManagerLazy: LazyProvider<TelephonyManager>,
+            subscriptionManagerLazy: Lazy<SubscriptionManager>,
+            telephonyManagerLazy: Lazy<TelephonyManager>,
         ): CarrierSource = if (
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1
         ) {

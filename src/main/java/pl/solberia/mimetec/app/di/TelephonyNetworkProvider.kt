@@ -9,7 +9,7 @@ import app.devicecontrol.NetworkInfo2
 import deviceapi.SimProvider
 import app.factory.GeofencingModule
 import telephony2.ImeiProvider
-import dagger.Lazy as LazyValue
+import dagger.Lazy
 import javax.inject.Provider
 import telephony.LegacySimProvider
 import telephony.SubscriptionSimProvider
@@ -28,7 +28,7 @@ class TelephonyNetworkProvider(
      */
     override fun get(): Any {
         val context = contextProvider.get()
-        // This value goes to create as a LazyValue, and create reads it only on API 22 and above.
+        // This value goes to create as a Lazy, and create reads it only on API 22 and above.
         val subscriptionManager = DoubleCheck.lazy(subscriptionManagerProvider)
         val telephonyManager = telephonyManagerProvider.get()
         val networkApi = networkApiProvider.get()
@@ -48,7 +48,7 @@ class TelephonyNetworkProvider(
         fun create(
             module: GeofencingModule,
             context: Context,
-            subscriptionManagerLazy: LazyValue<SubscriptionManager>,
+            subscriptionManagerLazy: Lazy<SubscriptionManager>,
             telephonyManager: TelephonyManager,
             networkApi: NetworkInfo2,
             imeiProvider: ImeiProvider

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import javax.inject.Provider
-import dagger.Lazy as LazyProvider
+import dagger.Lazy
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
 import pl.solberia.mimetec.domain.api.AdminApi
@@ -33,7 +33,7 @@ class WipeCommandProvider(val module: DiModuleHolder, wipeDefaultProvider: Devic
 
         // Picks the wipe implementation matching the registration type.
         @JvmStatic
-        fun provideWipeCommand(module: DiModuleHolder, wipeDefaultLazy: LazyProvider<DeviceAdminAction>, wipeKnoxLazy: LazyProvider<KnoxWipeAction>, wipeDeviceOwnerLazy: LazyProvider<KnoxEnrollAction>, wipeProfileOwnerLazy: LazyProvider<WipeAdminAction>, wipeCopeLazy: LazyProvider<FactoryResetProtectionAction>, regTypeProvider: SolberiaRepositoryHolder, api: AdminApi): ResetAction = when (regTypeProvider.repo.getRegistrationType()) {
+        fun provideWipeCommand(module: DiModuleHolder, wipeDefaultLazy: Lazy<DeviceAdminAction>, wipeKnoxLazy: Lazy<KnoxWipeAction>, wipeDeviceOwnerLazy: Lazy<KnoxEnrollAction>, wipeProfileOwnerLazy: Lazy<WipeAdminAction>, wipeCopeLazy: Lazy<FactoryResetProtectionAction>, regTypeProvider: SolberiaRepositoryHolder, api: AdminApi): ResetAction = when (regTypeProvider.repo.getRegistrationType()) {
                 // KNOX_MDM always uses the Knox action, and AdminApi is not consulted. Each choice
                 // is cast to ResetAction and throws ClassCastException if it isn't one.
                 RegType.KNOX_MDM -> wipeKnoxLazy.get() as ResetAction

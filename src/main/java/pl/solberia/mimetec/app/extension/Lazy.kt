@@ -1,8 +1,8 @@
 package pl.solberia.mimetec.app.extension
 
-import dagger.Lazy as LazyProvider
+import dagger.Lazy
 
 /**
  * Calls get() once, on first access; later reads reuse that value.
  */
-fun <T> LazyProvider<T>.toLazy() = lazy { get() }
+fun <T> Lazy<T>.toLazy() = lazy { get() }

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.data.files
 
-import dagger.Lazy as LazyProvider
+import dagger.Lazy
 import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
@@ -34,7 +34,7 @@ class FileAutoDownloader(
     val networkApi: NetworkInfo2,
     val downloader: FileDownloader,
     val filesProfileApi: FileStorage,
-    val repo: LazyProvider<RealmFilesProfileRepo>,
+    val repo: Lazy<RealmFilesProfileRepo>,
     val logger: LogCallbacks
 ) : FileStateListener {
     /**

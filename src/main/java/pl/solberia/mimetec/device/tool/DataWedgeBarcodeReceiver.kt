@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
-import androidx.core.content.ContextCompat as ColorResources
+import androidx.core.content.ContextCompat
 import app.command3.StringEventListener
 import app.management.ApplicationManager
 import scanner.BarcodeScanner
@@ -125,7 +125,7 @@ class DataWedgeBarcodeReceiver(
         }
         // Stored before registering so stopListening can unregister it.
         receiver = barcodeReceiver
-        ColorResources.registerReceiver(
+        ContextCompat.registerReceiver(
             context,
             barcodeReceiver,
             IntentFilter("pl.solberia.mimetec.zebra").apply {

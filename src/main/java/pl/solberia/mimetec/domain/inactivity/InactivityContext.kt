@@ -8,7 +8,7 @@ import pl.solberia.mimetec.domain.deactivate.DeactivateHandler
 import pl.solberia.mimetec.domain.deactivate.DeactivateSender
 import pl.solberia.mimetec.domain.pelletia.PelleTia
 import pl.solberia.mimetec.domain.pelletia.PelleTiaSwitch
-import dagger.Lazy as LazyProvider
+import dagger.Lazy
 
 /**
  * Shared by InactivityCheckCallable, ConditionalCompletableFunction, LoadPolicyCallable and the
@@ -17,8 +17,8 @@ import dagger.Lazy as LazyProvider
 class InactivityContext(
     val inactivityPelleTiaRepo: PelleTiaSwitch,
     val calculator: CalendarSources,
-    val deactivateByRegistration: LazyProvider<DeactivateHandler>,
-    val wipeByRegistration: LazyProvider<ResetAction>,
+    val deactivateByRegistration: Lazy<DeactivateHandler>,
+    val wipeByRegistration: Lazy<ResetAction>,
     val deactivateSender: DeactivateSender,
     val loadingMessageEventBus: DeviceEventBus,
     val policyRepo: PolicyRepository,

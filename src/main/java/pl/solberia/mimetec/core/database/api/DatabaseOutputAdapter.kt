@@ -8,7 +8,7 @@ import app.contract.SessionStore
 import app.device.state.DeviceStateStore
 import app.device.state.LocalStateStore
 import app.device.state.StatusHolder
-import dagger.Lazy as LazyProvider
+import dagger.Lazy
 import app.events.ActionRelayHolder
 import location.LocationStateHolder
 import location.LocationStore
@@ -51,32 +51,32 @@ import pl.solberia.mimetec.core.database.room.domain.SecondaryInitErrorMapper
 
 /**
  * Every getter rebuilds its value on each access: the Completables are new instances, and each
- * LazyProvider.get() is deferred until first read.
+ * Lazy.get() is deferred until first read.
  */
 class DatabaseOutputAdapter(
     private val initializeRoom: InitializeRoom,
     private val secondaryDatabaseEventBus: ActionRelayHolder,
-    private val credentialsLocalDaoLazy: LazyProvider<SessionCache>,
-    val credentialsPrefsDao: LazyProvider<SessionStore>,
-    private val requiredMigrationLocalDaoLazy: LazyProvider<FlagStore>,
-    private val batteryLocalDaoLazy: LazyProvider<ProfileHolder>,
-    private val feedbackLocalDao: LazyProvider<ItemQueue>,
-    private val messageLocalDaoLazy: LazyProvider<GeofenceStore>,
-    private val apnLocalDaoLazy: LazyProvider<EntryStore>,
-    private val mtpStatusLocalDaoLazy: LazyProvider<StatusHolder>,
-    private val mtpLocalDaoLazy: LazyProvider<DeviceStateStore>,
-    private val mtpResponseDaoLazy: LazyProvider<LocalStateStore>,
-    private val connectionStateLocalDaoLazy: LazyProvider<PhoneCallRestrictionStore>,
-    private val serverContactLocalDaoLazy: LazyProvider<LocationPairStore>,
-    private val locationLocalDaoLazy: LazyProvider<LocationStore>,
-    private val locationStateLocalDaoLazy: LazyProvider<LocationStateHolder>,
-    private val locationProfileLocalDaoLazy: LazyProvider<LocationProfileLocalDao>,
-    private val applicationsPolicyLocalDaoLazy: LazyProvider<ApplicationsPolicyLocalDao>,
+    private val credentialsLocalDaoLazy: Lazy<SessionCache>,
+    val credentialsPrefsDao: Lazy<SessionStore>,
+    private val requiredMigrationLocalDaoLazy: Lazy<FlagStore>,
+    private val batteryLocalDaoLazy: Lazy<ProfileHolder>,
+    private val feedbackLocalDao: Lazy<ItemQueue>,
+    private val messageLocalDaoLazy: Lazy<GeofenceStore>,
+    private val apnLocalDaoLazy: Lazy<EntryStore>,
+    private val mtpStatusLocalDaoLazy: Lazy<StatusHolder>,
+    private val mtpLocalDaoLazy: Lazy<DeviceStateStore>,
+    private val mtpResponseDaoLazy: Lazy<LocalStateStore>,
+    private val connectionStateLocalDaoLazy: Lazy<PhoneCallRestrictionStore>,
+    private val serverContactLocalDaoLazy: Lazy<LocationPairStore>,
+    private val locationLocalDaoLazy: Lazy<LocationStore>,
+    private val locationStateLocalDaoLazy: Lazy<LocationStateHolder>,
+    private val locationProfileLocalDaoLazy: Lazy<LocationProfileLocalDao>,
+    private val applicationsPolicyLocalDaoLazy: Lazy<ApplicationsPolicyLocalDao>,
     private val initializeRealm: RealmInitDependencies,
     val input: TaskDependencies,
     private val realm: RealmUtilsKt,
     val room: RoomDatabaseManager,
-    val migrateDatabaseContentLazy: LazyProvider<MigrateDatabaseContent>
+    val migrateDatabaseContentLazy: Lazy<MigrateDatabaseContent>
 ) : TaskComponent {
     // fromAction defers SyncDatabaseAction until subscription, so reading this property has no
     // side effect.

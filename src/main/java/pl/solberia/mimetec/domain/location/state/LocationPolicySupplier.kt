@@ -1,11 +1,11 @@
 package pl.solberia.mimetec.domain.location.state
 
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.functions.Supplier as Supplier2
+import io.reactivex.rxjava3.functions.Supplier
 import pl.solberia.mimetec.core.shared.common.data.model.policy.LocationStatePolicy
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 
-class LocationPolicySupplier(private val owner: LocationStateHandler) : Supplier2<Completable> {
+class LocationPolicySupplier(private val owner: LocationStateHandler) : Supplier<Completable> {
     override fun get(): Completable =
         if (owner.locationApi.isLocationEnabled()) {
             Completable.defer(LocationStateSupplier2(owner))

@@ -2,9 +2,9 @@ package pl.solberia.mimetec.domain.location.state
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.functions.Supplier as Supplier2
+import io.reactivex.rxjava3.functions.Supplier
 
-class LocationStateSupplier(private val owner: LocationStateHandler) : Supplier2<Completable> {
+class LocationStateSupplier(private val owner: LocationStateHandler) : Supplier<Completable> {
     override fun get(): Completable =
         if (owner.versionApi.isAndroidQOrLater()) {
             Completable.defer(LocationPolicySupplier(owner))

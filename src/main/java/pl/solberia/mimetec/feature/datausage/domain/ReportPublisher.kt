@@ -1,10 +1,10 @@
 package pl.solberia.mimetec.feature.datausage.domain
 
-import io.reactivex.rxjava3.functions.Function as Function5
+import io.reactivex.rxjava3.functions.Function
 import storage.UsageResultDto
 
 class ReportPublisher<T, R>(private val generateDataUsageReport: GenerateDataUsageReport) :
-    Function5<Any, Any> {
+    Function<Any, Any> {
 
     /**
      * The result must be a UsageResultDto or the cast throws; the Completable it makes is returned

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ui.enroll.EnrollActivity
-import androidx.viewbinding.ViewBindings as ChildViews
+import androidx.viewbinding.ViewBindings
 
 class LoadingDatabaseErrorDetailsFragment : Fragment() {
 
@@ -24,9 +24,9 @@ class LoadingDatabaseErrorDetailsFragment : Fragment() {
         var missingId = R.id.message
         // Children are checked in order (message, then stack_trace); missingId names the first one
         // absent in the exception message.
-        if (ChildViews.findChildViewById(view, R.id.message) as TextView? != null) {
+        if (ViewBindings.findChildViewById(view, R.id.message) as TextView? != null) {
             missingId = R.id.stack_trace
-            if (ChildViews.findChildViewById(view, R.id.stack_trace) as TextView? != null) {
+            if (ViewBindings.findChildViewById(view, R.id.stack_trace) as TextView? != null) {
                 return view as ConstraintLayout
             }
         }

@@ -22,7 +22,7 @@ import javax.inject.Inject
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ui.enroll.Failure
 import pl.solberia.mimetec.app.ui.enroll.Initial
-import androidx.viewbinding.ViewBindings as ChildViews
+import androidx.viewbinding.ViewBindings
 
 class LoadingFragment : Fragment() {
     @Inject
@@ -105,16 +105,16 @@ class LoadingFragment : Fragment() {
         // Each required child is looked up in turn; missingId is advanced before each lookup so
         // the exception names the first one absent. Only errorGroup and show_details are kept in
         // the binding.
-        val errorGroup = ChildViews.findChildViewById(view, R.id.errorGroup) as Group?
+        val errorGroup = ViewBindings.findChildViewById(view, R.id.errorGroup) as Group?
         if (errorGroup != null) {
             missingId = R.id.error_message
-            if (ChildViews.findChildViewById(view, R.id.error_message) as TextView? != null) {
+            if (ViewBindings.findChildViewById(view, R.id.error_message) as TextView? != null) {
                 missingId = R.id.logo
-                if (ChildViews.findChildViewById(view, R.id.logo) as ImageView? != null) {
+                if (ViewBindings.findChildViewById(view, R.id.logo) as ImageView? != null) {
                     missingId = R.id.progress
-                    if (ChildViews.findChildViewById(view, R.id.progress) as ProgressBar? != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.progress) as ProgressBar? != null) {
                         missingId = R.id.show_details
-                        val showDetails = ChildViews.findChildViewById(view, R.id.show_details) as TextView?
+                        val showDetails = ViewBindings.findChildViewById(view, R.id.show_details) as TextView?
                         if (showDetails != null) {
                             val root = view as ConstraintLayout
                             this.binding = GroupTextBinding(root, errorGroup, showDetails)

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.ui.files.viewholder
 
 import android.view.View
-import androidx.core.content.ContextCompat as ColorResources
+import androidx.core.content.ContextCompat
 import app.binding.FileItemBinding
 import ui.listeners.setDebouncedClickListener
 import icons.FileIcons
@@ -127,14 +127,14 @@ class FileViewHolder(val binding: FileItemBinding) :
             // given.
             if (file.downloadStatus is DownloadErrorState) {
                 title.setTextColor(
-                    ColorResources.getColor(
+                    ContextCompat.getColor(
                         root.context,
                         R.color.solberia_red
                     )
                 )
             } else {
                 title.setTextColor(
-                    ColorResources.getColor(
+                    ContextCompat.getColor(
                         root.context,
                         R.color.black
                     )

@@ -14,7 +14,7 @@ import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.KioskLaunchCallback
 import pl.solberia.mimetec.app.ui.kiosk.KioskState
 import pl.solberia.mimetec.app.ui.kiosk.KioskViewModel
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Offers two actions, opening the app through viewNavigator or leaving kiosk mode through
@@ -38,19 +38,19 @@ class KioskMultiLaunchActivity : Activity() {
         var missingId = R.id.exitIcon
         // Views are checked in layout order, and missingId is advanced before each check so a
         // failure reports the first absent view.
-        if (ViewFinder.findChildViewById<ImageView>(view, R.id.exitIcon) != null) {
+        if (ViewBindings.findChildViewById<ImageView>(view, R.id.exitIcon) != null) {
             missingId = R.id.exitKiosk
-            val exitKiosk = ViewFinder.findChildViewById<ConstraintLayout>(view, R.id.exitKiosk)
+            val exitKiosk = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.exitKiosk)
             if (exitKiosk != null) {
                 missingId = R.id.icon
-                if (ViewFinder.findChildViewById<ImageView>(view, R.id.icon) != null) {
+                if (ViewBindings.findChildViewById<ImageView>(view, R.id.icon) != null) {
                     missingId = R.id.openApp
-                    val openApp = ViewFinder.findChildViewById<ConstraintLayout>(view, R.id.openApp)
+                    val openApp = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.openApp)
                     if (openApp != null) {
                         missingId = R.id.title
-                        if (ViewFinder.findChildViewById<TextView>(view, R.id.title) != null) {
+                        if (ViewBindings.findChildViewById<TextView>(view, R.id.title) != null) {
                             missingId = R.id.toolbar
-                            val toolbar = ViewFinder.findChildViewById<View>(view, R.id.toolbar)
+                            val toolbar = ViewBindings.findChildViewById<View>(view, R.id.toolbar)
                             if (toolbar != null) {
                                 ToolbarBinding.bind(toolbar)
                                 val root = view as ConstraintLayout

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ui.kiosk.KioskModeViewModel
 import pl.solberia.mimetec.app.ui.kiosk.KioskState
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class KnoxKioskActivity : AppCompatActivity() {
     @Inject
@@ -36,7 +36,7 @@ class KnoxKioskActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_kiosk_mode_knox, null, false)
         // Checked only for presence, because navController later looks up this same id.
-        if (ViewFinder.findChildViewById<FragmentContainerView>(view, R.id.navigation) == null) {
+        if (ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.navigation) == null) {
             throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.navigation),
             )

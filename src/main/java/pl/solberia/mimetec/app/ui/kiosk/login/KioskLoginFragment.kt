@@ -45,7 +45,7 @@ import pl.solberia.mimetec.domain.kiosk.KioskRememberMePolicy
 import domain.rx.subscribeIgnoring
 import scanner.BarcodeScanner
 import rx.scheduler.SchedulerProvider
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class KioskLoginFragment : KioskFragment(), QrCodeResultListener {
 
@@ -140,32 +140,32 @@ class KioskLoginFragment : KioskFragment(), QrCodeResultListener {
         // id of the first required view that is missing from the layout
         var missingId = R.id.description
         run lookup@{
-            ViewLookup.findChildViewById<TextView>(view, R.id.description) ?: return@lookup
+            ViewBindings.findChildViewById<TextView>(view, R.id.description) ?: return@lookup
             missingId = R.id.end_guideline
-            ViewLookup.findChildViewById<Guideline>(view, R.id.end_guideline) ?: return@lookup
+            ViewBindings.findChildViewById<Guideline>(view, R.id.end_guideline) ?: return@lookup
             missingId = R.id.image
-            ViewLookup.findChildViewById<ImageView>(view, R.id.image) ?: return@lookup
+            ViewBindings.findChildViewById<ImageView>(view, R.id.image) ?: return@lookup
             // optional view
-            ViewLookup.findChildViewById<TextInputLayout>(view, R.id.layout_login)
-            ViewLookup.findChildViewById<TextInputLayout>(view, R.id.layout_login)
+            ViewBindings.findChildViewById<TextInputLayout>(view, R.id.layout_login)
+            ViewBindings.findChildViewById<TextInputLayout>(view, R.id.layout_login)
             missingId = R.id.layout_password
-            ViewLookup.findChildViewById<TextInputLayout>(view, R.id.layout_password) ?: return@lookup
+            ViewBindings.findChildViewById<TextInputLayout>(view, R.id.layout_password) ?: return@lookup
             missingId = R.id.login
-            val login = ViewLookup.findChildViewById<AutoCompleteTextView>(view, R.id.login) ?: return@lookup
+            val login = ViewBindings.findChildViewById<AutoCompleteTextView>(view, R.id.login) ?: return@lookup
             missingId = R.id.pin
-            val pin = ViewLookup.findChildViewById<TextInputEditText>(view, R.id.pin) ?: return@lookup
+            val pin = ViewBindings.findChildViewById<TextInputEditText>(view, R.id.pin) ?: return@lookup
             missingId = R.id.qr_code
-            val qrCode = ViewLookup.findChildViewById<Button>(view, R.id.qr_code) ?: return@lookup
+            val qrCode = ViewBindings.findChildViewById<Button>(view, R.id.qr_code) ?: return@lookup
             missingId = R.id.remember_me
-            val rememberMe = ViewLookup.findChildViewById<CheckBox>(view, R.id.remember_me) ?: return@lookup
+            val rememberMe = ViewBindings.findChildViewById<CheckBox>(view, R.id.remember_me) ?: return@lookup
             missingId = R.id.start_guideline
-            ViewLookup.findChildViewById<Guideline>(view, R.id.start_guideline) ?: return@lookup
+            ViewBindings.findChildViewById<Guideline>(view, R.id.start_guideline) ?: return@lookup
             missingId = R.id.submit
-            val submit = ViewLookup.findChildViewById<Button>(view, R.id.submit) ?: return@lookup
+            val submit = ViewBindings.findChildViewById<Button>(view, R.id.submit) ?: return@lookup
             missingId = R.id.title
-            ViewLookup.findChildViewById<TextView>(view, R.id.title) ?: return@lookup
+            ViewBindings.findChildViewById<TextView>(view, R.id.title) ?: return@lookup
             // optional view
-            ViewLookup.findChildViewById<Guideline>(view, R.id.top_guideline)
+            ViewBindings.findChildViewById<Guideline>(view, R.id.top_guideline)
 
             // Assumes the layout root is a ScrollView; any other root throws ClassCastException.
             val root = view as ScrollView

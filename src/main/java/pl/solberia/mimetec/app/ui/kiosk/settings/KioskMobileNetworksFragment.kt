@@ -9,11 +9,11 @@ import android.widget.TextView
 import dagger.android.support.AndroidSupportInjection
 import androidx.fragment.app.Fragment
 import app.binding.TitleSubtitleBinding
-import androidx.core.content.ContextCompat as ColorResources
+import androidx.core.content.ContextCompat
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ui.Divider
 import pl.solberia.mimetec.device.tool.BuildVersion
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows the data usage and network operator entries. Below API 28 both entries stay visible but
@@ -36,15 +36,15 @@ class KioskMobileNetworksFragment : Fragment() {
         val view = inflater.inflate(R.layout.fragment_kiosk_mobile_network, container, false)
         // Id of the first required child view that is missing from the layout
         var missingId = R.id.cellular_data
-        val cellularData = ViewFinder.findChildViewById<TextView>(view, R.id.cellular_data)
+        val cellularData = ViewBindings.findChildViewById<TextView>(view, R.id.cellular_data)
         if (cellularData != null) {
             missingId = R.id.cellular_data_divider
             // The dividers must be present, but only the two text rows are kept in the binding.
-            if (ViewFinder.findChildViewById<Divider>(view, R.id.cellular_data_divider) != null) {
+            if (ViewBindings.findChildViewById<Divider>(view, R.id.cellular_data_divider) != null) {
                 val root = view as LinearLayout
-                val networkOperators = ViewFinder.findChildViewById<TextView>(view, R.id.network_operators)
+                val networkOperators = ViewBindings.findChildViewById<TextView>(view, R.id.network_operators)
                 if (networkOperators != null) {
-                    if (ViewFinder.findChildViewById<Divider>(view, R.id.network_operators_divider) != null) {
+                    if (ViewBindings.findChildViewById<Divider>(view, R.id.network_operators_divider) != null) {
                         binding = TitleSubtitleBinding(root, cellularData, networkOperators)
                         return root
                     }
@@ -76,9 +76,9 @@ class KioskMobileNetworksFragment : Fragment() {
             binding!!.subtitle.setOnClickListener(NetworkOperatorClickListener(this))
         } else {
             binding!!.title.isEnabled = false
-            binding!!.title.setTextColor(ColorResources.getColor(requireContext(), R.color.inactive_grey))
+            binding!!.title.setTextColor(ContextCompat.getColor(requireContext(), R.color.inactive_grey))
             binding!!.subtitle.isEnabled = false
-            binding!!.subtitle.setTextColor(ColorResources.getColor(requireContext(), R.color.inactive_grey))
+            binding!!.subtitle.setTextColor(ContextCompat.getColor(requireContext(), R.color.inactive_grey))
         }
     }
 }

@@ -30,7 +30,7 @@ import pl.solberia.mimetec.domain.kiosk.Settings
 import pl.solberia.mimetec.domain.kiosk.Volume
 import pl.solberia.mimetec.domain.kiosk.Wifi
 import pl.solberia.mimetec.domain.kiosk.WifiCalling
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Kiosk settings host. When the intent's Settings holds exactly one section, it opens that section
@@ -58,17 +58,17 @@ class SettingsActivity : AppCompatActivity() {
         val view = layoutInflater.inflate(R.layout.activity_settings, null, false)
         // Id of the first required child view that is missing from the layout
         var missingId = R.id.toolbar_centered
-        val toolbarCenteredView = ViewFinder.findChildViewById<View>(view, R.id.toolbar_centered)
+        val toolbarCenteredView = ViewBindings.findChildViewById<View>(view, R.id.toolbar_centered)
         if (toolbarCenteredView != null) {
             val toolbarCentered = ToolbarCenteredBinding.bind(toolbarCenteredView)
-            val toolbarDefaultView = ViewFinder.findChildViewById<View>(view, R.id.toolbar_default)
+            val toolbarDefaultView = ViewBindings.findChildViewById<View>(view, R.id.toolbar_default)
             if (toolbarDefaultView != null) {
                 val toolbarDefault = DataBindingUtil.sMapper.getDataBinder(
                     ViewDataBinding.checkAndCastToBindingComponent(null),
                     toolbarDefaultView,
                     R.layout.toolbar_default
                 ) as ToolbarDefaultBinding
-                if (ViewFinder.findChildViewById<ConstraintLayout>(view, R.id.toolbar_layout) != null) {
+                if (ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.toolbar_layout) != null) {
                     val root = view as ConstraintLayout
                     binding = BindingPair(root, toolbarCentered, toolbarDefault)
                     setContentView(root)

@@ -18,7 +18,7 @@ import pl.solberia.mimetec.domain.kiosk.Settings
 import pl.solberia.mimetec.domain.kiosk.Volume
 import pl.solberia.mimetec.domain.kiosk.Wifi
 import pl.solberia.mimetec.domain.kiosk.WifiCalling
-import androidx.viewbinding.ViewBindings as ChildViews
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows only the setting rows named by the Settings passed in the host activity's intent and wires
@@ -46,29 +46,29 @@ class SettingsFragment : Fragment() {
             "Missing required view with ID: " + layout.resources.getResourceName(id)
         )
 
-        val bluetooth = ChildViews.findChildViewById(layout, R.id.bluetooth) as SingleLineSettingView?
+        val bluetooth = ViewBindings.findChildViewById(layout, R.id.bluetooth) as SingleLineSettingView?
             ?: throw missingView(R.id.bluetooth)
-        val bluetoothDivider = ChildViews.findChildViewById(layout, R.id.bluetooth_divider) as Divider?
+        val bluetoothDivider = ViewBindings.findChildViewById(layout, R.id.bluetooth_divider) as Divider?
             ?: throw missingView(R.id.bluetooth_divider)
-        val brightness = ChildViews.findChildViewById(layout, R.id.brightness) as SingleLineSettingView?
+        val brightness = ViewBindings.findChildViewById(layout, R.id.brightness) as SingleLineSettingView?
             ?: throw missingView(R.id.brightness)
-        val brightnessDivider = ChildViews.findChildViewById(layout, R.id.brightness_divider) as Divider?
+        val brightnessDivider = ViewBindings.findChildViewById(layout, R.id.brightness_divider) as Divider?
             ?: throw missingView(R.id.brightness_divider)
-        val mobileNetworks = ChildViews.findChildViewById(layout, R.id.mobile_networks) as SingleLineSettingView?
+        val mobileNetworks = ViewBindings.findChildViewById(layout, R.id.mobile_networks) as SingleLineSettingView?
             ?: throw missingView(R.id.mobile_networks)
-        val mobileNetworksDivider = ChildViews.findChildViewById(layout, R.id.mobile_networks_divider) as Divider?
+        val mobileNetworksDivider = ViewBindings.findChildViewById(layout, R.id.mobile_networks_divider) as Divider?
             ?: throw missingView(R.id.mobile_networks_divider)
-        val volume = ChildViews.findChildViewById(layout, R.id.volume) as SingleLineSettingView?
+        val volume = ViewBindings.findChildViewById(layout, R.id.volume) as SingleLineSettingView?
             ?: throw missingView(R.id.volume)
-        val volumeDivider = ChildViews.findChildViewById(layout, R.id.volume_divider) as Divider?
+        val volumeDivider = ViewBindings.findChildViewById(layout, R.id.volume_divider) as Divider?
             ?: throw missingView(R.id.volume_divider)
-        val wifi = ChildViews.findChildViewById(layout, R.id.wifi) as SingleLineSettingView?
+        val wifi = ViewBindings.findChildViewById(layout, R.id.wifi) as SingleLineSettingView?
             ?: throw missingView(R.id.wifi)
-        val wifiCalling = ChildViews.findChildViewById(layout, R.id.wifi_calling) as SingleLineSettingView?
+        val wifiCalling = ViewBindings.findChildViewById(layout, R.id.wifi_calling) as SingleLineSettingView?
             ?: throw missingView(R.id.wifi_calling)
-        val wifiCallingDivider = ChildViews.findChildViewById(layout, R.id.wifi_calling_divider) as Divider?
+        val wifiCallingDivider = ViewBindings.findChildViewById(layout, R.id.wifi_calling_divider) as Divider?
             ?: throw missingView(R.id.wifi_calling_divider)
-        val wifiDivider = ChildViews.findChildViewById(layout, R.id.wifi_divider) as Divider?
+        val wifiDivider = ViewBindings.findChildViewById(layout, R.id.wifi_divider) as Divider?
             ?: throw missingView(R.id.wifi_divider)
 
         // Created only after every child lookup succeeds, so a partly filled binding never exists;

@@ -10,12 +10,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.slider.Slider
-import androidx.core.content.ContextCompat as ColorResources
+import androidx.core.content.ContextCompat
 import app.binding.IconSliderBinding
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.AttributeIds
 import pl.solberia.mimetec.device.tool.BuildVersion
-import androidx.viewbinding.ViewBindings as ChildViews
+import androidx.viewbinding.ViewBindings
 
 /**
  * Icon, slider and title row whose icon switches between an active and an inactive drawable with
@@ -40,11 +40,11 @@ class SettingsSliderView : LinearLayout {
             "Missing required view with ID: " + view.resources.getResourceName(id)
         )
 
-        val icon = ChildViews.findChildViewById(view, R.id.icon) as ImageView?
+        val icon = ViewBindings.findChildViewById(view, R.id.icon) as ImageView?
             ?: throw missingView(R.id.icon)
-        val sliderView = ChildViews.findChildViewById(view, R.id.slider) as Slider?
+        val sliderView = ViewBindings.findChildViewById(view, R.id.slider) as Slider?
             ?: throw missingView(R.id.slider)
-        val title = ChildViews.findChildViewById(view, R.id.title) as TextView?
+        val title = ViewBindings.findChildViewById(view, R.id.title) as TextView?
             ?: throw missingView(R.id.title)
         // The inflated root is expected to be a ConstraintLayout
         view as ConstraintLayout
@@ -79,7 +79,7 @@ class SettingsSliderView : LinearLayout {
         binding.run {
             slider.isEnabled = enabled
             icon.imageTintList = ColorStateList.valueOf(
-                ColorResources.getColor(
+                ContextCompat.getColor(
                     context,
                     if (enabled) R.color.solberia_purple else R.color.gray
                 )

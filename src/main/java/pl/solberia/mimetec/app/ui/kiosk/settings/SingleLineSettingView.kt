@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.withStyledAttributes
-import androidx.core.content.ContextCompat as ColorResources
+import androidx.core.content.ContextCompat
 import app.binding.SettingsSingleLineBinding
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.AttributeIds
@@ -158,8 +158,8 @@ class SingleLineSettingView : ConstraintLayout {
     fun disable() {
         this.isEnabled = false
         binding.apply {
-            title.setTextColor(ColorResources.getColor(context, R.color.inactive_grey))
-            image.imageTintList = ColorStateList.valueOf(ColorResources.getColor(context, R.color.inactive_grey))
+            title.setTextColor(ContextCompat.getColor(context, R.color.inactive_grey))
+            image.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.inactive_grey))
         }
     }
 }

@@ -12,12 +12,12 @@ import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import com.google.android.material.materialswitch.MaterialSwitch
-import androidx.core.content.ContextCompat as ColorResources
+import androidx.core.content.ContextCompat
 import app.binding.SwitchRowBinding
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.AttributeIds
 import pl.solberia.mimetec.device.tool.BuildVersion
-import androidx.viewbinding.ViewBindings as ChildViews
+import androidx.viewbinding.ViewBindings
 
 /**
  * Settings row with an icon, a title and a MaterialSwitch, configured from listAttributeIds.
@@ -38,14 +38,14 @@ class SingleLineSwitchSettingView : ConstraintLayout {
             "Missing required view with ID: " + layout.resources.getResourceName(id)
         )
 
-        val icon = ChildViews.findChildViewById(layout, R.id.image) as ImageView?
+        val icon = ViewBindings.findChildViewById(layout, R.id.image) as ImageView?
             ?: throw missingView(R.id.image)
-        val toggle = ChildViews.findChildViewById(layout, R.id.optionSwitch) as MaterialSwitch?
+        val toggle = ViewBindings.findChildViewById(layout, R.id.optionSwitch) as MaterialSwitch?
             ?: throw missingView(R.id.optionSwitch)
-        val label = ChildViews.findChildViewById(layout, R.id.title) as TextView?
+        val label = ViewBindings.findChildViewById(layout, R.id.title) as TextView?
             ?: throw missingView(R.id.title)
         // The guideline is not kept; the lookup only requires it to exist in the layout.
-        ChildViews.findChildViewById(layout, R.id.titleStartGuideline) as Guideline?
+        ViewBindings.findChildViewById(layout, R.id.titleStartGuideline) as Guideline?
             ?: throw missingView(R.id.titleStartGuideline)
         // The inflated root is expected to be a ConstraintLayout
         layout as ConstraintLayout
@@ -83,11 +83,11 @@ class SingleLineSwitchSettingView : ConstraintLayout {
         super.setEnabled(enabled)
         binding.run {
             label.isEnabled = enabled
-            label.setTextColor(ColorResources.getColor(context, if (enabled) R.color.black else R.color.gray))
+            label.setTextColor(ContextCompat.getColor(context, if (enabled) R.color.black else R.color.gray))
             icon.isEnabled = enabled
             toggle.isEnabled = enabled
             icon.imageTintList = ColorStateList.valueOf(
-                ColorResources.getColor(
+                ContextCompat.getColor(
                     context,
                     if (enabled) R.color.solberia_purple else R.color.gray
                 )

@@ -12,7 +12,7 @@ import pl.solberia.mimetec.databinding.QrCodeWithCameraSwitcherBinding as j_2
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import pl.solberia.mimetec.R
 import qrreader.QrCodeView
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Hosts the camera reader in a dialog; the parent fragment or the activity must implement
@@ -61,10 +61,10 @@ class QrCodeDialogFragment : GenericFragment<QrCodeResultListener>(), QrCodeView
 		// Set before each lookup, so the error below names the first required view that was
 		// absent.
 		var missingId = R.id.cancel
-		val cancel: Button? = ViewFinder.findChildViewById(view, R.id.cancel)
+		val cancel: Button? = ViewBindings.findChildViewById(view, R.id.cancel)
 		if (cancel != null) {
 			missingId = R.id.qr_container
-			val qrContainer: FrameLayout? = ViewFinder.findChildViewById(view, R.id.qr_container)
+			val qrContainer: FrameLayout? = ViewBindings.findChildViewById(view, R.id.qr_container)
 			if (qrContainer != null) {
 				val root = view as RelativeLayout
 				val inflated = j_2(root, cancel, qrContainer)

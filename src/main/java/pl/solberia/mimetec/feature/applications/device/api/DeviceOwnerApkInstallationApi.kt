@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import filter.FieldEventRelay
 import filter.FieldMatchFilter
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as CompletableFromRunnable
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import java.io.File
 import packages.ApkInstallationApi
 import domain.rx.andThenCompletable
@@ -27,7 +27,7 @@ class DeviceOwnerApkInstallationApi(
     }
 
     override fun install(apkFile: File, packageName: String): Completable {
-        return CompletableFromRunnable(ApkSessionInstallRunnable(this, packageName, apkFile))
+        return CompletableFromAction(ApkSessionInstallRunnable(this, packageName, apkFile))
             .subscribeOn(scheduler.ioScheduler())
             .andThenCompletable {
                 // The event bus is subscribed only after the session runnable returns. The first

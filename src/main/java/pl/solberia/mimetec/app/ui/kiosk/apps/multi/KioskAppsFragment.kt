@@ -33,7 +33,7 @@ import pl.solberia.mimetec.domain.kiosk.Default
 import pl.solberia.mimetec.domain.kiosk.Image
 import pl.solberia.mimetec.domain.kiosk.SolidColor
 
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class KioskAppsFragment : KioskFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -67,27 +67,27 @@ class KioskAppsFragment : KioskFragment() {
         var missingId = R.id.apps_view_background
         // Each lookup first records its own id in missingId, so the exception names the exact view
         // that was absent.
-        val appsViewBackground = ViewFinder.findChildViewById(view, R.id.apps_view_background) as ImageView?
+        val appsViewBackground = ViewBindings.findChildViewById(view, R.id.apps_view_background) as ImageView?
         if (appsViewBackground != null) {
             missingId = R.id.apps_view_container
-            val appsViewContainer = ViewFinder.findChildViewById(view, R.id.apps_view_container) as ConstraintLayout?
+            val appsViewContainer = ViewBindings.findChildViewById(view, R.id.apps_view_container) as ConstraintLayout?
             if (appsViewContainer != null) {
                 missingId = R.id.empty_kiosk
-                if ((ViewFinder.findChildViewById(view, R.id.empty_kiosk) as TextView?) != null) {
+                if ((ViewBindings.findChildViewById(view, R.id.empty_kiosk) as TextView?) != null) {
                     missingId = R.id.indicator_tab_layout
-                    val indicatorTabLayout = ViewFinder.findChildViewById(view, R.id.indicator_tab_layout) as TabLayout?
+                    val indicatorTabLayout = ViewBindings.findChildViewById(view, R.id.indicator_tab_layout) as TabLayout?
                     if (indicatorTabLayout != null) {
                         missingId = R.id.pager
-                        val pager = ViewFinder.findChildViewById(view, R.id.pager) as ViewPager2?
+                        val pager = ViewBindings.findChildViewById(view, R.id.pager) as ViewPager2?
                         if (pager != null) {
                             missingId = R.id.toolbar
-                            val toolbar = ViewFinder.findChildViewById(view, R.id.toolbar) as Toolbar?
+                            val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as Toolbar?
                             if (toolbar != null) {
                                 missingId = R.id.toolbar_icon
-                                val toolbarIcon = ViewFinder.findChildViewById(view, R.id.toolbar_icon) as ImageView?
+                                val toolbarIcon = ViewBindings.findChildViewById(view, R.id.toolbar_icon) as ImageView?
                                 if (toolbarIcon != null) {
                                     missingId = R.id.toolbar_title
-                                    val toolbarTitle = ViewFinder.findChildViewById(view, R.id.toolbar_title) as TextView?
+                                    val toolbarTitle = ViewBindings.findChildViewById(view, R.id.toolbar_title) as TextView?
                                     if (toolbarTitle != null) {
                                         // Throws ClassCastException if the layout root is not a
                                         // ConstraintLayout.

@@ -15,7 +15,7 @@ import kotlin.reflect.KProperty
 import app.binding.ActionCardBinding
 import ui.listeners.setDebouncedClickListener
 import pl.solberia.mimetec.R
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 
 internal class ConnectedDeviceListAdapter(private val listener: DeviceActionListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -62,21 +62,21 @@ internal class ConnectedDeviceListAdapter(private val listener: DeviceActionList
     var missingId = R.id.description
     // Required children are checked in a fixed order, and missingId always holds the one being
     // checked, so the exception names the first child not found.
-    val description = ViewFinder.findChildViewById<TextView>(view, R.id.description)
+    val description = ViewBindings.findChildViewById<TextView>(view, R.id.description)
     if (description != null) {
       missingId = R.id.descriptionBottomGuideline
-      if (ViewFinder.findChildViewById<Guideline>(view, R.id.descriptionBottomGuideline) != null) {
+      if (ViewBindings.findChildViewById<Guideline>(view, R.id.descriptionBottomGuideline) != null) {
         missingId = R.id.image
-        if (ViewFinder.findChildViewById<ImageView>(view, R.id.image) != null) {
+        if (ViewBindings.findChildViewById<ImageView>(view, R.id.image) != null) {
           missingId = R.id.title
-          val title = ViewFinder.findChildViewById<TextView>(view, R.id.title)
+          val title = ViewBindings.findChildViewById<TextView>(view, R.id.title)
           if (title != null) {
             missingId = R.id.titleBottomGuideline
-            if (ViewFinder.findChildViewById<Guideline>(view, R.id.titleBottomGuideline) != null) {
+            if (ViewBindings.findChildViewById<Guideline>(view, R.id.titleBottomGuideline) != null) {
               missingId = R.id.titleStartGuideline
-              if (ViewFinder.findChildViewById<Guideline>(view, R.id.titleStartGuideline) != null) {
+              if (ViewBindings.findChildViewById<Guideline>(view, R.id.titleStartGuideline) != null) {
                 missingId = R.id.unpair
-                val unpair = ViewFinder.findChildViewById<MaterialButton>(view, R.id.unpair)
+                val unpair = ViewBindings.findChildViewById<MaterialButton>(view, R.id.unpair)
                 if (unpair != null) {
                   // The guidelines and image must exist but are not kept in the binding; the root
                   // must be a ConstraintLayout or this cast throws.

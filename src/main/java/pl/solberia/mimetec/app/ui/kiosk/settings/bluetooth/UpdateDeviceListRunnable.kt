@@ -1,8 +1,8 @@
 package pl.solberia.mimetec.app.ui.kiosk.settings.bluetooth
 
-import io.reactivex.rxjava3.functions.Action as Action2
+import io.reactivex.rxjava3.functions.Action
 
-class UpdateDeviceListRunnable(private val viewModel: BluetoothDevicesViewModel) : Action2 {
+class UpdateDeviceListRunnable(private val viewModel: BluetoothDevicesViewModel) : Action {
 
   override fun run() {
     viewModel.apply {

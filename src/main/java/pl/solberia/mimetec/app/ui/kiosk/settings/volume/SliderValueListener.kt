@@ -2,12 +2,12 @@ package pl.solberia.mimetec.app.ui.kiosk.settings.volume
 
 import com.google.android.material.slider.Slider
 
-import com.google.android.material.slider.Slider.OnSliderTouchListener as SliderTouchListener
+import com.google.android.material.slider.Slider.OnSliderTouchListener
 
 class SliderValueListener(
     private val callback: (Float) -> Unit,
     private val fragment: KioskVolumeFragment
-) : SliderTouchListener {
+) : OnSliderTouchListener {
     /**
      * Nothing is applied while dragging; only the value at release counts.
      */

@@ -26,7 +26,7 @@ import pl.solberia.mimetec.domain.wifi.Phase2
 import pl.solberia.mimetec.domain.wifi.Protocol
 import pl.solberia.mimetec.domain.wifi.Security
 import pl.solberia.mimetec.domain.wifi.WifiConfigurationData
-import androidx.viewbinding.ViewBindings as ChildViews
+import androidx.viewbinding.ViewBindings
 
 /**
  * Adds the network given in navArgs. The SSID is fixed, and the password is shown only for
@@ -57,21 +57,21 @@ class KioskWifiAddFragment : Fragment() {
         var missingId = R.id.in_progress
         // missingId always holds the id being looked up, so the error names the first absent view.
         // ssid_layout is checked but not kept in the binding.
-        val inProgress = ChildViews.findChildViewById<ProgressBar>(view, R.id.in_progress)
+        val inProgress = ViewBindings.findChildViewById<ProgressBar>(view, R.id.in_progress)
         if (inProgress != null) {
             missingId = R.id.password
-            val password = ChildViews.findChildViewById<TextInputEditText>(view, R.id.password)
+            val password = ViewBindings.findChildViewById<TextInputEditText>(view, R.id.password)
             if (password != null) {
                 missingId = R.id.password_layout
-                val passwordLayout = ChildViews.findChildViewById<TextInputLayout>(view, R.id.password_layout)
+                val passwordLayout = ViewBindings.findChildViewById<TextInputLayout>(view, R.id.password_layout)
                 if (passwordLayout != null) {
                     missingId = R.id.ssid
-                    val ssid = ChildViews.findChildViewById<TextInputEditText>(view, R.id.ssid)
+                    val ssid = ViewBindings.findChildViewById<TextInputEditText>(view, R.id.ssid)
                     if (ssid != null) {
                         missingId = R.id.ssid_layout
-                        if (ChildViews.findChildViewById<TextInputLayout>(view, R.id.ssid_layout) != null) {
+                        if (ViewBindings.findChildViewById<TextInputLayout>(view, R.id.ssid_layout) != null) {
                             missingId = R.id.submit
-                            val submit = ChildViews.findChildViewById<MaterialButton>(view, R.id.submit)
+                            val submit = ViewBindings.findChildViewById<MaterialButton>(view, R.id.submit)
                             if (submit != null) {
                                 val root = view as ConstraintLayout
                                 binding = FragmentKioskWifiAddBinding(root, inProgress, password, passwordLayout, ssid, submit)

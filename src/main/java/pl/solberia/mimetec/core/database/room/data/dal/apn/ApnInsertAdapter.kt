@@ -2,7 +2,7 @@ package pl.solberia.mimetec.core.database.room.data.dal.apn
 
 import androidx.room.RoomDatabase
 import androidx.room.EntityInsertionAdapter
-import androidx.sqlite.db.SupportSQLiteStatement as SqlStatement
+import androidx.sqlite.db.SupportSQLiteStatement
 import pl.solberia.mimetec.core.database.room.data.model.apn.RoomApnData
 
 @Suppress("CAST_NEVER_SUCCEEDS")
@@ -16,7 +16,7 @@ internal class ApnInsertAdapter(
   override fun createQuery(): String =
       "INSERT OR REPLACE INTO `apn` (`profile_id`,`apn_id`) VALUES (?,?)"
 
-  override fun bind(statement: SqlStatement, entity: RoomApnData) {
+  override fun bind(statement: SupportSQLiteStatement, entity: RoomApnData) {
     statement.bindLong(1, entity.profileId.toLong())
     statement.bindLong(2, entity.apnId.toLong())
   }

@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomSQLiteQuery
 import json.GsonListParser
-import androidx.sqlite.db.SupportSQLiteStatement as SqlStatement
+import androidx.sqlite.db.SupportSQLiteStatement
 import pl.solberia.mimetec.core.database.room.data.model.apn.RoomApnData
 import pl.solberia.mimetec.core.database.room.data.model.apn.RoomApnProfileData
 
@@ -41,7 +41,7 @@ internal class RoomApnDaoImpl(private val __db: RoomDatabase) : RoomApnDao.ApnDa
 
       // Placeholder indexes follow the column list in the SQL above, from 1 for id to 22 for
       // preferred. Adding or moving a column means renumbering every bind after it.
-      override fun bind(statement: SqlStatement, entity: RoomApnProfileData) {
+      override fun bind(statement: SupportSQLiteStatement, entity: RoomApnProfileData) {
         statement.bindLong(1, entity.id.toLong())
         if (entity.apn == null) {
           statement.bindNull(2)
@@ -203,7 +203,7 @@ internal class RoomApnDaoImpl(private val __db: RoomDatabase) : RoomApnDao.ApnDa
    */
   public override fun deleteApnsForProfile(profileId: Int): Unit {
     __db.assertNotSuspendingTransaction()
-    val _stmt: SqlStatement = __deleteAdapterOfRoomApnData.acquire()
+    val _stmt: SupportSQLiteStatement = __deleteAdapterOfRoomApnData.acquire()
     var _argIndex: Int = 1
     _stmt.bindLong(_argIndex, profileId.toLong())
     try {
@@ -224,7 +224,7 @@ internal class RoomApnDaoImpl(private val __db: RoomDatabase) : RoomApnDao.ApnDa
    */
   public override fun deleteProfile(profileId: Int): Unit {
     __db.assertNotSuspendingTransaction()
-    val _stmt: SqlStatement = __deleteAdapterOfRoomApnProfileData.acquire()
+    val _stmt: SupportSQLiteStatement = __deleteAdapterOfRoomApnProfileData.acquire()
     var _argIndex: Int = 1
     _stmt.bindLong(_argIndex, profileId.toLong())
     try {

@@ -9,7 +9,7 @@ import android.database.Cursor
 
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.collection.ArrayMap as FeedbackRecord
+import androidx.collection.ArrayMap
 import pl.solberia.mimetec.core.database.room.data.dal.feedback.RoomFeedbackDao.FeedbackStore
 import pl.solberia.mimetec.core.database.room.data.model.feedback.RoomFeedbackData
 import pl.solberia.mimetec.core.database.room.data.model.feedback.RoomFeedbackStateData
@@ -84,7 +84,7 @@ public class RoomFeedbackDaoImpl(
       try {
         val _columnIndexOfPackageName: Int = getColumnIndexOrThrow(_cursor, "package_name")
         val _columnIndexOfUuid: Int = getColumnIndexOrThrow(_cursor, "uuid")
-        val _collectionFeedbackState: FeedbackRecord<String, ArrayList<RoomFeedbackStateData>> = FeedbackRecord<String, ArrayList<RoomFeedbackStateData>>()
+        val _collectionFeedbackState: ArrayMap<String, ArrayList<RoomFeedbackStateData>> = ArrayMap<String, ArrayList<RoomFeedbackStateData>>()
         // First pass: give each distinct non-null package name an empty list to fill.
         while (_cursor.moveToNext()) {
           val _tmpKey: String?
@@ -151,7 +151,7 @@ public class RoomFeedbackDaoImpl(
     }
   }
 
-  fun attachStates(_map: FeedbackRecord<String, ArrayList<RoomFeedbackStateData>>): Unit {
+  fun attachStates(_map: ArrayMap<String, ArrayList<RoomFeedbackStateData>>): Unit {
     val __mapKeySet: Set<String> = _map.keys
     // With no names there is nothing to query, and the lists stay empty.
     if (__mapKeySet.isEmpty()) {

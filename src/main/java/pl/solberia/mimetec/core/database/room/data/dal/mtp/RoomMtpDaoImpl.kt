@@ -10,7 +10,7 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.collection.LongSparseArray as LongSparseMap
+import androidx.collection.LongSparseArray
 import json.GsonListParser
 import app.mtp.mapping.RoomMtpActionData
 import app.mtp.mapping.RoomMtpRelationData
@@ -18,10 +18,10 @@ import app.mtp.mapping.RoomReactionData
 import pl.solberia.mimetec.core.database.room.`data`.model.mtp.RoomMtpData
 import pl.solberia.mimetec.core.database.room.`data`.model.mtp.RoomMtpNetworkConfigData
 import profile.MtpProfileDto
-import androidx.sqlite.db.SupportSQLiteStatement as DbStatement
+import androidx.sqlite.db.SupportSQLiteStatement
 
 /**
- * Casts of LongSparseMap.get results to ArrayList<RoomMtpNetworkConfigData>? are unchecked.
+ * Casts of LongSparseArray.get results to ArrayList<RoomMtpNetworkConfigData>? are unchecked.
  */
 @Suppress("UNCHECKED_CAST")
 public class RoomMtpDaoImpl(
@@ -39,7 +39,7 @@ public class RoomMtpDaoImpl(
 
   public override fun clear(): Unit {
     __db.assertNotSuspendingTransaction()
-    val _stmt: DbStatement = __deleteAllStatement.acquire()
+    val _stmt: SupportSQLiteStatement = __deleteAllStatement.acquire()
     try {
       __db.beginTransaction()
       try {
@@ -82,8 +82,8 @@ public class RoomMtpDaoImpl(
             "reaction_message")
         // First pass over the cursor: each distinct pk gets an empty list, so a parent with no
         // config rows still ends up with an empty list rather than null.
-        val _collectionMtpNetworkConfig: LongSparseMap<ArrayList<RoomMtpNetworkConfigData>> =
-            LongSparseMap<ArrayList<RoomMtpNetworkConfigData>>()
+        val _collectionMtpNetworkConfig: LongSparseArray<ArrayList<RoomMtpNetworkConfigData>> =
+            LongSparseArray<ArrayList<RoomMtpNetworkConfigData>>()
         while (_cursor.moveToNext()) {
           val _key: Long = _cursor.getLong(_cursorIndexOfPk)
           // Adds an empty list only for keys not yet present
@@ -193,7 +193,7 @@ public class RoomMtpDaoImpl(
     __db.assertNotSuspendingTransaction()
     __db.beginTransaction()
     try {
-      val _stmt: DbStatement = __mtpInsertionAdapter.acquire()
+      val _stmt: SupportSQLiteStatement = __mtpInsertionAdapter.acquire()
       val _result: Long
       try {
         __mtpInsertionAdapter.bind(_stmt, `data`)
@@ -229,7 +229,7 @@ public class RoomMtpDaoImpl(
     }
   }
 
-  fun fillNetworkConfigs(_map: LongSparseMap<ArrayList<RoomMtpNetworkConfigData>>): Unit {
+  fun fillNetworkConfigs(_map: LongSparseArray<ArrayList<RoomMtpNetworkConfigData>>): Unit {
     // No keys means no query.
     if (_map.isEmpty()) {
       return
@@ -322,7 +322,7 @@ public class RoomMtpDaoImpl(
       return "INSERT OR REPLACE INTO `mtp` (`pk`,`action_type`,`action_list`,`reaction_type`,`reaction_phone_number`,`reaction_message`) VALUES (nullif(?, 0),?,?,?,?,?)"
     }
 
-    public override fun bind(statement: DbStatement, `data`: RoomMtpData) {
+    public override fun bind(statement: SupportSQLiteStatement, `data`: RoomMtpData) {
       // For example, pk = 0 is sent as NULL through nullif, while pk = 7 replaces any existing row
       // 7.
       statement.bindLong(1, `data`.pk.toLong())
@@ -384,7 +384,7 @@ public class RoomMtpDaoImpl(
       return "INSERT OR REPLACE INTO `mtp_network_config` (`pk`,`parent_pk`,`ssid`,`mac_addresses`) VALUES (nullif(?, 0),?,?,?)"
     }
 
-    public override fun bind(statement: DbStatement, `data`: RoomMtpNetworkConfigData) {
+    public override fun bind(statement: SupportSQLiteStatement, `data`: RoomMtpNetworkConfigData) {
       statement.bindLong(1, `data`.pk.toLong())
       if (`data`.parentPk == null) {
         statement.bindNull(2)
