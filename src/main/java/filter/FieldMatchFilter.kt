@@ -1,7 +1,7 @@
 package filter
 
 import app.dto2.PackageOutcome
-import io.reactivex.rxjava3.functions.Predicate as Condition
+import io.reactivex.rxjava3.functions.Predicate
 
 /**
  * Throws ClassCastException for non-PackageOutcome input; compares packageName exactly,
@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Predicate as Condition
  */
 class FieldMatchFilter<T : Any>(
     val expectedValue: String
-) : Condition<T> {
+) : Predicate<T> {
 
     override fun test(t: T): Boolean {
         val outcome = t as PackageOutcome

@@ -1,14 +1,14 @@
 package filter
 
 import app.dto2.PackageResult
-import io.reactivex.rxjava3.functions.Predicate as Condition
+import io.reactivex.rxjava3.functions.Predicate
 
 /**
  * Throws ClassCastException for non-PackageResult input; name match is exact and case-sensitive.
  */
 class NameMatchFilter<T : Any>(
     val expectedName: String
-) : Condition<T> {
+) : Predicate<T> {
 
     override fun test(t: T): Boolean {
         val pkg: PackageResult = t as PackageResult

@@ -1,6 +1,6 @@
 package kme
 
-import io.reactivex.rxjava3.functions.Function as Function5
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import app.license2.AppPayloadConfigLoader
@@ -9,7 +9,7 @@ import app.license2.LicenseGsonStore
 
 class KmePayloadMapper<T, R>(
     val dependencies: KmeDependencies,
-) : Function5<Any, Any> {
+) : Function<Any, Any> {
     override fun apply(t: Any): Any {
         val payloadWithSecret = t as KmePayloadWithSecret
         // KmeDependencies is always built from a LicenseGsonStore, so this cast holds.

@@ -1,10 +1,10 @@
 package kme
 
-import io.reactivex.rxjava3.functions.Function as Function5
+import io.reactivex.rxjava3.functions.Function
 
 class KmeTransmitMapper<T, R>(
     val fetcher: KmeService,
-) : Function5<Any, Any> {
+) : Function<Any, Any> {
     /**
      * Broadcasts the config's app secret together with the Knox provider id.
      */

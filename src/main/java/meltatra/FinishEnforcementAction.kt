@@ -1,8 +1,8 @@
 package meltatra
 
-import io.reactivex.rxjava3.functions.Action as Command
+import io.reactivex.rxjava3.functions.Action
 
-class FinishEnforcementAction(val presenter: MeltaTraPresenter) : Command {
+class FinishEnforcementAction(val presenter: MeltaTraPresenter) : Action {
     /**
      * Shows the dialog before finishing. Both calls are skipped when no view is attached.
      */

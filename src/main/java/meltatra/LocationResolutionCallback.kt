@@ -6,16 +6,16 @@ import com.google.android.gms.common.api.ResolvableApiException
 import pl.solberia.mimetec.app.ui.location.MeltaTraActivity
 
 import com.google.android.gms.location.LocationSettingsResponse
-import com.google.android.gms.tasks.OnCompleteListener as TaskCompleteListener
-import com.google.android.gms.tasks.Task as TaskHandle
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 
-class LocationResolutionCallback(val activity: MeltaTraActivity) : TaskCompleteListener<LocationSettingsResponse> {
+class LocationResolutionCallback(val activity: MeltaTraActivity) : OnCompleteListener<LocationSettingsResponse> {
     /**
      * Success and failures with other codes do nothing. A code-6 failure must be a
      * ResolvableApiException. 1001 comes back to the activity as the onActivityResult request
      * code.
      */
-    override fun onComplete(result: TaskHandle<LocationSettingsResponse>) {
+    override fun onComplete(result: Task<LocationSettingsResponse>) {
         try {
             result.getResult(ApiException::class.java)
         } catch (ex: ApiException) {

@@ -6,7 +6,7 @@ import com.google.android.gms.location.LocationRequest
 
 import java.util.ArrayList
 
-import com.google.android.gms.location.LocationSettingsRequest as LocationSettingsQuery
+import com.google.android.gms.location.LocationSettingsRequest
 
 import pl.solberia.mimetec.app.ui.location.MeltaTraActivity
 
@@ -23,7 +23,7 @@ class MeltaTraClickListener(val activity: MeltaTraActivity) : View.OnClickListen
             req.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
             val list = ArrayList<LocationRequest>()
             list.add(req)
-            view.requestLocationUpdates(LocationSettingsQuery.Builder().addAllLocationRequests(list).setAlwaysShow(true).build())
+            view.requestLocationUpdates(LocationSettingsRequest.Builder().addAllLocationRequests(list).setAlwaysShow(true).build())
         }
     }
 }

@@ -1,6 +1,6 @@
 package meltatra
 
-import com.google.android.gms.location.LocationSettingsRequest as LocationSettingsQuery
+import com.google.android.gms.location.LocationSettingsRequest
 
 /**
  * Contract through which the presenter and listeners drive the location enforcement screen.
@@ -8,6 +8,6 @@ import com.google.android.gms.location.LocationSettingsRequest as LocationSettin
 interface MeltaTraView {
     fun finish()
     fun hideLocationSettingsDialog()
-    fun requestLocationUpdates(req: LocationSettingsQuery)
+    fun requestLocationUpdates(req: LocationSettingsRequest)
     fun showLocationSettingsDialog()
 }

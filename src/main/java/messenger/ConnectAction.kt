@@ -3,10 +3,9 @@ package messenger
 import android.os.Messenger
 import android.os.Parcelable
 import pl.solberia.mimetec.domain.location.profile.SwitchCallable
-import io.reactivex.rxjava3.functions.Supplier as Supplier2
+import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
-import io.reactivex.rxjava3.internal.operators.single.SingleCreate as MaybeCreate
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable as MaybeFlatMapCompletable
+import io.reactivex.rxjava3.internal.operators.single.SingleCreate
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import app.pritalio.PasswordTokenMapper
@@ -21,7 +20,7 @@ import io.reactivex.rxjava3.core.Completable
  * Type 0 sends the parcelable to the recipient, binding first when no messenger is held. Any other
  * type builds the password completable.
  */
-class ConnectAction(private val type: Int, private val owner: Any, private val argument: Any): Supplier2<Any?> {
+class ConnectAction(private val type: Int, private val owner: Any, private val argument: Any): Supplier<Any?> {
 
     override fun get(): Any? {
         when (type) {
@@ -42,8 +41,8 @@ class ConnectAction(private val type: Int, private val owner: Any, private val a
                 // a failed send drops that binding. With an existing messenger, the message is
                 // sent directly and a failure only errors the chain.
                 return if(messenger == null)
-                    MaybeCreate(BindRecipientOnSubscribe(apps.recipientPackageName, service.binder))
-                        .run { MaybeFlatMapCompletable(this,
+                    SingleCreate(BindRecipientOnSubscribe(apps.recipientPackageName, service.binder))
+                        .run { SingleFlatMapCompletable(this,
                             SendMessageAction(service, parcelable)
                         )}
                 else

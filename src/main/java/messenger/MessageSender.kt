@@ -5,13 +5,13 @@ import android.os.Message
 import android.os.Messenger
 import android.os.Parcelable
 import android.os.RemoteException
-import io.reactivex.rxjava3.functions.Action as Action2
+import io.reactivex.rxjava3.functions.Action
 
 /**
  * The payload and the sender's package name go under these bundle keys, so the receiver must read
  * the same keys.
  */
-class MessageSender(private val messenger: Messenger, private val service: ResponseSender, private val parcelable: Parcelable): Action2 {
+class MessageSender(private val messenger: Messenger, private val service: ResponseSender, private val parcelable: Parcelable): Action {
     val MESSENGER_MESSAGE = "message"
     val MESSENGER_FROM = "from"
 

@@ -1,6 +1,6 @@
 package messenger
 
-import io.reactivex.rxjava3.functions.Supplier as Supplier2
+import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek
@@ -10,7 +10,7 @@ import pl.solberia.messenger.os.RequestResultStream
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.core.Observable
 
-class RequestSender(private val timeoutSeconds: Long?, private val service: ResponseSender, private val request: ImmutableRequest) : Supplier2<Observable<*>> {
+class RequestSender(private val timeoutSeconds: Long?, private val service: ResponseSender, private val request: ImmutableRequest) : Supplier<Observable<*>> {
 
     /**
      * Each call builds a new chain, so each subscription connects and sends again.
@@ -26,7 +26,7 @@ class RequestSender(private val timeoutSeconds: Long?, private val service: Resp
         // for this request. Only the timed branch adds a timeout.
         return if (timeoutSeconds == null) {
             CompletableDefer(
-                ConnectAction(0, service, request) as Supplier2<CompletableSource>
+                ConnectAction(0, service, request) as Supplier<CompletableSource>
             )
                 .run {
                     // Only the subscribe callback does work here. The error, complete and dispose
@@ -45,7 +45,7 @@ class RequestSender(private val timeoutSeconds: Long?, private val service: Resp
                 .map(ResponseMapper(0))
         } else {
             CompletableDefer(
-                ConnectAction(0, service, request) as Supplier2<CompletableSource>
+                ConnectAction(0, service, request) as Supplier<CompletableSource>
             )
                 .run {
                     CompletablePeek(

@@ -1,6 +1,6 @@
 package messenger
 
-import io.reactivex.rxjava3.functions.Function as Function5
+import io.reactivex.rxjava3.functions.Function
 import messenger2.MessengerResponseEnvelope
 import domain.task.result.TaskOptions as Status
 
@@ -8,7 +8,7 @@ import domain.task.result.TaskOptions as Status
  * Type 0 unwraps the envelope's response. Any other type turns a Throwable into Status(true,
  * false, message), where message may be null.
  */
-class ResponseMapper(private val type: Int) : Function5<Any, Any> {
+class ResponseMapper(private val type: Int) : Function<Any, Any> {
 
     override fun apply(value: Any): Any {
         when (type) {

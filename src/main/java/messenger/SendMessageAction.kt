@@ -1,12 +1,12 @@
 package messenger
 
 import android.os.Parcelable
-import io.reactivex.rxjava3.functions.Function as Function5
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDoOnEvent
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import pl.solberia.messenger.os.ConnectionMessenger
 
-class SendMessageAction(private val service: ResponseSender, private val parcelable: Parcelable): Function5<ConnectionMessenger, CompletableDoOnEvent> {
+class SendMessageAction(private val service: ResponseSender, private val parcelable: Parcelable): Function<ConnectionMessenger, CompletableDoOnEvent> {
 
     /**
      * If sending fails, ErrorLogAction disconnects this connection, so the next request binds

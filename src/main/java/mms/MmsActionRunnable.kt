@@ -1,12 +1,12 @@
 package mms
 
-import io.reactivex.rxjava3.functions.Action as Action2
+import io.reactivex.rxjava3.functions.Action
 import pl.solberia.mimetec.domain.inactivity.InactivityWork
 
 class MmsActionRunnable(
     val kind: Int,
     val target: Any,
-) : Action2 {
+) : Action {
     /**
      * Kind 0 turns incoming MMS off; any other kind cancels the inactivity work.
      */

@@ -1,7 +1,7 @@
 package mms
 
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.functions.Supplier as Supplier2
+import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 import policy.MmsApplier
@@ -10,7 +10,7 @@ class MmsApplyDeferred(
     val data: MmsData,
     val applier: MmsApplier,
     val allow: Boolean,
-) : Supplier2<Completable> {
+) : Supplier<Completable> {
     /**
      * Allowed with rules defers to the caller's flag; allowed without rules does nothing;
      * otherwise the applier runs.

@@ -1,14 +1,14 @@
 package mms
 
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.functions.Supplier as Supplier2
+import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 import policy.MmsApplier
 
 class MmsRulesDeferred(
     val allow: Boolean,
     val applier: MmsApplier,
-) : Supplier2<Completable> {
+) : Supplier<Completable> {
     /**
      * When allow is true nothing happens; otherwise the applier's completable runs.
      */

@@ -1,12 +1,12 @@
 package mms
 
-import io.reactivex.rxjava3.functions.Function as Function5
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 
 class OutgoingMmsMapper<T, R>(
     val applier: OutgoingMmsApplier,
     val allow: Boolean,
-) : Function5<Any, Any> {
+) : Function<Any, Any> {
     /**
      * Deferred, so the MMS decision is built anew on each subscription.
      */

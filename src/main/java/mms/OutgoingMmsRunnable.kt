@@ -1,12 +1,12 @@
 package mms
 
-import io.reactivex.rxjava3.functions.Action as Action2
+import io.reactivex.rxjava3.functions.Action
 import pl.solberia.mimetec.feature.datausage.domain.GenerateDataUsageReport
 
 class OutgoingMmsRunnable(
     val kind: Int,
     val target: Any,
-) : Action2 {
+) : Action {
     /**
      * Kind 0 turns outgoing MMS off; any other kind generates the data usage report.
      */

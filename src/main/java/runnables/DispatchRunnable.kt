@@ -1,6 +1,6 @@
 package runnables
 
-import io.reactivex.rxjava3.functions.Action as Action2
+import io.reactivex.rxjava3.functions.Action
 import app.enrollment.EnrollmentUseCase
 import app.events2.ResetEvent
 import pl.solberia.mimetec.app.ui.afw.disablemdm.MdmDisableSupportActivity
@@ -8,7 +8,7 @@ import pl.solberia.mimetec.domain.cmd.enroll.EnrollAntiFraud
 import app.management.ApplicationManager
 
 // Runs the action selected by [kind] on [data]
-class DispatchRunnable(val kind: Int, val data: Any?) : Action2 {
+class DispatchRunnable(val kind: Int, val data: Any?) : Action {
 
     override fun run() {
         when (kind) {

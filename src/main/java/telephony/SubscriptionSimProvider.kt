@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.telephony.SubscriptionManager
 import android.telephony.TelephonyManager
-import androidx.core.content.ContextCompat as ColorResources
+import androidx.core.content.ContextCompat
 import app.devicecontrol.StateProvider
 import pl.solberia.mimetec.device.tool.BuildVersion
 import pl.solberia.mimetec.domain.sim.SimState
@@ -30,7 +30,7 @@ class SubscriptionSimProvider(private val context: Context, private val telephon
     override fun getSimSlots(): SimSlotsData {
         // Without the phone-state permission (any result other than 0), no slots are reported at
         // all.
-        if (ColorResources.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") != 0) return SimSlotsData(emptyList())
+        if (ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") != 0) return SimSlotsData(emptyList())
         val slotsCount = subscriptionManager.activeSubscriptionInfoCountMax
         val simSlots = ArrayList<SimSlotData>()
         // Slot indexes run 0 until slotsCount; an empty slot still yields an entry with null SIM

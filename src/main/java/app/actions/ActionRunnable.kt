@@ -15,14 +15,14 @@ import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import pl.solberia.mimetec.domain.SolberiaStatus
 import pl.solberia.mimetec.domain.kiosk.KioskType
 import pl.solberia.mimetec.mvp.splash.SplashActivity
-import io.reactivex.rxjava3.functions.Action as Action2
+import io.reactivex.rxjava3.functions.Action
 
 /**
  * type selects the branch: 0 is the compliance check, 1 the list update, and any other value the
  * splash routing. target and argument are cast to what each branch expects, so a mismatch throws
  * ClassCastException.
  */
-class ActionRunnable(val type: Int, val target: Any?, val argument: Any?) : Action2 {
+class ActionRunnable(val type: Int, val target: Any?, val argument: Any?) : Action {
     override fun run() {
         when (type) {
             0 -> {

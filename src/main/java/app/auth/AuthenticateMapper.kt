@@ -1,7 +1,7 @@
 package app.auth
 
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.core.Single as SingleFlatMap
+import io.reactivex.rxjava3.core.Single
 
 import pl.solberia.mimetec.core.shared.common.data.model.enroll.CredentialsDto
 
@@ -10,9 +10,9 @@ import pl.solberia.mimetec.core.shared.common.data.model.enroll.CredentialsDto
  */
 class AuthenticateMapper(
     private val useCase: AuthenticateUseCase, private val credentials: CredentialsDto
-) : Function<String, SingleFlatMap<AuthenticateResponseData>> {
+) : Function<String, Single<AuthenticateResponseData>> {
 
-    override fun apply(advertisingId: String): SingleFlatMap<AuthenticateResponseData> {
+    override fun apply(advertisingId: String): Single<AuthenticateResponseData> {
         val sender = useCase.sender
         // Login and password must both be non-null, otherwise apply throws NullPointerException
         // before anything is sent.

@@ -2,7 +2,7 @@ package app.battery2
 
 import app.battery3.BatteryStatusDto
 import app.enroll.SendOnStatusFunction
-import io.reactivex.rxjava3.functions.Supplier as Supplier2
+import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
 import pl.solberia.mimetec.core.shared.common.data.model.status.battery.BatteryCondition
@@ -10,7 +10,7 @@ import pl.solberia.mimetec.core.shared.common.data.model.status.battery.BatteryC
 class BatterySendSupplier(
     val controller: BatteryController,
     val data: BatteryStatusDto
-) : Supplier2<Any> {
+) : Supplier<Any> {
     override fun get(): Any {
         // When current is null, only NOT_IMPORTANT skips the send; otherwise condition and health
         // must both match the stored status to skip.

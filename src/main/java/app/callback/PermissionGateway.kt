@@ -3,7 +3,7 @@ package app.callback
 import android.app.Activity
 import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single as SingleDelayWithCompletable
+import io.reactivex.rxjava3.core.Single
 
 interface PermissionGateway {
     val relay: Relay<*>
@@ -20,7 +20,7 @@ interface PermissionGateway {
      */
     fun getPermissions(): ArrayList<*>
 
-    fun checkPermissionsSingle(activity: Activity): SingleDelayWithCompletable<*>
+    fun checkPermissionsSingle(activity: Activity): Single<*>
 
     fun requestPermissions(activity: Activity, mails: ArrayList<*>): Completable
 }

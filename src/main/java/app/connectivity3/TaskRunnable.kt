@@ -1,11 +1,11 @@
 package app.connectivity3
 
-import io.reactivex.rxjava3.functions.Action as Action2
+import io.reactivex.rxjava3.functions.Action
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 import pl.solberia.mimetec.domain.wallpaper.ApplyWallpaperProfileAndroidEnterprise
 
-internal class TaskRunnable(val kind: Int, val target: Any) : Action2 {
+internal class TaskRunnable(val kind: Int, val target: Any) : Action {
 
     override fun run() {
         when (kind) {

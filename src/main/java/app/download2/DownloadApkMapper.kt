@@ -1,6 +1,6 @@
 package app.download2
 
-import io.reactivex.rxjava3.functions.Function as Function5
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.core.Single
 import okhttp3.ResponseBody
 import pl.solberia.mimetec.data.http.api.DownloadsApi
@@ -8,7 +8,7 @@ import retrofit2.Response
 
 class DownloadApkMapper(
     val packageName: String,
-) : Function5<DownloadsApi, Single<Response<ResponseBody>>> {
+) : Function<DownloadsApi, Single<Response<ResponseBody>>> {
     override fun apply(reportsApi: DownloadsApi): Single<Response<ResponseBody>> {
         // Unlike ExternalFileDownloadMapper, no Range value is sent, so there is no resume offset.
         return reportsApi.downloadApkLegacy(packageName)

@@ -1,6 +1,6 @@
 package app.download2
 
-import io.reactivex.rxjava3.functions.Function as Function5
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.core.Completable
 import download.FileDownloadResponseDto
 import io.reactivex.rxjava3.core.Single
@@ -10,7 +10,7 @@ import retrofit2.Response
 class ResponseRangeMapper(
                 val mapper: AppRepositoryImpl,
                 val timestamp: Long
-) : Function5<Response<ResponseBody>, Single<FileDownloadResponseDto>> {
+) : Function<Response<ResponseBody>, Single<FileDownloadResponseDto>> {
     override fun apply(response: Response<ResponseBody>): Single<FileDownloadResponseDto> {
         // andThen subscribes to deferDownloadBody only after the length step completes; an error
         // there skips the body step.

@@ -2,14 +2,14 @@ package app.download2
 
 import app.dto2.ApplicationDisableEventDto
 import app.event.toGsonEventData
-import io.reactivex.rxjava3.functions.Function as Function5
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.core.Completable
 import pl.solberia.mimetec.data.application.model.event.GsonApplicationsEventsData
 import pl.solberia.mimetec.data.http.api.TasksApi
 
 class SendDisabledEventsMapper(
     val events: List<ApplicationDisableEventDto>,
-) : Function5<TasksApi, Completable> {
+) : Function<TasksApi, Completable> {
     override fun apply(api: TasksApi): Completable {
         // Sends the whole list in one request; an empty list still sends an empty batch. Order is
         // kept.

@@ -1,7 +1,7 @@
 package app.download2
 
 import app.dto2.ApplicationInstallEventDto
-import io.reactivex.rxjava3.functions.Function as Function5
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.core.Completable
 import pl.solberia.mimetec.data.application.model.event.GsonApplicationInstallEventData
 import pl.solberia.mimetec.data.application.model.event.GsonApplicationsInstallEventsData
@@ -9,7 +9,7 @@ import pl.solberia.mimetec.data.http.api.TasksApi
 
 class SendInstalledEventsMapper(
     val events: List<ApplicationInstallEventDto>
-) : Function5<TasksApi, Completable> {
+) : Function<TasksApi, Completable> {
     override fun apply(api: TasksApi): Completable {
         return api.sendApplicationsInstalled(
             GsonApplicationsInstallEventsData(

@@ -1,7 +1,7 @@
 package app.events3
 
 import domain.rx.subscribeIgnoring
-import io.reactivex.rxjava3.functions.Action as Action2
+import io.reactivex.rxjava3.functions.Action
 import pl.solberia.mimetec.domain.api.KeyguardPolicyApi
 import pl.solberia.mimetec.domain.cmd.geofencing.del.GeofencingProfileDel
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
@@ -11,7 +11,7 @@ import qualarel.RevokeOutgoingSms
 /**
  * kind selects the branch and payload must match it, or the cast throws ClassCastException.
  */
-class DispatchRunnable(val kind: Int, val payload: Any) : Action2 {
+class DispatchRunnable(val kind: Int, val payload: Any) : Action {
     override fun run() {
         when (kind) {
             0 -> {

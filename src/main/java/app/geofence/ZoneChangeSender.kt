@@ -1,11 +1,11 @@
 package app.geofence
 
-import io.reactivex.rxjava3.core.Completable as SingleFlatMapCompletable
+import io.reactivex.rxjava3.core.Completable
 
 interface ZoneChangeSender {
     /**
      * If the returned operation fails, GeofencingZoneChangedHandler stores the change locally
      * instead.
      */
-    fun sendZoneChange(data: GeofencingZoneChangedData): SingleFlatMapCompletable
+    fun sendZoneChange(data: GeofencingZoneChangedData): Completable
 }

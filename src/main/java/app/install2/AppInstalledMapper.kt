@@ -1,7 +1,7 @@
 package app.install2
 
 import app.load.ApiResponse
-import io.reactivex.rxjava3.functions.Function as Function5
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.core.Completable
 
 /**
@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Completable
  */
 class AppInstalledMapper(
     val checker: InstalledAppCheck,
-) : Function5<ApiResponse, Completable> {
+) : Function<ApiResponse, Completable> {
     override fun apply(it: ApiResponse): Completable {
         // get() runs on each apply call, not when this mapper is built.
         return checker.onAppInstalledLazy.get()

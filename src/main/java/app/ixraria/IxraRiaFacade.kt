@@ -6,7 +6,7 @@ import app.callback.PermissionGateway
 import eventbus.ConditionalAccessEventBus as IxraRiaEventBus
 import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single as SingleDelayWithCompletable
+import io.reactivex.rxjava3.core.Single
 import kotlin.text.equals as j
 import pl.solberia.mimetec.feature.ixraria.data.exception.UnsupportedAndroidVersionException
 import pl.solberia.mimetec.feature.ixraria.domain.usecase.AuthorizeInAzureAd
@@ -46,7 +46,7 @@ class IxraRiaFacade(
             .let { ArrayList(it) }
     }
 
-    override fun checkPermissionsSingle(activity: Activity): SingleDelayWithCompletable<*> {
+    override fun checkPermissionsSingle(activity: Activity): Single<*> {
         return authorizeInAzureAd(activity)
     }
 

@@ -1,11 +1,11 @@
 package app.lorberen
 
-import io.reactivex.rxjava3.core.Completable as SingleFlatMapCompletable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Uploads SIM slot data. A failure makes the caller save the data locally.
  */
 interface SimSlotsSendApi {
 
-    fun sendSlots(simSlotsData: SimSlotsData): SingleFlatMapCompletable
+    fun sendSlots(simSlotsData: SimSlotsData): Completable
 }

@@ -1,7 +1,7 @@
 package app.lorberen
 
 import app.sim.SimSlotDto
-import io.reactivex.rxjava3.core.Completable as SingleFlatMapCompletable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Delivers status events for SIM slots. A failure makes LorbeRenStatusSender keep the status.
@@ -12,5 +12,5 @@ interface SimStatusSender {
      * Wysyła listę zdarzeń dla slotów SIM.
      * @param statuses lista zdarzeń dla slotów SIM
      */
-    fun sendStatuses(statuses: List<SimSlotDto>): SingleFlatMapCompletable
+    fun sendStatuses(statuses: List<SimSlotDto>): Completable
 }

@@ -1,11 +1,11 @@
 package app.policy3
 
-import io.reactivex.rxjava3.functions.Function as Function5
+import io.reactivex.rxjava3.functions.Function
 import pl.solberia.mimetec.data.policy.gson.GsonPolicyData
 
 class PolicyMapFunction(
     val fetcher: PolicyFetchSource,
-) : Function5<Any, app.policy.PolicyDto> {
+) : Function<Any, app.policy.PolicyDto> {
 
     /**
      * Turns the fetched Gson model into the domain policy using the owner's mapper.

@@ -9,9 +9,9 @@ import pl.solberia.mimetec.core.shared.feature.certificates.data.model.CertType
 import pl.solberia.mimetec.data.certificate.GsonCertificateProfileData
 import profile.model.ProfileDto
 import profile.model.ProfileInfoDto
-import io.reactivex.rxjava3.functions.Function as Mapper
+import io.reactivex.rxjava3.functions.Function
 
-object CertificateProfileMapper : Mapper<Any, CertificateProfileDto> {
+object CertificateProfileMapper : Function<Any, CertificateProfileDto> {
     override fun apply(o: Any): CertificateProfileDto {
         // Any input other than GsonCertificateProfileData throws ClassCastException.
         val gData = (o as GsonCertificateProfileData).payload

@@ -1,9 +1,9 @@
 package app.profile
 
 import pl.solberia.mimetec.data.http.api.TasksApi
-import io.reactivex.rxjava3.functions.Function as Mapper
+import io.reactivex.rxjava3.functions.Function
 
-class CertificateProfileRequest<T, R>(private val profileId: String) : Mapper<T, R> {
+class CertificateProfileRequest<T, R>(private val profileId: String) : Function<T, R> {
     /**
      * The input must be a TasksApi; the result is cast to R unchecked.
      */

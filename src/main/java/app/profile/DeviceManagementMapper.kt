@@ -4,9 +4,9 @@ import devicemanagement.DeviceManagementDto
 import devicemanagement.DeviceManagementProfileDto
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 import pl.solberia.mimetec.data.devicemanagement.GsonDeviceManagementData
-import io.reactivex.rxjava3.functions.Function as Mapper
+import io.reactivex.rxjava3.functions.Function
 
-object DeviceManagementMapper : Mapper<Any, DeviceManagementDto> {
+object DeviceManagementMapper : Function<Any, DeviceManagementDto> {
     override fun apply(o: Any): DeviceManagementDto = (o as GsonDeviceManagementData)
         .run {
             // Missing integrity, organization or user become empty strings; solberiaId and the

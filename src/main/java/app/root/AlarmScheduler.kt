@@ -1,11 +1,11 @@
 package app.root
 
-import io.reactivex.rxjava3.core.Completable as CompletableFromAction
+import io.reactivex.rxjava3.core.Completable
 
 interface AlarmScheduler {
     /**
      * triggerMillis is an absolute epoch time; nextCheck passes the current time for an immediate
      * check.
      */
-    fun scheduleAlarm(triggerMillis: Long): CompletableFromAction
+    fun scheduleAlarm(triggerMillis: Long): Completable
 }

@@ -1,11 +1,11 @@
 package app.security
 
 import app.profile.EncryptionActionRunnable
-import io.reactivex.rxjava3.functions.Function as Function5
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 internal class EncryptionMapper<T, R> constructor(private val owner: EncryptionWorkflow)
-    : Function5<Any, CompletableFromAction> {
+    : Function<Any, CompletableFromAction> {
 
 
     override fun apply(t: Any): CompletableFromAction {

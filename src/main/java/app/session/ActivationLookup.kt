@@ -1,10 +1,10 @@
 package app.session
 
-import io.reactivex.rxjava3.functions.Function as Function5
+import io.reactivex.rxjava3.functions.Function
 
 class ActivationLookup(
     val owner: UnauthorizedResponseInterceptor,
-) : Function5<Any, Any> {
+) : Function<Any, Any> {
 
     /**
      * Looks up the first activation status; the incoming string only gates this call.

@@ -1,6 +1,6 @@
 package app.session
 
-import io.reactivex.rxjava3.functions.Function as Function5
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.core.Completable
 import logout.LogoutSource
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
@@ -8,7 +8,7 @@ import pl.solberia.mimetec.domain.SolberiaStatus
 
 class ReactionOnRegType(
     val owner: UnauthorizedResponseInterceptor,
-) : Function5<Any, Any> {
+) : Function<Any, Any> {
 
     override fun apply(solberiaStatus: Any): Any {
         val status = solberiaStatus as SolberiaStatus

@@ -1,6 +1,6 @@
 package app.session
 
-import io.reactivex.rxjava3.functions.Supplier as Supplier2
+import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.core.Maybe
@@ -9,7 +9,7 @@ import okhttp3.HttpUrl
 class UnauthorizedCheckSupplier(
     val url: HttpUrl,
     val owner: UnauthorizedResponseInterceptor,
-) : Supplier2<Completable> {
+) : Supplier<Completable> {
 
     // Only task endpoints on the stored host trigger the unauthorized reaction.
     override fun get(): Completable {

@@ -12,7 +12,7 @@ import app.transfer.SyncListener
 import app.transfer.TransferListener
 import app.wifi3.CommunicationService
 import database.MigrationDeps
-import dagger.Lazy as LazyProvider
+import dagger.Lazy
 import location.LocationSession
 import notification2.NotificationListener
 import pl.solberia.mimetec.domain.QuarantineJobHolder
@@ -35,34 +35,34 @@ import update.RunTasksAfterUpdate
 /**
  * Holds every dependency the app-start flow reads, as public read-only properties with no
  * defaults, so each one must be supplied when the holder is built and none can be replaced
- * afterwards. Members typed as LazyProvider are stored as providers rather than as the objects
+ * afterwards. Members typed as Lazy are stored as providers rather than as the objects
  * themselves, while the rest are stored directly. The startup tasks are not listed one by one
  * here; they are reached through runNeededTasks as a single AppStartTasks. This is a plain class,
  * not a data class, so it gets no generated equals, copy or component functions.
  */
 class AppStartDependencies(
     val notificationApi: NotificationListener,
-    val locationRepo: LazyProvider<LocationSession>,
-    val registerLocationRequest: LazyProvider<LocationProfileServices>,
-    val runNeededTasks: LazyProvider<AppStartTasks>,
+    val locationRepo: Lazy<LocationSession>,
+    val registerLocationRequest: Lazy<LocationProfileServices>,
+    val runNeededTasks: Lazy<AppStartTasks>,
     val regTypeProvider: RegTypeProvider,
     val communicationService: CommunicationService,
-    val inactivityEventProcessor: LazyProvider<InactivityEventProcessor>,
+    val inactivityEventProcessor: Lazy<InactivityEventProcessor>,
     val emitActivationStatusOnAppStarted: RegistrationDependencies,
     val allowBackgroundActivity: KnoxCymeTra,
-    val registerReceiversOnAppStarted: LazyProvider<RegisterReceiversOnAppStarted>,
-    val registerListenersOnAppStarted: LazyProvider<TelephonyObserverHolder>,
-    val registerObserversOnAppStarted: LazyProvider<RegisterObserversOnAppStarted>,
-    val scheduleQuarantineJobOnAppStarted: LazyProvider<QuarantineJobHolder>,
-    val deactivateByRegistration: LazyProvider<DeactivateHandler>,
+    val registerReceiversOnAppStarted: Lazy<RegisterReceiversOnAppStarted>,
+    val registerListenersOnAppStarted: Lazy<TelephonyObserverHolder>,
+    val registerObserversOnAppStarted: Lazy<RegisterObserversOnAppStarted>,
+    val scheduleQuarantineJobOnAppStarted: Lazy<QuarantineJobHolder>,
+    val deactivateByRegistration: Lazy<DeactivateHandler>,
     val viewApi: CredentialsController,
     val topicSubscriptionManager: CloudMessagingRepo,
-    val runTasksAfterUpdate: LazyProvider<RunTasksAfterUpdate>,
+    val runTasksAfterUpdate: Lazy<RunTasksAfterUpdate>,
     val onDatabaseError: RecoveryDependencies,
     val registerSyncListener: RegisterSyncListener,
     val registerPlayIntegrityListener: RegisterPlayIntegrityListener,
     val miscellaneousLogger: ErrorCallbacks,
-    val fileDownloaderApi: LazyProvider<FileStateListener>,
+    val fileDownloaderApi: Lazy<FileStateListener>,
     val crashDiagnosticsApi: SyncListener,
     val waitForActivated: BusEventAwaiter,
     val initializeDatabase: MigrationDeps,

@@ -6,7 +6,7 @@ import app.permission4.PermissionSyncContext
 import app.messenger.MessengerDependencies
 import app.security.EncryptionWorkflow
 import app.tasks.ScheduledTasks
-import dagger.Lazy as LazyProvider
+import dagger.Lazy
 import license.VerifyBackwardLicense
 import locktask.CompletableSupplier
 import locktask.MessengerListener
@@ -20,25 +20,25 @@ import profile.apply.ProfileSyncDependencies
 
 /**
  * Groups the startup tasks behind runNeededTasks in AppStartDependencies. Every member is a
- * LazyProvider, so this holder stores only providers and never the task objects themselves. Adding
+ * Lazy, so this holder stores only providers and never the task objects themselves. Adding
  * a task means adding a constructor parameter, which every place that builds this class must then
  * pass.
  */
 class AppStartTasks(
-    val showKioskModeOnAppStarted: LazyProvider<ShowKioskModeOnAppStarted>,
-    val sendPermissionStatus: LazyProvider<CompletableExecutor>,
-    val verifyBackwardLicense: LazyProvider<VerifyBackwardLicense>,
-    val executeStoredTasksOnAppStarted: LazyProvider<ScheduledTasks>,
-    val sendAllUnsentResults: LazyProvider<ResultSenderHolder>,
-    val verifyMtpOnStart: LazyProvider<MtpSecurityChecks>,
-    val handlePelleTiaOnAppStart: LazyProvider<PelleTiaDependencies2>,
-    val initializeGeofencingServiceOnAppStart: LazyProvider<ProfileSyncDependencies>,
-    val messengerListener: LazyProvider<MessengerListener>,
-    val initializeMessengerOnStart: LazyProvider<MessengerDependencies>,
-    val verifyPasswordOnAppStarted: LazyProvider<PasswordFlow>,
-    val showMessageDialogOnAppStart: LazyProvider<CompletableSupplier>,
-    val sendBackgroundActivityPermissionStatus: LazyProvider<DataUsageController>,
-    val applyStoredPermissionsForSolberiaApp: LazyProvider<PermissionSyncContext>,
-    val handleLocationStateOnAppStart: LazyProvider<LocationStateChecker>,
-    val verifyDeviceEncryption: LazyProvider<EncryptionWorkflow>,
+    val showKioskModeOnAppStarted: Lazy<ShowKioskModeOnAppStarted>,
+    val sendPermissionStatus: Lazy<CompletableExecutor>,
+    val verifyBackwardLicense: Lazy<VerifyBackwardLicense>,
+    val executeStoredTasksOnAppStarted: Lazy<ScheduledTasks>,
+    val sendAllUnsentResults: Lazy<ResultSenderHolder>,
+    val verifyMtpOnStart: Lazy<MtpSecurityChecks>,
+    val handlePelleTiaOnAppStart: Lazy<PelleTiaDependencies2>,
+    val initializeGeofencingServiceOnAppStart: Lazy<ProfileSyncDependencies>,
+    val messengerListener: Lazy<MessengerListener>,
+    val initializeMessengerOnStart: Lazy<MessengerDependencies>,
+    val verifyPasswordOnAppStarted: Lazy<PasswordFlow>,
+    val showMessageDialogOnAppStart: Lazy<CompletableSupplier>,
+    val sendBackgroundActivityPermissionStatus: Lazy<DataUsageController>,
+    val applyStoredPermissionsForSolberiaApp: Lazy<PermissionSyncContext>,
+    val handleLocationStateOnAppStart: Lazy<LocationStateChecker>,
+    val verifyDeviceEncryption: Lazy<EncryptionWorkflow>,
 )

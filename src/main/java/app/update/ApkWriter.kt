@@ -1,12 +1,12 @@
 package app.update
 
-import io.reactivex.rxjava3.functions.Function as Function5
+import io.reactivex.rxjava3.functions.Function
 import java.io.File
 import okhttp3.ResponseBody
 
 class ApkWriter(
     val source: ObteTecRepository,
-) : Function5<ResponseBody, File> {
+) : Function<ResponseBody, File> {
     /**
      * Always writes to filesDir/client/update.apk and returns the file that writeStream wrote.
      */

@@ -2,10 +2,10 @@ package app.update
 
 import domain.task.result.TaskOptions
 import io.reactivex.rxjava3.functions.Consumer
-import io.reactivex.rxjava3.functions.Function as Function5
+import io.reactivex.rxjava3.functions.Function
 import io.sentry.Session
 
-class ErrorResultMapper : Consumer<Int>, Function5<Throwable, TaskOptions> {
+class ErrorResultMapper : Consumer<Int>, Function<Throwable, TaskOptions> {
     fun a(session: Session?) { /* No-op */
     }
 

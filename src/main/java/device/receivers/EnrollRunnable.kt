@@ -1,13 +1,13 @@
 package device.receivers
 
 import android.content.Intent
-import io.reactivex.rxjava3.functions.Action as Action2
+import io.reactivex.rxjava3.functions.Action
 
 internal class EnrollRunnable(
 	private val receiverRegistry: ReceiverRegistry,
 	private val secret: String,
 	private val deviceId: String,
-) : Action2 {
+) : Action {
 
 	override fun run() {
 		val enrollBroadcastIntent = Intent("com.sec.enterprise.knox.intent.action.ENROLL")

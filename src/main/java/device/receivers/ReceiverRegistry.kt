@@ -10,12 +10,12 @@ import android.telephony.TelephonyManager
 import app.applications.events.PackageChangeReceiver
 import app.battery2.BatteryStatusReceiver
 import broadcast.ActionBroadcastReceiver
-import androidx.core.content.ContextCompat as ColorResources
+import androidx.core.content.ContextCompat
 import app.connectivity2.ControllerBroadcastLogger as AnyDataStateReceiver
 import controller.LocationStateReceiver
 import controller.PhoneStateReceiver
 import app.devicecontrol.BroadcastApi
-import dagger.Lazy as LazyProvider
+import dagger.Lazy
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import app.notification.locale.LocaleChangedReceiver
 import pl.solberia.mimetec.device.tool.BuildVersion
@@ -27,22 +27,22 @@ import app.wifi2.WifiStateReceiver
 
 class ReceiverRegistry(
 	val context: Context,
-	private val afwProfileProvisionedReceiverLazy: LazyProvider<ActionBroadcastReceiver>,
-	private val wifiReceiverLazy: LazyProvider<WifiStateReceiver>,
-	private val lockScreenReceiverLazy: LazyProvider<FilteredReceiver>,
-	private val hardwareKeyPressReceiverLazy: LazyProvider<FilteredReceiver>,
-	private val appInstallReceiverLazy: LazyProvider<PackageChangeReceiver>,
-	private val appUninstallReceiver: LazyProvider<PackageRemovedReceiver>,
-	private val locationModeChangeReceiverLazy: LazyProvider<LocationStateReceiver>,
-	private val rootReceiverLazy: LazyProvider<FilteredReceiver>,
-	private val storageReceiverLazy: LazyProvider<StorageStatusReceiver>,
-	private val batteryReceiverLazy: LazyProvider<BatteryStatusReceiver>,
-	private val timezoneChangedReceiverLazy: LazyProvider<FilteredReceiver>,
-	private val locationCallReceiverLazy: LazyProvider<PhoneStateReceiver>,
-	private val anyDataStateChangeReceiverLazy: LazyProvider<AnyDataStateReceiver>,
-	private val simStateChangeReceiverLazy: LazyProvider<SimStateReceiver>,
-	private val localeChangeReceiverLazy: LazyProvider<LocaleChangedReceiver>,
-	private val usbConnectionChangeReceiverLazy: LazyProvider<UsbStateReceiver>
+	private val afwProfileProvisionedReceiverLazy: Lazy<ActionBroadcastReceiver>,
+	private val wifiReceiverLazy: Lazy<WifiStateReceiver>,
+	private val lockScreenReceiverLazy: Lazy<FilteredReceiver>,
+	private val hardwareKeyPressReceiverLazy: Lazy<FilteredReceiver>,
+	private val appInstallReceiverLazy: Lazy<PackageChangeReceiver>,
+	private val appUninstallReceiver: Lazy<PackageRemovedReceiver>,
+	private val locationModeChangeReceiverLazy: Lazy<LocationStateReceiver>,
+	private val rootReceiverLazy: Lazy<FilteredReceiver>,
+	private val storageReceiverLazy: Lazy<StorageStatusReceiver>,
+	private val batteryReceiverLazy: Lazy<BatteryStatusReceiver>,
+	private val timezoneChangedReceiverLazy: Lazy<FilteredReceiver>,
+	private val locationCallReceiverLazy: Lazy<PhoneStateReceiver>,
+	private val anyDataStateChangeReceiverLazy: Lazy<AnyDataStateReceiver>,
+	private val simStateChangeReceiverLazy: Lazy<SimStateReceiver>,
+	private val localeChangeReceiverLazy: Lazy<LocaleChangedReceiver>,
+	private val usbConnectionChangeReceiverLazy: Lazy<UsbStateReceiver>
 ) : BroadcastApi {
 
 	override fun sendFrpConfigChanged() {
@@ -81,7 +81,7 @@ class ReceiverRegistry(
 		with(rootReceiverLazy) {
 			val receiver = get()
 			val intentFilter = receiver.getIntentFilter()
-			ColorResources.registerReceiver(context, receiver, intentFilter, 4)
+			ContextCompat.registerReceiver(context, receiver, intentFilter, 4)
 		}
 	}
 
@@ -107,7 +107,7 @@ class ReceiverRegistry(
 		with(anyDataStateChangeReceiverLazy) {
 			val receiver = get()
 			val intentFilter = IntentFilter("android.intent.action.ANY_DATA_STATE")
-			ColorResources.registerReceiver(context, receiver, intentFilter, 2)
+			ContextCompat.registerReceiver(context, receiver, intentFilter, 2)
 		}
 	}
 
@@ -122,7 +122,7 @@ class ReceiverRegistry(
 				else "android.intent.action.MANAGED_PROFILE_ADDED"
 			val receiver = get()
 			val intentFilter = IntentFilter(actionFilter)
-			ColorResources.registerReceiver(context, receiver, intentFilter, 2)
+			ContextCompat.registerReceiver(context, receiver, intentFilter, 2)
 		}
 	}
 
@@ -139,7 +139,7 @@ class ReceiverRegistry(
 		with(hardwareKeyPressReceiverLazy) {
 			val receiver = get()
 			val intentFilter = receiver.getIntentFilter()
-			ColorResources.registerReceiver(context, receiver, intentFilter, 2)
+			ContextCompat.registerReceiver(context, receiver, intentFilter, 2)
 		}
 	}
 
@@ -192,7 +192,7 @@ class ReceiverRegistry(
 		with(usbConnectionChangeReceiverLazy) {
 			val receiver = get()
 			val intentFilter = IntentFilter("android.hardware.usb.action.USB_STATE")
-			ColorResources.registerReceiver(context, receiver, intentFilter, 2)
+			ContextCompat.registerReceiver(context, receiver, intentFilter, 2)
 		}
 	}
 

@@ -3,19 +3,19 @@ package app.di.location
 import android.content.Context
 import android.location.LocationManager
 import app.command3.ConfigCallbacks
-import javax.inject.Provider as InstanceSource
+import javax.inject.Provider
 import pl.solberia.mimetec.device.location.GoogleLocationApi
 import pl.solberia.mimetec.device.location.LocationMapper
 import pl.solberia.mimetec.device.location.LocationResultReceiver
 import pl.solberia.mimetec.device.location.LocationUpdateCallback
 
 class GoogleLocationApiFactory(private val module: DownloadTracker,
-                               private val context: InstanceSource<Context>,
-                               private val mapper: InstanceSource<LocationMapper>,
-                               private val locationManager: InstanceSource<LocationManager>,
-                               private val logger: InstanceSource<ConfigCallbacks>,
-                               private val locationCallback: InstanceSource<LocationUpdateCallback>,
-                               private val locationSingleCallback: InstanceSource<LocationResultReceiver>) : InstanceSource<GoogleLocationApi> {
+                               private val context: Provider<Context>,
+                               private val mapper: Provider<LocationMapper>,
+                               private val locationManager: Provider<LocationManager>,
+                               private val logger: Provider<ConfigCallbacks>,
+                               private val locationCallback: Provider<LocationUpdateCallback>,
+                               private val locationSingleCallback: Provider<LocationResultReceiver>) : Provider<GoogleLocationApi> {
 
     /**
      * Resolves all six sources on each call and hands them to the static builder, so both paths

@@ -1,7 +1,7 @@
 package app.di.location
 
 import location.LocationSession
-import javax.inject.Provider as InstanceSource
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.location.LocationApi
 import pl.solberia.mimetec.domain.location.profile.LocationProfileRestorer
 import restrictions.RevokeRestrictionsFlow
@@ -12,10 +12,10 @@ import rx.scheduler.SchedulerProvider
  * scheduler sources.
  */
 class LocationProfileFactory2(private val module: LocationModule,
-                              private val repository: InstanceSource<LocationSession>,
-                              private val locationApi: InstanceSource<LocationApi>,
-                              private val restoreLocationRestrictionState: InstanceSource<RevokeRestrictionsFlow>,
-                              private val scheduler: InstanceSource<SchedulerProvider>) : InstanceSource<LocationProfileRestorer> {
+                              private val repository: Provider<LocationSession>,
+                              private val locationApi: Provider<LocationApi>,
+                              private val restoreLocationRestrictionState: Provider<RevokeRestrictionsFlow>,
+                              private val scheduler: Provider<SchedulerProvider>) : Provider<LocationProfileRestorer> {
     /**
      * Each call builds a new restorer and resolves all four sources again.
      */

@@ -1,6 +1,6 @@
 package app.di.location
 
-import javax.inject.Provider as InstanceSource
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.location.GetAddressFromLocation
 import pl.solberia.mimetec.domain.location.LocationApi
 import pl.solberia.mimetec.domain.location.LocationEventBus
@@ -12,11 +12,11 @@ import rx.scheduler.SchedulerProvider
  * Builds a LocationFetcher from five dependency sources.
  */
 class LocationServiceFactory(private val module: LocationModule,
-                             private val eventBus: InstanceSource<LocationEventBus>,
-                             private val locationApi: InstanceSource<LocationApi>,
-                             private val requestFactory: InstanceSource<LocationRequestFactory>,
-                             private val scheduler: InstanceSource<SchedulerProvider>,
-                             private val addressFromLocation: InstanceSource<GetAddressFromLocation>) : InstanceSource<LocationFetcher> {
+                             private val eventBus: Provider<LocationEventBus>,
+                             private val locationApi: Provider<LocationApi>,
+                             private val requestFactory: Provider<LocationRequestFactory>,
+                             private val scheduler: Provider<SchedulerProvider>,
+                             private val addressFromLocation: Provider<GetAddressFromLocation>) : Provider<LocationFetcher> {
     /**
      * Every call constructs a new LocationFetcher, and each source's get() runs once per call, in
      * argument order.

@@ -1,8 +1,8 @@
 package app.restriction.storage
 
-import com.google.gson.reflect.TypeToken as TypeReference
+import com.google.gson.reflect.TypeToken
 
 /**
  * Its type is passed to Gson so the stored package list reads back as List<String>.
  */
-class StringListType : TypeReference<List<String>>()
+class StringListType : TypeToken<List<String>>()

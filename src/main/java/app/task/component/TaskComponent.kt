@@ -14,8 +14,6 @@ import app.repository.PhoneCallRestrictionStore
 import app.repository.ProfileHolder
 import com.jakewharton.rxrelay3.BehaviorRelay
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Completable as CompletableAndThenCompletable
-import io.reactivex.rxjava3.core.Completable as CompletableSubscribeOn
 import location.LocationStateHolder
 import location.LocationStore
 import rtc.session.DataStore
@@ -32,8 +30,8 @@ interface TaskComponent {
     val removeTask: Completable
     val installTask: Completable
     val cancelTask: Completable
-    val andThenTask: CompletableAndThenCompletable
-    val completableSubscription: CompletableSubscribeOn
+    val andThenTask: Completable
+    val completableSubscription: Completable
     val subscribeTask: Completable
     val completable: Completable
     val lorbeRenApi: LocationStore
