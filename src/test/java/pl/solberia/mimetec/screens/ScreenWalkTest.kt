@@ -13,17 +13,7 @@ import android.widget.Button
 import android.widget.EditText
 import com.google.android.material.button.MaterialButton
 import androidx.fragment.app.DialogFragment
-import java.io.File
-import java.io.IOException
-import java.net.InetSocketAddress
-import java.net.Proxy
-import java.net.ProxySelector
-import java.net.ServerSocket
-import java.net.Socket
-import java.net.SocketAddress
-import java.net.URI
 import java.util.concurrent.TimeUnit
-import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.AfterClass
@@ -41,6 +31,7 @@ import pl.solberia.mimetec.R
 import pl.solberia.mimetec.Solberia
 import pl.solberia.mimetec.data.cloudmessaging.FcmApi
 import pl.solberia.mimetec.app.ui.enroll.EnrollActivity
+import pl.solberia.mimetec.app.ui.enroll.EnrollByCodeTest
 import pl.solberia.mimetec.app.ui.qrcode.fragment.QrCodeDialogFragment
 import pl.solberia.mimetec.mvp.splash.SplashActivity
 
@@ -141,7 +132,7 @@ class ScreenWalkTest : LocalServerTest() {
     /** Runs [walk] while the local HTTPS server, which the discovery reaches through the proxy, knows no device. */
     private fun discoveryKnowsNoDevice(walk: () -> Unit) {
         val server = localHttpsServer().apply { createContext("/") { it.sendResponseHeaders(404, -1); it.close() }; start() }
-        serverPort = server.address.port
+        EnrollByCodeTest.serverPort = server.address.port
         try {
             walk()
         } finally {
@@ -150,49 +141,18 @@ class ScreenWalkTest : LocalServerTest() {
     }
 
     companion object {
-        private val systemProxies: ProxySelector? = ProxySelector.getDefault()
-        private val tunnel = ServerSocket(0)
-
-        /** The local server's port, where the proxy tunnels every CONNECT. */
-        @Volatile
-        private var serverPort = 0
-
         /**
-         * The discovery's fixed host is reached through a test-side proxy (the JVM's proxy selector, which the program's
-         * HTTP client takes when the start builds it) at the local server, whose certificate also names that host
-         * (src/test/resources/enroll-server.p12).
+         * The discovery's fixed host is reached as the enrolment's tests reach it: through their test-side proxy (the
+         * JVM's proxy selector, which the program's HTTP client takes when the start builds it) at the local server, whose
+         * certificate also names that host.
          */
         @JvmStatic
         @BeforeClass
-        fun discoveryThroughAProxy() {
-            System.setProperty("javax.net.ssl.trustStore", File(ScreenWalkTest::class.java.getResource("/enroll-server.p12")!!.toURI()).path)
-            ProxySelector.setDefault(object : ProxySelector() {
-                override fun select(uri: URI) = listOf(if (uri.host == "localhost") Proxy.NO_PROXY else Proxy(Proxy.Type.HTTP, InetSocketAddress("localhost", tunnel.localPort)))
-
-                override fun connectFailed(uri: URI, sa: SocketAddress, ioe: IOException) {}
-            })
-            thread(isDaemon = true) { while (!tunnel.isClosed) runCatching { tunnel.accept() }.onSuccess { thread(isDaemon = true) { connect(it) } } }
-        }
-
-        /** Answers the proxy's CONNECT and joins the client to the local server both ways. */
-        private fun connect(client: Socket) {
-            val input = client.getInputStream()
-            var head = ""
-            while (!head.endsWith("\r\n\r\n")) head += input.read().toChar()
-            client.getOutputStream().apply { write("HTTP/1.1 200 Connection established\r\n\r\n".toByteArray()); flush() }
-            Socket("localhost", serverPort).use { server ->
-                thread(isDaemon = true) { runCatching { server.getInputStream().copyTo(client.getOutputStream()) }; client.close() }
-                runCatching { input.copyTo(server.getOutputStream()) }
-            }
-        }
+        fun discoveryThroughAProxy() = EnrollByCodeTest.enrolmentServerAndProxy()
 
         @JvmStatic
         @AfterClass
-        fun forgetProxies() {
-            ProxySelector.setDefault(systemProxies)
-            tunnel.close()
-        }
-
+        fun forgetProxies() = EnrollByCodeTest.forgetProxies()
 
         /** The platform's permission request and answer (PackageManager's hidden extras). */
         private const val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"

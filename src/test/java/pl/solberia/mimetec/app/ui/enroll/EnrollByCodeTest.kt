@@ -87,7 +87,7 @@ class EnrollByCodeTest : LocalServerTest() {
 
         /** The local server's port, where the proxy tunnels every CONNECT. */
         @Volatile
-        private var serverPort = 0
+        internal var serverPort = 0
 
         @JvmStatic
         @BeforeClass
