@@ -84,7 +84,7 @@ public final class AppRestrictions$ProductId extends GeneratedMessageLite<AppRes
     public final void c(CodedOutputStream codedOutputStream) throws IOException {
         // Written in field order 1, 2, 3, each only when its has-bit is set, matching b().
         if ((this.bitField0 & 1) == 1) {
-            codedOutputStream.l(this.idString);
+            codedOutputStream.writeString(1, this.idString);
         }
         if ((this.bitField0 & 2) == 2) {
             codedOutputStream.j(2, this.firstType);
