@@ -63,15 +63,17 @@ class JsonObfuscator(val config: ObfuscationConfig) {
                 val map = data.asJsonObject
                 val result = JsonObject()
                 // Keys come from a copy because obfuscateEntry modifies the object
-                val values = map.deepCopy().keySet().map {
-                    it to obfuscateEntry(
+                val keys = map.deepCopy().keySet()
+                // cmd is read first, as its rule masks the payload before the payload is read
+                val values = keys.sortedBy { it != "cmd" }.associateWith {
+                    obfuscateEntry(
                         map, it
                     )
                 }
                 // The result keeps the copied key order; siblings removed by the address rule
                 // appear as JsonNull.
-                for (pair in values) {
-                    result.add(pair.first, pair.second)
+                for (key in keys) {
+                    result.add(key, values[key])
                 }
                 return result
             }

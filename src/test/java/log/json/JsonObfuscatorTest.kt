@@ -31,6 +31,7 @@ class JsonObfuscatorTest {
         assertEquals("*******************", export["payload"].asString)
         val other = obfuscate("""{"cmd":"device.lock","payload":{"a":1}}""")
         assertEquals(1, other["payload"].asJsonObject["a"].asInt)
+        assertEquals("*******************", obfuscate("""{"payload":{"a":1},"cmd":"export.sms"}""")["payload"].asString)
     }
 
     @Test
