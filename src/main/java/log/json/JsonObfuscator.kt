@@ -64,8 +64,9 @@ class JsonObfuscator(val config: ObfuscationConfig) {
                 val result = JsonObject()
                 // Keys come from a copy because obfuscateEntry modifies the object
                 val keys = map.deepCopy().keySet()
-                // cmd is read first, as its rule masks the payload before the payload is read
-                val values = keys.sortedBy { it != "cmd" }.associateWith {
+                // cmd and address are read first, as their rules mask or drop siblings
+                // before these are read
+                val values = keys.sortedBy { it != "cmd" && it != "address" }.associateWith {
                     obfuscateEntry(
                         map, it
                     )

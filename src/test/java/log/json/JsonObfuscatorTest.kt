@@ -39,6 +39,7 @@ class JsonObfuscatorTest {
         val out = obfuscate("""{"address":"https://h/api/device/locked-photo/upload","body":"photo"}""")
         assertEquals("https://h/api/device/locked-photo/upload", out["address"].asString)
         assertEquals(JsonNull.INSTANCE, out["body"])
+        assertEquals(JsonNull.INSTANCE, obfuscate("""{"body":"photo","address":"https://h/audit-logs"}""")["body"])
         val kept = obfuscate("""{"address":"https://h/api/task","body":"x"}""")
         assertEquals("x", kept["body"].asString)
         assertFalse(kept["body"].isJsonNull)
