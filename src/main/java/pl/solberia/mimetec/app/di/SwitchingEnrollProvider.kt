@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.KioskCommandModule
 import com.google.android.gms.internal.location.QuarantineServicesModule
 import app.errors.DisableKioskCommand
 import pl.solberia.mimetec.domain.enroll.EnrollStepRunner
-import pl.solberia.mimetec.domain.kiosk.enable.EnableKioskProfile
+import kiosk.actions.DisableKioskUseCase
 import javax.inject.Provider
 import app.quarantine.QuarantineRepoHolder
 import app.wifi3.SyncTimestampStore
@@ -30,7 +30,7 @@ class SwitchingEnrollProvider(
         }
         else -> {
             argument as KioskCommandModule
-            DisableKioskCommand(provider.get() as EnableKioskProfile)
+            DisableKioskCommand(provider.get() as DisableKioskUseCase)
         }
     }
 }
