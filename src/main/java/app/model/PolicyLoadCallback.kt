@@ -26,10 +26,9 @@ class PolicyLoadCallback(
                 val runtimePolicy = data.applicationsPolicy?.let {
                     with(storage.mapper.applicationsMapper) { it.toModel(masterVersion) }
                 }
-                // Functionality is mapped without a null check here, so sync is always a mapped
-                // value.
-                val featureFlags = storage.mapper.functionalityMapper.toModel(
-                    data.functionality!!, masterVersion)
+                // Functionality is optional too, so sync may be null.
+                val featureFlags = data.functionality?.let {
+                    storage.mapper.functionalityMapper.toModel(it, masterVersion) }
                 val monitoringPolicy = data.security?.let {
                     storage.mapper.securityMapper.toDeviceSettingsRecord(it, masterVersion)
                 }

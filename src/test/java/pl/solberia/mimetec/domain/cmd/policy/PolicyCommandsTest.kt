@@ -44,4 +44,16 @@ class PolicyCommandsTest : TaskServerTest() {
         assertEquals(false, dpm.getCameraDisabled(admin))
         assertEquals(true, graph.createPolicyRepository().getActivePolicy()!!.functionality!!.allowCamera)
     }
+
+    @Test
+    fun aPolicyWithoutAFunctionalitySectionIsStored() {
+        shadowOf(dpm).setActiveAdmin(admin)
+        shadowOf(dpm).setDeviceOwner(admin)
+
+        val posted = runTasks("""{"id":94,"cmd":"policy.add","payload":"{\"password\":{\"policy_password_length\":4}}"}""",
+            regType = "android_for_work_device_owner")
+
+        assertEquals("SUCCESS", posted.statusOf(94))
+        assertEquals(4, graph.createPolicyRepository().getActivePolicy()!!.password!!.length)
+    }
 }
