@@ -14,12 +14,13 @@ internal class ClientSignInMapper<T, R>(
     private val accountName: String?,
 ) : Function<Any, Single<String>> {
     /**
-     * Loads the current account and falls back to sign-out and sign-in on failure. It then gets
-     * the id from whichever account results.
+     * Loads the current account, which must be the required one, and falls back to sign-out and
+     * sign-in on failure. It then gets the id from whichever account results.
      */
     override fun apply(t: Any): Single<String> {
         val client = t as SingleAccountClient
         return Single.create(DeviceAccountSource(client))
+            .flatMap(CompletableAccountMapper<Any, Any>(authenticator, azureId))
             .doOnSuccess(AccountResultConsumer<Any>(onResult))
             .doOnError(ClientErrorConsumer<Any>(onResult))
             .onErrorResumeNext(
