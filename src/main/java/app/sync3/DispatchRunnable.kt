@@ -3,8 +3,6 @@ package app.sync3
 import certificates.dto.ScepProfileDto
 import domain.task.result.TaskResult
 import io.reactivex.rxjava3.functions.Action
-import java.util.UUID
-import pl.solberia.mimetec.domain.ResultEnvelope
 import pl.solberia.mimetec.domain.cmd.certificate.scep.ScepProfileAddCommand
 import pl.solberia.mimetec.domain.files.FileData
 import pl.solberia.mimetec.domain.files.RemoveFilesAction
@@ -17,10 +15,7 @@ class DispatchRunnable(
     override fun run() =
         when (kind) {
             0 -> {
-                (first as EnvelopeSyncService).repo.commandRepo.deleteEntry(ResultEnvelope(
-                    UUID.randomUUID().toString(),
-                    second as TaskResult
-                ))
+                (first as EnvelopeSyncService).repo.commandRepo.saveAction(second as TaskResult)
             }
             1 -> {
                 (first as ScepProfileAddCommand).certificatePort.install(

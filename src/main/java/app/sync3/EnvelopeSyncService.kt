@@ -49,7 +49,7 @@ class EnvelopeSyncService(
     }
 
     /**
-     * A result given here ends its task: the task's stored request is dropped first.
+     * A result given here ends its task: it is stored and the task's stored request dropped first.
      */
     override fun enqueueAll(vararg actions: TaskResult): Completable =
         Observable.fromArray(*actions).concatMapCompletable(ResultToCompletable(this))

@@ -61,6 +61,16 @@ class TaskSyncTest : TaskServerTest() {
     }
 
     @Test
+    fun aResultGivenLaterIsStoredUntilItIsSent() {
+        ScreenTestSupport.awaitDatabase()
+        val result = TaskResult(52, "backup.restore", null, Status.SUCCESS, "2026-12-17")
+        ResultToCompletable(graph.eventHolder.get()).apply(result).blockingAwait()
+
+        val store = graph.quarantineRepository()
+        assertEquals(listOf(result), (store.loadLatestEntries() + store.loadRecentEntries()).map { it.result }.filter { it.taskId == 52 })
+    }
+
+    @Test
     fun quarantineClearSendsTheQuarantinedResultsAgainAndTheyLeaveTheQuarantine() {
         ScreenTestSupport.awaitDatabase()
         graph.envelopeStore.get().remove(ResultEnvelope("q-1", TaskResult(47, "profile.wifi.add", null, Status.SUCCESS, "2026-12-17")),
