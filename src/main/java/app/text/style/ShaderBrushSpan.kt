@@ -13,7 +13,7 @@ import kotlin.math.roundToInt
  */
 class ShaderBrushSpan(private val shaderBrush: ShaderBrush, private val alpha: Float): CharacterStyle(), UpdateAppearance {
 
-  private var shaderSize = j_2.d
+  var shaderSize = j_2.d
 
   // Keeps the last created [Shader] together with the size it was created for.
   private var cachedShader: Pair<j_2, Shader>? = null
