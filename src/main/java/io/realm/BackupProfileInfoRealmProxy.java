@@ -198,8 +198,8 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
 
         out.setCount(source.getCount());
         out.setLabel(source.getLabel());
-        out.setFlag2(source.getFlag1());
-        out.setFlag1(source.getFlag2());
+        out.setFlag1(source.getFlag1());
+        out.setFlag2(source.getFlag2());
         return out;
     }
 
@@ -297,18 +297,18 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
 
             io.realm.internal.Row row = state.c;
             if (value == null) {
-                row.f().G(columnInfo.allowRoamingIndex, row.Y());
+                row.f().G(columnInfo.allowMobileDataIndex, row.Y());
             } else {
-                row.f().B(columnInfo.allowRoamingIndex, row.Y(), value);
+                row.f().B(columnInfo.allowMobileDataIndex, row.Y(), value);
             }
             return;
         }
 
         state.e.h();
         if (value == null) {
-            proxyState.c.t(columnInfo.allowRoamingIndex);
+            proxyState.c.t(columnInfo.allowMobileDataIndex);
         } else {
-            proxyState.c.F(columnInfo.allowRoamingIndex, value);
+            proxyState.c.F(columnInfo.allowMobileDataIndex, value);
         }
     }
 
@@ -333,18 +333,18 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
 
 		    io.realm.internal.Row row = state.c;
 		    if (value == null) {
-			    row.f().G(columnInfo.allowMobileDataIndex, row.Y());
+			    row.f().G(columnInfo.allowRoamingIndex, row.Y());
 		    } else {
-                row.f().B(columnInfo.allowMobileDataIndex, row.Y(), value);
+                row.f().B(columnInfo.allowRoamingIndex, row.Y(), value);
 		    }
 		    return;
 	    }
 
         state.e.h();
         if (value == null) {
-	        proxyState.c.t(columnInfo.allowMobileDataIndex);
+	        proxyState.c.t(columnInfo.allowRoamingIndex);
         } else {
-            proxyState.c.F(columnInfo.allowMobileDataIndex, value);
+            proxyState.c.F(columnInfo.allowRoamingIndex, value);
         }
     }
 
