@@ -13,7 +13,7 @@ import app.fenbenia.ReactionDispatcher
 internal class MtpProvider(
     @JvmField val module: MtpModule,
     databaseApiFactory: DatabasePortFactory,
-    senderFactory: MtpSenderFactory,
+    senderFactory: HttpMtpSenderFactory,
     executorFactory: DelegateFactory<*>,
     notificationApiFactory: NotificationApiFactory
 ) : Provider<Any?> {
