@@ -108,11 +108,11 @@ public abstract class EnrollmentActivity extends androidx.appcompat.app.AppCompa
     @Deprecated
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // finish() and onDestroy dereference this holder.
+        lifecycle = new SessionHolder(self);
         // Subscribes once to the first loading event. Any result other than Loaded finishes the
         // activity (see EnrollmentCompletableMapper).
         new SingleFlatMapCompletable<>(FirstEventSource.events.firstElement().defaultIfEmpty(new LoadFailed(new Throwable("Unknown"))), new EnrollmentCompletableMapper(this)).subscribe();
-        // finish() and onDestroy dereference this holder.
-        lifecycle = new SessionHolder(self);
         // The presenter constructor may already route away (welcome, permissions, admin-required)
         // when this view is a NoOpActivity.
         presenter = new EnrollmentPresenter(new BaseViewHolder(this));

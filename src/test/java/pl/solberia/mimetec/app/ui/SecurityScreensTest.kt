@@ -13,7 +13,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import app.events2.FirstEventSource
 import app.interaction.EncryptionAction
+import app.load.LoadFailed
+import app.load.Loaded
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import fenbenia.PelleTiaInfo
+import java.util.concurrent.TimeUnit
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.Solberia
 import pl.solberia.mimetec.app.ui.afw.disablemdm.MdmDisableSupportActivity
@@ -102,6 +106,21 @@ class SecurityScreensTest : ProgramTest() {
         row.performClick()
         assertEquals(DevicePolicyManager.ACTION_START_ENCRYPTION, shadowOf(app).nextStartedActivity.action)
         registry.Registry.entries.clear()
+    }
+
+    @Test
+    fun aFailedLoadClosesTheRequiredInteractionsScreen() {
+        // A work-profile registration under way, whose screen stays open once the load has succeeded.
+        Solberia.appComponent.domainServiceHolder.get().repo.setRegistrationType(RegType.AFW_BYOD)
+        shadowOf(app.getSystemService(DevicePolicyManager::class.java)).setActiveAdmin(
+            ComponentName(app, "pl.solberia.mimetec.receiver.SolberiaAdminReceiver"))
+        FirstEventSource.awaitEvent().timeout(30, TimeUnit.SECONDS).blockingGet()
+        FirstEventSource.events.accept(LoadFailed(Throwable("the database failed")))
+        try {
+            assertTrue(Robolectric.buildActivity(InteractionRequiredActivity::class.java).create().get().isFinishing)
+        } finally {
+            FirstEventSource.events.accept(Loaded)
+        }
     }
 
     @Test
