@@ -5,7 +5,7 @@ import pl.solberia.mimetec.domain.enroll.CurrentPasswordStep
 import pl.solberia.mimetec.domain.location.state.MeltaTraDeps
 
 /**
- * kind 0 closes the view, kind 1 resets the admin manager, and any other kind turns location
+ * kind 0 starts remote support, kind 1 resets the admin manager, and any other kind turns location
  * enforcement on. target must match its kind, or the cast throws.
  */
 internal class SessionDeferredTask(
@@ -16,7 +16,7 @@ internal class SessionDeferredTask(
         when (kind) {
             0 -> {
                 val offer = target as RtcSessionOffer
-                // On an unsupported version nothing is closed and run still completes normally.
+                // On an unsupported version nothing is started and run still completes normally.
                 if (offer.versionApi.isSupported()) {
                     offer.viewApi.startRemoteSupport()
                 }

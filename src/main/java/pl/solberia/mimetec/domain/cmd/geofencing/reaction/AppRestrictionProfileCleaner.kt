@@ -11,7 +11,7 @@ class AppRestrictionProfileCleaner(
 	val `data`: AppRestrictionProfileAddData
 	) : Consumer<String> {
 	/**
-	 * Runs after the new restriction profile is added. It re-adds the info of every APP_RULES
+	 * Runs after the new restriction profile is added. It deletes the stored status of every APP_RULES
 	 * profile, then saves the new profile's info.
 	 */
 	public override fun accept(`it`: String) {
