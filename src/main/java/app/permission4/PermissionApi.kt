@@ -2,6 +2,7 @@ package app.permission4
 
 import pl.solberia.mimetec.core.shared.common.data.model.permission.PermissionType
 import pl.solberia.mimetec.domain.permission.PermissionData
+import pl.solberia.mimetec.domain.permission.PermissionState
 
 /**
  * Permission queries and updates are keyed by PermissionType. Only isPackageAllowed takes a
@@ -15,4 +16,5 @@ interface PermissionApi {
     fun getPackagesWithPermission(permissionType: PermissionType): List<String>
     fun isPackageAllowed(packageName: String): Boolean
     fun resetPermissions()
+    fun setPermissionState(permissionType: PermissionType, state: PermissionState)
 }

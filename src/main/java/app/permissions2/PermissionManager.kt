@@ -113,6 +113,11 @@ class PermissionManager(
         return permissionData?.permissions?.toList() ?: listOf()
     }
 
+    /** Sets the grant state of this app's own permissions of the type. */
+    override fun setPermissionState(permission: PermissionType, state: PermissionState) {
+        getPackagesWithPermission(permission).forEach { adminApi.setPermissionState(mdmPackage, it, state) }
+    }
+
     override fun isPackageAllowed(permission: String): Boolean {
         // True only when the check returns PERMISSION_GRANTED.
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED

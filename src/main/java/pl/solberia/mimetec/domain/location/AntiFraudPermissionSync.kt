@@ -25,9 +25,9 @@ class AntiFraudPermissionSync(
                 // An empty permission list makes this a no-op.
                 getAllPermissions().forEach { permission ->
                     if (state == PermissionState.GRANTED) {
-                        isPermissionGranted(permission.getPermissionType())
-                    } else {
                         grantPermission(permission.getPermissionType())
+                    } else {
+                        setPermissionState(permission.getPermissionType(), state)
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package pl.solberia.mimetec.domain.cmd.files
 
 import android.app.NotificationManager
+import android.app.admin.DevicePolicyManager
 import android.provider.Settings
 import android.Manifest
 import android.content.ContentProvider
@@ -49,6 +50,7 @@ import pl.solberia.mimetec.app.di.ProfileDaoFactory
 import pl.solberia.mimetec.data.cmd.files.FileMapper
 import pl.solberia.mimetec.data.cmd.files.RealmFilesProfileRepo
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
+import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import pl.solberia.mimetec.screens.ScreenTestSupport
 
 /**
@@ -229,6 +231,23 @@ class ContentProfileCommandsTest : TaskServerTest() {
         assertTrue(fetched.statusOf(75), fetched.statusOf(75)?.startsWith("SUCCESS") == true && "52.23" in fetched.statusOf(75)!!)
         // The profile's request, every 15 minutes, is the one left.
         assertEquals(listOf(900_000L), synchronized(FusedLocationHost.requests) { FusedLocationHost.requests.values.map { it.intervalMillis } })
+    }
+
+    /** An anti-fraud device owner's location fetch grants the agent its permissions for the fetch and gives them back to the user after it. */
+    @Test
+    @Config(shadows = [FusedLocationHost::class], instrumentedPackages = ["com.google.android.gms.location"])
+    fun anAntiFraudLocationFetchLeavesThePermissionsToTheUser() {
+        val app = RuntimeEnvironment.getApplication()
+        val dpm = app.getSystemService(DevicePolicyManager::class.java)!!
+        shadowOf(dpm).setDeviceOwner(graph.getAdminComponentName())
+        val fetched = LinkedBlockingQueue<Map<Int, JsonObject>>().let { done ->
+            thread(isDaemon = true) { done += runTasks("""{"id":76,"cmd":"device.location.get","payload":"{}"}""", regType = RegType.ANTI_FRAUD.rawName) }
+            ScreenTestSupport.poll(90_000) { done.poll() }.orEmpty()
+        }
+
+        assertTrue(fetched.statusOf(76), fetched.statusOf(76)?.startsWith("SUCCESS") == true && "52.23" in fetched.statusOf(76)!!)
+        assertEquals(DevicePolicyManager.PERMISSION_GRANT_STATE_DEFAULT,
+            dpm.getPermissionGrantState(graph.getAdminComponentName(), app.packageName, Manifest.permission.ACCESS_FINE_LOCATION))
     }
 }
 
