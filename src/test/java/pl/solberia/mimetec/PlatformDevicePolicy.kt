@@ -22,7 +22,8 @@ import org.robolectric.shadows.ShadowDevicePolicyManager
 
 /**
  * The platform's device-policy service where Robolectric's leaves it out: a device owner's write of a system setting
- * (setSystemSetting, which the platform allows for the brightness and screen-timeout settings and Robolectric drops),
+ * (setSystemSetting, which the platform allows for the brightness and screen-timeout settings and Robolectric drops) and of a
+ * secure setting (setSecureSetting, as the location mode before Android P, which Robolectric drops too),
  * the override APNs (kept as added; an empty list when none were, where Robolectric's service answers null), the CA
  * certificates installed, each once, which the platform's CA store ([PlatformCaStore]) lists, and an owner's clearing
  * of an app's user data (recorded in [clearedData], the listener told; Robolectric's service has none).
@@ -39,6 +40,12 @@ class PlatformDevicePolicy : ShadowDevicePolicyManager() {
             throw SecurityException("Permission denial: device owners cannot update $setting")
         }
         Settings.System.putString(RuntimeEnvironment.getApplication().contentResolver, setting, value)
+    }
+
+    @Implementation
+    protected fun setSecureSetting(admin: ComponentName, setting: String, value: String) {
+        if (!isDeviceOwnerApp(admin.packageName)) throw SecurityException("${admin.packageName} is not the device owner")
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, setting, value)
     }
 
     val clearedData = mutableListOf<String>()

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.location.state
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
-import pl.solberia.mimetec.data.mtp.MtpActionRunnable
+import pl.solberia.mimetec.data.mtp.MtpActionRunnable2 as MtpActionRunnable
 import pl.solberia.mimetec.domain.location.LocationMode
 
 /**
