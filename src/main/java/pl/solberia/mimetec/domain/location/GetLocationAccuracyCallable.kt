@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.location
 import java.util.concurrent.Callable
 
 /**
- * Returns the default accuracy, not the one stored through setLocationAccuracy.
+ * Returns the accuracy stored through setLocationAccuracy (getDefaultAccuracy reads it), the one to be sent.
  */
 class GetLocationAccuracyCallable(
     val context: LocationContext

@@ -9,8 +9,8 @@ class ChangePasswordNotifier(
     val notificationApi: PasswordNotifier
 ) {
     /**
-     * Always passes deviceChange as false; the sync notification shows only when the chain
-     * completes, not on error.
+     * Always passes deviceChange as false; an error completes the chain, and when it ends the
+     * container password-change notification of invokedBy is dismissed (notifyInvoked).
      */
     fun changePasswordAndNotify(invokedBy: PasswordNotificationInvokedBy): Completable {
         return changePasswordByRegistration
