@@ -29,7 +29,7 @@ internal class ComplianceChecksProvider(
     val verifyBlueBorneVulnerability: Provider<SecurityStatusUpdater>,
     verifySeLinuxStatusFactory: VerifySeLinuxStatusFactory,
     verifyAppInstalledFactory: VerifyAppInstalledFactory,
-    senderFactory: MtpSenderFactory,
+    senderFactory: HttpMtpSenderFactory,
     val rootScheduler: Provider<RootCheckScheduler>,
     handleActiveAdminAppsFactory: HandleActiveAdminAppsFactory,
     val verifyKnoxWarrantyBit: Provider<KnoxWarrantyBitVerifier>,

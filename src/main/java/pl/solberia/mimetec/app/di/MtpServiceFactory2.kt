@@ -18,7 +18,7 @@ internal class MtpServiceFactory2(
     module: MtpModule,
     databasePortProvider: DatabasePortFactory,
     wifiApiProvider: Provider<WifiRepository>,
-    senderProvider: MtpSenderFactory,
+    senderProvider: HttpMtpSenderFactory,
     unsentSenderProvider: Provider<UnsentMtpSender>,
     executorProvider: dagger.internal.DelegateFactory<ReactionDispatcher>,
     notificationApiProvider: NotificationApiFactory,

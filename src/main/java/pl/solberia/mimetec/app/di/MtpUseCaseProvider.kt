@@ -12,7 +12,7 @@ import app.task.component.TaskComponent
 internal class MtpUseCaseProvider(
     val module: AppDiModule3,
     databasePortProvider: DatabasePortFactory,
-    senderProvider: MtpSenderFactory,
+    senderProvider: HttpMtpSenderFactory,
     executorProvider: dagger.internal.DelegateFactory<ReactionDispatcher>,
     securityApiProvider: SecurityApiFactory,
     notificationApiProvider: NotificationApiFactory
