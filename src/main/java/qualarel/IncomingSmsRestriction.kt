@@ -20,10 +20,10 @@ class IncomingSmsRestriction(
      * Overrides the RuleApplier hook; revokePattern below is its counterpart for the same pattern.
      */
     override fun applyPattern(pattern: String) {
-        smsApi.uninstallApp(pattern)
+        smsApi.launchApp(pattern)
     }
 
     override fun revokePattern(pattern: String) {
-        smsApi.launchApp(pattern)
+        smsApi.uninstallApp(pattern)
     }
 }

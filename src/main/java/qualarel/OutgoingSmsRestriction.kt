@@ -20,10 +20,10 @@ class OutgoingSmsRestriction(
      * Overrides the RuleApplier hook; revokePattern below is its counterpart for the same pattern.
      */
     override fun applyPattern(pattern: String) {
-        smsApi.addAdmin(pattern)
+        smsApi.removeAdmin(pattern)
     }
 
     override fun revokePattern(pattern: String) {
-        smsApi.removeAdmin(pattern)
+        smsApi.addAdmin(pattern)
     }
 }

@@ -19,10 +19,10 @@ class ApplyOutgoingCalls(
     val knoxCalls = knoxApi.getAdminActions()
 
     override fun applyPattern(pattern: String) {
-        knoxCalls.setHomeApp(pattern)
+        knoxCalls.setWallpaper(pattern)
     }
 
     override fun revokePattern(pattern: String) {
-        knoxCalls.setWallpaper(pattern)
+        knoxCalls.setHomeApp(pattern)
     }
 }
