@@ -11,9 +11,12 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import java.util.concurrent.atomic.AtomicReference
 import org.junit.After
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -33,6 +36,10 @@ abstract class ProgramTest {
         @BeforeClass
         fun deviceKeyStore() = TestAndroidKeyStore.install()
     }
+
+    /** As on Android, a service connection that the program unbinds is told nothing more (Robolectric tells it of a disconnection). */
+    @Before
+    fun unbindAsAndroidDoes() = shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false)
 
     @After
     fun startAgainNextTime() = forgetProgramStart()

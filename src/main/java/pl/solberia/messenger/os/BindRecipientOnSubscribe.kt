@@ -12,7 +12,7 @@ class BindRecipientOnSubscribe(val recipientPackageName: String, val owner: Pack
         // Same action and package scoping as MdmIntentCallable.
         val intent = Intent("pl.solberia.messenger.ACTION_MDM_MESSAGE").setPackage(recipientPackageName)
         val context = owner.context
-        val listener = ServiceBindingListener(emitter)
+        val listener = ServiceBindingListener(emitter, context)
         val bound = context.bindService(intent, MessengerConnection(recipientPackageName, listener), Context.BIND_AUTO_CREATE)
         // On false no connection callback follows, so the error is raised here; otherwise the
         // listener settles the Single.

@@ -5,8 +5,7 @@ import android.os.Messenger
 import app.install.helpers.AppInstallHelpers
 import io.reactivex.rxjava3.core.SingleEmitter
 
-class ServiceBindingListener(private val emitter: SingleEmitter<ConnectionMessenger>) : ConnectionListener {
-    private val context: Context? = null
+class ServiceBindingListener(private val emitter: SingleEmitter<ConnectionMessenger>, private val context: Context?) : ConnectionListener {
 
     override fun onConnected(recipientPackageName: String, messenger: Messenger, connection: MessengerConnection) {
         // Emits only while the subscriber is still attached.
@@ -18,7 +17,7 @@ class ServiceBindingListener(private val emitter: SingleEmitter<ConnectionMessen
         val activeEmitter = if (emitter.isDisposed) null else emitter
         // Read once so the error and the unbind use the same value.
         val ctx = context
-        // The error is raised before unbinding; with no context set, the unbind is skipped.
+        // The error is raised before unbinding.
         activeEmitter?.onError(AppInstallHelpers.createConnectionError(ctx, recipientPackageName))
         ctx?.unbindService(connection)
     }

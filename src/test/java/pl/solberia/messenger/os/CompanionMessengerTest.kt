@@ -30,7 +30,8 @@ import pl.solberia.mimetec.screens.ScreenTestSupport
  * a request; the agent runs it as a task of its command engine (device.message stores the message) and sends the
  * result back to the backup app's own messenger, which it binds with the action pl.solberia.messenger.ACTION_MDM_MESSAGE.
  * Two requests sent before the started program listens are each run, stored and answered once, also when the program
- * starts a second time in the same process (the tests run in name order).
+ * starts a second time in the same process (the tests run in name order). A binding to the backup app whose service
+ * gives no messenger is unbound.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class CompanionMessengerTest : ProgramTest() {
@@ -47,11 +48,14 @@ class CompanionMessengerTest : ProgramTest() {
         backupThread.quitSafely()
     }
 
-    /** Binds the agent's messenger service once the database is loaded and sends it the backup app's [requests]. */
-    private fun send(vararg requests: ImmutableRequest) {
+    /**
+     * Binds the agent's messenger service once the database is loaded and sends it the backup app's [requests]; with
+     * [answering] false the backup app's service gives no messenger.
+     */
+    private fun send(vararg requests: ImmutableRequest, answering: Boolean = true) {
         val backup = Messenger(Handler(backupThread.looper) { replies += Bundle(it.data); true })
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(action).setPackage("pl.solberia.backup"),
-            ComponentName("pl.solberia.backup", "pl.solberia.backup.MessengerService"), backup.binder)
+            ComponentName("pl.solberia.backup", "pl.solberia.backup.MessengerService"), backup.binder.takeIf { answering })
         ScreenTestSupport.awaitDatabase()
         val bind = Intent(action).setPackage(app.packageName)
         val agent = Messenger(Robolectric.buildService(MessengerService::class.java, bind).create().get().onBind(bind))
@@ -88,5 +92,15 @@ class CompanionMessengerTest : ProgramTest() {
         assertEquals(listOf(7101, 7102), answered.sorted())
         val store = Solberia.appComponent.databasePort.get().retryPolicy
         assertEquals(listOf("Backup started", "Backup finished"), listOf(store.getZone(7101)?.msg, store.getZone(7102)?.msg))
+    }
+
+    @Test
+    fun unboundWhenTheBackupAppsServiceGivesNoMessenger() {
+        send(message(7201, "Backup failed"), answering = false)
+
+        val unbound = ScreenTestSupport.poll(30_000) {
+            shadowOf(app).unboundServiceConnections.firstOrNull { (it as? MessengerConnection)?.packageName == "pl.solberia.backup" }
+        }
+        assertNotNull("the failed binding stayed registered", unbound)
     }
 }
