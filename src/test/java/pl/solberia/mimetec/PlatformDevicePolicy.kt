@@ -24,13 +24,15 @@ import org.robolectric.shadows.ShadowDevicePolicyManager
  * The platform's device-policy service where Robolectric's leaves it out: a device owner's write of a system setting
  * (setSystemSetting, which the platform allows for the brightness and screen-timeout settings and Robolectric drops) and of a
  * secure setting (setSecureSetting, as the location mode before Android P, which Robolectric drops too),
- * the override APNs (kept as added; an empty list when none were, where Robolectric's service answers null), the CA
+ * the override APNs (kept as added under the ids it gives, removed by id, and whether they are enabled; an empty list when
+ * none were, where Robolectric's service answers null), the CA
  * certificates installed, each once, which the platform's CA store ([PlatformCaStore]) lists, and an owner's clearing
  * of an app's user data (recorded in [clearedData], the listener told; Robolectric's service has none).
  */
 @Implements(DevicePolicyManager::class)
 class PlatformDevicePolicy : ShadowDevicePolicyManager() {
-    private val overrideApns = mutableListOf<ApnSetting>()
+    private val overrideApns = linkedMapOf<Int, ApnSetting>()
+    private var overrideApnsEnabled = false
     private val caCerts = mutableListOf<ByteArray>()
 
     @Implementation
@@ -59,12 +61,20 @@ class PlatformDevicePolicy : ShadowDevicePolicyManager() {
 
     @Implementation
     protected fun addOverrideApn(admin: ComponentName, apnSetting: ApnSetting): Int = synchronized(overrideApns) {
-        overrideApns += apnSetting
-        overrideApns.size
+        ((overrideApns.keys.maxOrNull() ?: 0) + 1).also { overrideApns[it] = apnSetting }
     }
 
     @Implementation
-    protected fun getOverrideApns(admin: ComponentName): List<ApnSetting> = synchronized(overrideApns) { overrideApns.toList() }
+    protected fun removeOverrideApn(admin: ComponentName, apnId: Int): Boolean = synchronized(overrideApns) { overrideApns.remove(apnId) != null }
+
+    @Implementation
+    protected fun getOverrideApns(admin: ComponentName): List<ApnSetting> = synchronized(overrideApns) { overrideApns.values.toList() }
+
+    @Implementation
+    protected fun setOverrideApnsEnabled(admin: ComponentName, enabled: Boolean) { overrideApnsEnabled = enabled }
+
+    @Implementation
+    protected fun isOverrideApnEnabled(admin: ComponentName): Boolean = overrideApnsEnabled
 
     @Implementation
     protected fun installCaCert(admin: ComponentName?, certBuffer: ByteArray): Boolean = synchronized(caCerts) {

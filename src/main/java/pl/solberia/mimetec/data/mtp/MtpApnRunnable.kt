@@ -8,13 +8,13 @@ import profile.model.ProfileInfoDto
 class MtpApnRunnable(val kind: Int, val target: Any, val argument: Any) : Action {
 
     override fun run() {
-        // kind 0 removes a RogueApMtpDto through HttpMtpSender; otherwise deletes the APN row
-        // whose id matches the ProfileInfoDto.
+        // kind 0 removes a RogueApMtpDto through HttpMtpSender; otherwise deletes the APN rows
+        // stored under the ProfileInfoDto's id.
         when (kind) {
             0 -> (target as HttpMtpSender).localDao.updateRogueAp(argument as RogueApMtpDto)
             else -> {
                 val t = target as ApnRemovalDependencies
                 val it = argument as ProfileInfoDto
-                t.databasePort.cache.deleteEntry(it.id)} }
+                t.databasePort.cache.clearEntry(it.id)} }
     }
 }

@@ -7,7 +7,7 @@ import pl.solberia.mimetec.domain.files.FilesProfileEditor
 import profile.model.ProfileInfoDto
 
 /**
- * kind 0 deletes a profile's cached entry. Any other kind saves files and may notify the user.
+ * kind 0 deletes the APN ids stored for a profile. Any other kind saves files and may notify the user.
  */
 class ApnFilesRunnable(
     val kind: Int,
@@ -19,8 +19,8 @@ class ApnFilesRunnable(
             0 -> {
                 val repository = receiver as ApnRepository
                 val info = argument as ProfileInfoDto
-                // Only the cache entry keyed by this profile id is removed.
-                repository.databasePort.cache.deleteEntry(
+                // Only the APN ids stored under this profile id are removed; the profile row stays.
+                repository.databasePort.cache.clearEntry(
                     info.id
                 )
             }

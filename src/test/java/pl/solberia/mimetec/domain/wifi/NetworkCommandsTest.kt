@@ -33,7 +33,8 @@ import pl.solberia.mimetec.screens.ScreenTestSupport
  * networks): a profile's network is added to Robolectric's WifiManager and the profile recorded; a held profile's network
  * is removed with its network record; the network of a profile that has no network record is removed by its SSID; with
  * Wi-Fi off, the program switches it on for an add and off again. Call forwarding dials the code that forwards every
- * call to the number; an APN profile reaches the platform with its MMSC.
+ * call to the number; an APN profile reaches the platform with its MMSC, and removing the last APN profile turns the
+ * override APNs off.
  */
 @Config(shadows = [PlatformDevicePolicy::class])
 class NetworkCommandsTest : TaskServerTest() {
@@ -84,6 +85,23 @@ class NetworkCommandsTest : TaskServerTest() {
         val apn = dpm.getOverrideApns(graph.getAdminComponentName()).single()
         assertEquals(TelephonyManager.NETWORK_TYPE_BITMASK_LTE.toInt(), apn.networkTypeBitmask)
         assertEquals("http://mms.example", apn.mmsc?.toString())
+    }
+
+    /** Each APN profile's removal drops its stored APN id, so removing the last profile turns the override APNs off. */
+    @Test
+    fun removingTwoApnProfilesOneByOneTurnsTheOverrideApnsOff() {
+        val dpm = RuntimeEnvironment.getApplication().getSystemService(DevicePolicyManager::class.java)!!
+        shadowOf(dpm).setDeviceOwner(graph.getAdminComponentName())
+        ScreenTestSupport.awaitDatabase()
+        fun apn(id: Int, cmd: String) = """{"id":$id,"cmd":"profile.apn.$cmd","payload":"{\"profileId\":${id / 10},\"profileName\":\"Apn\",\"profileType\":16,\"apnData\":{\"apn\":\"internet\",\"name\":\"Apn\",\"types\":[\"default\"],\"networkTypes\":[\"lte\"]}}"}"""
+        val o = RegType.AFW_DEVICE_OWNER.rawName
+
+        val added = runTasks(apn(450, "add"), apn(460, "add"), regType = o)
+        val enabled = dpm.isOverrideApnEnabled(graph.getAdminComponentName())
+        val removed = runTasks(apn(451, "del"), regType = o) + runTasks(apn(461, "del"), regType = o)
+
+        assertEquals(listOf("SUCCESS", "SUCCESS", true, "SUCCESS", "SUCCESS", false), listOf(added.statusOf(450), added.statusOf(460), enabled,
+            removed.statusOf(451), removed.statusOf(461), dpm.isOverrideApnEnabled(graph.getAdminComponentName())))
     }
 
     /**
