@@ -70,6 +70,22 @@ class AppRestrictionProfileCommandsTest : TaskServerTest() {
     }
 
     @Test
+    fun aFailedEditLeavesTheStoredProfileAndRecordsItNotApplied() {
+        shadowOf(dpm).setActiveAdmin(admin)
+        shadowOf(dpm).setDeviceOwner(admin)
+        installLaunchable("com.example.game")
+
+        runTasks(task(89, "profile.app.rules.add", 24, "com.example.game"), regType = owner)
+        // A registration with no app-rules editor fails the edit.
+        val failed = runTasks(task(90, "profile.app.rules.edit", 24, "com.example.chat")).statusOf(90)
+        val stored = profiles().getProfile(24, ProfileType.APP_RULES)?.payload
+        val applied = profiles().getAllProfiles().single { it.profileInfo.id == 24 }.success
+        runTasks(task(91, "profile.app.rules.del", 24, "com.example.game"), regType = owner)
+        assertTrue(failed!!.startsWith("FAILED"))
+        assertEquals(listOf(true, false), listOf(stored!!.contains("com.example.game"), applied))
+    }
+
+    @Test
     fun onAWorkProfileAnEditMakesTheAppsItNoLongerListsUsableAgain() {
         shadowOf(dpm).setActiveAdmin(admin)
         shadowOf(dpm).setProfileOwner(admin)
