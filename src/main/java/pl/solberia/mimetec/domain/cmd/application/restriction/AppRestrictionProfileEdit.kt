@@ -45,14 +45,14 @@ class AppRestrictionProfileEdit(
           DeviceOwnerAction(2, owner, data)
       ).andThenSingle { EditProfileStep2(owner, data)() }
           .doOnSuccess(ProfileEditResultConsumer(owner)).map(ProfileEditResultMapper)
-      // Two success hooks mark the profile applied and notify the repository. The failure hook
-      // removes the profile record.
+      // Two success hooks store the edited profile data and record the profile applied. The
+      // failure hook records it not applied and leaves the stored data as it was.
       val successHook = create(Hook.SUCCESS)
       successHook.setExecution(EditProfileStep6(owner, data))
       val secondSuccessHook = create(Hook.SUCCESS)
       secondSuccessHook.setExecution(EditProfileStep5(owner, data))
       val failedHook = create(Hook.FAILED)
-      failedHook.setExecution { owner.profileDao.removeProfileRecord(data.profileData) }
+      failedHook.setExecution(EditProfileStep7(owner, data))
       edited.withHooks(owner.hookExecutor, successHook, secondSuccessHook, failedHook)
     } else {
       Single.just(

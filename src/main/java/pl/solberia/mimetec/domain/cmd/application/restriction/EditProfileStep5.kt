@@ -8,7 +8,7 @@ internal class EditProfileStep5(
 ) : () -> Unit {
 
 	override fun invoke() {
-		// Marks the profile as updating before it is saved; step 7 clears it.
+		// Records the profile as applied after a successful edit; step 7 records it not applied.
 		editor.profileDao.saveProfile(true, data.profileData.info, ProfileSource.TASK)
 	}
 }

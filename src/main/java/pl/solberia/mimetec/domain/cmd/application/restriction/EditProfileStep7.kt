@@ -8,7 +8,7 @@ internal class EditProfileStep7(
 ) : () -> Unit {
 
 	override fun invoke() {
-		// Clears the updating flag that step 5 set for the same profile info.
+		// Records the profile as not applied after a failed edit.
 		editor.profileDao.saveProfile(false, data.profileData.info, ProfileSource.TASK)
 	}
 }
