@@ -1,6 +1,9 @@
 package pl.solberia.mimetec.domain.cmd.password
 
+import android.app.NotificationManager
 import android.app.admin.DevicePolicyManager
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -8,6 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pl.solberia.mimetec.TaskServerTest
 import pl.solberia.mimetec.app.ui.password.PasswordChangeActivity
+import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 import pl.solberia.mimetec.domain.password.PasswordChangeType
 import pl.solberia.mimetec.screens.ScreenTestSupport
 
@@ -15,7 +19,8 @@ import pl.solberia.mimetec.screens.ScreenTestSupport
  * The forced passwords (H3) from GET /api/task through the program's command map, on a device-owner registration over
  * Robolectric's DevicePolicyManager: the device's password is set from the payload through the admin's reset token; the
  * container's, which only a work profile has, is refused there and set on a work profile; without an active reset token
- * nothing is set.
+ * nothing is set. A password reset (Android MDM) posts the device's password-change notification until the password is
+ * changed.
  */
 class PasswordCommandsTest : TaskServerTest() {
 
@@ -66,6 +71,23 @@ class PasswordCommandsTest : TaskServerTest() {
             regType = "android_for_work_work_profile")
 
         assertEquals("SUCCESS" to "5522qa", posted.statusOf(44) to shadowOf(dpm).lastSetPassword)
+    }
+
+    @Test
+    fun aResetsDevicePasswordNotificationIsDismissedOnceThePasswordIsChanged() {
+        val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)!!)
+        val run = Executors.newSingleThreadExecutor().submit(Callable {
+            runTasks("""{"id":45,"cmd":"device.password.reset","payload":"{}"}""")
+        })
+        ScreenTestSupport.poll { notifications.getNotification(3) }
+        // The change completes on the first PASSWORD_CHANGED that it hears, as the admin receiver publishes it
+        while (!run.isDone) {
+            graph.publishEventBusProvider.get().publish(PublishEventBus.Event.PASSWORD_CHANGED)
+            Thread.sleep(50)
+        }
+
+        assertEquals("SUCCESS", run.get().statusOf(45))
+        assertNull(notifications.getNotification(3))
     }
 
     /** The device's password-change screen is asked for through the device actions, whose context is the application's. */
