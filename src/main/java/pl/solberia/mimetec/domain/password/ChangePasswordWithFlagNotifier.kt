@@ -9,13 +9,13 @@ class ChangePasswordWithFlagNotifier(
     val notificationApi: PasswordNotifier
 ) {
     /**
-     * Like ChangePasswordNotifier but the caller sets deviceChange; the sync notification fires
-     * only on completion.
+     * Like ChangePasswordNotifier but the caller sets deviceChange; when the change ends, the device
+     * password-change notification of invokedBy is dismissed.
      */
     fun changePasswordWithFlag(flag: Boolean, invokedBy: PasswordNotificationInvokedBy): Completable {
         return changePasswordByRegistration
             .changePassword(flag, invokedBy)
             .onErrorComplete()
-            .doOnComplete { notificationApi.notifyInvoked(invokedBy) }
+            .doOnComplete { notificationApi.cancelNotification(invokedBy) }
     }
 }
